@@ -1,0 +1,34 @@
+package app.catalog;
+
+import runtime.StateHolder;
+
+import internal.PropertyReference;
+import internal.Reflection;
+import reflect.ValueAccessor;
+import reflect.ValueGetter;
+
+public final class StateValueReference extends PropertyReference implements ValueGetter {
+    public StateValueReference(Object receiver, Class owner, String name, String signature, int flags) {
+        super(receiver, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke() {
+        return get();
+    }
+
+    @Override
+    public final ValueAccessor computeReflected() {
+        // Calling getClass() only dereferences the factory and fails if it is null. The reference
+        // serves as its own reflected form.
+        Reflection.factory.getClass();
+        return this;
+    }
+
+    @Override
+    public final Object get() {
+        // The receiver must be a StateHolder. Each call reads the current value rather than a
+        // stored copy.
+        return ((StateHolder) this.receiver).getValue();
+    }
+}

@@ -1,0 +1,64 @@
+package app.catalog4;
+
+import app.util.BuilderHelper;
+import jc.m_2;
+
+public final class DirectProductConsole {
+    public final String coverUrl;
+    public final boolean enabled;
+    public final String iconUrl;
+    public final String id;
+    public final String name;
+    public final int sortOrder;
+
+    /**
+     * Only id and name go through m_2.e. iconUrl and coverUrl may be empty strings, as in
+     * ConsoleCatalog.
+     */
+    public DirectProductConsole(String id, String name, boolean enabled, String iconUrl, String coverUrl, int sortOrder) {
+        m_2.e(id, "id");
+        m_2.e(name, "name");
+        this.id = id;
+        this.name = name;
+        this.enabled = enabled;
+        this.iconUrl = iconUrl;
+        this.coverUrl = coverUrl;
+        this.sortOrder = sortOrder;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DirectProductConsole)) {
+            return false;
+        }
+        DirectProductConsole directProductConsole = (DirectProductConsole) obj;
+        // sortOrder takes part in equality, so the same console at another position is a different
+        // value.
+        if (!m_2.a(this.id, directProductConsole.id) || !m_2.a(this.name, directProductConsole.name) || this.enabled != directProductConsole.enabled || !m_2.a(this.iconUrl, directProductConsole.iconUrl) || !m_2.a(this.coverUrl, directProductConsole.coverUrl) || this.sortOrder != directProductConsole.sortOrder) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Integer.hashCode(this.sortOrder) + BuilderHelper.hashString(BuilderHelper.hashString(BuilderHelper.hashBoolean(BuilderHelper.hashString(this.id.hashCode() * 31, 31, this.name), 31, this.enabled), 31, this.iconUrl), 31, this.coverUrl);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = BuilderHelper.startBuilder("DirectProductConsole(id=", this.id, ", name=", this.name, ", enabled=");
+        builder.append(this.enabled);
+        builder.append(", iconUrl=");
+        builder.append(this.iconUrl);
+        builder.append(", coverUrl=");
+        builder.append(this.coverUrl);
+        builder.append(", sortOrder=");
+        builder.append(this.sortOrder);
+        builder.append(")");
+        return builder.toString();
+    }
+}

@@ -1,0 +1,7 @@
+package app.classic;
+
+/**
+ * Empty marker interface with no methods to implement.
+ */
+public interface ClassicCompatMarker {
+}

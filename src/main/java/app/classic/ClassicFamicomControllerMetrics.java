@@ -1,0 +1,74 @@
+package app.classic;
+
+import app.util.DataClassHelper;
+import jc.m_2;
+import ub.i_2;
+
+/**
+ * Layout measurements for the Famicom controller overlay. Nothing is checked on construction, but
+ * hashCode dereferences bodyBounds and the five i_2 buttons, so they must be non-null.
+ */
+public final class ClassicFamicomControllerMetrics {
+    public final OverlayRect bodyBounds;
+    public final float dpadCenterX;
+    public final float dpadCenterY;
+    public final float dpadCellSize;
+    public final float dpadStep;
+    public final i_2 buttonB;
+    public final i_2 buttonA;
+    public final i_2 select;
+    public final i_2 start;
+    public final i_2 menu;
+    public final float systemButtonWidth;
+    public final float systemButtonHeight;
+    /**
+     * buttonB comes before buttonA, and both have type i_2, so swapping them at a call site
+     * compiles without notice.
+     */
+    public ClassicFamicomControllerMetrics(OverlayRect overlayRect, float dpadCenterX, float dpadCenterY, float dpadCellSize, float dpadStep, i_2 buttonB, i_2 buttonA, i_2 select, i_2 start, i_2 menu, float systemButtonWidth, float systemButtonHeight) {
+        this.bodyBounds = overlayRect;
+        this.dpadCenterX = dpadCenterX;
+        this.dpadCenterY = dpadCenterY;
+        this.dpadCellSize = dpadCellSize;
+        this.dpadStep = dpadStep;
+        this.buttonB = buttonB;
+        this.buttonA = buttonA;
+        this.select = select;
+        this.start = start;
+        this.menu = menu;
+        this.systemButtonWidth = systemButtonWidth;
+        this.systemButtonHeight = systemButtonHeight;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof ClassicFamicomControllerMetrics)) return false;
+        ClassicFamicomControllerMetrics classicFamicomControllerMetrics = (ClassicFamicomControllerMetrics) obj;
+        if (!m_2.a(this.bodyBounds, classicFamicomControllerMetrics.bodyBounds)) return false;
+        // Float.compare is used rather than == so NaN equals NaN and 0.0f differs from -0.0f. This
+        // keeps equals consistent with Float.hashCode.
+        if (Float.compare(this.dpadCenterX, classicFamicomControllerMetrics.dpadCenterX) != 0) return false;
+        if (Float.compare(this.dpadCenterY, classicFamicomControllerMetrics.dpadCenterY) != 0) return false;
+        if (Float.compare(this.dpadCellSize, classicFamicomControllerMetrics.dpadCellSize) != 0) return false;
+        if (Float.compare(this.dpadStep, classicFamicomControllerMetrics.dpadStep) != 0) return false;
+        if (!m_2.a(this.buttonB, classicFamicomControllerMetrics.buttonB)) return false;
+        if (!m_2.a(this.buttonA, classicFamicomControllerMetrics.buttonA)) return false;
+        if (!m_2.a(this.select, classicFamicomControllerMetrics.select)) return false;
+        if (!m_2.a(this.start, classicFamicomControllerMetrics.start)) return false;
+        if (!m_2.a(this.menu, classicFamicomControllerMetrics.menu)) return false;
+        if (Float.compare(this.systemButtonWidth, classicFamicomControllerMetrics.systemButtonWidth) != 0) return false;
+        if (Float.compare(this.systemButtonHeight, classicFamicomControllerMetrics.systemButtonHeight) != 0) return false;
+        return true;
+    }
+
+    public int hashCode() {
+        // Read it inside out. bodyBounds comes first, then the four d-pad floats, then buttonB,
+        // buttonA, select, start, menu and systemButtonWidth. systemButtonHeight is added last
+        // without a multiply. A new field must go in at the matching nesting depth.
+        return Float.hashCode(this.systemButtonHeight) + DataClassHelper.mixFloat(this.systemButtonWidth, (this.menu.hashCode() + ((this.start.hashCode() + ((this.select.hashCode() + ((this.buttonA.hashCode() + ((this.buttonB.hashCode() + DataClassHelper.mixFloat(this.dpadStep, DataClassHelper.mixFloat(this.dpadCellSize, DataClassHelper.mixFloat(this.dpadCenterY, DataClassHelper.mixFloat(this.dpadCenterX, this.bodyBounds.hashCode() * 31, 31), 31), 31), 31)) * 31)) * 31)) * 31)) * 31)) * 31, 31);
+    }
+
+    public String toString() {
+        return "ClassicFamicomControllerMetrics(bodyBounds=" + this.bodyBounds + ", dpadCenterX=" + this.dpadCenterX + ", dpadCenterY=" + this.dpadCenterY + ", dpadCellSize=" + this.dpadCellSize + ", dpadStep=" + this.dpadStep + ", buttonB=" + this.buttonB + ", buttonA=" + this.buttonA + ", select=" + this.select + ", start=" + this.start + ", menu=" + this.menu + ", systemButtonWidth=" + this.systemButtonWidth + ", systemButtonHeight=" + this.systemButtonHeight + ")";
+    }
+}

@@ -1,0 +1,7 @@
+package app.classic;
+
+/**
+ * Marker interface with no members; ParallelRequirement is one implementation.
+ */
+public interface ClassicStatus {
+}

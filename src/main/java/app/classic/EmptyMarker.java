@@ -1,0 +1,7 @@
+package app.classic;
+
+/**
+ * Has no fields or methods, so every instance is interchangeable.
+ */
+public final class EmptyMarker {
+}

@@ -1,0 +1,35 @@
+package app.classic;
+
+import app.util.BuilderHelper;
+import runtime.Checks;
+
+/**
+ * Marker carrying a failure reason. reason must be non-null because hashCode calls
+ * reason.hashCode().
+ */
+public final class InvalidResult implements RuntimeMarker {
+
+	public final String reason;
+
+	public InvalidResult(String reason) {
+		this.reason = reason;
+	}
+
+	public String toString() {
+		return BuilderHelper.wrapValue("Invalid(reason=", this.reason, ")");
+	}
+
+	public int hashCode() {
+		return this.reason.hashCode();
+	}
+
+	public boolean equals(Object other) {
+		if (this == other) {
+			return true;
+		}
+		if (!(other instanceof InvalidResult)) {
+			return false;
+		}
+		return Checks.areEqual(this.reason, ((InvalidResult) other).reason);
+	}
+}

@@ -1,0 +1,11 @@
+package app.classic;
+
+import java.util.List;
+
+public abstract class KeypadButtons {
+    /**
+     * The grid is 4 rows by 3 columns, given as row, column. Digit keys use 1000 plus the digit,
+     * "*" 1010, "#" 1011.
+     */
+    public static final List buttons = vb.l_2.W(new KeypadKey[]{new KeypadKey("1", 1001, 0, 0, null, 48), new KeypadKey("2", 1002, 0, 1, null, 48), new KeypadKey("3", 1003, 0, 2, null, 48), new KeypadKey("4", 1004, 1, 0, null, 48), new KeypadKey("5", 1005, 1, 1, null, 48), new KeypadKey("6", 1006, 1, 2, null, 48), new KeypadKey("7", 1007, 2, 0, null, 48), new KeypadKey("8", 1008, 2, 1, null, 48), new KeypadKey("9", 1009, 2, 2, null, 48), new KeypadKey("*", 1010, 3, 0, null, 48), new KeypadKey("0", 1000, 3, 1, null, 48), new KeypadKey("#", 1011, 3, 2, null, 48)});
+}

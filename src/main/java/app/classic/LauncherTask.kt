@@ -1,0 +1,553 @@
+package app.classic
+
+import android.util.Log
+import androidx.compose.runtime.MutableState
+import androidx.datastore.preferences.core.MutablePreferences
+import app.activation.Activated
+import app.activation.ActivationKeys
+import app.activation.ActivationState
+import app.activation.DeviceLimitReached
+import app.activation.ExpiredCode
+import app.activation.InvalidCode
+import app.activation.NetworkFailure
+import app.activation.UnknownFailure
+import app.bombapatch.ArchiveOrigin
+import app.bombapatch.BombaPatchStore
+import app.bombapatch.InstalledPatch
+import app.bombapatch.PatchArchive
+import app.bombapatch.PatchInspector
+import app.bombapatch.PatchSource
+import app.bombapatch.RecoveredPatch
+import app.download.RemoteFile
+import app.patch.FileVerifier
+import app.launcher.LoadedMedia
+import app.launcher.MediaLoader
+import app.launcher.MediaRequest
+import app.launcher.N64CardState
+import app.manifest.DirectManifest
+import app.options.LauncherOption
+import app.prefs.OptionKeys
+import app.records.RecordKeys
+import app.retroarch.RetroArchConfig
+import app.settlement.LaunchSettlement
+import app.settlement.LaunchSettlementKeys
+import app.storage.resolveBombaPatchPaths
+import java.io.File
+import java.io.FileOutputStream
+import java.net.HttpURLConnection
+import java.net.URL
+import java.nio.charset.StandardCharsets
+import java.security.MessageDigest
+import java.util.TreeMap
+import java.util.regex.Pattern
+import kotlin.coroutines.ContinuationInterceptor
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.DelicateCoroutinesApi
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+
+internal fun writeRetroArchConfig(launcher: RetroArchLauncher, config: LaunchConfig): suspend CoroutineScope.() -> PreparedConfig = {
+    val writer: RetroArchConfig = launcher.configWriter
+    val consoleKey = config.consoleKey
+    val title = config.title
+    val mediaLibrary = writer.mediaLibrary
+    val name = config.romPath?.let { File(it).name } ?: title
+    val overlay = mediaLibrary.findOverlay(name)
+    val overlayFile = overlay.file
+    val tweaks = CoreTweakRules.forGame(consoleKey, title)
+    val file = writer.paths.configFile(consoleKey)
+    file.parentFile?.mkdirs()
+    val builder = StringBuilder()
+    builder.appendLine("system_directory = \"" + RetroArchConfig.escape(config.systemDirectory) + "\"")
+    builder.appendLine("savefile_directory = \"" + RetroArchConfig.escape(config.saveDirectory) + "\"")
+    builder.appendLine("savestate_directory = \"" + RetroArchConfig.escape(config.stateDirectory) + "\"")
+    builder.appendLine("input_overlay_enable = \"" + (if (overlayFile != null) "true" else "false") + "\"")
+    if (overlayFile != null) {
+        // Written only when an overlay file was found; otherwise overlays are disabled by the line
+        // above.
+        builder.appendLine("input_overlay = \"" + RetroArchConfig.escape(overlayFile.absolutePath) + "\"")
+    }
+    builder.append("video_driver = \"gl\"\n")
+    if (tweaks.forceAspect) {
+        // 1.333333 is 4:3, forced only for games whose tweaks ask for it.
+        builder.append("video_aspect_ratio = \"1.333333\"\nvideo_force_aspect = \"true\"\n")
+    }
+    builder.append("audio_driver = \"opensles\"\nmenu_driver = \"rgui\"\n")
+    builder.appendLine("log_verbosity = \"false\"")
+    builder.appendLine("n64_screen_vibration_enabled = \"" + tweaks.n64ScreenVibration + "\"")
+    file.writeText(builder.toString())
+    val extraConfigs = overlay.configPath?.let { listOf(it) } ?: emptyList()
+    PreparedConfig(file, overlayFile, extraConfigs)
+}
+
+internal fun prepareMsxSharedSystem(installer: MsxSystemInstaller): suspend CoroutineScope.() -> MsxSetupResult = {
+    val result = runCatching {
+        val source = installer.source
+        val paths = installer.paths
+        require("https://files.example/file/gamelauncher/downloads/bios/system.zip".startsWith("https://")) {
+            "Fonte compartilhada MSX nao autorizada."
+        }
+        val download = File(paths.downloadsDirectory(), "msx_shared_system.zip.part")
+        download.parentFile?.mkdirs()
+        installer.download("https://files.example/file/gamelauncher/downloads/bios/system.zip", download)
+        // Size and hash are checked before anything is extracted; a mismatch ends as
+        // MsxSetupFailed with this message.
+        require(FileVerifier.matches(download, 89739559L, "17F877DF5632267FACE665C00F4597B15DD3F481B970CD7E310023EDCC99B24F")) {
+            "O pacote compartilhado MSX nao passou na validacao de identidade."
+        }
+        val staging = File(paths.downloadsDirectory(), "_staging_msx_shared_system")
+        // Leftovers from an earlier run are wiped so the check below sees only this archive's
+        // contents.
+        staging.deleteRecursively()
+        staging.mkdirs()
+        try {
+            installer.extract(download, staging)
+            val problems = MsxSystemCheck.findProblems(staging)
+            if (problems.isNotEmpty()) {
+                // Problems found here become MsxSetupFailed with their joined text, not
+                // MsxMissingFiles.
+                throw IllegalArgumentException(problems.joinToString(" "))
+            }
+            installer.install(staging, paths.systemDirectory())
+        } finally {
+            // Staging and the partial download are removed whether install succeeded or failed.
+            staging.deleteRecursively()
+            download.delete()
+        }
+    }
+    result.fold(
+        onSuccess = { it },
+        onFailure = { error ->
+            if (error is MsxValidationException) {
+                // Only an MsxValidationException is reported as missing files; every other error
+                // becomes a failure message.
+                MsxMissingFiles(error.missing)
+            } else {
+                MsxSetupFailed(error.message ?: "Falha ao preparar o sistema MSX.")
+            }
+        },
+    )
+}
+
+internal fun buildBombaPatch(owner: a3.k_2, store: BombaPatchStore): suspend CoroutineScope.() -> RecoveredPatch? = {
+    val paths = resolveBombaPatchPaths(owner)
+    val rootDirectory = paths.root
+    val inspector = PatchInspector(paths)
+    val installed: InstalledPatch? = store.installed.value
+    if (installed == null) {
+        null
+    } else {
+        // Any exception while reading, hashing or measuring yields null rather than a failure.
+        runCatching {
+            // The largest downloaded file is taken as the patch archive.
+            val archive = paths.downloads.walk().filter { it.isFile }.maxByOrNull { it.length() }
+            // The largest file must be the recorded archive itself: same canonical path, same size
+            // and a SHA-256 match in either hex case; anything else gives null.
+            if (archive != null && archive.canRead() && archive.length() > 0L &&
+                archive.canonicalPath == installed.archiveFile().canonicalPath &&
+                archive.length() == installed.archiveSize &&
+                PatchInspector.sha256(archive).equals(installed.sha256, ignoreCase = true)
+            ) {
+                // The install directory is preferred over the extract directory; either counts
+                // only if it holds at least one file.
+                val extracted = listOf(paths.installDirectory, paths.extractDirectory).firstOrNull { directory ->
+                    directory.isDirectory && directory.walk().any { it.isFile }
+                }
+                if (extracted != null) {
+                    val rootStats = PatchInspector.measure(rootDirectory)
+                    val freeBytes = inspector.availableBytes
+                    val sha = PatchInspector.sha256(archive)
+                    // Title, version, notes and revision come from the stored record; path, hash,
+                    // sizes and counts are measured from disk, and the source is marked as a
+                    // download.
+                    val patch = InstalledPatch(
+                        "bomba_patch_launcher",
+                        installed.title,
+                        installed.version,
+                        installed.releasedAt,
+                        installed.notes,
+                        archive.absolutePath,
+                        sha,
+                        archive.length(),
+                        true,
+                        extracted.absolutePath,
+                        PatchInspector.measure(extracted).totalBytes,
+                        rootStats.fileCount > 0,
+                        rootDirectory.absolutePath,
+                        rootStats.fileCount,
+                        rootStats.totalBytes,
+                        true,
+                        PatchSource.Download,
+                        installed.revision,
+                    )
+                    val record = PatchArchive(
+                        archive,
+                        archive.absolutePath,
+                        archive.name,
+                        archive.length(),
+                        sha,
+                        ArchiveOrigin.Download,
+                        freeBytes,
+                    )
+                    RecoveredPatch(patch, record)
+                } else {
+                    null
+                }
+            } else {
+                null
+            }
+        }.getOrNull()
+    }
+}
+
+internal fun downloadToFile(source: RemoteFile, target: File): suspend CoroutineScope.() -> Long = {
+    val connection = URL(source.url).openConnection() as HttpURLConnection
+    connection.connectTimeout = 15000
+    connection.readTimeout = 30000
+    connection.requestMethod = "GET"
+    val responseCode = connection.responseCode
+    if (200 > responseCode || responseCode >= 300) {
+        // Non-2xx responses fail before the target file is created or truncated.
+        throw IllegalStateException("Servidor respondeu ${connection.responseCode}.")
+    }
+    connection.inputStream.use { input ->
+        target.parentFile?.mkdirs()
+        // The byte count from copyTo is the value returned.
+        FileOutputStream(target).use { output -> input.copyTo(output) }
+    }
+}
+
+internal fun storeRecordValue(value: Long?): suspend (MutablePreferences) -> Unit = { preferences ->
+    if (value == null) {
+        // A null value removes the key instead of storing a placeholder.
+        preferences.remove(RecordKeys.LAST_VALUE)
+    } else {
+        preferences[RecordKeys.LAST_VALUE] = value
+    }
+}
+
+internal fun storeActivationState(state: ActivationState): suspend (MutablePreferences) -> Unit = { preferences ->
+    if (state is Activated) {
+        preferences[ActivationKeys.STATUS] = "activated"
+        preferences[ActivationKeys.LICENSE_KEY] = state.licenseKey
+        val detail = state.detail
+        // Detail and expiry are written only when present, so values stored earlier stay
+        // otherwise.
+        if (detail != null) {
+            preferences[ActivationKeys.DETAIL] = detail
+        }
+        val expiresAt = state.expiresAt
+        if (expiresAt != null) {
+            preferences[ActivationKeys.EXPIRES_AT] = expiresAt.toLong()
+        }
+    } else if (state == InvalidCode) {
+        // Failure states change only the status; a stored license key is left as it was.
+        preferences[ActivationKeys.STATUS] = "invalid"
+    } else if (state == ExpiredCode) {
+        preferences[ActivationKeys.STATUS] = "expired"
+    } else if (state == DeviceLimitReached) {
+        preferences[ActivationKeys.STATUS] = "device_limit"
+    } else if (state == NetworkFailure) {
+        preferences[ActivationKeys.STATUS] = "network_error"
+    } else if (state is UnknownFailure) {
+        preferences[ActivationKeys.STATUS] = "unknown_error"
+    } else {
+        preferences[ActivationKeys.STATUS] = "not_activated"
+    }
+}
+
+internal fun loadManifestCache(loader: ManifestCacheLoader): suspend CoroutineScope.() -> DirectManifest? = {
+    val context = loader.context
+    if (!File(context.filesDir, "GameLauncher/manifests/direct_manifest_cache.json").exists()) {
+        // A missing cache file, or one that cannot be read or parsed, gives null.
+        null
+    } else {
+        runCatching {
+            val parser = loader.parser
+            val text = File(context.filesDir, "GameLauncher/manifests/direct_manifest_cache.json").readText()
+            parser.parse(text)
+        }.getOrNull()
+    }
+}
+
+internal fun writeLaunchState(settlement: LaunchSettlement): suspend (MutablePreferences) -> Unit = { preferences ->
+    preferences[LaunchSettlementKeys.STAGE] = settlement.stage.name
+    preferences[LaunchSettlementKeys.TITLE] = settlement.title
+    val filePath = settlement.file?.absolutePath
+    if (filePath != null) {
+        preferences[LaunchSettlementKeys.FILE] = filePath
+    } else {
+        // Null fields are removed rather than skipped, so no value from an earlier launch
+        // survives.
+        preferences.remove(LaunchSettlementKeys.FILE)
+    }
+    val uri = settlement.uri?.toString()
+    if (uri != null) {
+        preferences[LaunchSettlementKeys.URI] = uri
+    } else {
+        preferences.remove(LaunchSettlementKeys.URI)
+    }
+    preferences[LaunchSettlementKeys.PROGRESS] = settlement.progress
+    val message = settlement.message
+    if (message != null) {
+        preferences[LaunchSettlementKeys.MESSAGE] = message
+    } else {
+        preferences.remove(LaunchSettlementKeys.MESSAGE)
+    }
+    preferences[LaunchSettlementKeys.STARTED_AT] = settlement.startedAt
+    preferences[LaunchSettlementKeys.UPDATED_AT] = settlement.updatedAt
+}
+
+/**
+ * True only when state is an n4.c_2 whose a does not exceed current's; current must then be an
+ * n4.c_2 too, or the cast throws.
+ */
+internal fun isNotAfter(current: n4.s0_2): suspend (n4.s0_2) -> Boolean = { state ->
+    state is n4.c_2 && state.a <= (current as n4.c_2).a
+}
+
+@OptIn(DelicateCoroutinesApi::class, ExperimentalCoroutinesApi::class)
+internal fun <T> awaitResult(block: suspend CoroutineScope.() -> T): suspend CoroutineScope.() -> T = task@{
+    // The block and runBlocking below share the caller's interceptor; a context without one fails
+    // here.
+    val interceptor = coroutineContext[ContinuationInterceptor]!!
+    val result = CompletableDeferred<T>()
+    // UNDISPATCHED runs the block on this thread at once, up to its first suspension; any failure
+    // is captured into result instead of escaping GlobalScope.
+    GlobalScope.launch(interceptor, CoroutineStart.UNDISPATCHED) {
+        result.completeWith(runCatching { block() })
+    }
+    // Blocks the calling thread until the result is there; interrupts only restart the wait.
+    while (!result.isCompleted) {
+        try {
+            // A failure stored by completeWith is rethrown here by await, so callers see the
+            // block's own exception.
+            return@task runBlocking(interceptor) { result.await() }
+        } catch (e: InterruptedException) {
+        }
+    }
+    // Reached when the block finished before its first suspension, or when an interrupt came after
+    // completion; getCompleted rethrows a stored failure.
+    result.getCompleted()
+}
+
+internal fun startOnce(holder: s0.h_2): suspend CoroutineScope.() -> Boolean = {
+    val previous = holder.b.getAndSet(null) as Job?
+    val job = launch {
+        // The new job's only work is to cancel the previous job and wait until it has finished.
+        previous?.cancelAndJoin()
+    }
+    // Only succeeds if no other caller installed a job in the meantime.
+    holder.b.compareAndSet(null, job)
+}
+
+/**
+ * Fills target only while it is empty; a value already there is never overwritten.
+ */
+internal fun copyMissingValue(target: MutableState<String?>, source: MutableState<String?>): suspend CoroutineScope.() -> Unit = {
+    if (target.value == null && source.value != null) target.value = source.value
+}
+
+internal fun storeLauncherOption(option: LauncherOption): suspend (MutablePreferences) -> Unit = { preferences ->
+    preferences[OptionKeys.SELECTED] = option.name
+}
+
+/**
+ * The download action is reported enabled only while no download progress is set and the core is
+ * not deferred.
+ */
+internal fun logN64Product(downloadProgress: Int?, card: N64CardState): suspend CoroutineScope.() -> Unit = {
+    Log.i(
+        "ClassicN64Product",
+        "manifestPrimaryVersionExpected=13 " +
+            "n64EntryFound=true effectiveCatalogContainsN64=true " +
+            "N64_CARD_RENDERED n64CardVisible=true n64DownloadButtonVisible=true " +
+            "N64_DOWNLOAD_ACTION_RENDERED downloadActionVisible=true " +
+            "N64_DOWNLOAD_ACTION_ENABLED downloadActionEnabled=${downloadProgress == null && card.availability != CoreAvailability.Deferred} " +
+            "corePreparationRequired=${card.corePreparationRequired}",
+    )
+}
+
+internal fun removeGameDirectories(game: InstalledGame): suspend CoroutineScope.() -> Boolean = {
+    val directories = listOf(File(game.romDirectory) to "roms", File(game.mediaDirectory) to "media")
+    // Only directories inside the expected RetroArch folder of this game may be deleted.
+    val insideGameFolder = directories.all { (directory, kind) ->
+        val slug = game.slug
+        // canonicalPath resolves ".." and symbolic links before the suffix check; if it throws,
+        // the unresolved absolute path is checked instead.
+        val path = runCatching { directory.canonicalPath }.getOrDefault(directory.absolutePath)
+        // Example: with slug "mario" the roms directory must end in "/RetroArch/roms/mario";
+        // backslashes are turned into slashes first.
+        path.replace('\\', '/').endsWith("/RetroArch/$kind/$slug")
+    }
+    if (!insideGameFolder) {
+        false
+    } else {
+        // Runs only after both paths passed; all stops at the first failed delete, so media is
+        // left in place when roms could not be removed, and false is returned.
+        directories.all { (directory, _) -> !directory.exists() || directory.deleteRecursively() }
+    }
+}
+
+internal fun loadMedia(loader: MediaLoader, request: MediaRequest): suspend CoroutineScope.() -> LoadedMedia = {
+    val games = request.games
+    loader.log("mediaScanStart", "gameCount=${games.size}")
+    loader.log("imageIndexStart", "")
+    val service = loader.mediaService
+    val consoleKey = loader.consoleKey
+    val mediaDirectory = request.mediaDirectory
+    val roms = games.map { File(it.romPath) }
+    val packageVersion = request.packageVersion
+    val library = service.library
+    val paths = library.paths
+    paths.ensureDirectories()
+    val consoleDirectory = paths.consoleDirectory(consoleKey)
+    val mediaFolder = File(consoleDirectory, "media/" + StoragePaths.folderName(consoleKey))
+    mediaFolder.mkdirs()
+    val version = packageVersion?.trim() ?: ""
+    var cacheKey = if (version.length > 0) "package:" + version else "directory:" + mediaFolder.lastModified()
+    if (consoleKey.equals("msx2", ignoreCase = true)) {
+        // MSX2 cover aliases depend on the exact ROM set, so it is part of the key.
+        val romList = roms.map { it.absolutePath }.sorted().joinToString("\n")
+        val digest = MessageDigest.getInstance("SHA-256").digest(romList.toByteArray(StandardCharsets.UTF_8))
+        // Paths are sorted before hashing, so the key depends on the set of ROMs, not their order;
+        // the 32-byte digest becomes 64 hex characters.
+        cacheKey = "msx2-cover-alias-v1|" + cacheKey + "|roms:" + digest.joinToString("") { "%02x".format(it) }
+    }
+    val safeName = Pattern.compile("[^A-Za-z0-9_-]").matcher(consoleKey).replaceAll("_")
+    val indexName = if (safeName.isBlank()) "default" else safeName
+    val indexDirectory = File(paths.root, "cache/media-index")
+    indexDirectory.mkdirs()
+    val indexFile = File(indexDirectory, indexName + ".index")
+
+    val cached: MediaIndex? = if (!indexFile.isFile) {
+        null
+    } else {
+        runCatching {
+            // Any read or decode error makes cached null, which also forces a full rescan.
+            val lines = indexFile.readLines(Charsets.UTF_8)
+            // An index without a key line, or with a key from another package, folder time or ROM
+            // set, is ignored and a rescan follows.
+            val keyLine = lines.firstOrNull { it.startsWith("key|") } ?: return@runCatching null
+            val storedKey = MediaLibrary.decode(keyLine.substringAfter("key|"))
+            if (storedKey != cacheKey) return@runCatching null
+            val fallbackLine = lines.firstOrNull { it.startsWith("fallback|") }
+            // The fallback line holds the encoded shared logo and background paths in that order;
+            // a blank decoded value means none.
+            val fallback = fallbackLine?.split('|')?.drop(1) ?: emptyList()
+            // With a repeated entry key, toMap keeps the last line.
+            val entries = lines.asSequence()
+                .filter { it.startsWith("entry|") }
+                .map { library.parseIndexEntry(it) }
+                .toMap()
+            val logo = fallback.getOrNull(0)?.let { MediaLibrary.decode(it) } ?: ""
+            val fallbackLogo = if (logo.isBlank()) null else logo
+            val background = fallback.getOrNull(1)?.let { MediaLibrary.decode(it) } ?: ""
+            val fallbackBackground = if (background.isBlank()) null else background
+            val mediaCountLine = lines.firstOrNull { it.startsWith("mediaCount|") }
+            // A missing or non-numeric count reads as 0.
+            val mediaCount = mediaCountLine?.substringAfter("mediaCount|")?.toIntOrNull() ?: 0
+            MediaIndex(storedKey, entries, fallbackLogo, fallbackBackground, mediaCount)
+        }.getOrNull()
+    }
+
+    // The cached index is only used while every file it points to still exists.
+    val scan = if (cached != null && buildList<String?> {
+            // Every referenced path, including the shared fallbacks, is collected, so one missing
+            // file is enough to rebuild the index.
+            addAll(cached.entries.values.flatMap { listOf(it.logo, it.box, it.background) })
+            add(cached.fallbackLogo)
+            add(cached.fallbackBackground)
+        }.filterNotNull().all { File(it).isFile }
+    ) {
+        val media = roms.associateWith { rom ->
+            val mediaPaths = cached.entries[rom.absolutePath] ?: MediaPaths(null, null, null)
+            GameMedia(
+                MediaIndex.existingFile(mediaPaths.logo),
+                MediaIndex.existingFile(mediaPaths.box),
+                MediaIndex.existingFile(mediaPaths.background),
+                MediaIndex.existingFile(cached.fallbackLogo),
+                MediaIndex.existingFile(cached.fallbackBackground),
+            )
+        }.mapKeys { it.key.absolutePath }
+        MediaScan(media, cached.mediaCount, true)
+    } else {
+        val logos = MediaLibrary.indexFolder(mediaFolder, "clearlogo")
+        val boxes = MediaLibrary.indexFolder(mediaFolder, "box")
+        val backgrounds = MediaLibrary.indexFolder(mediaFolder, "background")
+        val sharedLogo = MediaLibrary.findShared(mediaFolder, "clearlogo.png")
+        val sharedBackground = MediaLibrary.findShared(mediaFolder, "background.png")
+        val entries: Map<String, MediaPaths> = roms.associateBy({ it.absolutePath }) { rom ->
+            val stem = rom.nameWithoutExtension
+            val aliases = if (!consoleKey.equals("msx2", ignoreCase = true)) {
+                listOf(TitleNormalizer.normalize(stem))
+            } else {
+                val withoutTags = TitleNormalizer.TAG_PATTERN.replace(stem, "")
+                // For MSX2 the raw stem, the stem without tags and that form without its trailing
+                // part are all tried, normalized and deduplicated; other consoles use one
+                // normalized stem.
+                listOf(stem, withoutTags, TitleNormalizer.TRAILING_PATTERN.replace(withoutTags, ""))
+                    .map { TitleNormalizer.normalize(it) }
+                    .distinct()
+            }
+            // An exact title file wins; alias matching over the indexed folder is only the
+            // fallback for each of logo, box and background.
+            MediaPaths(
+                MediaLibrary.findForTitle(mediaFolder, "clearlogo", stem)?.absolutePath
+                    ?: MediaLibrary.matchAlias(logos, aliases)?.absolutePath,
+                MediaLibrary.findForTitle(mediaFolder, "box", stem)?.absolutePath
+                    ?: MediaLibrary.matchAlias(boxes, aliases)?.absolutePath,
+                MediaLibrary.findForTitle(mediaFolder, "background", stem)?.absolutePath
+                    ?: MediaLibrary.matchAlias(backgrounds, aliases)?.absolutePath,
+            )
+        }
+        val sharedLogoPath = sharedLogo?.absolutePath
+        val sharedBackgroundPath = sharedBackground?.absolutePath
+        // Counts indexed files of the three kinds, not matched games.
+        val mediaCount = boxes.size + logos.size + backgrounds.size
+        // A failed index write is ignored; the fresh scan is still returned.
+        runCatching {
+            indexFile.parentFile?.mkdirs()
+            val builder = StringBuilder()
+            // The reader never checks this line; only the key line decides reuse.
+            builder.appendLine("version|1")
+            builder.appendLine("key|" + MediaLibrary.encode(cacheKey))
+            builder.appendLine("fallback|" + MediaLibrary.encode(sharedLogoPath) + "|" + MediaLibrary.encode(sharedBackgroundPath))
+            builder.appendLine("mediaCount|" + mediaCount)
+            // TreeMap sorts entries by ROM path, so the same scan always writes the same file.
+            for ((romPath, mediaPaths) in TreeMap(entries)) {
+                builder.appendLine(
+                    "entry|" + MediaLibrary.encode(romPath) + "|" + MediaLibrary.encode(mediaPaths.logo) + "|" +
+                        MediaLibrary.encode(mediaPaths.box) + "|" + MediaLibrary.encode(mediaPaths.background),
+                )
+            }
+            indexFile.writeText(builder.toString(), Charsets.UTF_8)
+        }
+        val media = roms.associateWith { rom ->
+            val mediaPaths = entries[rom.absolutePath] ?: MediaPaths(null, null, null)
+            GameMedia(
+                MediaIndex.existingFile(mediaPaths.logo),
+                MediaIndex.existingFile(mediaPaths.box),
+                MediaIndex.existingFile(mediaPaths.background),
+                MediaIndex.existingFile(sharedLogoPath),
+                MediaIndex.existingFile(sharedBackgroundPath),
+            )
+        }.mapKeys { it.key.absolutePath }
+        MediaScan(media, mediaCount, false)
+    }
+
+    val gameMedia = games.associateBy({ it.id }) { game ->
+        scan.media[game.romPath] ?: GameMedia(null, null, null, null, null)
+    }
+    val logoPath = mediaDirectory?.let { MediaLoader.findFile(it, "clearlogo.png")?.absolutePath }
+        ?: gameMedia.values.firstNotNullOfOrNull { it.fallbackLogo?.absolutePath }
+    val backgroundPath = mediaDirectory?.let { MediaLoader.findFile(it, "background.png")?.absolutePath }
+        ?: gameMedia.values.firstNotNullOfOrNull { it.fallbackBackground?.absolutePath }
+    LoadedMedia(gameMedia, logoPath, backgroundPath, scan.mediaCount, scan.fromCache)
+}

@@ -1,0 +1,31 @@
+package app.classic;
+
+import java.text.Normalizer;
+import java.util.Locale;
+
+import jc.m_2;
+import regex.i_2;
+
+/**
+ * Matching helpers built on the regexes below.
+ */
+public abstract class TextNormalizer {
+    public static final i_2 DIACRITICS = new i_2("\\p{Mn}+");
+    public static final i_2 SEPARATORS = new i_2("[\\s_-]+");
+    public static final i_2 TOKEN_SUFFIX = new i_2("___[a-z]\\d+_$", 0);
+    public static final i_2 J_SUFFIX = new i_2("___j_?$", 0);
+
+    // Strips combining marks, lowercases and removes whitespace, underscores and hyphens.
+    public static String normalize(String value) {
+        m_2.e(value, "value");
+        // NFD must run first so accented letters split into a base letter plus a combining mark.
+        // For example, "Ação Sega-CD" becomes "acaosegacd".
+        String decomposed = Normalizer.normalize(value, Normalizer.Form.NFD);
+        m_2.d(decomposed, "normalize(...)");
+        String withoutMarks = DIACRITICS.c(decomposed, "");
+        // Locale.ROOT keeps lowercasing the same on every device locale.
+        Locale locale = Locale.ROOT;
+        String lowered = StringAppendable.lowercase(locale, "ROOT", withoutMarks, locale, "toLowerCase(...)");
+        return SEPARATORS.c(lowered, "");
+    }
+}

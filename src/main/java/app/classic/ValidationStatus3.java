@@ -1,0 +1,7 @@
+package app.classic;
+
+public enum ValidationStatus3 {
+   READY,
+   MISSING,
+   INVALID;
+}

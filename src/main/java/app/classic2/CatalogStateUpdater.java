@@ -1,0 +1,64 @@
+package app.classic2;
+
+import app.classic.ClassicConsoleCatalogItem;
+import app.classic.ConsoleInstallProgress;
+import app.classic.DownloadPhase;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Kind 0 applies a ConsoleInstallProgress and any other kind applies a DownloadPhase. Both replace
+ * this catalog item's progress through CatalogProgress.forItem and retry h until the swap
+ * succeeds.
+ */
+public final class CatalogStateUpdater implements Function1 {
+    public final int kind;
+    public final ConsoleCatalogViewModel store;
+    public final ClassicConsoleCatalogItem catalog;
+
+    public CatalogStateUpdater(ConsoleCatalogViewModel store, ClassicConsoleCatalogItem catalog, int kind) {
+        this.kind = kind;
+        this.store = store;
+        this.catalog = catalog;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (kind) {
+            case 0:
+                {
+                    ConsoleInstallProgress progress = (ConsoleInstallProgress) obj;
+                    wc.t0_2 mutableState = store.mutableState;
+                    Object current;
+                    CatalogUiState uiState;
+                    DownloadPhase step;
+                    Integer percent;
+                    String message;
+                    do {
+                        Object value;
+                        current = value = mutableState.getValue();
+                        uiState = (CatalogUiState) value;
+                        // Step, percent and message come straight from progress. They are reread
+                        // on each retry but do not change between tries.
+                        step = progress.step;
+                        percent = progress.percent;
+                        message = progress.message;
+                    } while (!mutableState.h(current, CatalogUiState.copy(uiState, null, null, null,
+                            CatalogProgress.forItem(this.catalog, step, percent, message), null, 0, 1983)));
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    DownloadPhase phase = (DownloadPhase) obj;
+                    wc.t0_2 mutableState = store.mutableState;
+                    Object value;
+                    // Retry until the compare-and-set of the new state succeeds
+                    while (!mutableState.h(value = mutableState.getValue(),
+                            CatalogUiState.copy((CatalogUiState) value, null, null, null,
+                            CatalogProgress.forItem(this.catalog, phase, null, ""), null, 0, 1983))) {}
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

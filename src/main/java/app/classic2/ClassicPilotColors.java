@@ -1,0 +1,26 @@
+package app.classic2;
+
+public abstract class ClassicPilotColors {
+
+    /**
+     * Literals above 2147483647 need the L suffix and would not compile as int; each is passed to
+     * z1.y.d unchanged.
+     */
+    public static final long background = z1.y.d(4278387979L);
+    public static final long surfaceOverlay = z1.y.d(3842708000L);
+    public static final long panelOverlay = z1.y.d(3088062506L);
+    public static final long blueAccent = z1.y.d(4285716479L);
+    public static final long violetAccent = z1.y.d(4287537919L);
+    public static final long greenAccent = z1.y.d(4283815563L);
+    public static final long yellowAccent = z1.y.d(4294955366L);
+    public static final long defaultColor = z1.s_2.c;
+    public static final long lightGray = z1.y.d(4292140008L);
+    public static final float tileHeight;
+    public static final float tileWidth;
+
+    static {
+        z1.y.d(4288522426L);
+        tileHeight = 52;
+        tileWidth = 198;
+    }
+}

@@ -1,0 +1,210 @@
+package app.classic2
+
+import android.util.Log
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.classic.ClassicConsoleAvailability
+import app.classic.ClassicConsoleCatalogItem
+import app.classic.ClassicConsoleInstallRecord
+import app.classic.ClassicConsoleInstaller
+import app.classic.ClassicControllerPersistence
+import app.classic.ConsoleAvailabilityStatus
+import classic.ConsoleContentState
+import classic.InstallRecordSync
+import app.classic.InstallStatus
+import app.classic.RomStorage
+import app.classic.StepRunner
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Shown state is rebuilt from the catalog plus install records; artwork is cached in a field so
+ * buildState can reuse it.
+ */
+class ConsoleCatalogViewModel(
+    private val catalogRepository: StepRunner,
+    private val installer: ClassicConsoleInstaller,
+    private val stateStore: ClassicControllerPersistence,
+    private val storage: RomStorage?,
+) : ViewModel() {
+    private val mutableState = MutableStateFlow(ClassicConsolesUiState())
+    val state: StateFlow<ClassicConsolesUiState> = mutableState
+    private var artwork: Map<String, String> = emptyMap()
+
+    init {
+        // Records are loaded before buildState because loading them also fills the artwork that
+        // the cards are built from.
+        viewModelScope.launch {
+            val consoles = catalogRepository.loadConsoles()
+            val records = loadInstallRecords(consoles)
+            mutableState.value = buildState(consoles, records, null, null, null)
+        }
+    }
+
+    fun buildState(
+        consoles: List<ClassicConsoleCatalogItem>,
+        installRecords: List<ClassicConsoleInstallRecord>,
+        message: String?,
+        error: String?,
+        status: String?,
+    ): ClassicConsolesUiState {
+        // An empty catalog gives 0 rather than -1, so coerceIn always has a valid range.
+        val lastIndex = (consoles.size - 1).let { if (it < 0) 0 else it }
+        return ClassicConsolesUiState(
+            consoles = consoles,
+            installRecords = installRecords,
+            cards = buildConsoleCards(consoles, installRecords, artwork),
+            message = message,
+            error = error,
+            status = status,
+            selectedConsoleIndex = mutableState.value.selectedConsoleIndex.coerceIn(0, lastIndex),
+        )
+    }
+
+    /**
+     * Without storage, stored records are returned as they are, with no disk check and no
+     * recovery.
+     */
+    suspend fun loadInstallRecords(consoles: List<ClassicConsoleCatalogItem>): List<ClassicConsoleInstallRecord> {
+        val records = ArrayList<ClassicConsoleInstallRecord>()
+        for (console in consoles) {
+            val stored = stateStore.loadRecord(console.consoleKey)
+            val record = if (storage == null) {
+                stored
+            } else {
+                val assessment = withContext(Dispatchers.IO) { storage.assess(console, stored) }
+                // A stale record is removed from prefs and skipped, so the console shows as not
+                // installed.
+                if (assessment.state == ConsoleContentState.STALE_MARKER) {
+                    // The stored record no longer matches the content on disk.
+                    stateStore.prefs.edit().remove("console_" + console.consoleKey).apply()
+                    null
+                } else {
+                    val currentTimeMillis = System.currentTimeMillis()
+                    val key = console.consoleKey
+                    // Content found on disk without a stored record is adopted as a local install.
+                    val recovered = if (assessment.state == ConsoleContentState.UNTRACKED_CONTENT &&
+                        assessment.romFileCount > 0 && assessment.mediaFileCount > 0
+                    ) {
+                        val romPath = File(storage.paths.consoleRoot(key), "roms/" + key).absolutePath
+                        val mediaPath = File(storage.paths.consoleRoot(key), "media/" + key).absolutePath
+                        ClassicConsoleInstallRecord(
+                            key,
+                            true,
+                            "recovered-local",
+                            "recovered-local",
+                            currentTimeMillis,
+                            romPath,
+                            mediaPath,
+                            emptyList(),
+                            emptyList(),
+                            null,
+                        )
+                    } else {
+                        null
+                    }
+                    if (recovered != null) {
+                        // The recovered record is saved so later loads see it as stored rather
+                        // than untracked.
+                        stateStore.saveRecord(recovered)
+                        recovered
+                    } else {
+                        stored
+                    }
+                }
+            }
+            if (record != null) {
+                records.add(record)
+            }
+        }
+        // Sync runs only after every console is assessed, so removed stale records are never
+        // synced.
+        for (record in records) {
+            InstallRecordSync.sync(stateStore, record)
+        }
+        val loadedArtwork = if (storage != null) {
+            withContext(Dispatchers.IO) { storage.loadArtwork(consoles, records) }
+        } else {
+            null
+        }
+        // Null artwork, from missing storage or a null result, becomes an empty map.
+        artwork = loadedArtwork ?: emptyMap()
+        return records
+    }
+
+    fun startInstall() {
+        // This does nothing unless selectConsole has set confirmConsole.
+        val console = mutableState.value.confirmConsole ?: return
+        viewModelScope.launch { installer.install(console) }
+    }
+
+    fun clearError() {
+        // Only confirmConsole is cleared; message and error are left as they are.
+        mutableState.update { it.copy(confirmConsole = null) }
+    }
+
+    fun setSelectedIndex(inputDirection: Int) {
+        // With cards [a, b, c] at index 2, +1 stays at 2; with no cards the index stays 0.
+        if (inputDirection == 0) return
+        mutableState.update { state ->
+            val max = (state.cards.lastIndex).coerceAtLeast(0)
+            state.copy(selectedConsoleIndex = (state.selectedConsoleIndex + inputDirection).coerceIn(0, max))
+        }
+    }
+
+    fun selectConsole(consoleKey: String) {
+        val console = mutableState.value.consoles.firstOrNull { it.consoleKey == consoleKey } ?: return
+        if (consoleKey.equals("n64", ignoreCase = true)) {
+            Log.i("ClassicN64Product", "N64_DOWNLOAD_CALLBACK_RECEIVED consoleKey=n64 corePreparationRequired=true N64_INSTALL_REQUEST_CREATED")
+        }
+        // Focus moves before the checks, so the card is selected even when install is refused.
+        focusConsole(consoleKey)
+        val availability = if (consoleKey.equals("dreamcast", ignoreCase = true)) {
+            ClassicConsoleAvailability(
+                status = ConsoleAvailabilityStatus.REMOVED_FROM_CUSTOMER_CATALOG,
+                playable = false,
+                canInstall = false,
+            )
+        } else {
+            ClassicConsoleAvailability(
+                status = ConsoleAvailabilityStatus.AVAILABLE,
+                playable = true,
+                canInstall = true,
+            )
+        }
+        if (!availability.canInstall) {
+            mutableState.update {
+                it.copy(
+                    confirmConsole = null,
+                    message = "Este console ainda nao esta disponivel nesta versao.",
+                )
+            }
+            return
+        }
+        // An installed console gets a hint instead of an install confirmation.
+        val installed = mutableState.value.cards
+            .any { it.consoleKey == consoleKey && it.status == InstallStatus.Installed }
+        if (installed) {
+            mutableState.update {
+                it.copy(message = "Console instalado. Toque em Abrir para ver os jogos.")
+            }
+            return
+        }
+        mutableState.update {
+            it.copy(confirmConsole = console, message = "Vamos baixar jogos e imagens deste console.")
+        }
+    }
+
+    fun focusConsole(consoleKey: String) {
+        val index = mutableState.value.cards.indexOfFirst { it.consoleKey == consoleKey }
+        // An unknown key leaves the selection unchanged.
+        if (index >= 0) {
+            mutableState.update { it.copy(selectedConsoleIndex = index) }
+        }
+    }
+}

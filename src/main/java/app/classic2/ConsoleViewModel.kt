@@ -1,0 +1,312 @@
+package app.classic2
+
+import android.util.Log
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.classic.ClassicConsoleAvailability
+import app.classic.ClassicConsoleCatalogItem
+import app.classic.ClassicConsoleInstallRecord
+import app.classic.ClassicConsoleInstaller
+import app.classic.ClassicControllerPersistence
+import app.classic.ClassicInstallationStoragePreflightResult
+import app.classic.ConsoleAvailabilityStatus
+import app.classic.ConsoleInstallAssessment
+import app.classic.InstallHelper
+import app.classic.RomStorage
+import app.classic.StepRunner
+import app.install.InstallCoroutine
+import app.install.InstallCoroutine2
+import app.response.Failure
+import app.response.ResponseSuccess
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+internal class ConsoleViewModel(
+    private val catalogRepository: StepRunner,
+    private val installer: ClassicConsoleInstaller,
+    private val stateStore: ClassicControllerPersistence,
+    private val packageSource: RomStorage?,
+    private val remoteInstaller: InstallHelper?,
+    private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
+) : ViewModel() {
+
+    private val storagePreflightCheck = ClassicConsoleStorageLambda(packageSource)
+
+    private val logger: (String) -> Unit = { Log.d("UnifiedStartupPerf", it) }
+    private val stateFlow = MutableStateFlow(ClassicConsoleLibraryUiState())
+    val uiState: StateFlow<ClassicConsoleLibraryUiState> = stateFlow
+    private var consoles: List<ClassicConsoleCatalogItem> = emptyList()
+    private var installedItems: List<ClassicConsoleInstallRecord> = emptyList()
+    private var resultsByKey: Map<String, ConsoleInstallAssessment> = emptyMap()
+    private var loadJob: Job? = null
+    private var pendingId: Int? = null
+
+    init {
+        refresh()
+    }
+
+    fun onPrimaryAction() {
+        val card = stateFlow.value.findSelectedCard() ?: return
+        val availability =
+            if (card.consoleKey.equals("dreamcast", ignoreCase = true)) {
+                ClassicConsoleAvailability(
+                    status = ConsoleAvailabilityStatus.REMOVED_FROM_CUSTOMER_CATALOG,
+                    canInstall = false,
+                    canRepack = false,
+                )
+            } else {
+                ClassicConsoleAvailability(
+                    status = ConsoleAvailabilityStatus.AVAILABLE,
+                    canInstall = true,
+                    canRepack = true,
+                )
+            }
+        if (!availability.canInstall) {
+            showUnavailable(card.consoleKey)
+            return
+        }
+        // The primary action always requests with reinstall set to true.
+        requestInstall(card.consoleKey, true)
+    }
+
+    fun loadDetails() {
+        val card = stateFlow.value.findSelectedCard() ?: return
+        stateFlow.update { it.copy(message = card.subtitle.ifBlank { "Detalhes deste console indisponiveis." }) }
+    }
+
+    fun showUnavailable(consoleKey: String) {
+        stateFlow.update {
+            val message = if (consoleKey.equals("dreamcast", ignoreCase = true)) {
+                "Este console ainda nao esta disponivel nesta versao."
+            } else {
+                "Este console ainda nao esta disponivel nesta versao."
+            }
+            it.copy(message = message)
+        }
+    }
+
+    fun selectConsole(consoleKey: String) {
+        stateFlow.update { current ->
+            if (current.filteredCards.none { it.consoleKey == consoleKey }) return@update current
+            current.copy(
+                selectedConsoleKey = consoleKey,
+                storagePreflight = null,
+                errorMessage = null
+            )
+        }
+    }
+
+    fun search(query: String) {
+        stateFlow.update { current ->
+            applyFilter(current, current.currentFilter, query)
+        }
+    }
+
+    internal fun showStoragePreflight(consoleKey: String, preflight: ClassicInstallationStoragePreflightResult) {
+        val current = stateFlow.value
+        val preflightMessage = preflight.message
+        // The download progress is cleared because the preflight result is shown in its place.
+        stateFlow.value = current.copy(
+            selectedConsoleKey = consoleKey,
+            downloadingConsoleKey = null,
+            downloadPercent = 0,
+            downloadStepText = "",
+            storagePreflight = preflight,
+            errorMessage = preflightMessage,
+            message = preflightMessage ?: ""
+        )
+    }
+
+    fun refresh() {
+        // A refresh is skipped while a download is active, and any earlier load is cancelled so
+        // only the newest one publishes.
+        if (stateFlow.value.downloadingConsoleKey != null) return
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
+            val startedAt = System.nanoTime()
+            // Integer division truncates, so 2_999_999 ns reports as 2 ms.
+            fun deltaMs(): Long = (System.nanoTime() - startedAt) / 1_000_000L
+            logger("phase=start")
+            stateFlow.update {
+                it.copy(
+                    isLoading = it.cards.isEmpty(),
+                    errorMessage = null
+                )
+            }
+            consoles = loadCatalogList()
+            val loadedState = withContext(ioDispatcher) {
+                // Only catalog consoles with a stored record are kept, because mapNotNull drops
+                // the missing ones.
+                val loadedInstalled = consoles.mapNotNull { entry -> stateStore.loadConsole(entry.consoleKey) }
+                // This is null when nothing was played or the played entry has no installed
+                // record.
+                val loadedLastPlayed = stateStore.getLastPlayed()?.let { stateStore.getInstalled(it)?.consoleKey }
+                loadedInstalled to loadedLastPlayed
+            }
+            installedItems = loadedState.first
+            publishConsoles(
+                message = "Escolha um console para jogar ou baixar.",
+                preferredConsoleKey = stateFlow.value.selectedConsoleKey,
+                currentLastPlayed = loadedState.second
+            )
+            logger("phase=basic_published consoles=${stateFlow.value.cards.size} elapsedMs=${deltaMs()}")
+            logger("phase=reconciliation_start")
+            // Each console is assessed one at a time, and each updated card is published as soon
+            // as it is ready.
+            downloadAll()
+            logger("phase=reconciliation_end consoles=${consoles.size} totalMs=${deltaMs()}")
+        }
+    }
+
+    private suspend fun loadCatalogList(): List<ClassicConsoleCatalogItem> {
+        return when (val response = catalogRepository.run()) {
+            is ResponseSuccess -> {
+                // A failed catalog load yields an empty list, so the refresh publishes no cards
+                // instead of an error.
+                response.data
+            }
+            is Failure -> emptyList()
+        }
+    }
+
+    private suspend fun downloadAll() {
+        consoles.forEach { console ->
+            val existing = installedItems.firstOrNull { it.consoleKey == console.consoleKey }
+            val (assessment, updatedCard) = withContext(ioDispatcher) {
+                AssessInstalledLambda(
+                    this@ConsoleViewModel,
+                    console,
+                    existing
+                )
+            }
+            assessment?.let {
+                // Assessments only accumulate here and are never removed, so a later refresh still
+                // sees earlier results.
+                resultsByKey = resultsByKey + (console.consoleKey to it)
+            }
+            if (updatedCard != null) {
+                stateFlow.update { it2 ->
+                    val card = it2.copy(
+                        cards = it2.cards.map { existingCard ->
+                            if (existingCard.consoleKey == updatedCard.consoleKey) updatedCard else existingCard
+                        }
+                    )
+                    // The filter is applied again because the replaced card may now match or fail
+                    // the current filter and search.
+                    applyFilter(card, it2.currentFilter, it2.searchQuery)
+                }
+            }
+        }
+    }
+
+    private fun applyFilter(
+        state: ClassicConsoleLibraryUiState,
+        filter: ConsoleFilter,
+        query: String
+    ): ClassicConsoleLibraryUiState {
+        val filteredCards = filterConsoleCards(state.cards, filter, query)
+        return state.copy(
+            filteredCards = filteredCards,
+            selectedConsoleKey = resolveSelectedConsoleKey(
+                state.selectedConsoleKey,
+                state.lastPlayedConsoleKey,
+                filteredCards
+            ),
+            currentFilter = filter,
+            searchQuery = query
+        )
+    }
+
+    private fun requestInstall(consoleKey: String, reinstall: Boolean) {
+        val console = consoles.firstOrNull { it.consoleKey == consoleKey }
+        // Without a remote installer, the local install path is used instead.
+        if (remoteInstaller == null) {
+            startInstall(consoleKey, reinstall = reinstall)
+            return
+        }
+        viewModelScope.launch {
+            InstallCoroutine2(
+                console = console,
+                viewModel = this@ConsoleViewModel,
+                consoleKey = consoleKey,
+                reinstall = reinstall,
+            )
+        }
+    }
+
+    private fun startInstall(consoleKey: String, reinstall: Boolean) {
+        // Only one download runs at a time, and an unknown key is ignored.
+        if (stateFlow.value.downloadingConsoleKey != null) return
+        val entry = consoles.firstOrNull { it.consoleKey == consoleKey } ?: return
+        val mediaPackage = entry.mediaPackageFile
+        val romPackage = entry.romPackageFile
+        // An in-flight refresh is stopped here, and refresh will not restart while
+        // downloadingConsoleKey is set.
+        loadJob?.cancel()
+
+        if (BuildConfig.DEBUG && consoleKey.startsWith("mega_drive", ignoreCase = true)) {
+            logger(
+                "reinstall=$reinstall romPackage=$romPackage mediaPackage=$mediaPackage"
+            )
+        }
+        if (consoleKey == "neogeopocketcolor") {
+            // A logging failure must not prevent the install from starting.
+            runCatching {
+                Log.i(
+                    "NgpcDownloadAction",
+                    "NGPC_INSTALL_REQUEST_CREATED reinstall=$reinstall romPackage=$romPackage mediaPackage=$mediaPackage"
+                )
+            }
+        }
+
+        viewModelScope.launch {
+            InstallCoroutine(
+                this@ConsoleViewModel,
+                entry,
+                consoleKey,
+            )
+        }
+    }
+
+    private fun publishConsoles(message: String, preferredConsoleKey: String?, currentLastPlayed: String?) {
+        val current = stateFlow.value
+        val existingCards = current.cards
+        // Cards are rebuilt from the catalog, the installed records and the assessments collected
+        // so far.
+        val updatedCardsSource = buildConsoleCards(consoles, installedItems, resultsByKey)
+        val cards = updatedCardsSource.map { proposedCard ->
+            val preserved = existingCards.find { it.consoleKey == proposedCard.consoleKey }
+            // Only installed consoles without their own artwork inherit the previously shown artwork
+            if (installedItems.none { it.consoleKey == proposedCard.consoleKey } || proposedCard.hasResolvedArtwork) {
+                proposedCard
+            } else {
+                proposedCard.copy(
+                    backgroundPath = preserved?.backgroundPath,
+                    clearLogoPath = preserved?.clearLogoPath
+                )
+            }
+        }.sortedWith(compareByDescending<PilotConsoleCardUi> { it.installedGameCount }
+            .thenByDescending { it.status == ConsoleUiStatus.READY }
+            .thenBy { it.title })
+
+        val filteredCards = filterConsoleCards(cards, current.currentFilter, current.searchQuery)
+        // A fresh state replaces the old one, so fields not passed here take their constructor
+        // defaults.
+        val next = ClassicConsoleLibraryUiState(
+            cards = cards,
+            filteredCards = filteredCards,
+            selectedConsoleKey = resolveSelectedConsoleKey(preferredConsoleKey, currentLastPlayed, filteredCards),
+            currentFilter = current.currentFilter,
+            searchQuery = current.searchQuery,
+            message = message,
+            lastPlayedConsoleKey = currentLastPlayed,
+        )
+        stateFlow.value = next
+    }
+}

@@ -1,0 +1,46 @@
+package app.classic2;
+
+import app.classic.InstallStep;
+import app.classic.LoadingStage;
+
+/**
+ * Kind 0 expects a LoadingStage and any other kind an InstallStep. Both write the step text into
+ * message and into an InstallingState.
+ */
+public final class StepUpdater implements ic.c_2 {
+    public final int kind;
+    public final CatalogViewModel console;
+
+    public StepUpdater(CatalogViewModel console, int kind) {
+        this.kind = kind;
+        this.console = console;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        String str;
+        switch (this.kind) {
+            case 0: {
+                LoadingStage stage = (LoadingStage) obj;
+                jc.m_2.e(stage, "step");
+                wc.t0_2 mutableStateFlow = this.console.uiState;
+                Object value;
+                do {
+                    value = mutableStateFlow.getValue();
+                    str = stage.displayText;
+                } while (!mutableStateFlow.h(value, ClassicWheelUiState.copy$default((ClassicWheelUiState) value, false, null, str, new InstallingState(str), 4095)));
+                return ub.q_2.a;
+            }
+            default: {
+                InstallStep step = (InstallStep) obj;
+                wc.t0_2 mutableStateFlow2 = this.console.uiState;
+                Object value2;
+                do {
+                    value2 = mutableStateFlow2.getValue();
+                    str = step.label;
+                } while (!mutableStateFlow2.h(value2, ClassicWheelUiState.copy$default((ClassicWheelUiState) value2, false, null, str, new InstallingState(str), 4095)));
+                return ub.q_2.a;
+            }
+        }
+    }
+}

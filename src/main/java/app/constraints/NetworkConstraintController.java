@@ -1,0 +1,35 @@
+package app.constraints;
+
+import android.net.ConnectivityManager;
+
+import androidx.work.impl.model.WorkSpec;
+
+import app.install.LaunchContinuation;
+
+import h6.w_2;
+
+import jc.m_2;
+
+public final class NetworkConstraintController implements m6.d_2 {
+    public final ConnectivityManager connectivityManager;
+
+    public NetworkConstraintController(ConnectivityManager connectivityManager) {
+        this.connectivityManager = connectivityManager;
+    }
+
+    // Builds a flow that tracks the network state for the given constraints.
+    @Override
+    public final wc.c_2 a(h6.e_2 constraints) {
+        m_2.e(constraints, "constraints");
+        return new wc.c_2(new LaunchContinuation(constraints, this, null, 8), yb.i_2.d, -2, vc.a_2.SUSPEND);
+    }
+
+    // True when the work spec's constraints involve the network.
+    @Override
+    public final boolean b(WorkSpec workSpec) {
+        m_2.e(workSpec, "workSpec");
+        // Either a non-null a() or a network type other than NOT_REQUIRED is enough; false only
+        // when both are absent.
+        return workSpec.constraints.a() != null || workSpec.constraints.a != w_2.NOT_REQUIRED;
+    }
+}

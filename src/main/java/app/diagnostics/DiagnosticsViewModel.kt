@@ -1,0 +1,210 @@
+package app.diagnostics
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import cache.CacheRepository
+import customization.DirectCustomizationRepository
+import app.demo.games.DemoGameSeeder
+import device.DiagnosticsFactory
+import downloads.DownloadDao
+import engine.EngineInstallManager
+import engine.EngineMarkerBridge
+import engine.installStateLabel
+import app.fcm.FcmTokenSmokeState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import license.LicenseActivated
+import license.LicenseActivating
+import license.LicenseExpired
+import license.LicenseFailed
+import license.LicenseInvalid
+import license.LicenseLimitReached
+import license.LicenseNetworkError
+import license.LicenseUnknown
+import licensing.LicenseManager
+import messaging.FcmTokenManager
+import registry.PackageRegistry
+import storage.AppFileProvider
+import java.time.Instant
+
+class DiagnosticsViewModel(
+    private val engineInstallManager: EngineInstallManager,
+    private val directCustomizationRepository: DirectCustomizationRepository?,
+    private val engineInfoProvider: DirectCustomizationRepository?,
+    private val remoteConfig: LicenseManager?,
+    private val fileProvider: AppFileProvider?,
+    private val packageRegistry: PackageRegistry?,
+    private val cacheRepository: CacheRepository?,
+    private val appRuntime: DownloadDao?,
+    private val demoSeeder: DemoGameSeeder?,
+    private val fcmTokenManager: FcmTokenManager? = null
+) : ViewModel() {
+
+    private val statusFactory = DiagnosticsFactory(1)
+    private val defaultLimits = EngineMarkerBridge
+
+    /**
+     * These placeholders are shown until the first refresh completes.
+     */
+    private val _uiState = MutableStateFlow(DiagnosticsUiState(
+        isLoading = false,
+        completed = false,
+        buildInfo = BuildDiagnosticInfo(),
+        deviceInfo = statusFactory.getDeviceInfo(),
+        engineInfo = EngineDiagnosticInfo(),
+        directInfo = DirectDiagnosticInfo(
+            licenseStateDisplay = "Nao consultado",
+            deviceIdMasked = "Nao informado",
+            installPath = "Nao informado",
+            freeSpaceDisplay = "Nao informado",
+            installedPackageCount = 0,
+            lastDownloadError = "Nenhum erro registrado",
+            engineCount = 0,
+            apiBaseUrl = "Nao informado",
+            manifestUrl = "Nao informado",
+            cacheStatus = "Nao consultado",
+            fcmSmokeEnabled = false,
+            fcmFirebaseInitialized = false,
+            fcmTokenGenerated = false,
+            fcmTokenMasked = "Nao gerado",
+            fcmDeviceHashMasked = "Nao gerado",
+            fcmDryRun = true,
+            fcmNoWrites = true,
+            fcmPlannedPathMasked = "Nao planejado",
+            fcmLastRegistrationAt = "Nao executado",
+            fcmLastRegistrationMessage = "Nao executado"
+        ),
+        complianceInfo = ComplianceDiagnosticInfo(),
+        operationMessage = null
+    ))
+    val uiState = _uiState.asStateFlow()
+
+    /**
+     * The first refresh runs on construction and is cancelled with viewModelScope.
+     */
+    init {
+        viewModelScope.launch {
+            refreshEngineStatus()
+        }
+    }
+
+    private suspend fun refreshEngineStatus(operationMessage: String? = null) {
+        // The copy keeps the previous sections visible while the refresh runs.
+        _uiState.value = _uiState.value.copy(isLoading = true)
+        
+        val getResult = runCatching { engineInstallManager.resolveAvailability("engine_8bit_family") }
+        val engineInfo = getResult.map { state ->
+            EngineDiagnosticInfo(
+                installStateDisplay = installStateLabel(state.installState),
+                codeReachable = defaultLimits.isModuleCodeReachable(),
+                demoMessage = defaultLimits.getDemoMessage(),
+                nativeLoaded = defaultLimits.isNativeMarkerLoaded(),
+                nativeFailureMessage = defaultLimits.getNativeDiagnosticMessage()
+            )
+        }.getOrElse {
+            // If the availability query fails, only the install state text is replaced; the marker
+            // bridge fields are still read.
+            EngineDiagnosticInfo(
+                installStateDisplay = "Nao foi possivel consultar o motor agora.",
+                codeReachable = defaultLimits.isModuleCodeReachable(),
+                demoMessage = defaultLimits.getDemoMessage(),
+                nativeLoaded = defaultLimits.isNativeMarkerLoaded(),
+                nativeFailureMessage = defaultLimits.getNativeDiagnosticMessage()
+            )
+        }
+
+        // Replaces every section at once; operationMessage becomes null unless the caller passes
+        // one.
+        _uiState.value = _uiState.value.copy(
+            isLoading = false,
+            buildInfo = BuildDiagnosticInfo(),
+            deviceInfo = statusFactory.getDeviceInfo(),
+            engineInfo = engineInfo,
+            directInfo = buildStatusSnapshot(),
+            complianceInfo = ComplianceDiagnosticInfo(),
+            operationMessage = operationMessage
+        )
+    }
+
+    private suspend fun buildStatusSnapshot(): DirectDiagnosticInfo {
+        val free = fileProvider?.defaultRoot()
+        // first() suspends until the flow emits; a null manager or a thrown error falls back to an
+        // empty key.
+        val licenseKey = runCatching { remoteConfig?.keyFlow?.first() }.getOrNull() ?: ""
+        // A null manager or a thrown error is treated as LicenseUnknown, which is shown as "Nao
+        // ativada".
+        val emotionalState = runCatching { remoteConfig?.licenseFlow?.first() }.getOrNull() ?: LicenseUnknown
+        
+        return DirectDiagnosticInfo(
+            licenseStateDisplay = when (val state = emotionalState) {
+                is LicenseActivated -> "Ativada"
+                LicenseActivating -> "Ativando"
+                LicenseLimitReached -> "Limite de aparelhos"
+                LicenseExpired -> "Expirada"
+                LicenseInvalid -> "Invalida"
+                LicenseNetworkError -> "Erro de rede"
+                LicenseUnknown -> "Nao ativada"
+                is LicenseFailed -> state.message
+            },
+            deviceIdMasked = if (licenseKey.length >= 8) "****${licenseKey.takeLast(8)}" else "Nao criado",
+            installPath = free?.absolutePath ?: "Nao informado",
+            freeSpaceDisplay = free?.usableSpace?.let { "${it / 1024 / 1024} MB livres" } ?: "Nao informado",
+            installedPackageCount = runCatching {
+                // A null DAO and a thrown error both count as 0 installed packages.
+                appRuntime?.getInstalledCount() ?: 0
+            }.getOrDefault(0),
+            lastDownloadError = runCatching {
+                // A blank error string is treated the same as no error.
+                appRuntime?.getLastActiveError()
+            }.getOrNull()?.takeIf { it.isNotBlank() } ?: "Nenhum erro registrado",
+            engineCount = packageRegistry?.let { it.catalog.packages.size } ?: 0,
+            apiBaseUrl = maskSensitiveUrl("https://functions.example/directApiRc/"),
+            manifestUrl = maskSensitiveUrl(""),
+            cacheStatus = runCatching {
+                // Reads the manifest on the IO dispatcher; a null repository and a null manifest
+                // both show "Sem cache local", while a thrown error shows "Nao consultado".
+                val manifest = cacheRepository?.let { repository ->
+                    withContext(Dispatchers.IO) { repository.getManifest() }
+                }
+                if (manifest == null) "Sem cache local" else "Cache disponivel (${manifest.packages.size} pacote(s))"
+            }.getOrDefault("Nao consultado"),
+            fcmSmokeEnabled = getFcmStatus().smokeEnabled,
+            fcmFirebaseInitialized = getFcmStatus().firebaseInitialized,
+            fcmTokenGenerated = getFcmStatus().tokenGenerated,
+            fcmTokenMasked = getFcmStatus().tokenMasked,
+            fcmDeviceHashMasked = getFcmStatus().deviceHashMasked,
+            fcmDryRun = getFcmStatus().dryRun,
+            fcmNoWrites = getFcmStatus().noWrites,
+            fcmPlannedPathMasked = getFcmStatus().plannedPathMasked,
+            fcmLastRegistrationAt = getFcmStatus().lastRegistrationAt
+                ?.let { Instant.ofEpochMilli(it).toString() }
+                ?: "Nao executado",
+            fcmLastRegistrationMessage = getFcmStatus().lastRegistrationMessage
+        )
+    }
+
+    private fun maskSensitiveUrl(url: String): String {
+        // Blank URLs are reported as not configured rather than masked, so manifestUrl always
+        // shows "Nao configurado".
+        if (url.isBlank()) return "Nao configurado"
+        if (url.contains("SEU-DOMINIO")) return "Placeholder seguro"
+        return url
+            .replace(Regex("(https?://)([^/]+).*"), "$1$2/...")
+            .replace(Regex("(license|token|key)=([^&]+)"), "$1=***")
+    }
+
+    /**
+     * Without a token manager this returns a default state whose message says FCM is not
+     * configured in this build.
+     */
+    fun getFcmStatus(): FcmTokenSmokeState {
+        return fcmTokenManager?.state?.value
+            ?: FcmTokenSmokeState(
+                lastRegistrationMessage = "FCM nao configurado nesta build."
+            )
+    }
+}

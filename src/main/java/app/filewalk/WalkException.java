@@ -1,0 +1,22 @@
+package app.filewalk;
+
+import app.classic.ClassicIoException4;
+
+import java.io.File;
+
+import app.intrinsics.Intrinsics;
+
+public final class WalkException extends ClassicIoException4 {
+    /**
+     * Code 2 gives the missing-source message. Every other code gives the directory-listing
+     * message.
+     */
+    public WalkException(File file, int i) {
+        super(file, null, i == 2 ? "The source file doesn't exist." : "Cannot list files in a directory");
+        Intrinsics.checkNotNullParameter(file, "file");
+    }
+
+    public WalkException(File file, File other, String reason) {
+        super(file, other, reason);
+    }
+}

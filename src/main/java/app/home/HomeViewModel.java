@@ -1,0 +1,55 @@
+package app.home;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import br.com.selvador.play.data.local.db.AppDatabase_Impl;
+
+import checks.ParamChecks;
+
+import collections.EmptyItems;
+
+import flow.FlowSharing;
+import flow.SharedFlowState;
+import flow.SharingPolicies;
+import flow.SharingPolicy;
+
+import app.startup.FlowLauncher;
+
+import persistence.RoomKt;
+
+import query.RoomFlow;
+
+import app.util2.MultiHelper;
+
+import viewmodel.CoroutineScopeHolder;
+
+import app.demo.games.DemoGameSeeder;
+
+import app.view2.AppLambda;
+
+/**
+ * Exposes favorites and recents as shared flows that start from EmptyItems, so screens see an
+ * empty list until the first database query emits.
+ */
+public final class HomeViewModel extends ViewModel {
+    public final SharedFlowState favoriteGames;
+    public final SharedFlowState recentGames;
+
+    public HomeViewModel(DemoGameSeeder getFavoriteGamesUseCase, DemoGameSeeder getRecentGamesUseCase) {
+        super();
+        ParamChecks.notNull(getFavoriteGamesUseCase, "getFavoriteGamesUseCase");
+        ParamChecks.notNull(getRecentGamesUseCase, "getRecentGamesUseCase");
+        // Watches the "games" table, and any change re-runs the query. The repository's primary
+        // must be an AppDatabase_Impl, or the cast throws.
+        RoomFlow l = RoomKt.observe((AppDatabase_Impl) ((MultiHelper) getFavoriteGamesUseCase.gameRepository.value).primary, new String[]{"games"}, new AppLambda(14));
+        FlowLauncher favorites = new FlowLauncher(l, 2);
+        CoroutineScopeHolder viewModelScope = ViewModelKt.getViewModelScope(this);
+        SharingPolicy sharing = SharingPolicies.of(2);
+        EmptyItems initial = EmptyItems.instance;
+        // Shared in viewModelScope, so collection stops when the view model is cleared.
+        this.favoriteGames = FlowSharing.share(favorites, viewModelScope, sharing, initial);
+        RoomFlow l3 = RoomKt.observe((AppDatabase_Impl) ((MultiHelper) getRecentGamesUseCase.gameRepository.value).primary, new String[]{"games"}, new AppLambda(13));
+        this.recentGames = FlowSharing.share(new FlowLauncher(l3, 4), ViewModelKt.getViewModelScope(this), SharingPolicies.of(2), initial);
+    }
+}

@@ -1,0 +1,162 @@
+package app.install
+
+import android.util.Log
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.catalog4.AccessManager
+import app.catalog4.AllowedAccess
+import app.catalog4.ConsoleCatalog
+import app.catalog4.DeniedAccess
+import app.catalog4.DirectProduct
+import app.catalog4.NetworkErrorAccess
+import app.catalog4.ProductAccessState
+import app.catalog4.PurchaseFlowManager
+import app.license.LicenseManager
+import app.psp.InstalledProductStore
+import app.util2.MultiHelper
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+/**
+ * Builds the product hub screen state from local flows plus the access manager's and
+ * installed-product store's state. Each setter here only changes a flow, and uiState picks the
+ * change up.
+ */
+internal class ClassicHomeViewModel(
+    private val repository: MultiHelper,
+    private val accessManager: AccessManager,
+    private val versionStore: InstalledProductStore,
+    private val licenseManager: LicenseManager,
+    private val purchaseFlow: PurchaseFlowManager,
+) : ViewModel() {
+    private val products = MutableStateFlow(ConsoleCatalog.DIRECT_PRODUCTS)
+    private val busy = MutableStateFlow(false)
+    private val checking = MutableStateFlow<String?>(null)
+    private val searchQuery = MutableStateFlow("")
+    private val errorMessage = MutableStateFlow<String?>(null)
+    private val pendingSelection = MutableStateFlow<String?>(null)
+    private val selectedProductId = MutableStateFlow<String?>(ConsoleCatalog.DIRECT_PRODUCTS.firstOrNull()?.id)
+    /**
+     * Holds a version code, not a flag. It is read once at construction and never written again in
+     * this class.
+     */
+    private val patchLiraEnabled = MutableStateFlow(versionStore.getInstalledVersionCode("bomba_patch_lira"))
+    private val purchaseError = MutableStateFlow<String?>(null)
+
+    /**
+     * The vararg combine hands values over as an untyped array, so argument order must match the
+     * arr indices exactly. busyProductId reuses the checking id and is reported only while busy is
+     * true.
+     */
+    val uiState = combine(
+        products,
+        accessManager.stateFlow,
+        versionStore.state,
+        busy,
+        checking,
+        searchQuery,
+        errorMessage,
+        pendingSelection,
+        selectedProductId,
+        patchLiraEnabled,
+        purchaseError,
+    ) { arr: Array<Any?> ->
+        ProductHubState(
+            products = arr[0] as List<DirectProduct>,
+            accessById = arr[1] as Map<String, ProductAccessState>,
+            installedById = arr[2] as Map<String, Long>,
+            busyProductId = if (arr[3] as Boolean) arr[4] as String? else null,
+            checkingProductId = arr[4] as String?,
+            productsLoading = false,
+            productsError = null,
+            searchQuery = arr[5] as String,
+            purchaseEnabled = false,
+            errorMessage = arr[6] as String?,
+            pendingDownloadProductId = arr[7] as String?,
+            selectedProductId = arr[8] as String?,
+            patchLiraVersionCode = arr[9] as Long?,
+            purchaseError = arr[10] as String?,
+        )
+    }.stateIn(
+        viewModelScope,
+        SharingStarted.WhileSubscribed(5_000L),
+        ProductHubState(
+            products = ConsoleCatalog.DIRECT_PRODUCTS,
+            accessById = emptyMap(),
+            installedById = emptyMap(),
+            busyProductId = null,
+            checkingProductId = null,
+            productsLoading = false,
+            productsError = null,
+            searchQuery = "",
+            purchaseEnabled = false,
+            errorMessage = null,
+            pendingDownloadProductId = null,
+            selectedProductId = ConsoleCatalog.DIRECT_PRODUCTS.firstOrNull()?.id,
+        ),
+    )
+
+    /**
+     * The two refreshes run as independent coroutines, so neither waits for the other.
+     */
+    init {
+        viewModelScope.launch { accessManager.refresh() }
+        viewModelScope.launch { licenseManager.refresh() }
+    }
+
+    /**
+     * Only an allowed result clears checking and sets the pending selection. Denied and network
+     * errors only set errorMessage.
+     */
+    private suspend fun verifyAccess(productId: String) {
+        when (val result = accessManager.checkAccess(productId)) {
+            is AllowedAccess -> {
+                checking.value = null
+                pendingSelection.value = productId
+            }
+            is DeniedAccess -> errorMessage.value = result.message
+            is NetworkErrorAccess -> errorMessage.value =
+                "Nao foi possivel verificar agora. Confira sua internet e tente novamente."
+        }
+    }
+
+    internal fun moveSelection(direction: Int) {
+        val current = products.value
+        val selected = selectedProductId.value
+        if (current.isNotEmpty()) {
+            // An unknown or null selection counts as index 0. With 3 products at index 2,
+            // direction +1 stays at 2; from index 1, direction -5 clamps to 0.
+            val index = current.indexOfFirst { it.id == selected }.takeIf { it >= 0 } ?: 0
+            val newIndex = (index + direction).coerceIn(0, current.lastIndex)
+            selectProduct(current[newIndex].id)
+        }
+    }
+
+    internal fun onProductClick(productId: String) {
+        // Clicks are ignored while busy, and the selection does not change either.
+        if (busy.value) {
+            return
+        }
+        selectProduct(productId)
+        // A product already unlocked in the cached access state skips the access check.
+        if (accessManager.stateFlow.value[productId]?.unlocked == true) {
+            viewModelScope.launch { pendingSelection.value = productId }
+        } else {
+            viewModelScope.launch { verifyAccess(productId) }
+        }
+    }
+
+    private fun selectProduct(productId: String) {
+        // Ids missing from the current product list are ignored and the selection is kept.
+        val selected = products.value.firstOrNull { it.id == productId } ?: return
+        selectedProductId.value = selected.id
+        // runCatching keeps a throwing Log call from breaking selection.
+        runCatching {
+            Log.i("ClassicHome", "selectionChanged productId=${selected.id}")
+        }
+    }
+
+}

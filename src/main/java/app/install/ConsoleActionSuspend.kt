@@ -1,0 +1,143 @@
+package app.install
+
+import app.classic.ClassicGameCatalogItem
+import app.classic.ClassicConsoleInstallRecord
+import app.classic.ClassicRomsetCompatibility
+import app.classic.CompatibilityStatus
+import app.classic.N64CoreValidator
+import app.classic.ConsoleAvailabilityStatus
+import app.classic.ClassicConsoleAvailability
+import app.classic.CoreCompatibilityStatus
+import app.classic.ClassicCoreSupport
+import app.classic.LauncherTask
+import c1.IntSettingEdit
+import app.ixralia.AccessFlagEdit
+import i6.updatePreferences
+import n4.PreferenceStore
+import app.util2.SettingsStore
+import app.classic2.ClassicConsoleLibraryUiState
+import app.classic2.CatalogViewModel
+import app.classic2.ConsoleViewModel
+import app.classic2.LaunchIdle
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+
+class ConsoleActionSuspend {
+    /**
+     * When verification isn't needed, this returns before isVerifying is set, so the loading flag
+     * is untouched.
+     */
+    suspend fun verifyDeviceAccess(viewModel: ClassicHomeViewModel) {
+        val loading = viewModel.isVerifying
+        val repository = viewModel.accessRepository
+        if (!repository.shouldVerifyAccess()) {
+            return
+        }
+        loading.value = true
+        val granted = repository.isAccessGranted()
+        val status = viewModel.deviceStatusSource.currentStatus()
+        // Access counts only when granted, registered and confirmed all hold; if any is missing,
+        // the access flag is cleared.
+        if (granted && status.isRegistered && status.isConfirmed) {
+            updatePreferences((repository.settings as SettingsStore).dataStore as PreferenceStore, AccessFlagEdit(true, null, 1))
+        } else {
+            updatePreferences((repository.settings as SettingsStore).dataStore as PreferenceStore, IntSettingEdit(2, null, 4))
+            updatePreferences((repository.settings as SettingsStore).dataStore as PreferenceStore, AccessFlagEdit(false, null, 1))
+            // Aviso so quando o acesso ja foi concedido ou o aparelho esta registrado
+            if (granted || status.isRegistered) {
+                viewModel.accessMessage.value = "Confirme seu codigo para liberar o acesso neste aparelho."
+            }
+        }
+        loading.value = false
+    }
+
+    suspend fun removeConsole(viewModel: ConsoleViewModel, record: ClassicConsoleInstallRecord) {
+        val optLocalPlay = record.consoleKey
+        // Removal runs on the IO dispatcher. Local data is deleted only if it reports success.
+        val removed = withContext(Dispatchers.IO, LauncherTask(viewModel, record, null, 14))
+        var consoleLibraryUiState: ClassicConsoleLibraryUiState
+        if (!removed) {
+            // The compare-and-set retries until the failure messages land on the latest state, so
+            // concurrent updates aren't overwritten.
+            do {
+                val uiState = viewModel.uiState
+
+                consoleLibraryUiState = uiState.value
+            } while (!uiState.compareAndSet(
+                consoleLibraryUiState,
+                consoleLibraryUiState.copy(
+                    installFailureMessage = "Nao foi possivel remover o conteudo. Tente novamente.",
+                    libraryMessage = "Nao foi possivel remover o conteudo. Tente novamente."
+                )
+            ))
+            return
+        }
+        // On success, stored data, the per-console preference, the install records and the map
+        // entry for this key are all dropped.
+        viewModel.libraryRepository.deleteConsoleData(optLocalPlay)
+        val consoleLibraryRepository = viewModel.libraryRepository
+        consoleLibraryRepository.preferences.edit().remove("console_" + optLocalPlay).apply()
+        viewModel.installRecords = viewModel.installRecords.filter { it.consoleKey != optLocalPlay }
+        val remaining = viewModel.recordsByConsole.toMutableMap()
+        remaining.remove(optLocalPlay)
+        viewModel.recordsByConsole = remaining.toMap()
+        // The selection is kept unless it was the removed console, in which case it becomes null.
+        val selectedKey = viewModel.uiState.value.selectedConsoleKey
+        viewModel.onContentRemoved("Conteudo removido. Seus saves e estados foram mantidos.", optLocalPlay, if (selectedKey != optLocalPlay) selectedKey else null)
+    }
+
+    suspend fun launchGame(game: ClassicGameCatalogItem, viewModel: CatalogViewModel) {
+        val archiveName = game.fileName
+        val consoleKey = game.consoleKey
+        N64CoreValidator.isN64Console(consoleKey)
+        val launchRequestFlow = viewModel.uiState
+        // O console do catalogo (e nao o do jogo) decide a disponibilidade
+        val availability = if (viewModel.consoleKey.equals("dreamcast", ignoreCase = true)) {
+            // Dreamcast, in any letter case, is never available; every other key always is.
+            ClassicConsoleAvailability(ConsoleAvailabilityStatus.REMOVED_FROM_CUSTOMER_CATALOG, false, false)
+        } else {
+            ClassicConsoleAvailability(ConsoleAvailabilityStatus.AVAILABLE, true, true)
+        }
+        if (availability.status != ConsoleAvailabilityStatus.AVAILABLE) {
+            launchRequestFlow.update {
+                it.copy(
+                    errorMessage = "Este console n\u00e3o est\u00e1 dispon\u00edvel no cat\u00e1logo.",
+                    launchState = LaunchIdle
+                )
+            }
+            return
+        }
+        // Checks run in order: availability, romset, then core. The first failure sets
+        // errorMessage and stops the launch.
+        val romsetCompatibility = ClassicRomsetCompatibility.check(viewModel.deviceProfile, consoleKey, game.romset, archiveName)
+        if (romsetCompatibility.status != CompatibilityStatus.SUPPORTED) {
+            launchRequestFlow.update { it.copy(errorMessage = romsetCompatibility.message) }
+            return
+        }
+        val coreSupport = ClassicCoreSupport.check(consoleKey, archiveName)
+        val coreStatus = coreSupport.status
+        // Only these two core statuses block; any other status lets the launch continue.
+        if (coreStatus == CoreCompatibilityStatus.NOT_SUPPORTED || coreStatus == CoreCompatibilityStatus.MISSING_DEPENDENCY) {
+            launchRequestFlow.update {
+                it.copy(errorMessage = coreSupport.message ?: "Este jogo ainda nao esta disponivel nesta versao.")
+            }
+            return
+        }
+        val accessRepository = viewModel.accessRepository
+        // With no access repository or an unlocked console, only the host's per-console switch can
+        // block, and a null host never does.
+        if (accessRepository == null || accessRepository.isConsoleUnlocked(viewModel.consoleKey)) {
+            val host = viewModel.host
+            if (host != null && !host.isConsoleEnabled(viewModel.consoleKey)) {
+                viewModel.onConsoleBlocked()
+                return
+            }
+        } else if (!viewModel.confirmAccess(accessRepository)) {
+            // Console bloqueado: so segue se o acesso for confirmado
+            return
+        }
+        viewModel.startGame(game)
+    }
+
+}

@@ -1,0 +1,582 @@
+package app.install
+
+import app.psp.BombaPatchPspProfilePrepareResult
+import app.psp.BombaPatchPspRecoveredInstallation
+import app.psp.InstalledProductStore
+import app.psp.InstalledPspContent
+import app.psp.PspEngineStatus
+import app.psp.PspIniEntry
+import app.psp.PspLanguageReferences
+import app.psp.Token
+import app.psp.compat.CompatHolder
+import app.psp.compat.ConfigIniParser
+import app.catalog4.ConsoleCatalog
+import app.catalog4.DirectProduct
+import app.catalog4.LicenseApi
+import app.catalog4.LicenseManager
+import app.catalog4.ProductDownloadItem
+import app.catalog4.ProductContentVersion
+import app.patch.DownloadCompleted
+import app.patch.DownloadFailed
+import app.patch.DownloadPreflight
+import app.patch.DownloadState
+import app.patch.PatchInstaller
+import android.util.Log
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import java.util.Locale
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+
+/**
+ * Screen state and actions for one product. Most behaviour (update alerts, PSP profile, content
+ * recovery, download token) applies only when productId is "bomba_patch_lira"; other products get
+ * null results or no-ops.
+ */
+class DownloadController(
+    private val productId: String,
+    private val productRepository: MultiHelper,
+    private val manifestRepository: InstallHelper,
+    private val downloadManager: PatchInstaller,
+    private val accessManager: LicenseManager,
+    private val versionStore: InstalledProductStore,
+    private val pspEngineAvailabilityChecker: AppRuntime,
+    private val pspEngineLauncher: AppRuntime,
+    private val patchArchive: CompatHolder?,
+    private val previousVersionStore: InstalledProductStore?,
+    private val pspProfileStore: CompatHolder?,
+    private val currentVersionStore: InstalledProductStore?,
+    private val licenseClient: LicenseApi?,
+) : ViewModel() {
+    var pendingUpdateAlert: ProductUpdateAlert? = null
+
+    /**
+     * Null when no entry in ConsoleCatalog.DIRECT_PRODUCTS has this productId.
+     */
+    private val selectedProduct =
+        MutableStateFlow(ConsoleCatalog.DIRECT_PRODUCTS.firstOrNull { it.id == productId })
+    private val statusMessage = MutableStateFlow<String?>(null)
+    private val isLoading = MutableStateFlow(true)
+    private val networkErrorMessage = MutableStateFlow<String?>(null)
+    private val isInstalling = MutableStateFlow(false)
+    private val pspProfileState = MutableStateFlow<BombaPatchPspProfilePrepareResult?>(null)
+    private val isPatching = MutableStateFlow(false)
+    private val patchResult = MutableStateFlow<String?>(null)
+    private val installResult = MutableStateFlow<String?>(null)
+    private val updateAlert = MutableStateFlow<ProductUpdateAlert?>(null)
+    private val pendingLargeDownload = MutableStateFlow<ProductDownloadItem?>(null)
+    private val paidUpdateStatus = ProductPurchaseStore(versionStore)
+
+    /**
+     * The casts below index into this argument list, so the order of the fifteen flows must match.
+     * Index 2 (activeDownload) is never read; it only makes the state recompute on every download
+     * change. Missing optional stores are replaced by flows of null so the positions never shift.
+     */
+    val uiState: StateFlow<ProductDashboardUiState> = combine(
+        selectedProduct,
+        statusMessage,
+        downloadManager.activeDownload,
+        isLoading,
+        networkErrorMessage,
+        versionStore.installedPackage,
+        isInstalling,
+        previousVersionStore?.installedPackage ?: MutableStateFlow(null),
+        currentVersionStore?.installedPackage ?: MutableStateFlow(null),
+        pspProfileState,
+        isPatching,
+        patchResult,
+        installResult,
+        updateAlert,
+        pendingLargeDownload,
+    ) { values ->
+        val installedVersion = values[5] as ProductContentVersion?
+        val installedContent = values[7] as InstalledPspContent?
+        val installedBombaPatchPackage =
+            (values[8] as ProductContentVersion?)?.takeIf { it.productId == "bomba_patch_lira" }
+        // Index 8 is shown only when it belongs to "bomba_patch_lira"; any other package is
+        // dropped as null.
+        val pspProfile = values[9] as BombaPatchPspProfilePrepareResult?
+
+        ProductDashboardUiState(
+            values[0] as DirectProduct?,
+            values[1] as String?,
+            emptyMap(),
+            values[3] as Boolean,
+            values[4] as String?,
+            installedVersion,
+            values[6] as Boolean,
+            PspEngineStatus(),
+            installedContent,
+            installedBombaPatchPackage,
+            pspProfile,
+            pspProfile?.success == true,
+            EngineState.Default,
+            values[10] as Boolean,
+            values[11] as String?,
+            values[12] as String?,
+            values[13] as ProductUpdateAlert?,
+            values[14] as ProductDownloadItem?,
+        )
+    }.stateIn(
+        viewModelScope,
+        SharingStarted.WhileSubscribed(5_000),
+        ProductDashboardUiState(
+            selectedProduct.value,
+            null,
+            emptyMap(),
+            true,
+            null,
+            null,
+            false,
+            PspEngineStatus(),
+            null,
+            null,
+            null,
+            false,
+            EngineState.Default,
+            false,
+            null,
+            null,
+            null,
+            null,
+        ),
+    )
+
+    /**
+     * Recovery runs under the download token, so for the "bomba_patch_lira" product it is skipped
+     * when another action holds the token.
+     */
+    init {
+        launchAction { _ ->
+            recordInstalledContent(force = false)
+            isLoading.value = false
+        }
+        // The alert check runs in its own coroutine and does not take the download token.
+        viewModelScope.launch {
+            loadAlert()
+        }
+    }
+
+    /**
+     * Rebuilds updateAlert from the license service. A failed request or a status with no
+     * applicable update sets it to null. A missing client returns early and leaves the current
+     * alert unchanged.
+     */
+    private suspend fun loadAlert() {
+        if (productId != "bomba_patch_lira") {
+            updateAlert.value = null
+            return
+        }
+        val client = licenseClient
+        if (client == null) {
+            return
+        }
+        // With no stored version the server is asked with version code 0.
+        val selectedVersionCode = paidUpdateStatus.versionStore.versionCodeFor(productId) ?: 0
+        val licenseCode = accessManager.getStoredLicenseCode(productId)
+        // The slug sent to the server, "bomba_patch_psp", differs from productId.
+        val productStatus = client.requestProduct(
+            productSlug = "bomba_patch_psp",
+            currentVersionCode = selectedVersionCode,
+            authorization = licenseCode,
+        )
+        var alert: ProductUpdateAlert? = null
+        if (productStatus.isSuccess) {
+            val status = productStatus.getOrThrow()
+            if (status.updateAvailable) {
+                var title = "Atualizacao obrigatoria disponivel"
+                if (status.paidUpdate) {
+                    // Example: price 1234.5 gives "BRL 1234,50". Locale.US fixes the dot, which is
+                    // then swapped for a comma. No thousands separator is added. The currency
+                    // defaults to "BRL" when blank.
+                    val priceLabel = if (status.price != null) {
+                        val currency = status.currency?.takeIf { it.isNotBlank() } ?: "BRL"
+                        "$currency ${"%.2f".format(Locale.US, status.price).replace(".", ",")}"
+                    } else {
+                        null
+                    }
+                    // Access granted means the download URL is passed on. A mandatory update gets
+                    // no dismiss label.
+                    if (status.accessGranted) {
+                        alert = ProductUpdateAlert(
+                            productName = status.productName ?: "",
+                            title = "Pagamento confirmado. Atualizacao liberada.",
+                            message = status.message?.takeIf { it.isNotBlank() }
+                                ?: "Sua atualizacao paga do Bomba Patch esta liberada.",
+                            versionName = status.versionName ?: "",
+                            versionCode = status.versionCode,
+                            downloadUrl = status.downloadUrl?.takeIf { it.isNotBlank() },
+                            notes = status.notes,
+                            sizeBytes = status.sizeBytes,
+                            checksum = status.checksum,
+                            releasedAt = status.releasedAt,
+                            forceUpdate = status.mandatory,
+                            paidUpdateAvailable = true,
+                            paymentBlocked = false,
+                            paidUpdateStatus = status.paymentStatus ?: "paid",
+                            paidUpdatePriceLabel = priceLabel,
+                            dismissLabel = if (status.mandatory) null else "Depois",
+                        )
+                    } else {
+                        // Title precedence: support required, then non-mandatory paid, otherwise
+                        // the mandatory default set above.
+                        val supportRequired = status.supportRequired
+                        if (supportRequired) {
+                            title = "Atualizacao paga precisa de suporte"
+                        } else if (!status.mandatory) {
+                            title = "Nova atualizacao paga disponivel"
+                        }
+                        val message = if (supportRequired) {
+                            "O acesso desta atualizacao nao esta liberado. Chame o suporte para conferir o pagamento."
+                        } else if (status.mandatory) {
+                            "Atualizacao obrigatoria disponivel. Para continuar, confirme o pagamento."
+                        } else {
+                            val builder = StringBuilder("Para atualizar, confirme o pagamento.")
+                            if (priceLabel != null && priceLabel.isNotBlank()) {
+                                builder.append(" Valor: ")
+                                builder.append(priceLabel)
+                                builder.append(".")
+                            }
+                            val paymentNote = status.paymentNote?.takeIf { it.isNotBlank() }
+                            if (paymentNote != null) {
+                                builder.append(" ")
+                                builder.append(paymentNote)
+                            }
+                            builder.toString()
+                        }
+                        // First non-blank payment link wins.
+                        val paymentLink = status.paymentUrl?.takeIf { it.isNotBlank() }
+                            ?: status.whatsappUrl?.takeIf { it.isNotBlank() }
+                            ?: status.checkoutUrl?.takeIf { it.isNotBlank() }
+                            ?: status.supportUrl?.takeIf { it.isNotBlank() }
+                        // Without access the alert never carries a download URL, so the user is
+                        // sent to a payment link instead.
+                        alert = ProductUpdateAlert(
+                            productName = status.productName ?: "",
+                            title = title,
+                            message = message,
+                            versionName = status.versionName ?: "",
+                            versionCode = status.versionCode,
+                            downloadUrl = null,
+                            notes = status.notes,
+                            sizeBytes = status.sizeBytes,
+                            checksum = status.checksum,
+                            releasedAt = status.releasedAt,
+                            forceUpdate = status.mandatory,
+                            paidUpdateAvailable = true,
+                            paymentBlocked = false,
+                            paidUpdateStatus = status.paymentStatus ?: "not_paid",
+                            paidUpdatePriceLabel = priceLabel,
+                            whatsappUrl = paymentLink,
+                            supportRequired = status.supportRequired,
+                            primaryActionLabel = "Pagar/Chamar no WhatsApp",
+                            secondaryActionLabel = if (status.mandatory) {
+                                "Verificar pagamento"
+                            } else {
+                                "Ja paguei, verificar novamente"
+                            },
+                            dismissLabel = if (status.mandatory) null else "Depois",
+                        )
+                    }
+                } else if (status.accessGranted) {
+                    // A mandatory free update keeps the mandatory default title.
+                    if (!status.mandatory) {
+                        title = status.title?.takeIf { it.isNotBlank() }
+                            ?: "Nova atualizacao do Bomba Patch disponivel"
+                    }
+                    // When status.message is null, trim drops the trailing space, leaving
+                    // "Atualize para continuar usando."
+                    val message = if (status.mandatory) {
+                        "Atualize para continuar usando. ${status.message ?: ""}".trim()
+                    } else {
+                        status.message?.takeIf { it.isNotBlank() }
+                            ?: "Uma nova versao do Bomba Patch esta disponivel."
+                    }
+                    alert = ProductUpdateAlert(
+                        productName = status.productName ?: "",
+                        title = title,
+                        message = message,
+                        versionName = status.versionName ?: "",
+                        versionCode = status.versionCode,
+                        downloadUrl = status.downloadUrl?.takeIf { it.isNotBlank() },
+                        notes = status.notes,
+                        sizeBytes = status.sizeBytes,
+                        checksum = status.checksum,
+                        releasedAt = status.releasedAt,
+                        forceUpdate = status.mandatory,
+                        paidUpdateAvailable = false,
+                        paymentBlocked = false,
+                        dismissLabel = if (status.mandatory) null else "Depois",
+                    )
+                }
+            }
+        }
+        updateAlert.value = alert
+    }
+
+    /**
+     * Returns a cached successful result unless force is set. Failed results are always retried.
+     */
+    fun preparePspProfile(force: Boolean): BombaPatchPspProfilePrepareResult? {
+        if (productId != "bomba_patch_lira") {
+            return null
+        }
+        val existing = pspProfileState.value
+        if (!force && existing?.success == true) {
+            return existing
+        }
+        // A missing store also clears any earlier result.
+        val store = pspProfileStore
+        if (store == null) {
+            pspProfileState.value = null
+            return null
+        }
+        // Any exception is turned into a failed result, so callers never see a throw.
+        val result = runCatching {
+            val profile = store.b
+            val configFile = profile.configFile
+            val preparedDirs = profile.ensureDirectories()
+            if (!preparedDirs) {
+                BombaPatchPspProfilePrepareResult(
+                    success = false,
+                    message = "Nao foi possivel preparar o armazenamento PSP.",
+                    configPath = configFile,
+                )
+            } else if (PspLanguageReferences.LANGUAGE_REFERENCES.any { it.isBlank() }) {
+                // A blank language reference stops the config from being written at all.
+                Log.i(
+                    "RGL_PSP_PROFILE",
+                    "Spanish Castilian keys not documented; config patch skipped",
+                )
+                BombaPatchPspProfilePrepareResult(
+                    success = false,
+                    message = "Chave de idioma PPSSPP ainda nao documentada.",
+                    configPath = configFile,
+                    gameDirectoryReady = profile.gameDirectory.isDirectory,
+                    textureDirectoryReady = profile.textureDirectory.isDirectory,
+                )
+            } else {
+                val config = ConfigIniParser(configFile)
+                // Previous values are read before writing so they can be reported. The graphics
+                // backend and texture setting are only read, never changed.
+                val previousSystemLanguage = config.readConfigValue("SystemParam", "GameLanguage")
+                val previousUiLanguage = config.readConfigValue("General", "Language")
+                val previousBackend = config.readConfigValue("Graphics", "GraphicsBackend")
+                val previousReplaceTextures = config.readConfigValue("Graphics", "ReplaceTextures")
+                val update = config.applyRequiredValues(
+                    listOf(
+                        PspIniEntry(
+                            section = "General",
+                            key = "Language",
+                            value = "es_ES",
+                        ),
+                        PspIniEntry(
+                            section = "SystemParam",
+                            key = "GameLanguage",
+                            value = "3",
+                        ),
+                    ),
+                )
+                // Success depends on reading both values back, not on the write call itself.
+                val confirmedSystemLanguage = config.readConfigValue("SystemParam", "GameLanguage")
+                val confirmedUiLanguage = config.readConfigValue("General", "Language")
+                val languageApplied =
+                    confirmedSystemLanguage == "3" && confirmedUiLanguage == "es_ES"
+                Log.i(
+                    "RGL_PSP_PROFILE",
+                    "profile=${profile.productId} previousSystemLanguage=${previousSystemLanguage.orEmpty()} " +
+                        "appliedSystemLanguage=${confirmedSystemLanguage.orEmpty()} " +
+                        "previousUiLanguage=${previousUiLanguage.orEmpty()} " +
+                        "appliedUiLanguage=${confirmedUiLanguage.orEmpty()} " +
+                        "changed=${update.changed} backup=${update.backupFile?.absolutePath.orEmpty()} " +
+                        "textures=${profile.textureDirectory.absolutePath} " +
+                        "graphicsBackendPreserved=${previousBackend.orEmpty()}",
+                )
+                BombaPatchPspProfilePrepareResult(
+                    success = languageApplied,
+                    message = if (languageApplied) {
+                        "Perfil PSP preparado."
+                    } else {
+                        "Nao foi possivel aplicar o idioma PSP."
+                    },
+                    configPath = configFile,
+                    previousSystemLanguage = previousSystemLanguage,
+                    appliedSystemLanguage = confirmedSystemLanguage,
+                    previousUiLanguage = previousUiLanguage,
+                    appliedUiLanguage = confirmedUiLanguage,
+                    previousGraphicsBackend = previousBackend,
+                    previousReplaceTextures = previousReplaceTextures,
+                    configChanged = update.changed,
+                    configBackupFile = update.backupFile,
+                    languageApplied = languageApplied,
+                    gameDirectoryReady = profile.gameDirectory.isDirectory,
+                    textureDirectoryReady = profile.textureDirectory.isDirectory,
+                )
+            }
+        }.getOrElse { error ->
+            Log.i(
+                "RGL_PSP_PROFILE",
+                "profile=${store.b.productId} failed=${error.javaClass.simpleName}:${error.message}",
+            )
+            // store.b is evaluated again here, after the failure.
+            BombaPatchPspProfilePrepareResult(
+                success = false,
+                message = "Nao foi possivel preparar o perfil PSP.",
+                configPath = store.b.configFile,
+            )
+        }
+        // Both success and failure replace the cached state.
+        pspProfileState.value = result
+        return result
+    }
+
+    /**
+     * Rebuilds install records from local content when either record is missing, or always when
+     * force is set. Returns null for other products, missing stores, no archive, or nothing found.
+     */
+    suspend fun recordInstalledContent(force: Boolean): BombaPatchPspRecoveredInstallation? {
+        if (productId != "bomba_patch_lira") {
+            return null
+        }
+        val recoveryStore = currentVersionStore ?: return null
+        val contentStore = previousVersionStore ?: return null
+        val existingContent = patchArchive
+        if (existingContent == null ||
+            !force && recoveryStore.installedPackage.value != null && contentStore.installedPackage.value != null
+        ) {
+            return null
+        }
+        // Recovery scans storage, so it runs on the IO dispatcher.
+        val recovered = withContext(Dispatchers.IO) {
+            BombaPatchPspLocalContentRecovery.recover(existingContent)
+        }
+        if (recovered != null) {
+            recoveryStore.saveInstalledPackage(recovered.packageMetadata)
+            val installation = recovered.installedContent
+            // Recovered local content is recorded as unverified.
+            val content = JSONObject().put("productId", productId)
+                .put("itemId", "bomba_patch_psp_local_unverified").put("fileName", installation.fileName)
+                .put("installedPath", installation.installedPath).put("sizeBytes", installation.sizeBytes)
+                .put("sha256", installation.sha256).put("installedAt", installation.installedAt)
+                .put("sourceKind", installation.sourceKind.id)
+            // apply() writes in the background. The flow below is set directly so the UI updates
+            // without reloading preferences.
+            contentStore.preferences.edit().putString("content", content.toString()).apply()
+            contentStore.mutableInstalledPackage.value = installation
+            return recovered
+        }
+        return null
+    }
+
+    /**
+     * A catalog entry under downloadKey wins; otherwise the state is asked of downloadManager.
+     */
+    fun getInstalledCatalogItem(item: ProductDownloadItem): DownloadState {
+        return uiState.value.downloadCatalog[downloadManager.downloadKey(productId, item.id)]
+            ?: downloadManager.downloadStateFor(productId, item)
+    }
+
+    /**
+     * Ready only stages the item in pendingLargeDownload. Idle starts the download, but only when
+     * an update alert exists. Offline sets a message.
+     */
+    fun startDownload(item: ProductDownloadItem) {
+        if (productId == "bomba_patch_lira") {
+            // Only one download at a time while a download token is held.
+            val tokenLock = downloadManager.activeDownloadToken
+            // Early exit with no message when a token is held. launchAction still re-checks,
+            // because the token can be taken between the two checks.
+            val downloadRunning = synchronized(tokenLock) { tokenLock.heldToken != null }
+            if (downloadRunning) {
+                return
+            }
+        }
+        when (downloadManager.preflight(item)) {
+            DownloadPreflight.Ready -> {
+                pendingUpdateAlert = null
+                pendingLargeDownload.value = item
+            }
+
+            DownloadPreflight.Offline -> {
+                networkErrorMessage.value = "Sem internet agora. Conecte-se ao Wi-Fi, cabo ou rede móvel e tente novamente."
+            }
+
+            DownloadPreflight.Idle -> {
+                launchAction { token ->
+                    val alert = updateAlert.value ?: return@launchAction
+                    downloadAndInstall(item, alert, skipInstallPrompt = false, token = token)
+                }
+            }
+        }
+    }
+
+    /**
+     * The token is acquired before launching, so a second call returns at once instead of
+     * queueing. invokeOnCompletion releases it on normal end, failure or cancellation.
+     */
+    fun launchAction(action: suspend (Token?) -> Unit) {
+        val downloadToken = if (productId == "bomba_patch_lira") {
+            downloadManager.activeDownloadToken.tryAcquire() ?: return
+        } else {
+            null
+        }
+        viewModelScope.launch {
+            action(downloadToken)
+        }.invokeOnCompletion {
+            if (productId == "bomba_patch_lira") {
+                downloadManager.releaseDownloadToken(productId, downloadToken)
+            }
+        }
+    }
+
+    /**
+     * Records the installed version only for non-"psp_full_package" items and only when the alert
+     * carries a versionCode.
+     */
+    private suspend fun downloadAndInstall(
+        item: ProductDownloadItem,
+        alert: ProductUpdateAlert,
+        skipInstallPrompt: Boolean,
+        token: Token?,
+    ) {
+        when (val result = downloadManager.startDownload(productId, item, skipInstallPrompt, token)) {
+            is DownloadCompleted -> {
+                if (item.type != "psp_full_package") {
+                    val versionCode = alert.versionCode
+                    if (versionCode != null) {
+                        paidUpdateStatus.versionStore.saveInstalledVersion(
+                            ProductContentVersion(
+                                productId = productId,
+                                versionCode = versionCode,
+                                versionName = alert.versionName,
+                                installedAt = System.currentTimeMillis(),
+                                localPath = result.localPath,
+                                itemId = item.contentId,
+                            )
+                        )
+                    }
+                }
+                // The success text is shown through networkErrorMessage, the same slot used for
+                // errors.
+                networkErrorMessage.value = "Atualizacao de conteudo instalada. Agora e so jogar."
+                // Clearing the alert stops the same update from being offered again.
+                updateAlert.value = null
+            }
+
+            is DownloadFailed -> {
+                // Any result other than completed or failed leaves state untouched.
+                val message = ResultUtils.message(result.message)
+                networkErrorMessage.value = message
+            }
+
+            else -> Unit
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.install;
+
+import app.storage.ProductStorageRootSelection;
+
+public final class LoadContinuation
+extends ac.c_2 {
+    public Object result;
+    public int label;
+    public ProductStorageRootSelection state;
+    public final CatalogRepository owner;
+
+    public LoadContinuation(CatalogRepository catalogRepository, yb.c_2 continuation) {
+        super(continuation);
+        this.owner = catalogRepository;
+    }
+
+    @Override
+    public final Object s(Object object) {
+        this.result = object;
+        // Sets the sign bit on label before re-entering validateOption with this continuation, so
+        // the resumed call continues from the stored label.
+        this.label |= Integer.MIN_VALUE;
+        return CatalogRepository.validateOption(this.owner, null, this);
+    }
+}

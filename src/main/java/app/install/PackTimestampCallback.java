@@ -1,0 +1,35 @@
+package app.install;
+
+import app.packs.PackEntity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * No-argument action that passes the pack's timestamp to callback each time it runs. The timestamp
+ * is read at call time, not at construction.
+ */
+public final class PackTimestampCallback implements Function0 {
+    public final int variant;
+    public final Function1 callback;
+    public final PackEntity pack;
+
+    public PackTimestampCallback(Function1 callback, PackEntity pack, int variant) {
+        this.variant = variant;
+        this.callback = callback;
+        this.pack = pack;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                this.callback.invoke(this.pack.timestamp);
+                break;
+            default:
+                this.callback.invoke(this.pack.timestamp);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

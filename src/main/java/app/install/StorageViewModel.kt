@@ -1,0 +1,178 @@
+package app.install
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.classic.GameCoreResolver
+import app.patch.ProductStorage
+import app.psp.StorageProbe
+import app.installer.StorageResolver
+import app.storage.ProductStorageRootSelection
+import app.storage.SafStorageValidator
+import app.storage.StoragePreferenceStore
+import app.storage.StorageMode
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+
+/**
+ * Applies the chosen storage root to both path resolvers and publishes the outcome as one UI
+ * state.
+ */
+class StorageViewModel(
+    private val optionDetector: StorageProbe,
+    private val preferenceStore: StoragePreferenceStore,
+    private val productStoragePaths: ProductStorage,
+    private val directStoragePaths: StorageResolver,
+    private val launchOnboardingRepository: GameCoreResolver,
+    private val safStorageValidator: SafStorageValidator,
+) : ViewModel() {
+    private val _uiState = MutableStateFlow(
+        DirectStorageChoiceUiState(
+            options = emptyList(),
+            selectedLabel = "Memoria do aparelho",
+            loading = false,
+            message = null,
+            storageDisconnected = false,
+        ),
+    )
+    val uiState: StateFlow<DirectStorageChoiceUiState> = _uiState.asStateFlow()
+    /**
+     * Serializes applyOption so the init check and the options collector cannot interleave
+     * configure calls or overwrite each other's state.
+     */
+    private val operationMutex = Mutex()
+    @Volatile
+    private var currentOption: ProductStorageRootSelection? = null
+
+    init {
+        observeOptions()
+        viewModelScope.launch {
+            // Runs once on the first stored preference, before any options may have arrived.
+            val preference = preferenceStore.preference.filterNotNull().first()
+            validateOption(preference)
+        }
+    }
+
+    private fun observeOptions() {
+        viewModelScope.launch {
+            combine(
+                optionDetector.observe(),
+                preferenceStore.preference.filterNotNull(),
+            ) { options, preference -> options to preference }.collect { (options, preference) ->
+                val selected = currentOption ?: preference
+                _uiState.value = _uiState.value.copy(
+                    options = options,
+                    selectedLabel = selected.label,
+                )
+                // Revalidates on every emission of either flow, so a removed volume is caught when
+                // the options change.
+                validateOption(selected)
+            }
+        }
+    }
+
+    private suspend fun validateOption(option: ProductStorageRootSelection) {
+        if (option.mode == StorageMode.SafTree) {
+            // At startup options is still empty, so a SAF preference skips the validator and goes
+            // straight to applyOption.
+            val stillAvailable = _uiState.value.options.any { it.mode == StorageMode.SafTree }
+            if (!stillAvailable) {
+                applyOption(option, persist = false)
+                return
+            }
+            val treeUri = option.treeUri
+            // Without a tree URI there is nothing to validate, so the root counts as disconnected.
+            if (treeUri == null) {
+                showDisconnected(option)
+                return
+            }
+            _uiState.value = _uiState.value.copy(
+                selectedLabel = option.label,
+                loading = true,
+                storageDisconnected = false,
+                message = "Verificando o armazenamento...",
+            )
+            val validation = withContext(Dispatchers.IO) {
+                safStorageValidator.validate(
+                    treeUri = treeUri,
+                    displayName = option.fileRoot?.substringBefore(" ").orEmpty(),
+                    previousIdentity = option.volumeIdentity,
+                )
+            }
+            if (!validation.success) {
+                showDisconnected(option)
+                return
+            }
+            val refreshed = option.copy(
+                permissionFlags = validation.permissionFlags,
+                volumeIdentity = validation.volumeIdentity ?: option.volumeIdentity,
+                lastValidationAt = validation.validatedAt,
+            )
+            // Refreshed permissions and timestamp are applied but never saved here.
+            applyOption(refreshed, persist = false)
+            return
+        }
+        applyOption(option, persist = false)
+    }
+
+    private suspend fun applyOption(option: ProductStorageRootSelection, persist: Boolean) {
+        operationMutex.withLock {
+            // Both configure calls and the options re-read run on IO while holding the lock.
+            val (options, stateLayout, directLayout) = withContext(Dispatchers.IO) {
+                val stateLayout = productStoragePaths.configure(option)
+                val directLayout = directStoragePaths.configure(option)
+                Triple(optionDetector.currentOptions(), stateLayout, directLayout)
+            }
+            // Both resolvers must report Applied, or the root is shown as disconnected.
+            val valid = stateLayout is ProductStorageLayout.Applied && directLayout is DirectoryChoice.Applied
+            // A root is only saved when both layouts applied, so a failed configuration is never
+            // stored.
+            if (persist && valid) {
+                currentOption = option
+                preferenceStore.save(option)
+                launchOnboardingRepository.clear(option.label)
+            }
+            // Replaces the whole state, which also clears loading.
+            _uiState.value = DirectStorageChoiceUiState(
+                options = options,
+                selectedLabel = option.label,
+                loading = false,
+                storageDisconnected = !valid,
+                message = when {
+                    // Unavailable messages win, product storage before direct storage; the
+                    // incompatibility text is used only when neither is Unavailable and one is
+                    // Incompatible.
+                    stateLayout is ProductStorageLayout.Unavailable -> {
+                        stateLayout.message
+                    }
+                    directLayout is DirectoryChoice.Unavailable -> {
+                        directLayout.message
+                    }
+                    stateLayout !is ProductStorageLayout.Incompatible && directLayout !is DirectoryChoice.Incompatible -> {
+                        "Jogos serao salvos em: ${option.label}."
+                    }
+                    else -> {
+                        "A pasta selecionada anteriormente n\u00e3o \u00e9 compat\u00edvel com estes downloads. Escolha a mem\u00f3ria do aparelho ou um armazenamento removível disponível na lista."
+                    }
+                },
+            )
+        }
+    }
+
+    private fun showDisconnected(option: ProductStorageRootSelection) {
+        _uiState.value = _uiState.value.copy(
+            selectedLabel = option.label,
+            loading = false,
+            storageDisconnected = true,
+            message = "O armazenamento dos jogos não está conectado.",
+        )
+    }
+}

@@ -1,0 +1,29 @@
+package app.install;
+
+import app.psp.InstalledProductStore;
+
+public final class SuspendContinuation extends ac.c_2 {
+    public InstalledProductStore firstValue;
+    public InstalledProductStore secondValue;
+    public final PatchViewModel host;
+    public int flags;
+    public Object result;
+
+    /**
+     * host is assigned before the super call.
+     */
+    public SuspendContinuation(PatchViewModel viewModel, ac.c_2 completion) {
+        host = viewModel;
+        super(completion);
+    }
+
+    @Override
+    public final Object s(Object result) {
+        this.result = result;
+        // Sets the sign bit of flags and keeps all other bits, then re-enters
+        // recordInstalledContent with this object. The result is stored first so the re-entered
+        // call can read it.
+        flags |= Integer.MIN_VALUE;
+        return host.recordInstalledContent(false, this);
+    }
+}

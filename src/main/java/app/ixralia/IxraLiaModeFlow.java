@@ -1,0 +1,57 @@
+package app.ixralia;
+
+import ub.q_2;
+
+/**
+ * This wraps an upstream flow. Collecting it collects upstream through a StateMapper that wraps
+ * the caller's collector.
+ */
+public final class IxraLiaModeFlow implements wc.h_2 {
+    public final int index;
+    public final wc.h_2 upstream;
+
+    public IxraLiaModeFlow(wc.h_2 upstream, int index) {
+        this.index = index;
+        this.upstream = upstream;
+    }
+
+    @Override
+    public final Object b(wc.i_2 collector, yb.c_2 continuation) {
+        // The index is not passed through as is. Indexes 0, 1 and 2 map to mappers 0, 1 and 2,
+        // index 3 maps to 5, index 4 maps to 13, and anything else maps to 14.
+        switch (this.index) {
+            case 0: {
+                StateMapper mapper = new StateMapper(collector, 0);
+                Object collect = this.upstream.b(mapper, continuation);
+                // This returns unit once upstream completes. The suspension marker is passed back
+                // unchanged so the caller suspends as well.
+                return collect != zb.a_2.COROUTINE_SUSPENDED ? q_2.a : collect;
+            }
+            case 1: {
+                StateMapper mapper1 = new StateMapper(collector, 1);
+                Object collect1 = this.upstream.b(mapper1, continuation);
+                return collect1 != zb.a_2.COROUTINE_SUSPENDED ? q_2.a : collect1;
+            }
+            case 2: {
+                StateMapper mapper2 = new StateMapper(collector, 2);
+                Object collect2 = this.upstream.b(mapper2, continuation);
+                return collect2 != zb.a_2.COROUTINE_SUSPENDED ? q_2.a : collect2;
+            }
+            case 3: {
+                StateMapper mapper5 = new StateMapper(collector, 5);
+                Object collect5 = this.upstream.b(mapper5, continuation);
+                return collect5 != zb.a_2.COROUTINE_SUSPENDED ? q_2.a : collect5;
+            }
+            case 4: {
+                StateMapper mapper13 = new StateMapper(collector, 13);
+                Object collect13 = this.upstream.b(mapper13, continuation);
+                return collect13 != zb.a_2.COROUTINE_SUSPENDED ? q_2.a : collect13;
+            }
+            default: {
+                StateMapper mapper14 = new StateMapper(collector, 14);
+                Object collect14 = this.upstream.b(mapper14, continuation);
+                return collect14 != zb.a_2.COROUTINE_SUSPENDED ? q_2.a : collect14;
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.patch;
+
+/**
+ * Thrown when a downloaded file fails the size and SHA-256 check.
+ */
+public final class FileIntegrityException extends IllegalStateException {
+}

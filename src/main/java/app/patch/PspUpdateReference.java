@@ -1,0 +1,52 @@
+package app.patch;
+
+import app.content.ContentBuilder;
+import app.kotlin.FunctionRefBase;
+import app.kotlin.Intrinsics;
+import app.kotlin.ReflectionClasses;
+import app.psp.Operation;
+import app.result.UnitValue;
+
+/**
+ * Callable wrapping guardedPspDownload$update, bound to one manager, operation, product and item.
+ * It takes one DownloadState argument.
+ */
+public final class PspUpdateReference extends FunctionRefBase implements ContentBuilder {
+    public final String productId;
+    public final DownloadContentManager manager;
+    public final Operation operation;
+
+    public final String itemId;
+
+    public PspUpdateReference(DownloadContentManager downloadContentManager, Operation operation, String productId,
+                        String itemId) {
+        // The name and signature given to the base describe the target method. Keep them in line
+        // if that method is renamed or its parameters change.
+        super(
+            1,
+            ReflectionClasses.class,
+            "update",
+            "guardedPspDownload$update(Lbr/com/selvador/play/direct/content/DownloadContentManager;Lbr/com/selvador/play/direct/engine/psp/BombaPatchPspOperationGate$Operation;Ljava/lang/String;Ljava/lang/String;Lbr/com/selvador/play/direct/content/DownloadState;)V",
+            0
+        );
+        this.manager = downloadContentManager;
+        this.operation = operation;
+        this.productId = productId;
+        this.itemId = itemId;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        // A value that is not a DownloadState fails here with ClassCastException.
+        DownloadState downloadState = (DownloadState) value;
+        Intrinsics.e(downloadState, "p0");
+        DownloadContentManager.guardedPspDownload$update(
+            this.manager,
+            this.operation,
+            this.productId,
+            this.itemId,
+            downloadState
+        );
+        return UnitValue.value;
+    }
+}

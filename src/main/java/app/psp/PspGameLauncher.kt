@@ -1,0 +1,131 @@
+package app.psp
+
+import android.content.Intent
+import br.com.selvador.engine.psp.PspStandaloneEngineActivity
+import intents.putLaunchRequest
+import psp.launch.InvalidGamePath
+import psp.launch.LaunchFailed
+import psp.launch.LaunchPrepared
+import psp.launch.LaunchStatus
+import psp.launch.MotorNotInstalled
+import psp.launch.PspLaunchRequest
+import psp.launch.StorageUnavailable
+import psp.launch.UnsupportedArchitecture
+
+/**
+ * App-side launcher for the PSP engine.
+ *
+ * It checks the device ABI and the installed engine library, prepares the launch
+ * request and starts the standalone engine activity.
+ */
+internal class PspGameLauncher(
+    private val installStateSource: PpssppLibraryLocator,
+    private val contextProvider: AppContextProvider,
+) : GameLauncher {
+    private val abiReader = DeviceAbiReader()
+    private val appStorageRoots: StorageProbe = DefaultStoragePolicy
+
+    init {
+        // Supported ABIs and game file extensions.
+        vb.l_2.u0(arrayOf("arm64-v8a", "armeabi-v7a"))
+        vb.l_2.u0(arrayOf("iso", "cso", "pbp"))
+    }
+
+    /**
+     * Reports readiness without launching. ABI, engine and storage are checked in that order, and
+     * selectAbi is never called for an unsupported ABI.
+     */
+    override fun root(): LaunchReadinessContract {
+        val abi = abiReader.read()
+        if (abi is UnsupportedAbi) {
+            return LaunchReadinessContract.UnsupportedArchitecture()
+        }
+        return when (installStateSource.selectAbi(abi)) {
+            is AbiSelectorModel.EngineAvailable -> {
+                // Storage is checked only once the engine is known to be available.
+                when (appStorageRoots) {
+                    is UnconfiguredPolicy -> LaunchReadinessContract.StorageFailed(null)
+                    else -> LaunchReadinessContract.EngineReady
+                }
+            }
+            is AbiSelectorModel.EngineMissing ->
+                LaunchReadinessContract.EngineNotInstalled(
+                    detail = "O motor PSP ainda nao esta instalado neste app.",
+                )
+        }
+    }
+
+    /**
+     * Same check order as root(). Any exception from launchGame becomes a LaunchError without a
+     * message.
+     */
+    override suspend fun walk(request: GameLaunchRequest): LaunchResult {
+        val abi = abiReader.read()
+        if (abi is UnsupportedAbi) {
+            return DeviceNotSupported
+        }
+        when (installStateSource.selectAbi(abi)) {
+            is AbiSelectorModel.EngineMissing -> return EngineNotFound
+            is AbiSelectorModel.EngineAvailable -> Unit
+        }
+        if (appStorageRoots is UnconfiguredPolicy) {
+            return StorageNotConfigured
+        }
+        return runCatching { launchGame(request) }.getOrElse { LaunchError() }
+    }
+
+    /**
+     * Prepares the launch request and starts the standalone engine activity.
+     */
+    fun launchGame(request: GameLaunchRequest): LaunchResult {
+        val gamePath = request.gamePath
+        val gameId = request.gameId
+        val configDirectory = request.configDirectory
+        val saveDirectory = request.saveDirectory
+        val stateDirectory = request.stateDirectory
+        val context = contextProvider.context
+        val launchRequest = PspLaunchRequest(
+            gamePath,
+            gameId,
+            configDirectory,
+            saveDirectory,
+            stateDirectory,
+            "touch-default",
+        )
+        // Only LaunchPrepared goes on to start the activity; any other status passes through
+        // unchanged.
+        val prepared: LaunchStatus = PspLaunchPreparer(1).prepare(launchRequest, true)
+        val status: LaunchStatus = if (prepared is LaunchPrepared) {
+            runCatching {
+                val intent = Intent(context, PspStandaloneEngineActivity::class.java)
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                // The request must be on the intent before startActivity, as the engine activity
+                // gets only what the intent carries.
+                putLaunchRequest(intent, launchRequest)
+                context.startActivity(intent)
+                prepared
+            }.getOrElse { LaunchFailed }
+        } else {
+            prepared
+        }
+        val outcome = when (status) {
+            LaunchPrepared -> PspLaunchOutcome.LaunchPrepared
+            InvalidGamePath -> PspLaunchOutcome.InvalidGamePath
+            MotorNotInstalled -> PspLaunchOutcome.MotorNotInstalled
+            UnsupportedArchitecture -> PspLaunchOutcome.UnsupportedArchitecture
+            StorageUnavailable -> PspLaunchOutcome.StorageUnavailable
+            LaunchFailed -> PspLaunchOutcome.LaunchFailed
+        }
+        // This mapping relies on the declaration order of PspLaunchOutcome. Reordering or
+        // inserting entries silently changes the result, and an ordinal above 5 throws.
+        return when (outcome.ordinal) {
+            0 -> EngineNotFound
+            1 -> GamePathRejected
+            2 -> LaunchAccepted
+            3 -> DeviceNotSupported
+            4 -> LaunchError()
+            5 -> LaunchError("Nao foi possivel preparar o armazenamento do motor PSP.")
+            else -> throw NoWhenBranchMatchedException()
+        }
+    }
+}

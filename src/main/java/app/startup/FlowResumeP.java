@@ -1,0 +1,25 @@
+package app.startup;
+
+import app.ixralia.StateMapper;
+
+public final class FlowResumeP extends ac.c_2 {
+   public Object result;
+   public int label;
+   public final StateMapper mapper;
+
+   public FlowResumeP(StateMapper stateMapper, yb.c_2 continuation) {
+      super(continuation);
+      this.mapper = stateMapper;
+   }
+
+   /**
+    * Keeps the resumed value, sets the label's sign bit, and re-enters emit with a null value and
+    * this object.
+    */
+   @Override
+   public final Object s(Object obj) {
+      this.result = obj;
+      this.label |= Integer.MIN_VALUE;
+      return this.mapper.emit((Object)null, this);
+   }
+}

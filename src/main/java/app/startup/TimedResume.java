@@ -1,0 +1,25 @@
+package app.startup;
+
+import app.license.api.LicenseApiClient;
+
+public final class TimedResume extends ac.c_2 {
+    public Object result;
+    public int label;
+    public final LicenseApiClient client;
+
+    public TimedResume(LicenseApiClient licenseApiClient, ac.c_2 continuation) {
+        super(continuation);
+        this.client = licenseApiClient;
+    }
+
+    /**
+     * Keeps the resumed value, sets label's sign bit, and calls findGameById again with id 0L and
+     * this object.
+     */
+    @Override
+    public final Object s(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.client.findGameById(0L, this);
+    }
+}

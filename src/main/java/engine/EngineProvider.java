@@ -1,0 +1,12 @@
+package engine;
+
+/**
+ * Availability source keyed by engine id: two continuation-based calls and one observing call.
+ */
+public interface EngineProvider {
+    Object checkAvailability(String str, yb.c_2 continuation);
+
+    wc.h_2 observeAvailability(String str);
+
+    Object resolveAvailability(String str, ac.c_2 continuation);
+}
