@@ -120,7 +120,7 @@ public final class TaskDispatcher implements Callback {
                     if (!savedState.attached) {
                         throw new IllegalStateException("You cannot access the NavBackStackEntry's SavedStateHandle until it is added to the NavController's back stack (i.e., the Lifecycle of the NavBackStackEntry reaches the CREATED state).");
                     }
-                    if (savedState.lifecycleRegistry.state == androidx.lifecycle.p_2.DESTROYED) {
+                    if (savedState.lifecycleRegistry.state == androidx.lifecycle.Lifecycle.State.DESTROYED) {
                         throw new IllegalStateException("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.");
                     }
                     return ((StateHandle) FontCatalog.createViewModelProvider(savedState.owner, (androidx.lifecycle.y0_2) savedState.factory.getValue(), 4).get(Reflection.getOrCreateKotlinClass(StateHandle.class))).handle;

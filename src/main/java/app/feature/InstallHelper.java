@@ -10,7 +10,7 @@ import android.text.Editable;
 import android.text.Selection;
 import android.util.Log;
 
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.Lifecycle;
 
 import app.diagnostics.DeviceDiagnosticInfo;
 import onboarding.InstallationAssessment;
@@ -143,7 +143,7 @@ public final class InstallHelper
      * Each call gets its own random UUID string, so two entries built from identical arguments
      * still differ in it.
      */
-    public static e5.j createEntry(f7.a0_2 host, e5.v_2 destination, Bundle arguments, p_2 hostLifecycleState, e5.n_2 provider) {
+    public static e5.j createEntry(f7.a0_2 host, e5.v_2 destination, Bundle arguments, Lifecycle.State hostLifecycleState, e5.n_2 provider) {
         String uuid = UUID.randomUUID().toString();
         return new e5.j(host, destination, arguments, hostLifecycleState, provider, uuid, null);
     }

@@ -16,13 +16,13 @@ public final class LifecycleEventDispatcher implements androidx.lifecycle.t_2 {
     }
 
     @Override
-    public final void f(androidx.lifecycle.v_2 owner, androidx.lifecycle.o_2 event) {
+    public final void f(androidx.lifecycle.v_2 owner, androidx.lifecycle.Lifecycle.Event event) {
         switch (this.kind) {
             case 0:
                 DeviceAuthViewModel deviceAuthViewModel = (DeviceAuthViewModel) this.target;
                 // Package status is looked up again on every resume, so a change made while the
                 // screen was paused is picked up.
-                if (event == androidx.lifecycle.o_2.ON_RESUME) {
+                if (event == androidx.lifecycle.Lifecycle.Event.ON_RESUME) {
                     deviceAuthViewModel.packageStatus.update(deviceAuthViewModel.packageRepository.lookup("bomba_patch_lira"));
                 }
                 break;
@@ -48,10 +48,10 @@ public final class LifecycleEventDispatcher implements androidx.lifecycle.t_2 {
                 t5.a_2 restarter = (t5.a_2) this.target;
                 // The flag is set on ON_START and cleared on ON_STOP; all other events leave it as
                 // it was.
-                if (event == androidx.lifecycle.o_2.ON_START) {
+                if (event == androidx.lifecycle.Lifecycle.Event.ON_START) {
                     restarter.h = true;
                     break;
-                } else if (event == androidx.lifecycle.o_2.ON_STOP) {
+                } else if (event == androidx.lifecycle.Lifecycle.Event.ON_STOP) {
                     restarter.h = false;
                     break;
                 }
