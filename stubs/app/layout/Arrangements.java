@@ -1,0 +1,5 @@
+package app.layout;
+
+/** UI toolkit stand-in (decompiled Compose name). */
+public class Arrangements {
+}

@@ -1,0 +1,5 @@
+package app.material3;
+
+/** UI toolkit stand-in (decompiled Compose name). */
+public class ProgressIndicator {
+}

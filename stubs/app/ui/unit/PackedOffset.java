@@ -1,0 +1,5 @@
+package app.ui.unit;
+
+/** UI toolkit stand-in (decompiled Compose name). */
+public class PackedOffset {
+}

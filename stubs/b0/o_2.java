@@ -1,0 +1,8 @@
+package b0;
+
+/** UI toolkit stand-in: the box measure policy (a box is laid out vertically here). */
+public final class o_2 {
+    private o_2() {}
+
+    public static y d(s1.i_2 alignment, boolean propagateMinConstraints) { return new y(); }
+}

@@ -1,0 +1,5 @@
+package b0;
+
+/** UI toolkit stand-in (decompiled Compose name). */
+public class v_2 {
+}

@@ -1,0 +1,5 @@
+package c0;
+
+/** UI toolkit stand-in (decompiled Compose name). */
+public class a_2 {
+}

@@ -1,0 +1,7 @@
+package c1;
+
+/** UI toolkit stand-in: the empty-slot marker's type. */
+public class f_2 {
+    @Override
+    public String toString() { return "Empty"; }
+}

@@ -1,0 +1,5 @@
+package c1;
+
+/** UI toolkit stand-in (decompiled Compose name). */
+public class t2_2 {
+}

@@ -1,0 +1,9 @@
+package c1;
+
+/**
+ * UI toolkit stand-in: a restart scope. The caller sets d, the function that would re-run its
+ * group; this composer re-runs from the root instead.
+ */
+public class w1_2 {
+    public Object d;
+}

@@ -1,0 +1,5 @@
+package d3;
+
+/** UI toolkit stand-in (decompiled Compose name). */
+public class o0_2 {
+}

@@ -1,0 +1,5 @@
+package easing;
+
+/** UI toolkit stand-in (decompiled Compose name). */
+public class Easings {
+}

@@ -1,0 +1,5 @@
+package geometry;
+
+/** UI toolkit stand-in (decompiled Compose name). */
+public class Bounds {
+}

@@ -1,0 +1,5 @@
+package gestures;
+
+/** UI toolkit stand-in (decompiled Compose name). */
+public class Scroller {
+}

@@ -1,0 +1,5 @@
+package graphics;
+
+/** UI toolkit stand-in (decompiled Compose name). */
+public class ColorPalette {
+}

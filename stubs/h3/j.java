@@ -1,0 +1,5 @@
+package h3;
+
+/** UI toolkit stand-in (decompiled Compose name). */
+public class j {
+}

@@ -1,0 +1,5 @@
+package i0;
+
+/** UI toolkit stand-in: a corner shape (shapes are not drawn here). */
+public class d_2 {
+}

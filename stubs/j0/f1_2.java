@@ -1,0 +1,5 @@
+package j0;
+
+/** UI toolkit stand-in (decompiled Compose name). */
+public class f1_2 {
+}

@@ -1,0 +1,5 @@
+package lazy;
+
+/** UI toolkit stand-in (decompiled Compose name). */
+public class LazyItemScope {
+}

@@ -1,0 +1,48 @@
+package m1;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * UI toolkit stand-in: ComposableLambdaImpl, a composable function object under a key. Invoking
+ * it runs the wrapped block inside a group of that key.
+ */
+public class f_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+        Function4<Object, Object, Object, Object, Object> {
+    public final int key;
+    public final Object block;
+
+    public f_2(int key, Object block, boolean tracked) {
+        this.key = key;
+        this.block = block;
+    }
+
+    private Object run(c1.i0_2 composer, java.util.function.Supplier<Object> call) {
+        composer.X(key);
+        try {
+            return call.get();
+        } finally {
+            composer.r();
+        }
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object invoke(Object composer, Object changed) {
+        return run((c1.i0_2) composer, () -> ((Function2<Object, Object, Object>) block).invoke(composer, changed));
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object invoke(Object scope, Object composer, Object changed) {
+        return run((c1.i0_2) composer, () -> ((Function3<Object, Object, Object, Object>) block).invoke(scope, composer, changed));
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object invoke(Object scope, Object item, Object composer, Object changed) {
+        return run((c1.i0_2) composer,
+                () -> ((Function4<Object, Object, Object, Object, Object>) block).invoke(scope, item, composer, changed));
+    }
+}

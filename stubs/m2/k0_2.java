@@ -1,0 +1,5 @@
+package m2;
+
+/** UI toolkit stand-in (decompiled Compose name). */
+public class k0_2 {
+}

@@ -1,0 +1,5 @@
+package material;
+
+/** UI toolkit stand-in (decompiled Compose name). */
+public class TypographyLocals {
+}

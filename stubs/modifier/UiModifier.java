@@ -1,0 +1,5 @@
+package modifier;
+
+/** UI toolkit stand-in (decompiled Compose name). */
+public class UiModifier {
+}

@@ -1,0 +1,5 @@
+package o3;
+
+/** UI toolkit stand-in (decompiled Compose name). */
+public class h_2 {
+}

@@ -1,0 +1,5 @@
+package p1;
+
+/** UI toolkit stand-in (decompiled Compose name). */
+public class h_2 {
+}

@@ -1,0 +1,5 @@
+package p3;
+
+/** UI toolkit stand-in (decompiled Compose name). */
+public class f_2 {
+}

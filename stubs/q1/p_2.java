@@ -1,0 +1,5 @@
+package q1;
+
+/** UI toolkit stand-in (decompiled Compose name). */
+public class p_2 {
+}

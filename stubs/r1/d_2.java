@@ -1,0 +1,5 @@
+package r1;
+
+/** UI toolkit stand-in (decompiled Compose name). */
+public class d_2 {
+}

@@ -1,0 +1,5 @@
+package runtime;
+
+/** UI toolkit stand-in (decompiled Compose name). */
+public class Composer {
+}

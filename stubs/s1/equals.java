@@ -1,0 +1,5 @@
+package s1;
+
+/** UI toolkit stand-in (decompiled Compose name). */
+public class equals {
+}

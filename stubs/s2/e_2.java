@@ -1,0 +1,5 @@
+package s2;
+
+/** UI toolkit stand-in: the layout-node constructor (the composer makes a container view). */
+public class e_2 {
+}

@@ -1,0 +1,5 @@
+package scroll;
+
+/** UI toolkit stand-in (decompiled Compose name). */
+public class Config {
+}

@@ -1,0 +1,5 @@
+package selection;
+
+/** UI toolkit stand-in (decompiled Compose name). */
+public class Snapshot {
+}

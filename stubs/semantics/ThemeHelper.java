@@ -1,0 +1,5 @@
+package semantics;
+
+/** UI toolkit stand-in (decompiled Compose name). */
+public class ThemeHelper {
+}

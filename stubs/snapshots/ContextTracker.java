@@ -1,0 +1,5 @@
+package snapshots;
+
+/** UI toolkit stand-in (decompiled Compose name). */
+public class ContextTracker {
+}

@@ -1,0 +1,5 @@
+package t2;
+
+/** UI toolkit stand-in (decompiled Compose name). */
+public class g1_2 {
+}

@@ -1,0 +1,5 @@
+package text;
+
+/** UI toolkit stand-in (decompiled Compose name). */
+public class TextStyle {
+}

@@ -1,0 +1,5 @@
+package textfield;
+
+/** UI toolkit stand-in (decompiled Compose name). */
+public class PressTracker {
+}

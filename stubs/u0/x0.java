@@ -1,0 +1,5 @@
+package u0;
+
+/** UI toolkit stand-in (decompiled Compose name). */
+public class x0 {
+}

@@ -1,0 +1,5 @@
+package vector;
+
+/** UI toolkit stand-in (decompiled Compose name). */
+public class PathQuadRel {
+}

@@ -1,0 +1,8 @@
+package w0;
+
+/** UI toolkit stand-in: material icons (and other merged toolkit functions). */
+public final class g_2 {
+    private g_2() {}
+
+    public static f2.f_2 e() { return Icon.named("g_2.e"); }
+}

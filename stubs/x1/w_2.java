@@ -1,0 +1,5 @@
+package x1;
+
+/** UI toolkit stand-in (decompiled Compose name). */
+public class w_2 {
+}

@@ -1,0 +1,5 @@
+package y1;
+
+/** UI toolkit stand-in (decompiled Compose name). */
+public class c_2 {
+}

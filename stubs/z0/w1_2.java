@@ -1,0 +1,5 @@
+package z0;
+
+/** UI toolkit stand-in (decompiled Compose name). */
+public class w1_2 {
+}

@@ -1,0 +1,5 @@
+package z0;
+
+/** UI toolkit stand-in: card colours (not drawn here). */
+public class x_2 {
+}

@@ -1,0 +1,5 @@
+package z1;
+
+/** UI toolkit stand-in (decompiled Compose name). */
+public class h0_2 {
+}

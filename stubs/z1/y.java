@@ -1,0 +1,15 @@
+package z1;
+
+/** UI toolkit stand-in: colour functions, the rectangle shape and the graphics-layer modifier. */
+public class y {
+    public static final i0.d_2 b = new i0.d_2();
+
+    /** Color(argb int) */
+    public static long c(int argb) { return ((long) argb & 0xFFFFFFFFL) << 32; }
+
+    /** Color(argb long) */
+    public static long d(long argb) { return (argb & 0xFFFFFFFFL) << 32; }
+
+    /** graphicsLayer (layers are not drawn) */
+    public static s1.q_2 p(s1.q_2 modifier, Object block) { return modifier; }
+}
