@@ -1,0 +1,40 @@
+package qa;
+
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutionException;
+
+/**
+ * Stand-in for a set of outside helpers the app calls under one short name: Google Play
+ * services' task helpers ({@code k} waits for a task, {@code x} makes a failed one), a size
+ * conversion, and the callback ({@code G}) that a font metadata loader reports a failure to.
+ */
+public class b_2 {
+    /** Told when loading failed. */
+    public void G(Throwable error) {
+    }
+
+    /** Waits for the task off the main thread and gives its result or throws its failure. */
+    public static <T> T k(t9.n_2<T> task) throws ExecutionException, InterruptedException {
+        CountDownLatch done = new CountDownLatch(1);
+        task.b(Runnable::run, finished -> done.countDown());
+        done.await();
+        if (task.j()) return task.h();
+        if (task.isCanceled()) throw new CancellationException("Task is already canceled");
+        throw new ExecutionException(task.g());
+    }
+
+    /** A task that has already failed with the given error. */
+    public static <T> t9.n_2<T> x(Exception error) {
+        t9.n_2<T> task = new t9.n_2<>();
+        task.l(error);
+        return task;
+    }
+
+    /** Whole-pixel size (width in the high 32 bits, height in the low) to a float size packed the same way. */
+    public static long Q(long size) {
+        float width = (int) (size >> 32);
+        float height = (int) size;
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
+    }
+}

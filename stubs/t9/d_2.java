@@ -1,0 +1,6 @@
+package t9;
+
+/** Stand-in for Google Play services' OnCanceledListener. */
+public interface d_2 {
+    void b();
+}
