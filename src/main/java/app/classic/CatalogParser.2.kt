@@ -135,8 +135,8 @@ object ClassicCatalogParser {
         // A PlayStation section is built only when both romPackage and mediaPackage parse to
         // non-null, and mediaPackage is read only after romPackage has succeeded. systemPackage is
         // not a gate; it is passed through exactly as parsed.
-        val playStationRom = if (playStationJson == null) null else parsePackageDuplicate(playStationJson, "romPackage")
-        val playStationMedia = if (playStationJson == null || playStationRom == null) null else parsePackageDuplicate(playStationJson, "mediaPackage")
+        val playStationRom = if (playStationJson == null) null else parsePackage(playStationJson, "romPackage")
+        val playStationMedia = if (playStationJson == null || playStationRom == null) null else parsePackage(playStationJson, "mediaPackage")
         val playStation: PlayStationConfig? = if (playStationJson == null || playStationRom == null || playStationMedia == null) null else {
             val biosOptionsJson = playStationJson.optJSONArray("biosOptions")
             val gamesJson = playStationJson.optJSONArray("games")
@@ -188,7 +188,7 @@ object ClassicCatalogParser {
                 inputContract = readLowerStringArray(playStationJson, "inputContract"),
                 romPackage = playStationRom,
                 mediaPackage = playStationMedia,
-                systemPackage = parsePackageDuplicate(playStationJson, "systemPackage"),
+                systemPackage = parsePackage(playStationJson, "systemPackage"),
                 paths = buildMap {
                     // Each value is read through optString, so non-string values are stored as
                     // text.

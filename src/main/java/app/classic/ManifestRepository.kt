@@ -6,10 +6,919 @@ import java.util.ArrayList
 import java.util.Locale
 import kotlin.math.max
 import kotlin.math.min
+import kotlin.math.roundToInt
 import org.json.JSONException
 import org.json.JSONObject
 
+/**
+ * Builds the touch-control layouts of the classic systems and places their overlay buttons
+ * in pixels for the given viewport size.
+ */
 class ManifestRepository {
+    fun addGameBoyControls(
+    buttons: ArrayList<ClassicTouchOverlayButton>,
+    width: Int,
+    height: Int,
+    edgePadding: Float,
+    buttonSize: Float,
+    alpha: Float,
+    compactScale: Float
+    ) {
+        // In portrait the game screen keeps the upper 56 % and the controls start below it.
+        val bounds = if (width > 0 && height > 0) {
+            // Square and landscape screens keep the full height.
+            if (height <= width) {
+                RuntimeBounds(width, height)
+            } else {
+                // For example, height 2000 gives 1120. The coerceIn keeps the result within
+                // 1..height.
+                val availableHeight = (height * 0.56f).roundToInt().coerceIn(1, height)
+                RuntimeBounds(width, availableHeight)
+            }
+        } else {
+            // Non-positive sizes fall back to empty bounds, but every position below is still
+            // computed from width and height.
+            RuntimeBounds(0, 0)
+        }
+
+        // This stays at least 1, so the d-pad row never collapses to the top edge or above it.
+        val landscapeHeight = (height - bounds.top).coerceAtLeast(1).toFloat()
+        val systemWidth = 98f * alpha * compactScale
+        val systemHeight = 42f * alpha * compactScale
+
+        val dpadSize = buttonSize * 0.92f
+        // The step is less than the pad size, so neighbouring arms overlap at their inner corners.
+        // With buttonSize 100, the size is 92, the step 62.56, and the centre sits edgePadding +
+        // 136.16 from the left.
+        val dpadStep = dpadSize * 0.68f
+        val dpadCenterX = edgePadding + dpadSize * 1.48f
+        val dpadCenterY = bounds.top + landscapeHeight * 0.57f
+        val dpadCorner = dpadSize * 0.34f
+        // Binding numbers follow the libretro RetroPad joypad ids: 0 B, 2 Select, 3 Start, 4–7
+        // Up/Down/Left/Right, 8 A, 10 L, 11 R.
+        addOverlayButton(
+            buttons = buttons,
+            label = "Up",
+            binding = 4,
+            x = dpadCenterX,
+            y = dpadCenterY - dpadStep,
+            width = dpadSize,
+            height = dpadSize,
+            shape = OverlayShape.RoundRect,
+            visualRole = "gameBoyDpad",
+            opacity = alpha,
+            edgePadding = dpadCorner
+        )
+        addOverlayButton(
+            buttons = buttons,
+            label = "Left",
+            binding = 6,
+            x = dpadCenterX - dpadStep,
+            y = dpadCenterY,
+            width = dpadSize,
+            height = dpadSize,
+            shape = OverlayShape.RoundRect,
+            visualRole = "gameBoyDpad",
+            opacity = alpha,
+            edgePadding = dpadCorner
+        )
+        addOverlayButton(
+            buttons = buttons,
+            label = "Right",
+            binding = 7,
+            x = dpadCenterX + dpadStep,
+            y = dpadCenterY,
+            width = dpadSize,
+            height = dpadSize,
+            shape = OverlayShape.RoundRect,
+            visualRole = "gameBoyDpad",
+            opacity = alpha,
+            edgePadding = dpadCorner
+        )
+        addOverlayButton(
+            buttons = buttons,
+            label = "Down",
+            binding = 5,
+            x = dpadCenterX,
+            y = dpadCenterY + dpadStep,
+            width = dpadSize,
+            height = dpadSize,
+            shape = OverlayShape.RoundRect,
+            visualRole = "gameBoyDpad",
+            opacity = alpha,
+            edgePadding = dpadCorner
+        )
+
+        val shoulderWidth = 108f * alpha * compactScale
+        val shoulderHeight = 38f * alpha * compactScale
+        addOverlayButton(
+            buttons = buttons,
+            label = "L",
+            binding = 10,
+            x = edgePadding + shoulderWidth * 0.55f,
+            y = bounds.top + shoulderHeight * 0.80f,
+            width = shoulderWidth,
+            height = shoulderHeight,
+            shape = OverlayShape.Pill,
+            visualRole = "shoulder",
+            opacity = alpha,
+            edgePadding = alpha * 12f
+        )
+        addOverlayButton(
+            buttons = buttons,
+            label = "R",
+            binding = 11,
+            x = width - edgePadding - shoulderWidth * 0.55f,
+            y = bounds.top + shoulderHeight * 0.80f,
+            width = shoulderWidth,
+            height = shoulderHeight,
+            shape = OverlayShape.Pill,
+            visualRole = "shoulder",
+            opacity = alpha,
+            edgePadding = alpha * 12f
+        )
+
+        val actionSize = buttonSize * 1.08f
+        // B sits lower-left and A upper-right, giving the diagonal pair. With buttonSize 100,
+        // actionSize is 108, B's centre is 170.64 in from the right padding and A's is 60.48.
+        val actionX = width - edgePadding - actionSize * 1.58f
+        val actionY = dpadCenterY
+        addOverlayButton(
+            buttons = buttons,
+            label = "B",
+            binding = 0,
+            x = actionX,
+            y = actionY + actionSize * 0.20f,
+            width = actionSize,
+            height = actionSize,
+            shape = OverlayShape.Circle,
+            visualRole = "gameBoyAction",
+            opacity = alpha,
+            edgePadding = actionSize * 0.3f
+        )
+        addOverlayButton(
+            buttons = buttons,
+            label = "A",
+            binding = 8,
+            x = width - edgePadding - actionSize * 0.56f,
+            y = actionY - actionSize * 0.22f,
+            width = actionSize,
+            height = actionSize,
+            shape = OverlayShape.Circle,
+            visualRole = "gameBoyAction",
+            opacity = alpha,
+            edgePadding = actionSize * 0.3f
+        )
+
+        // The system pair uses the full height, not the bounds, so it stays at the very bottom in
+        // both orientations.
+        val systemY = height - edgePadding - systemHeight * 0.74f
+        addOverlayButton(
+            buttons = buttons,
+            label = "Select",
+            binding = 2,
+            x = width * 0.43f,
+            y = systemY,
+            width = systemWidth,
+            height = systemHeight,
+            shape = OverlayShape.Pill,
+            visualRole = "gameBoySystem",
+            opacity = alpha,
+            edgePadding = alpha * 14f
+        )
+        addOverlayButton(
+            buttons = buttons,
+            label = "Start",
+            binding = 3,
+            x = width * 0.57f,
+            y = systemY,
+            width = systemWidth,
+            height = systemHeight,
+            shape = OverlayShape.Pill,
+            visualRole = "gameBoySystem",
+            opacity = alpha,
+            edgePadding = alpha * 14f
+        )
+        addOverlayButton(
+            buttons = buttons,
+            label = "Menu",
+            binding = null,
+            x = width * 0.5f,
+            y = bounds.top + systemHeight * 0.42f,
+            width = systemWidth,
+            height = systemHeight,
+            shape = OverlayShape.Pill,
+            visualRole = "menu",
+            opacity = alpha,
+            edgePadding = alpha * 12f
+        )
+    }
+
+    fun addPauseMenuButtons(
+    buttons: ArrayList<ClassicTouchOverlayButton>,
+    width: Int,
+    height: Int,
+    edgePadding: Float,
+    buttonSize: Float,
+    alpha: Float
+    ) {
+        // The floor is applied after the cap, so it wins on narrow screens. With buttonSize 1,
+        // alpha 1 and width 400, min(116, 80) = 80 is raised to 84, wider than 20 % of the width.
+        val buttonWidth = min(buttonSize * 116f * alpha, width * 0.20f).coerceAtLeast(buttonSize * 84f)
+        val buttonHeight = min(buttonSize * 48f * alpha, height * 0.090f).coerceAtLeast(buttonSize * 38f)
+        val spacing = buttonSize * 32f
+
+        // The centre is 0.6 heights above the padding, so the bottom edge clears it by 0.1 of the
+        // button height.
+        val y = height - edgePadding - buttonHeight * 0.60f
+        addOverlayButton(
+            buttons = buttons,
+            label = "Pause/Start",
+            binding = 3,
+            x = width / 2f - (buttonWidth + spacing) / 2f,
+            y = y,
+            width = buttonWidth,
+            height = buttonHeight,
+            shape = OverlayShape.Pill,
+            visualRole = "system",
+            opacity = buttonSize,
+            edgePadding = buttonSize * 8f
+        )
+        addOverlayButton(
+            buttons = buttons,
+            label = "Menu",
+            binding = null,
+            x = width / 2f + (buttonWidth + spacing) / 2f,
+            y = y,
+            width = buttonWidth,
+            height = buttonHeight,
+            shape = OverlayShape.Pill,
+            visualRole = "menu",
+            opacity = buttonSize,
+            edgePadding = buttonSize * 8f
+        )
+    }
+
+    fun addSystemButtons(
+    buttons: ArrayList<ClassicTouchOverlayButton>,
+    profile: ClassicTouchOverlayProfile,
+    width: Int,
+    height: Int,
+    edgePadding: Float,
+    buttonSize: Float,
+    alpha: Float
+    ) {
+        val buttonWidth = min(buttonSize * 116f * alpha, width * 0.20f).coerceAtLeast(buttonSize * 84f)
+        val buttonHeight = min(buttonSize * 48f * alpha, height * 0.090f).coerceAtLeast(buttonSize * 38f)
+        val gap = buttonSize * 24f
+
+        val y = height - edgePadding - buttonHeight * 0.60f
+        val wantsLeft = profile.hasSelect
+        // With a mode button the start button stays centred and the mode button goes to its left.
+        val startX = width / 2f - (if (wantsLeft) 0f else (buttonWidth + gap) / 2f)
+        addOverlayButton(
+            buttons = buttons,
+            label = "Start",
+            binding = 3,
+            x = startX,
+            y = y,
+            width = buttonWidth,
+            height = buttonHeight,
+            shape = OverlayShape.Pill,
+            visualRole = "system",
+            opacity = buttonSize,
+            edgePadding = buttonSize * 8f
+        )
+        addOverlayButton(
+            buttons = buttons,
+            label = "Menu",
+            binding = null,
+            x = (buttonWidth + gap) / 2f + width / 2f,
+            y = y,
+            width = buttonWidth,
+            height = buttonHeight,
+            shape = OverlayShape.Pill,
+            visualRole = "menu",
+            opacity = buttonSize,
+            edgePadding = buttonSize * 8f
+        )
+        if (wantsLeft) {
+            // The Mode centre is a full buttonWidth + gap left of Start, but Mode is only 0.76 of
+            // the width. The edge gap to Start is therefore 0.12·buttonWidth + gap rather than
+            // gap.
+            addOverlayButton(
+                buttons = buttons,
+                label = "Mode",
+                binding = 2,
+                x = startX - buttonWidth - gap,
+                y = y,
+                width = buttonWidth * 0.76f,
+                height = buttonHeight,
+                shape = OverlayShape.Pill,
+                visualRole = "system",
+                opacity = buttonSize,
+                edgePadding = buttonSize * 8f
+            )
+        }
+    }
+
+    fun addMsxKeyboard(
+    buttons: ArrayList<ClassicTouchOverlayButton>,
+    profile: ClassicTouchOverlayProfile,
+    width: Int,
+    height: Int,
+    edgePadding: Float,
+    buttonSize: Float,
+    alpha: Float,
+    compactScale: Float
+    ) {
+        // The MSX layout requires a contextual keyboard. A null msxContextualKeyboard throws
+        // IllegalArgumentException before any button is added.
+        val keyboard = requireNotNull(profile.msxContextualKeyboard)
+        val keys = keyboard.keys
+        val open = keyboard.panelOpen
+        // For example, α 1 and height 400 give min(44, 34) = 34, which equals the floor.
+        val rowHeight = min(alpha * 44f * compactScale, height * 0.085f).coerceAtLeast(alpha * 34f)
+        val toggleWidth = min(alpha * 116f * compactScale, width * 0.18f).coerceAtLeast(alpha * 78f)
+        // The bottom row is lifted by the larger of half a button or 5.2 % of the height.
+        val y = height - max(buttonSize * 0.52f, height * 0.052f) - rowHeight / 2f
+        val directKey = keyboard.directKey
+
+        // With a direct key present, the toggle moves to 60 % so the wider direct key fits at 39
+        // %.
+        addOverlayButton(
+            buttons = buttons,
+            label = if (open) {
+                "Fechar"
+            } else {
+                "Teclado"
+            },
+            binding = null,
+            x = if (directKey != null) width * 0.60f else width * 0.50f,
+            y = y,
+            width = toggleWidth,
+            height = rowHeight,
+            shape = OverlayShape.Pill,
+            visualRole = "msxKeyboardToggle",
+            opacity = alpha,
+            edgePadding = alpha * 10f,
+            accessibilityDescription = if (open) {
+                "Fechar teclado MSX"
+            } else {
+                "Abrir teclado MSX"
+            }
+        )
+        if (directKey != null) {
+            val directWidth = toggleWidth * 1.12f
+            KEY_BUTTONS.addOverlayButton(
+                buttons = buttons,
+                label = directKey.label,
+                binding = directKey.code,
+                x = width * 0.39f,
+                y = y,
+                width = directWidth,
+                height = rowHeight,
+                shape = OverlayShape.Pill,
+                visualRole = "msxDirectKey",
+                opacity = alpha,
+                edgePadding = alpha * 10f,
+                accessibilityDescription = "Tecla MSX ${directKey.label}"
+            )
+        }
+        val topRowY = rowHeight * 0.60f + edgePadding
+        addOverlayButton(
+            buttons = buttons,
+            label = "Menu",
+            binding = null,
+            x = toggleWidth * 0.50f + edgePadding,
+            y = topRowY,
+            width = toggleWidth,
+            height = rowHeight,
+            shape = OverlayShape.Pill,
+            visualRole = "menu",
+            opacity = alpha,
+            edgePadding = alpha * 12f
+        )
+        // A closed panel shows only the toggle, the optional direct key and Menu.
+        if (!open) {
+            return
+        }
+        // This check comes before the empty-keys check, so when extra controls are required only
+        // this non-interactive notice is shown, whatever the key list holds.
+        if (keyboard.supportLevel == ControlSupportLevel.ADDITIONAL_CONTROLS_REQUIRED) {
+            addOverlayButton(
+                buttons = buttons,
+                label = "Controles adicionais",
+                binding = null,
+                x = width * 0.57f,
+                y = topRowY,
+                width = min(width * 0.30f, alpha * 240f),
+                height = rowHeight,
+                shape = OverlayShape.Pill,
+                visualRole = "msxKeyboardNotice",
+                opacity = alpha,
+                edgePadding = 0f,
+                interactive = false,
+                accessibilityDescription = "Este jogo precisa de controles adicionais."
+            )
+            return
+        }
+        // An empty key list means the joystick alone is enough, so a notice replaces the key rows.
+        if (keys.isEmpty()) {
+            addOverlayButton(
+                buttons = buttons,
+                label = "Joystick suficiente",
+                binding = null,
+                x = width * 0.57f,
+                y = topRowY,
+                width = min(width * 0.24f, alpha * 190f),
+                height = rowHeight,
+                shape = OverlayShape.Pill,
+                visualRole = "msxKeyboardNotice",
+                opacity = alpha,
+                edgePadding = 0f,
+                interactive = false
+            )
+            return
+        }
+
+        // For example, α 1, compactScale 1 and width 800 give min(84, 76) = 76, and gap = max(8,
+        // 9.88) = 9.88. The gap never drops below keyPadding.
+        val keyWidth = min(alpha * 84f * compactScale, width * 0.095f).coerceAtLeast(alpha * 52f)
+        val keyPadding = alpha * 8f
+        val gap = max(keyPadding, keyWidth * 0.13f)
+        // Keys are laid out in centred rows of up to five.
+        keys.chunked(5)
+            .forEachIndexed { row, rowKeys ->
+                val rowWidth = keyWidth * rowKeys.size + gap * (rowKeys.size - 1)
+                // rowX is the first key's centre, not the row's left edge, hence the added half
+                // key width.
+                val rowX = width * 0.57f - rowWidth / 2f + keyWidth / 2f
+                // Row 0 lands on the same y as topRowY (0.6 rowHeight + edgePadding), and each
+                // further row is 1.2 rowHeights lower, leaving a 0.2 rowHeight gap.
+                val rowY = (row * 1.20f + 0.60f) * rowHeight + edgePadding
+                rowKeys.forEachIndexed { column, key ->
+                    KEY_BUTTONS.addOverlayButton(
+                        buttons = buttons,
+                        label = key.label,
+                        binding = key.code,
+                        x = (keyWidth + gap) * column + rowX,
+                        y = rowY,
+                        width = keyWidth,
+                        height = rowHeight,
+                        shape = OverlayShape.Pill,
+                        visualRole = "msxKeyboardKey",
+                        opacity = alpha,
+                        edgePadding = keyPadding,
+                        accessibilityDescription = "Tecla MSX ${key.label}"
+                    )
+                }
+            }
+    }
+
+    fun buildTwoButtonLayout(platformKey: String): ClassicTouchOverlayProfile {
+        // The match is exact and case-sensitive. Only this key gets the triangle cross and the
+        // "Run" label, while both share the "classic-pce" layout key.
+        val tripleCross = platformKey == "supergrafx"
+        return profile(
+            platformKey = platformKey,
+            layoutType = ControllerLayoutType.TwoButton,
+            cross = if (tripleCross) ClassicCrossStyle.CROSS_OUTLINE_TRIANGLES else ClassicCrossStyle.DEFAULT,
+            buttons = listOf(
+                ClassicTouchOverlayActionButton(
+                    label = "I",
+                    retroPadButton = 0,
+                    xRatio = 1,
+                    yRatio = 0
+                ),
+                ClassicTouchOverlayActionButton(
+                    label = "II",
+                    retroPadButton = 8,
+                    xRatio = 0,
+                    yRatio = 1
+                )
+            ),
+            drawCrossCenterSeparator = true,
+            startLabel = if (tripleCross) {
+                "Run"
+            } else {
+                "Start"
+            },
+            layoutKey = "classic-pce"
+        )
+    }
+
+    fun addN64Controls(
+    buttons: ArrayList<ClassicTouchOverlayButton>,
+    width: Int,
+    height: Int,
+    edgePadding: Float,
+    buttonSize: Float,
+    alpha: Float,
+    compactScale: Float
+    ) {
+        val centerGap = alpha * 12f
+        val cornerRadius = alpha * 2f
+        // The stick is 29 % of the shorter side, clamped to [110α, 150α]. With α 1 and 400, that
+        // gives 116.
+        val stickSize = min(
+            alpha * 150f,
+            max(alpha * 110f, min(width, height) * 0.29f)
+        )
+        val stickRadius = stickSize * 0.5f
+        // The stick's bottom edge and the system row's centre both sit on bottomY.
+        val bottomY = height - buttonSize
+        val stickX = edgePadding + stickRadius
+        val stickY = bottomY - stickRadius
+        addOverlayButton(
+            buttons = buttons,
+            label = "Stick",
+            binding = null,
+            x = stickX,
+            y = stickY,
+            width = stickSize,
+            height = stickSize,
+            shape = OverlayShape.Circle,
+            visualRole = "analogVisual",
+            opacity = alpha,
+            edgePadding = cornerRadius
+        )
+
+        val shoulderHeight = min(alpha * 42f * compactScale, height * 0.090f)
+        val shoulderClusterY = edgePadding + shoulderHeight * 0.5f
+        val topRowReference = shoulderHeight * 0.5f + shoulderClusterY
+
+        // The d-pad size starts at 40 % of the stick, clamped to [40α, 50α]. It is then capped so
+        // three d-pad sizes plus four gaps fit between the top row and the stick's top edge. The
+        // cap can push it below 40α, down to 16α. With α 1, 800×400, buttonSize 60, edgePadding 20
+        // and compactScale 1: the stick is 116, its top is at 224, the top row reference is 56,
+        // and the cap is (224 − 56 − 48) / 3 = 40, so 46.4 becomes 40.
+        val dpadSize = min(
+            alpha * 50f,
+            max(
+                alpha * 40f,
+                stickSize * 0.40f
+            )
+        ).coerceAtMost(
+            max(
+                alpha * 16f,
+                (stickY - stickRadius - topRowReference - centerGap * 4f) / 3f
+            )
+        )
+        val dpadStep = dpadSize * 0.67f
+        val dpadX = edgePadding + dpadSize * 0.5f + dpadStep
+        // This places the Up pad's top edge exactly one centerGap below the top row reference.
+        val dpadY = topRowReference + centerGap + dpadStep + dpadSize * 0.5f
+        // Label, key code and offset from the d-pad centre.
+        val dpadButtons = listOf(
+            Triple("Up", 1010, 0f to -dpadStep),
+            Triple("Left", 1012, -dpadStep to 0f),
+            Triple("Right", 1013, dpadStep to 0f),
+            Triple("Down", 1011, 0f to dpadStep)
+        )
+        dpadButtons.forEach { (label, binding, offset) ->
+            KEY_BUTTONS.addOverlayButton(
+                buttons = buttons,
+                label = label,
+                binding = binding,
+                x = offset.first + dpadX,
+                y = offset.second + dpadY,
+                width = dpadSize,
+                height = dpadSize,
+                shape = OverlayShape.RoundRect,
+                visualRole = "dpad",
+                opacity = alpha,
+                edgePadding = 0f
+            )
+        }
+
+        // The size is 16 % of the shorter side within [54α, 68α]. A shorter side of 400 gives 64.
+        val actionSize = min(alpha * 68f, max(alpha * 54f, min(width, height) * 0.16f))
+        addOverlayButton(
+            buttons = buttons,
+            label = "A",
+            binding = 1000,
+            x = width - edgePadding - actionSize * 0.5f,
+            y = stickY,
+            width = actionSize,
+            height = actionSize,
+            shape = OverlayShape.Circle,
+            visualRole = "n64Action",
+            opacity = alpha,
+            edgePadding = cornerRadius
+        )
+        addOverlayButton(
+            buttons = buttons,
+            label = "B",
+            binding = 1001,
+            x = width - edgePadding - actionSize * 0.5f - (actionSize + centerGap),
+            y = stickY,
+            width = actionSize,
+            height = actionSize,
+            shape = OverlayShape.Circle,
+            visualRole = "n64Action",
+            opacity = alpha,
+            edgePadding = cornerRadius
+        )
+
+        // The same fit-three-in-the-column cap as the d-pad applies, measured from A's top edge,
+        // with a floor of 22α.
+        val cButtonSize = min(
+            alpha * 50f,
+            max(alpha * 40f, actionSize * 0.70f)
+        ).coerceAtMost(
+            max(
+                alpha * 22f,
+                (stickY - actionSize * 0.5f - topRowReference - centerGap * 4f) / 3f
+            )
+        )
+        val cStep = cButtonSize + centerGap
+        // This puts the right C button's outer edge on the right padding.
+        val cX = width - edgePadding - cStep - cButtonSize * 0.5f
+        // The max keeps the C cluster's centre no higher on screen than the d-pad centre. With the
+        // example above, cY is pulled down to dpadY whenever the cap makes the C buttons small.
+        val cY = max(
+            topRowReference + centerGap + cStep + cButtonSize * 0.5f,
+            dpadY
+        )
+        addOverlayButton(
+            buttons = buttons,
+            label = "C^",
+            binding = 1006,
+            x = cX,
+            y = cY - cStep,
+            width = cButtonSize,
+            height = cButtonSize,
+            shape = OverlayShape.Circle,
+            visualRole = "n64Action",
+            opacity = alpha,
+            edgePadding = cornerRadius
+        )
+        addOverlayButton(
+            buttons = buttons,
+            label = "C<",
+            binding = 1008,
+            x = cX - cStep,
+            y = cY,
+            width = cButtonSize,
+            height = cButtonSize,
+            shape = OverlayShape.Circle,
+            visualRole = "n64Action",
+            opacity = alpha,
+            edgePadding = cornerRadius
+        )
+        addOverlayButton(
+            buttons = buttons,
+            label = "C>",
+            binding = 1009,
+            x = cX + cStep,
+            y = cY,
+            width = cButtonSize,
+            height = cButtonSize,
+            shape = OverlayShape.Circle,
+            visualRole = "n64Action",
+            opacity = alpha,
+            edgePadding = cornerRadius
+        )
+        addOverlayButton(
+            buttons = buttons,
+            label = "Cv",
+            binding = 1007,
+            x = cX,
+            y = cY + cStep,
+            width = cButtonSize,
+            height = cButtonSize,
+            shape = OverlayShape.Circle,
+            visualRole = "n64Action",
+            opacity = alpha,
+            edgePadding = cornerRadius
+        )
+
+        val shoulderWidth = min(alpha * 112f * compactScale, width * 0.16f)
+        addOverlayButton(
+            buttons = buttons,
+            label = "L",
+            binding = 1004,
+            x = edgePadding + shoulderWidth * 0.5f,
+            y = shoulderClusterY,
+            width = shoulderWidth,
+            height = shoulderHeight,
+            shape = OverlayShape.Pill,
+            visualRole = "n64Shoulder",
+            opacity = alpha,
+            edgePadding = cornerRadius
+        )
+        addOverlayButton(
+            buttons = buttons,
+            label = "R",
+            binding = 1005,
+            x = width - edgePadding - shoulderWidth * 0.5f,
+            y = shoulderClusterY,
+            width = shoulderWidth,
+            height = shoulderHeight,
+            shape = OverlayShape.Pill,
+            visualRole = "n64Shoulder",
+            opacity = alpha,
+            edgePadding = cornerRadius
+        )
+
+        val zWidth = min(alpha * 96f, max(alpha * 68f, actionSize * 1.30f))
+        val zHeight = min(alpha * 48f, max(alpha * 38f, actionSize * 0.70f))
+        // The left Z starts one centerGap to the right of the stick's right edge.
+        addOverlayButton(
+            buttons = buttons,
+            label = "Z",
+            binding = 1002,
+            x = zWidth * 0.5f + (edgePadding + stickSize + centerGap),
+            y = stickY,
+            width = zWidth,
+            height = zHeight,
+            shape = OverlayShape.Pill,
+            visualRole = "n64ZLeft",
+            opacity = alpha,
+            edgePadding = cornerRadius
+        )
+        val zRightHeight = min(alpha * 34f, max(alpha * 28f, actionSize * 0.42f))
+        val bottomInset = max(alpha * 14f, buttonSize * 0.5f)
+        // This is a second Z button with the same 1002 binding as the left one, so either triggers
+        // the same input. It goes 0.65 gaps below A's bottom edge, and the min lifts it so its
+        // bottom stays bottomInset above the screen edge.
+        addOverlayButton(
+            buttons = buttons,
+            label = "Z",
+            binding = 1002,
+            x = width - edgePadding - actionSize * 0.5f,
+            y = min(
+                centerGap * 0.65f + (stickY + actionSize * 0.5f) + zRightHeight * 0.5f,
+                height - bottomInset - zRightHeight * 0.5f
+            ),
+            width = zWidth,
+            height = zRightHeight,
+            shape = OverlayShape.Pill,
+            visualRole = "n64ZRight",
+            opacity = alpha,
+            edgePadding = cornerRadius
+        )
+
+        val systemWidth = min(alpha * 82f * compactScale, width * 0.16f)
+        val systemHeight = min(alpha * 40f * compactScale, height * 0.075f)
+        val systemY = bottomY - systemHeight / 2f
+        // Menu and Start are symmetric about the centre, one centerGap apart.
+        addOverlayButton(
+            buttons = buttons,
+            label = "Menu",
+            binding = null,
+            x = width / 2f - (systemWidth + centerGap) / 2f,
+            y = systemY,
+            width = systemWidth,
+            height = systemHeight,
+            shape = OverlayShape.Pill,
+            visualRole = "menu",
+            opacity = alpha,
+            edgePadding = cornerRadius
+        )
+        addOverlayButton(
+            buttons = buttons,
+            label = "Start",
+            binding = 1003,
+            x = width / 2f + (systemWidth + centerGap) / 2f,
+            y = systemY,
+            width = systemWidth,
+            height = systemHeight,
+            shape = OverlayShape.Pill,
+            visualRole = "n64System",
+            opacity = alpha,
+            edgePadding = cornerRadius
+        )
+    }
+
+    fun addPcEngineControls(
+    buttons: ArrayList<ClassicTouchOverlayButton>,
+    width: Int,
+    height: Int,
+    edgePadding: Float,
+    buttonSize: Float,
+    alpha: Float
+    ) {
+        val buttonWidth = min(buttonSize * 92f * alpha, width * 0.16f).coerceAtLeast(buttonSize * 64f)
+        val buttonHeight = min(buttonSize * 42f * alpha, height * 0.085f).coerceAtLeast(buttonSize * 34f)
+        val gap = buttonSize * 12f
+        // startX is the left edge of the Select/Run pair, which is centred as a whole.
+        val startX = width / 2f - (buttonWidth * 2f + gap) / 2f
+        val buttonY = height - max(edgePadding * 0.62f, height * 0.058f) - buttonHeight / 2f
+
+        addOverlayButton(
+            buttons = buttons,
+            label = "Select",
+            binding = 2,
+            x = startX + buttonWidth / 2f,
+            y = buttonY,
+            width = buttonWidth,
+            height = buttonHeight,
+            shape = OverlayShape.Pill,
+            visualRole = "pcEngineSystem",
+            opacity = buttonSize,
+            edgePadding = 0f
+        )
+        addOverlayButton(
+            buttons = buttons,
+            label = "Run",
+            binding = 3,
+            x = startX + buttonWidth / 2f + buttonWidth + gap,
+            y = buttonY,
+            width = buttonWidth,
+            height = buttonHeight,
+            shape = OverlayShape.Pill,
+            visualRole = "pcEngineSystem",
+            opacity = buttonSize,
+            edgePadding = 0f
+        )
+        addOverlayButton(
+            buttons = buttons,
+            label = "Menu",
+            binding = null,
+            x = edgePadding + buttonWidth * 0.52f,
+            y = edgePadding + buttonHeight * 0.60f,
+            width = buttonWidth,
+            height = buttonHeight,
+            shape = OverlayShape.Pill,
+            visualRole = "menu",
+            opacity = buttonSize,
+            edgePadding = 0f
+        )
+    }
+
+    fun buildPlayStationLayout(
+    platformKey: String,
+    controllerKind: ControllerKind
+    ): ClassicTouchOverlayProfile {
+        // The controller kind decides the input mode, the layout key and whether vibration is
+        // allowed.
+        val analog = controllerKind == ControllerKind.ANALOG
+        return profile(
+            platformKey = platformKey,
+            layoutType = ControllerLayoutType.Diamond,
+            cross = ClassicCrossStyle.CONTINUOUS_CROSS,
+            showOutlineCircle = true,
+            drawCrossCenterSeparator = true,
+            inputMode = if (analog) {
+                ClassicInputMode.AnalogAndDpad
+            } else {
+                ClassicInputMode.Cross
+            },
+            buttons = listOf(
+                ClassicTouchOverlayActionButton(
+                    label = "×",
+                    retroPadButton = 0,
+                    yRatio = 2,
+                    xRatio = 1
+                ),
+                ClassicTouchOverlayActionButton(
+                    label = "□",
+                    retroPadButton = 1,
+                    yRatio = 1,
+                    xRatio = 2
+                ),
+                ClassicTouchOverlayActionButton(
+                    label = "○",
+                    retroPadButton = 8,
+                    yRatio = 1,
+                    xRatio = 0
+                ),
+                ClassicTouchOverlayActionButton(
+                    label = "△",
+                    retroPadButton = 9,
+                    yRatio = 0,
+                    xRatio = 1
+                ),
+                ClassicTouchOverlayActionButton(
+                    label = "L1",
+                    retroPadButton = 10
+                ),
+                ClassicTouchOverlayActionButton(
+                    label = "R1",
+                    retroPadButton = 11
+                ),
+                ClassicTouchOverlayActionButton(
+                    label = "L2",
+                    retroPadButton = 12
+                ),
+                ClassicTouchOverlayActionButton(
+                    label = "R2",
+                    retroPadButton = 13
+                )
+            ),
+            startLabel = "Start",
+            selectLabel = "Select",
+            layoutKey = if (analog) {
+                "classic-playstation-analog"
+            } else {
+                "classic-playstation-digital"
+            },
+            crossVisualRadiusRatio = 0.90f,
+            allowVibration = analog
+        )
+    }
 
     companion object {
 
@@ -24,6 +933,22 @@ class ManifestRepository {
 
         @JvmField
         val overlayBuilder = ManifestRepository()
+
+        /**
+         * These are separate instances. The MSX keys and the N64 d-pad are added through KEY_BUTTONS
+         * rather than through this.
+         */
+        @JvmField
+        val INSTANCE = ManifestRepository()
+
+        @JvmField
+        val KEY_BUTTONS = ManifestRepository()
+
+        @JvmField
+        val SHARED = ManifestRepository()
+
+        @JvmField
+        val ALTERNATE = ManifestRepository()
 
         @JvmStatic
         fun parseSystemConfig(json: JSONObject?): GameBoyManifest? {
@@ -71,19 +996,6 @@ class ManifestRepository {
             val obj = json.optJSONObject(key) ?: return null
             // "fileSizeBytes" takes precedence over "sizeBytes". With neither present the size is
             // 0.
-            return ClassicGameBoyPackage(
-                status = obj.optString("status"),
-                url = obj.optString("url"),
-                objectKey = obj.optString("objectKey"),
-                fileName = obj.optString("fileName"),
-                sha256 = obj.optString("sha256"),
-                sizeBytes = obj.optLong("fileSizeBytes", obj.optLong("sizeBytes", 0L))
-            )
-        }
-
-        @JvmStatic
-        fun parsePackageDuplicate(json: JSONObject, key: String): ClassicGameBoyPackage? {
-            val obj = json.optJSONObject(key) ?: return null
             return ClassicGameBoyPackage(
                 status = obj.optString("status"),
                 url = obj.optString("url"),
@@ -538,6 +1450,312 @@ class ManifestRepository {
                     14336
                 )
             }
+        }
+
+
+        /**
+         * Adds Menu and the system buttons (Start, Select, Coin and extras) for the layout's theme or
+         * controller style.
+         */
+        fun addButtonLayout(
+            buttons: ArrayList<Any>,
+            manifest: ControlLayout,
+            width: Int,
+            height: Int,
+            margin: Float,
+            scale: Float,
+            sizeFactor: Float,
+        ) {
+            val joystickStyle = manifest.atariJoystickVisualStyle
+            val hasCoin = manifest.hasCoin
+            val hasSelect = manifest.hasSelect
+            val hasStart = manifest.hasStart
+            val themeName = manifest.themeName
+            val isDigital8Way = joystickStyle == DigitalPadStyle.ORIGINAL_DIGITAL_8WAY
+            val isDualFire = manifest.atari7800ControllerVisualStyle == DualFireStyle.ORIGINAL_DUAL_FIRE_DIGITAL_8WAY
+            val isPortableDpad = manifest.lynxControllerVisualStyle == PortableDpadStyle.ORIGINAL_PORTABLE_DPAD_AB
+            val isKeypad = manifest.colecoVisionControllerVisualStyle == KeypadStyle.ORIGINAL_KEYPAD_JOYSTICK
+            val isNeoGeo = themeName == "classic-neogeo-authentic-arcade"
+            val isWonderSwan = themeName == "classic-wonderswan-color-portable"
+            val shape = ButtonShape.Pill
+            // Branches are tested in order and the first match wins: WonderSwan, Neo Geo, Neo Geo
+            // Pocket, portable d-pad, keypad, then the default. Theme names must match exactly.
+            if (isWonderSwan) {
+                val widthF = width.toFloat()
+                // The 86 * scale floor overrides the 22% cap on narrow screens. For example, at scale
+                // 1 and width 300 the cap is 66, so the result is 86.
+                val buttonWidth = min(116f * scale * sizeFactor, widthF * 0.22f).coerceAtLeast(86f * scale)
+                val buttonHeight = 42f * scale * sizeFactor
+                val centerX = widthF * 0.5f
+                val offsetY = 0.72f * buttonHeight
+                // Start at the bottom mirrors Menu at the top. Each edge sits 0.22 * buttonHeight
+                // inside the margin.
+                addOverlayButton(buttons, "Menu", null, centerX, margin + offsetY, buttonWidth, buttonHeight, shape, "menu", scale, scale * 12f)
+                if (hasStart) {
+                    addOverlayButton(buttons, manifest.startButtonLabel, 3, centerX, height - margin - offsetY, buttonWidth, buttonHeight, shape, "system", scale, scale * 14f)
+                }
+            } else {
+                if (isNeoGeo) {
+                    val widthF = width.toFloat()
+                    // The button is capped at 10.5% of the width so three buttons plus two gaps fit.
+                    // With width 1000, scale 1 and sizeFactor 1.2, this gives 105 rather than 115.2.
+                    val buttonWidth = min(scale * 96f * sizeFactor, 0.105f * widthF).coerceAtLeast(scale * 72f)
+                    val buttonHeight = scale * 40f * sizeFactor
+                    val gap = scale * 12f
+                    // Three buttons centered horizontally with a fixed gap between them
+                    val firstX = buttonWidth / 2f + (widthF / 2f - (gap * 2f + 3f * buttonWidth) / 2f)
+                    val heightF = height.toFloat()
+                    // The row's bottom edge sits max(0.56 * margin, 5.5% of height) above the bottom.
+                    // With height 800 and margin 40, that is 44.
+                    val rowY = heightF - max(0.56f * margin, 0.055f * heightF) - buttonHeight / 2f
+                    val fontSize = scale * 14f
+                    addOverlayButton(buttons, "Start", 3, firstX, rowY, buttonWidth, buttonHeight, shape, "neoGeoSystem", scale, fontSize)
+                    addOverlayButton(buttons, "Ficha", 2, firstX + buttonWidth + gap, rowY, buttonWidth, buttonHeight, shape, "neoGeoSystem", scale, fontSize)
+                    addOverlayButton(buttons, "Menu", null, (buttonWidth + gap) * 2f + firstX, rowY, buttonWidth, buttonHeight, shape, "menu", scale, fontSize)
+                } else {
+                    if (listOf("classic-neogeo-pocket-portable", "classic-neogeo-pocket-color-portable").contains(themeName)) {
+                        val widthF = width.toFloat()
+                        val buttonWidth = min(scale * 96f * sizeFactor, widthF * 0.22f).coerceAtLeast(scale * 72f)
+                        val buttonHeight = scale * 40f * sizeFactor
+                        val gap = scale * 14f
+                        val heightF = height.toFloat()
+                        val rowY = heightF - max(margin * 0.52f, 0.05f * heightF) - buttonHeight / 2f
+                        val centerX = widthF / 2f
+                        // Centers sit at ±(gap + buttonWidth) / 2 from the middle, so the inner edges
+                        // are exactly gap apart.
+                        val halfSpan = (gap + buttonWidth) / 2f
+                        val fontSize = scale * 8f
+                        addOverlayButton(buttons, manifest.selectButtonLabel, 2, centerX - halfSpan, rowY, buttonWidth, buttonHeight, shape, "system", scale, fontSize)
+                        addOverlayButton(buttons, "Menu", null, centerX + halfSpan, rowY, buttonWidth, buttonHeight, shape, "menu", scale, fontSize)
+                    } else {
+                        if (isPortableDpad) {
+                            val buttonWidth = 84f * scale * sizeFactor
+                            val buttonHeight = 38f * scale * sizeFactor
+                            val rowY = 0.62f * buttonHeight + margin
+                            val fontSize = scale * 12f
+                            addOverlayButton(buttons, "Menu", null, 0.6f * buttonWidth + margin, rowY, buttonWidth, buttonHeight, shape, "menu", scale, fontSize)
+                            if (hasSelect) {
+                                addOverlayButton(buttons, manifest.selectButtonLabel, 2, width * 0.42f, rowY, buttonWidth, buttonHeight, shape, "lynxSystem", scale, fontSize)
+                            }
+                            if (hasStart) {
+                                addOverlayButton(buttons, manifest.startButtonLabel, 3, width * 0.58f, rowY, buttonWidth, buttonHeight, shape, "lynxSystem", scale, fontSize)
+                            }
+                            // Auxiliary buttons step by 10% of the width, starting at 0.76w, then
+                            // 0.86w, then 0.96w.
+                            manifest.auxiliarySystemButtons.forEachIndexed { index, button ->
+                                addOverlayButton(buttons, button.label, button.buttonId, (index * 0.1f + 0.76f) * width, rowY, buttonWidth, buttonHeight, shape, "lynxSystem", scale, fontSize)
+                            }
+                        } else {
+                            if (isKeypad) {
+                                val buttonWidth = 88f * scale * sizeFactor
+                                val buttonHeight = scale * 40f * sizeFactor
+                                addOverlayButton(buttons, "Menu", null, 0.58f * buttonWidth + margin, 0.62f * buttonHeight + margin, buttonWidth, buttonHeight, shape, "menu", scale, scale * 12f)
+                            } else {
+                                // When both flags hold, the 8-way sizes apply because that check comes
+                                // first.
+                                val buttonWidth = (if (isDigital8Way) 94f else if (isDualFire) 102f else 108f) * scale * sizeFactor
+                                val buttonHeight = (if (isDigital8Way) 42f else if (isDualFire) 44f else 48f) * scale * sizeFactor
+                                val offsetX = 0.52f * buttonWidth
+                                val topY = buttonHeight * 0.58f + margin
+                                addOverlayButton(buttons, "Menu", null, margin + offsetX, topY, buttonWidth, buttonHeight, shape, "menu", scale, scale * 12f)
+                                if (hasStart) {
+                                    addOverlayButton(buttons, manifest.startButtonLabel, 3, width - margin - offsetX, topY, buttonWidth, buttonHeight, shape, "system", scale, scale * 14f)
+                                }
+                                if (hasSelect) {
+                                    // With hasCoin this button is relabeled "Coin" but still sends id
+                                    // 2.
+                                    addOverlayButton(buttons, if (hasCoin) "Coin" else manifest.selectButtonLabel, 2, width / 2f - buttonWidth * 0.58f, height - margin - buttonHeight * 0.72f, buttonWidth, buttonHeight, shape, "system", scale, scale * 14f)
+                                }
+                                if (hasCoin) {
+                                    // "1P" sends id 3, the same as Start. It mirrors Coin at ±0.58 *
+                                    // buttonWidth around the center, leaving a 0.16 * buttonWidth gap.
+                                    addOverlayButton(buttons, "1P", 3, buttonWidth * 0.58f + width / 2f, height - margin - buttonHeight * 0.72f, buttonWidth, buttonHeight, shape, "system", scale, scale * 14f)
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        /**
+         * Adds a compact d-pad, then shoulder and face buttons, and finally Menu, Start and Select, in
+         * that list order.
+         */
+        fun addDpadAndMenu(
+            buttons: ArrayList<Any>,
+            manifest: ControlLayout,
+            width: Int,
+            height: Int,
+            margin: Float,
+            bottomMargin: Float,
+            controlSize: Float,
+            scale: Float,
+            sizeFactor: Float,
+        ) {
+            val heightF = height.toFloat()
+            val dpadSize = min(0.72f * controlSize, 0.17f * heightF).coerceAtLeast(28f * scale)
+            // Opposite arms are 1.32 * dpadSize apart, so they never overlap. This leaves a 0.32 *
+            // dpadSize gap at the center.
+            val step = dpadSize * 0.66f
+            // The Left arm's left edge sits 0.19 * dpadSize inside the margin.
+            val centerX = 1.35f * dpadSize + margin
+            val labelSize = dpadSize * 0.2f
+            // This puts the Down arm's bottom edge labelSize above bottomMargin, because centerY +
+            // step + dpadSize / 2 + labelSize equals height - bottomMargin.
+            val centerY = heightF - bottomMargin - (dpadSize / 2f + step + labelSize)
+            val dpadShape = ButtonShape.RoundRect
+            addOverlayButton(buttons, "Up", 4, centerX, centerY - step, dpadSize, dpadSize, dpadShape, "dpad", scale, labelSize)
+            addOverlayButton(buttons, "Left", 6, centerX - step, centerY, dpadSize, dpadSize, dpadShape, "dpad", scale, labelSize)
+            addOverlayButton(buttons, "Right", 7, centerX + step, centerY, dpadSize, dpadSize, dpadShape, "dpad", scale, labelSize)
+            addOverlayButton(buttons, "Down", 5, centerX, centerY + step, dpadSize, dpadSize, dpadShape, "dpad", scale, labelSize)
+            addShoulderButtons(buttons, manifest, width, margin, scale)
+            addButtonsForLayout(buttons, manifest, width, height, margin, bottomMargin, controlSize, scale)
+            val widthF = width.toFloat()
+            // The floor is itself capped at 20% of the width, so the menu width never exceeds 22% of
+            // the viewport. For the same reason the height stays within 16% of it.
+            val menuWidth = min(108f * scale * sizeFactor, 0.22f * widthF).coerceAtLeast(min(72f * scale, widthF * 0.2f))
+            val menuHeight = min(48f * scale * sizeFactor, 0.16f * heightF).coerceAtLeast(min(38f * scale, 0.12f * heightF))
+            // The center sits only 0.34 of the height below the margin, so the top edge reaches 0.16 *
+            // menuHeight above the margin line.
+            val menuY = 0.34f * menuHeight + margin
+            val offsetX = menuWidth * 0.52f
+            val menuShape = ButtonShape.Pill
+            addOverlayButton(buttons, "Menu", null, margin + offsetX, menuY, menuWidth, menuHeight, menuShape, "menu", scale, scale * 12f)
+            if (manifest.hasStart) {
+                addOverlayButton(buttons, manifest.startButtonLabel, 3, widthF - margin - offsetX, menuY, menuWidth, menuHeight, menuShape, "system", scale, scale * 14f)
+            }
+            if (manifest.hasSelect) {
+                // The bottom edge sits max(0.35 * margin, 2.5% of height) above the bottom of the
+                // screen.
+                val selectY = heightF - max(margin * 0.35f, heightF * 0.025f) - menuHeight / 2f
+                addOverlayButton(buttons, manifest.selectButtonLabel, 2, widthF * 0.62f, selectY, menuWidth, menuHeight, menuShape, "system", scale, 8f * scale)
+            }
+        }
+
+        fun createTwoButtonLayout(
+            systemId: String,
+        ): ControlLayout {
+            // Only sg1000 gets the outline-triangle cross and its own theme id.
+            val crossStyle = if (systemId == "sg1000") ClassicCrossStyle.CROSS_OUTLINE_TRIANGLES else ClassicCrossStyle.DEFAULT
+            val buttons = listOf(
+                ClassicTouchOverlayActionButton("1", 0, 1, 0),
+                ClassicTouchOverlayActionButton("2", 8, 0, 1),
+            )
+            val themeName = if (systemId == "sg1000") "classic-sg1000-retro" else "classic-2-button"
+            return createLayout(systemId, PadType.TwoButton, crossStyle = crossStyle, buttons = buttons, id = themeName)
+        }
+
+        /**
+         * Adds only the four d-pad arms. They are larger than in addDpadAndMenu and scaled from the
+         * smaller viewport side.
+         */
+        fun addDpad(
+            buttons: ArrayList<Any>,
+            width: Int,
+            height: Int,
+            margin: Float,
+            bottomMargin: Float,
+            controlSize: Float,
+            scale: Float,
+        ) {
+            // The 56 * scale floor wins over the 18% cap on small viewports.
+            val dpadSize = min(1.02f * controlSize, min(width, height) * 0.18f).coerceAtLeast(56f * scale)
+            val step = 0.66f * dpadSize
+            // The Left arm's left edge sits 0.12 * dpadSize inside the margin.
+            val centerX = 1.28f * dpadSize + margin
+            // Down centers at centerY + 0.66d, so its bottom edge lands 0.14d above bottomMargin,
+            // where d is dpadSize.
+            val centerY = height - bottomMargin - 1.3f * dpadSize
+            val labelSize = dpadSize * 0.34f
+            val shape = ButtonShape.RoundRect
+            addOverlayButton(buttons, "Up", 4, centerX, centerY - step, dpadSize, dpadSize, shape, "dpad", scale, labelSize)
+            addOverlayButton(buttons, "Left", 6, centerX - step, centerY, dpadSize, dpadSize, shape, "dpad", scale, labelSize)
+            addOverlayButton(buttons, "Right", 7, centerX + step, centerY, dpadSize, dpadSize, shape, "dpad", scale, labelSize)
+            addOverlayButton(buttons, "Down", 5, centerX, centerY + step, dpadSize, dpadSize, shape, "dpad", scale, labelSize)
+        }
+
+        fun createArcadeLayout(
+            systemId: String,
+        ): ControlLayout {
+            val buttons = listOf(
+                ClassicTouchOverlayActionButton("A", 0, 1, 0),
+                ClassicTouchOverlayActionButton("B", 8, 1, 1),
+                ClassicTouchOverlayActionButton("C", 1, 1, 2),
+                ClassicTouchOverlayActionButton("X", 9, 0, 0),
+                ClassicTouchOverlayActionButton("Y", 10, 0, 1),
+                ClassicTouchOverlayActionButton("Z", 11, 0, 2),
+            )
+            return createLayout(
+                systemId,
+                PadType.Arcade,
+                StickMode.Joystick,
+                buttons = buttons,
+                hasSelect = true,
+                joystickRadiusRatio = 0.96f,
+                id = "classic-arcade-generic",
+            )
+        }
+
+        fun createStreetFighterLayout(
+            systemId: String,
+        ): ControlLayout {
+            val labels = FightingButtonLabels.buttonLabels
+            // Sorting by row and then by column gives a row-major order whatever the map's iteration
+            // order. requireNotNull throws if a positioned action has no label entry.
+            val actions = LicenseDenied.positions.entries
+                .sortedWith(compareBy({ it.value.row }, { it.value.column }))
+                .map { (action, position) ->
+                    val native = requireNotNull(labels[action])
+                    Action(action, native.label, native.nativeId, position.row, position.column)
+                }
+            val buttons = actions.map { panel ->
+                ClassicTouchOverlayActionButton(
+                    label = panel.label,
+                    buttonId = panel.nativeId,
+                    row = panel.row,
+                    column = panel.column,
+                    accessibilityLabel = panel.accessibilityLabel,
+                )
+            }
+            return createLayout(
+                systemId,
+                PadType.Arcade,
+                StickMode.Joystick,
+                hasStart = true,
+                hasSelect = true,
+                startLabel = "Start",
+                selectLabel = "Coin",
+                joystickBallStyle = BallStyle.RED_GLOSSY_BALL_8WAY_REFERENCE,
+                buttons = buttons,
+                licenseSuccess = LicenseSuccess.STREET_FIGHTER_STYLE_6_BUTTON,
+                id = "classic-street-fighter-hacks-mame2003-plus-six-button",
+                tutorialStep = TutorialStepContent.GLOSSY_RGB_STAGGERED_SIX_REFERENCE,
+                joystickRadiusRatio = 0.96f,
+            )
+        }
+
+        fun createSixButtonLayout(
+            systemId: String,
+        ): ControlLayout {
+            val buttons = listOf(
+                ClassicTouchOverlayActionButton("Botao 1", 1, 0, 0),
+                ClassicTouchOverlayActionButton("Botao 2", 9, 0, 1),
+                ClassicTouchOverlayActionButton("Botao 3", 10, 0, 2),
+                ClassicTouchOverlayActionButton("Botao 4", 0, 1, 0),
+                ClassicTouchOverlayActionButton("Botao 5", 8, 1, 1),
+                ClassicTouchOverlayActionButton("Botao 6", 11, 1, 2),
+            )
+            return createLayout(
+                systemId,
+                PadType.Arcade,
+                StickMode.Joystick,
+                joystickBallStyle = BallStyle.RED_GLOSSY_BALL_8WAY_REFERENCE,
+                buttons = buttons,
+                id = "classic-arcade-reference-six-button",
+                tutorialStep = TutorialStepContent.GLOSSY_RGB_STAGGERED_SIX_REFERENCE,
+                joystickRadiusRatio = 0.96f,
+            )
         }
     }
 }
