@@ -225,7 +225,7 @@ class RuntimeActionTask(
                     activity.lastFrameSequence.set(result.frameSequence)
                     // compareAndSet leaves firstFrameDrawn unchanged if it is already set, so both
                     // checks may run without effect.
-                    if (activity.consoleKey().trim().equals("vectrex", ignoreCase = true)) {
+                    if (activity.getConsoleKey().trim().equals("vectrex", ignoreCase = true)) {
                         firstFrameDrawn.compareAndSet(false, true)
                     }
                     if (activity.countsCopiedFramesAsDrawn()) {

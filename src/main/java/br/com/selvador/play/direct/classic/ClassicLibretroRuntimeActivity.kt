@@ -42,9 +42,7 @@ import app.classic.isVectrexConsole
 import app.classic.isWonderSwanColor
 import app.classic.pathLabelOf
 import app.classic.wonderSwanColorLibretroEvent
-
 import commands.CommandQueue
-
 import android.app.Activity
 import android.content.res.Configuration
 import android.hardware.input.InputManager
@@ -57,9 +55,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
-
 import br.com.selvador.classic.runtime.ClassicLibretroNativeBridge
-
 import java.io.File
 import java.util.LinkedHashMap
 import java.util.Locale
@@ -68,35 +64,178 @@ import java.util.concurrent.Executors
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
 import java.util.concurrent.atomic.AtomicReference
-
 import kotlin.jvm.internal.Ref
-
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import app.classic.ClassicGamepadInfo
+import app.classic.ClassicHost
+import classic.ClassicScreenSupport
+import classic.ClassicTimer
+import app.classic.ConditionalClickListener
+import app.classic.ControlAction
+import app.classic.ControllerRemapConflict
+import classic.ControllerTestSession
+import app.classic.FdsInterfaceType
+import classic.GuardedValue
+import classic.MenuMode
+import app.classic.OrientationPolicy
+import classic.OverlayLayout
+import app.classic.PersistenceState
+import app.classic.SaveStateAction
+import app.classic.TrayState
+import android.os.Build
+import android.view.WindowInsets
+import catalog.CatalogMerger
+import compat.AutomaticProfile
+import android.view.InputDevice
+import app.classic.ClassicButton
+import app.classic.ClassicControllerDeviceIdentity
+import app.classic.ConsoleInfo
+import app.classic.ControllerLayoutType
+import app.classic.InputStateHolder
+import app.classic.KeypadButtonEntry
+import app.classic.LocalStateStore
+import app.classic.ManifestRepository
+import app.classic.MsxKeyEntry
+import app.classic.PackListState
+import app.classic.PressedButtonSet
+import app.input.PhysicalInputTracker
+import app.classic.AspectRatioMode
+import app.classic.ClassicControllerPersistence
+import app.classic.FilePathUtil
+import app.classic.GamepadControlBinding
+import app.classic.GamepadKeyMap
+import app.classic.InvalidResult
+import app.classic.OverlayApplyRunnable
+import app.classic.ScreenKind
+import app.classic.Success
+import app.patch.FileVerifier
+import app.classic.ClassicNativeOperationResult
+import app.classic.ClassicStateMetadata
+import app.classic.CatalogParser
+import app.classic.DispatchRunnable
+import app.classic.HardwareFrameTask
+import app.classic.InstallHelper
+import app.classic.LoopingMediaTimeline
+import app.classic.ValidationStatus2
+import app.util2.DatabaseOpener
+import android.media.AudioTrack
+import android.os.SystemClock
+import android.view.SurfaceHolder
+import android.view.KeyEvent
+import kotlinx.coroutines.launch
+import runtime.ClassicFrameRenderer
+import app.classic.ClassicRemoteCenterLongPressTransition
+import runtime.ConsoleKeys
+import runtime.ControllerType
+import runtime.EmulationStateHolder
+import runtime.HotkeyAction
+import app.classic.HotkeyTransition
+import runtime.LibretroButton
+import app.classic.LongPressAction
+import runtime.ProfileMapping
+import runtime.RuntimePreferences
+import runtime.ScreenOrientation
+import android.app.AlertDialog
+import android.content.pm.ActivityInfo
+import app.classic.DiskHelpDialogListener
+import app.classic.DiskSideSwapAction
+import app.classic.InputMapper
+import app.classic.N64ButtonLabels
+import app.classic.TaskRunnable
+import app.common.ConsoleEntry
+import app.classic.ClassicGameLaunch
+import app.classic.ClassicPreferenceStore
+import app.classic.ClassicSurfaceTextureListener
+import app.classic.DirectionalInputMode
+import app.classic.DisplayMode
+import app.classic.MegaDrivePadType
+import app.classic.NavigationThrottle
+import app.classic.Orientation
+import app.classic.OrientationDefaults
+import app.classic.OrientationPreference
+import app.classic.RuntimePreferenceRepository
+import app.classic.Sega32xPadType
+import app.classic.SegaCdPadType
+import app.classic.SurfaceCallback
+import app.classic.TouchOverlayProfiles
+import app.classic.classicDataStore
+import android.graphics.Color
+import android.os.Bundle
+import android.view.Gravity
+import android.view.MotionEvent
+import android.view.TextureView
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
+import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
+import android.view.Window
+import android.view.WindowManager
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.runBlocking
+import java.util.regex.Pattern
+import android.content.Context
+import classic.ClassicSession
+import app.classic.ClassicActionDispatcher
+import app.classic.ClassicControllerMappingStatusRow
+import app.classic.MappingStatus
+import app.classic.RuntimeStateAction
+import app.classic.SortComparator
+import app.classic.TaskDispatcher2
+import android.widget.ScrollView
+import kotlin.math.min
+import classic.AudioOutput
+import app.classic.ClassicInputChange
+import classic.ClassicRuntimeSession
+import classic.ControlActionLabels
+import classic.FrameSize
+import classic.FrameTicker
+import classic.InputDispatcher
+import classic.LibretroDevice
+import classic.MegaDriveControlProfile
+import app.classic.N64Button
+import app.classic.N64ButtonMap
+import classic.N64CoreBindings
+import classic.PendingStateRequest
+import classic.RuntimeStateHolder
+import classic.RuntimeTask
+import classic.RuntimeTaskCallback
+import classic.Sega32XControlProfile
+import classic.SegaCdControlProfile
+import classic.SessionSettings
+import classic.StateSupport
+import classic.WorkerStatus
+import kotlin.math.roundToInt
+import support.RuntimeServices
 
+/**
+ * Activity hosting a libretro core run on a single-thread executor, with an overlay menu driven by
+ * touch, gamepad or TV remote. It also listens for input devices being added and removed.
+ *
+ * Runs a libretro core on screen and turns gamepad, d-pad and remote keys into core buttons, menu
+ * actions and remap captures.
+ *
+ * Hosts one game session: it builds the render, overlay and menu views, loads per-console display
+ * and orientation choices, and routes gamepad input to the menu or the game.
+ *
+ * Hosts the runtime and tracks controller connections. It listens for input devices only between
+ * onResume and onPause.
+ */
 class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListener {
     var sessionStartedAt: Long = 0L
     var overlayHidden: Boolean = false
     var identityReady: Boolean = false
     var modeIndex: Int = 0
-    var menuPanel: PanelController? = null
     var optionsPanel: PanelController? = null
     var statesPanel: PanelController? = null
     var controlsPanel: PanelController? = null
     var remapPanel: PanelController? = null
-    var activeSlot: StateSlot? = null
     var aboutPanel: PanelController? = null
     var canvasRenderer: ClassicCanvasRenderer? = null
-    var touchOverlay: ClassicTouchOverlay? = null
-    var remapTarget: ClassicControllerRemapTarget? = null
     var pendingOrientation: Int? = null
-    var surfaceAttached: Boolean = false
-    var statusText: TextView? = null
     var menuState: MenuState? = null
     var rootLayout: FrameLayout? = null
     var overlayView: View? = null
-    var surfaceView: SurfaceView? = null
     var surface: Surface? = null
     var messageText: TextView? = null
     var fpsText: TextView? = null
@@ -105,18 +244,10 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
     var menuTitleText: TextView? = null
     var landscapeLocked: Boolean = false
 
-    @Volatile
-    var nativeRuntime: ClassicRuntimePersistencePaths? = null
-
-    @Volatile
-    var currentConsole: ClassicStateIdentity? = null
-
     val mainHandler = Handler(Looper.getMainLooper())
-    val runtimeExecutor: ExecutorService = Executors.newSingleThreadExecutor()
     val runtimeRunning = AtomicBoolean(false)
     val pauseRequested = AtomicBoolean(false)
     val resetRequested = AtomicBoolean(false)
-    val frameCounter = AtomicLong(0L)
     val lastFrameAt = AtomicLong(0L)
     val cleanupRequested = AtomicBoolean(false)
     val restartPending = AtomicBoolean(false)
@@ -137,10 +268,7 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
     val longPressSlot = StateSlot().also { it.value = ClassicControllerLongPressState.IDLE }
     val pendingAction = AtomicReference<Any?>(null)
     val menuOpen = AtomicBoolean(false)
-    var analogState: CoreSupport = CoreSupport.UNKNOWN
     var autoSaveEnabled: Boolean = true
-    var overlayOpacity: Float = 0.72f
-    var overlayScale: Float = 1.0f
     var screen: Screen = Screen.Main
     val mappingProfile = ClassicControllerMappingProfile()
     val uiScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
@@ -148,8 +276,6 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
     var savedOverlayProfile: ClassicTouchOverlayProfile = ClassicTouchOverlayProfile.DEFAULT
     var orientation: ConsoleOrientation = ConsoleOrientation.PORTRAIT
     var consoleOptions: ConsoleOptions = defaultConsoleOptions()
-    var controllerProfile: ControllerProfile = ControllerProfile.THREE_BUTTON
-    var inputProfile: InputProfile = InputProfile.THREE_BUTTON
     var controlLayout: ControlLayout = ControlLayout.THREE_BUTTON
     var inputDevice: InputDeviceInfo = InputDeviceInfo(0, 0, "Controle", null)
     var deviceMapping: DeviceMapping = ClassicRuntime.defaultMappingFor(inputDevice)
@@ -177,10 +303,6 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
     }
 
     companion object {
-        // Volume up, volume down, power and home key codes.
-        @JvmField
-        val SYSTEM_KEY_CODES: Set<Int> = setOf(24, 25, 26, 3)
-
         @JvmField
         val RUNTIME_LOCK = Any()
 
@@ -304,7 +426,7 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
                         // A null identity throws here. Because the native core has not started
                         // yet, the catch path only resets audioReady and posts the end task.
                         val identity = requireNotNull(currentConsole)
-                        analogState = readStateSupport(identity)
+                        quickStateSupport = readStateSupport(identity)
                         logRuntimeEvent("runtimeIdentityInitialized")
                         identityReady = true
                         mainHandler.post(RuntimeActionTask(this, 7))
@@ -492,5 +614,3710 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
             host.addView(view)
             index.element++
         }
+
+        const val INPUT_TAG = "ClassicInput"
+        const val GAMEPAD_TAG = "ClassicGamepad"
+        const val CONTROLLER_PERSISTENCE_TAG = "ClassicControllerPersistence"
+        const val CONTROLLER_TAG = "ClassicController"
+        const val DISCONNECT_TAG = "ClassicControllerDisconnect"
+        const val MSX_KEYBOARD_TAG = "ClassicMsxKeyboard"
+        const val COLECO_TAG = "ClassicColecoVision"
+        const val INTELLIVISION_TAG = "ClassicIntellivision"
+        const val N64_TAG = "ClassicN64Input"
+
+        private const val TAG = "ClassicRuntime"
+        private const val AUTOSAVE_INTERVAL_FRAMES = 1800L
+
+        /** Mensagem para arquivo de jogo salvo invalido. */
+        private const val MSG_INVALID_STATE_FILE =
+            "O jogo salvo anterior nao pode ser utilizado."
+
+        // Keys that cannot be assigned to a control
+        val blockedKeyCodes = setOf(
+            KeyEvent.KEYCODE_VOLUME_UP,
+            KeyEvent.KEYCODE_VOLUME_DOWN,
+            KeyEvent.KEYCODE_POWER,
+            KeyEvent.KEYCODE_HOME,
+        )
+
+        val messageToken = Any()
+    }
+
+    var framesCompleted: Long = 0
+    var physicalControllerConnected = false
+    var imageReady = false
+    var selectionIndex = 0
+    var fpsTimer: ClassicTimer? = null
+    var statusTimer: ClassicTimer? = null
+    var toastTimer: ClassicTimer? = null
+    var hintTimer: ClassicTimer? = null
+    var watchdogTimer: ClassicTimer? = null
+    var restoredStateOperation: GuardedValue<*>? = null
+    var overlayTimer: ClassicTimer? = null
+    var gamepad: ClassicGamepadInfo? = null
+    var remapTarget: ClassicControllerRemapTarget? = null
+    var remapConflict: ControllerRemapConflict? = null
+    var confirmingMappingReset = false
+    var audioPlaying = false
+    val relaunchPending = AtomicBoolean(false)
+    val pressedKeys: LinkedHashMap<*, *>
+    /**
+     * Always read and written inside synchronized(stateOperation). Only IDLE lets a new save or
+     * load begin.
+     */
+    val stateOperation: GuardedValue<PersistenceState>
+    val shuttingDown: AtomicBoolean
+    var quickStateSupport: CoreSupport = CoreSupport.UNKNOWN
+    var touchControlsVisible = false
+    var menuMode: MenuMode
+    val controllerTest: ControllerTestSession
+    val catalogMerger: CatalogMerger
+    var overlayLayout: OverlayLayout? = null
+    val remapDraft: LinkedHashMap<*, *>
+    val immersiveRestore: RuntimeActionTask
+
+    /**
+     * Requires a running, non-shutting-down runtime with both persistence paths and a state
+     * identity. Otherwise the generic failure message is shown.
+     */
+    fun requestStateOperation(action: SaveStateAction) {
+        if (runtimeRunning.get() && !shuttingDown.get() && nativeRuntime != null && currentConsole != null) {
+            // The volatile field is copied to a local so the checks below all use the same value,
+            // even if another thread replaces it.
+            val identity = currentConsole ?: return
+            // Save and load are both refused for this exact console key and core file combination.
+            // Both names are matched case-insensitively.
+            if (identity.consoleKey.equals("neogeo", ignoreCase = true) &&
+                identity.coreFileName.equals("fbalpha2012_neogeo_libretro_android.so", ignoreCase = true)
+            ) {
+                showMessage(
+                    if (identity.consoleKey.equals("neogeo", ignoreCase = true) &&
+                        identity.coreFileName.equals("fbalpha2012_neogeo_libretro_android.so", ignoreCase = true)
+                    ) "Salvar e carregar estado ainda nao estao disponiveis para este jogo."
+                    else "Nao foi possivel fazer isso agora."
+                )
+                return
+            }
+            // UNSUPPORTED blocks only Save. Load is still allowed to go ahead.
+            if (action == SaveStateAction.Save && quickStateSupport == CoreSupport.UNSUPPORTED) {
+                showMessage("Este jogo nao permite salvar desta forma.")
+                return
+            }
+            val requestedState = when (action) {
+                SaveStateAction.Save -> PersistenceState.SAVING
+                SaveStateAction.Load -> PersistenceState.LOADING
+            }
+            // Reserves the state machine before queueing. Two callers racing here cannot both move
+            // it out of IDLE.
+            val began = synchronized(stateOperation) {
+                val idle = PersistenceState.IDLE
+                if (requestedState == idle || stateOperation.value != idle) {
+                    false
+                } else {
+                    stateOperation.value = requestedState
+                    true
+                }
+            }
+            if (!began) {
+                showMessage("Aguarde a operacao atual terminar.")
+                return
+            }
+            // A different action may already be queued. In that case the reservation just taken is
+            // released below, so the state does not stay in SAVING or LOADING with nothing queued.
+            if (pendingOperation.compareAndSet(null, action)) {
+                val message = if (action == SaveStateAction.Save) "Salvando..." else "Carregando..."
+                if (isMenuVisible()) {
+                    renderMenu()
+                }
+                showMessage(message)
+                Log.i(
+                    "ClassicState",
+                    "operationQueued type=$action consoleKey=${currentConsole?.consoleKey} romBase=${currentConsole?.romBase} core=${currentConsole?.coreFileName}",
+                )
+                return
+            }
+            synchronized(stateOperation) {
+                stateOperation.value = PersistenceState.IDLE
+            }
+            showMessage("Aguarde a operacao atual terminar.")
+            return
+        }
+        showMessage("Nao foi possivel fazer isso agora.")
+    }
+
+    fun enterImmersiveMode() {
+        // On API 30 and later, WindowInsetsController is used when available. A null controller,
+        // or any exception thrown while hiding the bars, falls back to the legacy flags.
+        if (Build.VERSION.SDK_INT >= 30) {
+            val error = runCatching {
+                val controller = window.decorView.windowInsetsController
+                if (controller != null) {
+                    controller.hide(WindowInsets.Type.statusBars() or WindowInsets.Type.navigationBars())
+                    AutomaticProfile.applyTransientBarsBehavior(controller)
+                } else {
+                    window.decorView.systemUiVisibility = 5894
+                }
+            }.exceptionOrNull()
+            if (error != null) {
+                Log.w("ClassicRuntime", "immersiveModeFallback reason=" + error.javaClass.simpleName)
+                window.decorView.systemUiVisibility = 5894
+            }
+            return
+        }
+        // Legacy immersive-sticky fullscreen flags
+        window.decorView.systemUiVisibility = 5894
+    }
+
+    fun exitFromMenu() {
+        Log.i("ClassicRuntime", "menuExit stopRuntime=true finish=true")
+        relaunchPending.set(false)
+        stopRuntime()
+        finish()
+    }
+
+    /**
+     * Non-FDS consoles get a fixed all-false status with UNSUPPORTED interface type and never call
+     * ClassicHost.
+     */
+    fun fdsStatus(): FdsDiskControlStatus {
+        if (!getConsoleKey().equals("fds", ignoreCase = true)) {
+            return FdsDiskControlStatus(false, 0, 0, false, TrayState.IDLE, FdsInterfaceType.UNSUPPORTED, false)
+        }
+        return ClassicHost.fdsDiskStatus()
+    }
+
+    fun hasSelectableOrientation(): Boolean =
+        ClassicScreenSupport.orientationPolicy(getConsoleKey()) == OrientationPolicy.USER_SELECTABLE
+
+    /**
+     * Dispatch depends on enum ordinal order. Reordering ControlAction or MenuMode changes which
+     * branch runs. Ordinals 0/2 move up, 1/3 move down, 4 confirms, 5 goes back and 6 toggles the
+     * menu. Anything else returns false, meaning the action was not consumed.
+     */
+    fun handleMenuAction(action: ControlAction): Boolean {
+        when (action.ordinal) {
+            0, 2 -> {
+                val current = selectionIndex
+                val count = menuItemCount()
+                // Clamps rather than wraps. Up at index 0 stays at 0, and an empty menu resets the
+                // index to 0.
+                selectionIndex = if (count > 0) (current - 1).coerceIn(0, count - 1) else 0
+                renderMenu()
+            }
+            1, 3 -> {
+                val current = selectionIndex
+                val count = menuItemCount()
+                selectionIndex = if (count > 0) (current + 1).coerceIn(0, count - 1) else 0
+                renderMenu()
+            }
+            4 -> when (menuMode.ordinal) {
+                0 -> {
+                    // The main-menu layout shifts with FDS availability and orientation support.
+                    val fdsAvailable = hasFdsDiskControls(fdsStatus())
+                    val index = selectionIndex
+                    if (index == 0) {
+                        closeMenu(0L)
+                    } else if (index == 1) {
+                        requestStateOperation(SaveStateAction.Save)
+                    } else if (index == 2) {
+                        // Held touch and hardware inputs are released before the load is
+                        // requested, so no key stays pressed across the restored state.
+                        touchOverlay.clearPressedInputs("stateLoad")
+                        clearHardwareInputs("stateLoad")
+                        requestStateOperation(SaveStateAction.Load)
+                    } else if (index == 3) {
+                        restartGame()
+                    } else if (fdsAvailable && index == 4) {
+                        showFdsDiskMenu()
+                    } else {
+                        // Entries after the FDS disk entry move up one slot when it is hidden
+                        val displayIndex = if (fdsAvailable) 5 else 4
+                        val orientationIndex = displayIndex + 1
+                        if (index == displayIndex) {
+                            showDisplayMenu()
+                        } else if (hasSelectableOrientation()) {
+                            when (selectionIndex) {
+                                orientationIndex -> showOrientationMenu()
+                                displayIndex + 2 -> showSettingsMenu()
+                                else -> exitFromMenu()
+                            }
+                        } else if (selectionIndex == orientationIndex) {
+                            showSettingsMenu()
+                        } else {
+                            exitFromMenu()
+                        }
+                    }
+                }
+                // While the reset confirmation is up, 0 resets the mapping and 1 cancels and stays
+                // in this mode. Any other index leaves for the main menu.
+                1 -> if (confirmingMappingReset) {
+                    when (selectionIndex) {
+                        0 -> resetControllerMapping()
+                        1 -> {
+                            confirmingMappingReset = false
+                            selectionIndex = 0
+                            renderMenu()
+                        }
+                        else -> showMainMenu()
+                    }
+                } else {
+                    val session = controllerTest
+                    when (selectionIndex) {
+                        0 -> {
+                            remapTarget = null
+                            remapConflict = null
+                            confirmingMappingReset = false
+                            menuMode = MenuMode.ControllerTest
+                            selectionIndex = 0
+                            session.reset()
+                            renderMenu()
+                        }
+                        1 -> {
+                            remapTarget = null
+                            remapConflict = null
+                            confirmingMappingReset = false
+                            menuMode = MenuMode.ControllerRemap
+                            selectionIndex = 0
+                            session.reset()
+                            renderMenu()
+                        }
+                        2 -> {
+                            confirmingMappingReset = true
+                            selectionIndex = 0
+                            renderMenu()
+                        }
+                        3 -> adjustOverlayOpacity()
+                        4 -> {
+                            // With no physical controller this always forces the touch controls
+                            // on. With one connected, it flips the current value.
+                            touchControlsVisible = !physicalControllerConnected || !touchControlsVisible
+                            updateTouchOverlayVisibility()
+                            saveTouchSettings()
+                            renderMenu()
+                        }
+                        5 -> adjustOverlayScale()
+                        6 -> toggleHapticFeedback()
+                        else -> if (isSegaGenesisFamily() && selectionIndex == 7) {
+                            toggleSixButtonPad()
+                        } else {
+                            getConsoleKey()
+                            showMainMenu()
+                        }
+                    }
+                }
+                // Choosing 0 applies the conflicting remap anyway, and 1 goes back to capturing
+                // the same target. Option 1 does nothing when the conflict has no target.
+                2 -> {
+                    val conflict = remapConflict
+                    if (conflict != null) {
+                        when (selectionIndex) {
+                            0 -> {
+                                remapConflict = null
+                                applyRemap(conflict.target, conflict.inputCode)
+                            }
+                            1 -> {
+                                val target = conflict.target
+                                if (target != null) {
+                                    remapConflict = null
+                                    remapTarget = target
+                                    renderMenu()
+                                }
+                            }
+                            2 -> restoreDefaultMapping()
+                            else -> showSettingsMenu()
+                        }
+                    } else if (remapTarget != null) {
+                        when (selectionIndex) {
+                            0 -> {
+                                remapTarget = null
+                                remapConflict = null
+                                showMessage("Nenhuma alteracao foi feita.")
+                                renderMenu()
+                            }
+                            1 -> restoreDefaultMapping()
+                            else -> showSettingsMenu()
+                        }
+                    } else {
+                        val targets = remapTargets()
+                        // The rows after the remap targets lead back to settings.
+                        if (selectionIndex < targets.size) {
+                            startRemapCapture(targets[selectionIndex])
+                        } else {
+                            showSettingsMenu()
+                        }
+                    }
+                }
+                3 -> showSettingsMenu()
+                4 -> when (selectionIndex) {
+                    0 -> applyDisplayMode(DisplayMode.ORIGINAL)
+                    1 -> applyDisplayMode(DisplayMode.STRETCHED_16_9)
+                    2 -> applyDisplayMode(DisplayMode.COMFORTABLE_2D)
+                    else -> showMainMenu()
+                }
+                5 -> when (selectionIndex) {
+                    0 -> applyOrientation(ConsoleOrientation.PORTRAIT)
+                    1 -> applyOrientation(ConsoleOrientation.LANDSCAPE)
+                    else -> showMainMenu()
+                }
+                else -> throw NoWhenBranchMatchedException()
+            }
+            // Back closes the menu from ordinal 0 and returns to settings from ordinals 2 and 3.
+            // From any other mode it returns to the main menu.
+            5 -> when (menuMode.ordinal) {
+                0 -> closeMenu(0L)
+                2, 3 -> showSettingsMenu()
+                else -> showMainMenu()
+            }
+            6 -> toggleMenu("semanticMenu")
+            else -> return false
+        }
+        Log.i(
+            "ClassicMenu",
+            "controllerAction=$action mode=$menuMode selectionIndex=$selectionIndex displayMode=${displayMode.label}",
+        )
+        return true
+    }
+
+    /**
+     * Case-insensitive prefix match after trimming, so any key starting with one of these prefixes
+     * counts.
+     */
+    fun isSegaGenesisFamily(): Boolean =
+        getConsoleKey().trim().startsWith("mega_drive", ignoreCase = true) ||
+            getConsoleKey().trim().startsWith("sega_32x", ignoreCase = true) ||
+            getConsoleKey().trim().startsWith("sega_cd", ignoreCase = true)
+
+    fun closeMenu(delayMs: Long) {
+        // A positive delay only posts RuntimeActionTask 14 to the main looper. Nothing is released
+        // or hidden during this call.
+        if (delayMs > 0L) {
+            mainHandler.postDelayed(RuntimeActionTask(this, 14), delayMs)
+            return
+        }
+        releaseOverlayInputs("menuClose")
+        resumeInput("menuClose")
+        menuPanel.visibility = View.GONE
+        controllerTest.reset()
+        updateTouchOverlayVisibility()
+        Log.i("ClassicRuntime", "menuVisible=false")
+        Log.i("ClassicMenu", "visible=false overlayInputBlocked=false")
+    }
+
+    fun isCompactScreen(): Boolean {
+        val screenHeightDp = resources.configuration.screenHeightDp
+        // screenHeightDp is 0 when the height is undefined, so an unknown height is treated as not
+        // compact.
+        return screenHeightDp in 1 until 520
+    }
+
+    fun isMenuVisible(): Boolean = menuPanel.visibility == View.VISIBLE
+
+    fun shouldUseCustomOrientation(): Boolean =
+        ClassicScreenSupport.isCustomLaunchOrientationConsole(intent.getStringExtra("consoleKey").orEmpty())
+
+    /**
+     * Returns null unless all five paths are non-blank. consoleKey, gameTitle, renderer, cpuCore
+     * and aspectRatio may be empty strings.
+     */
+    fun readLaunchArgs(): LaunchArgs? {
+        val romPath = intent.getStringExtra("romPath").orEmpty()
+        val corePath = intent.getStringExtra("corePath").orEmpty()
+        val systemDir = intent.getStringExtra("systemDir").orEmpty()
+        val savesDir = intent.getStringExtra("savesDir").orEmpty()
+        val statesDir = intent.getStringExtra("statesDir").orEmpty()
+        val consoleKey = intent.getStringExtra("consoleKey").orEmpty()
+        val gameTitle = intent.getStringExtra("gameTitle").orEmpty()
+        val renderer = intent.getStringExtra("renderer").orEmpty()
+        val cpuCore = intent.getStringExtra("cpuCore").orEmpty()
+        val hardwareRenderRequired = intent.getBooleanExtra("hardwareRenderRequired", false)
+        val aspectRatio = intent.getStringExtra("aspectRatio").orEmpty()
+        intent.getBooleanExtra("n64TouchQa", false)
+        intent.getBooleanExtra("segaCdTouchQa", false)
+        if (!romPath.isBlank() && !corePath.isBlank() && !systemDir.isBlank() && !savesDir.isBlank() &&
+            !statesDir.isBlank()
+        ) {
+            return LaunchArgs(
+                romPath, corePath, systemDir, savesDir, statesDir, consoleKey, gameTitle, renderer, cpuCore,
+                hardwareRenderRequired, aspectRatio, false,
+            )
+        }
+        return null
+    }
+
+    fun logQuickStateAvailability(source: String) {
+        val identity = currentConsole
+        // allowed is null when there is no identity, so the log tells "unknown" apart from
+        // "blocked".
+        val allowed = if (identity != null) {
+            !identity.consoleKey.equals("neogeo", ignoreCase = true) ||
+                !identity.coreFileName.equals("fbalpha2012_neogeo_libretro_android.so", ignoreCase = true)
+        } else {
+            null
+        }
+        val identityPresent = identity != null
+        val identityConsoleKey = identity?.consoleKey ?: ""
+        val identityCore = identity?.coreFileName ?: ""
+        val support = quickStateSupport
+        val pathsPresent = nativeRuntime != null
+        val running = runtimeRunning.get()
+        Log.i(
+            "ClassicState",
+            "quickStateAvailability source=$source identityPresent=$identityPresent consoleKey=$identityConsoleKey core=$identityCore allowed=$allowed support=$support pathsPresent=$pathsPresent running=$running",
+        )
+    }
+
+    /**
+     * Sizes and padding shrink on compact screens. A disabled button stays visible at 45% alpha,
+     * and its listener is built with enabled, so clicks do not run onClick.
+     */
+    fun menuButton(text: String, selected: Boolean, enabled: Boolean, onClick: () -> Unit): TextView {
+        val view = TextView(this)
+        view.text = text
+        view.setTextColor(-1)
+        view.textSize = if (isCompactScreen()) 15.0f else 17.0f
+        view.gravity = 17
+        view.setPadding(
+            dp(if (isCompactScreen()) 14 else 18),
+            dp(if (isCompactScreen()) 7 else 12),
+            dp(if (isCompactScreen()) 14 else 18),
+            dp(if (isCompactScreen()) 7 else 12),
+        )
+        view.setBackgroundColor(if (selected) -13346945 else 1714434096)
+        view.isSelected = selected
+        view.isEnabled = enabled
+        view.alpha = if (enabled) 1.0f else 0.45f
+        view.setOnClickListener(ConditionalClickListener(onClick, enabled))
+        val params = LinearLayout.LayoutParams(-1, -2)
+        params.topMargin = dp(if (isCompactScreen()) 5 else 8)
+        view.layoutParams = params
+        return view
+    }
+
+    fun menuLabel(text: String): TextView {
+        val view = TextView(this)
+        view.text = text
+        view.setTextColor(-1840656)
+        view.textSize = if (isCompactScreen()) 13.0f else 15.0f
+        view.gravity = 17
+        view.setPadding(dp(12), dp(8), dp(12), dp(8))
+        val params = LinearLayout.LayoutParams(-1, -2)
+        params.topMargin = dp(if (isCompactScreen()) 5 else 8)
+        view.layoutParams = params
+        return view
+    }
+
+    /**
+     * Checks run in the same order as in menuShortcutLabel: hold-OK first, then a TV remote that
+     * has a Menu key. Keep the two in step so the hint and the label describe the same shortcut.
+     */
+    fun menuHint(): String {
+        val pad = gamepad
+        if (ClassicHost.usesHoldOkMenu(pad)) {
+            return "Durante o jogo, segure OK para abrir o menu."
+        }
+        // Requires a non-null pad with a Menu key. A TV remote without one falls through to the
+        // Start wording.
+        if (ClassicHost.deviceKind(pad) == InputDeviceKind.ANDROID_TV_REMOTE && pad != null && pad.hasMenuKey) {
+            return "Durante o jogo, pressione Menu para abrir o menu."
+        }
+        return "Durante o jogo, pressione Menu quando disponivel ou segure Start para abrir o menu."
+    }
+
+    fun menuShortcutLabel(): String {
+        val pad = gamepad
+        if (ClassicHost.usesHoldOkMenu(pad)) {
+            return "Segure OK"
+        }
+        if (ClassicHost.deviceKind(pad) == InputDeviceKind.ANDROID_TV_REMOTE && pad != null && pad.hasMenuKey) {
+            return "Menu"
+        }
+        return "Start, segure"
+    }
+    private var uiReady = false
+
+    private lateinit var controllerDescriptor: ClassicControllerDeviceIdentity
+    private val touchButtonState = InputStateHolder(PressedButtonSet())
+    private val physicalInput = PhysicalInputTracker()
+    private val heldKeyState = InputStateHolder(LinkedHashSet<Any>())
+    val axisMappings = LinkedHashMap<Any, Any>()
+    val contextualInputs = LinkedHashMap<Any, Pair<ClassicButton, Runnable>>()
+
+    fun refreshControllerConnection(showToast: Boolean) {
+        // A device is kept when its sources contain every bit of the gamepad, joystick or dpad
+        // source class.
+        val connectedControllers = ManifestRepository.getConnectedInputDevices().filter { controller ->
+            val sources = controller.sources
+
+            (sources and InputDevice.SOURCE_GAMEPAD) == InputDevice.SOURCE_GAMEPAD ||
+                    (sources and InputDevice.SOURCE_JOYSTICK) == InputDevice.SOURCE_JOYSTICK ||
+                    (sources and InputDevice.SOURCE_DPAD) == InputDevice.SOURCE_DPAD
+        }.sortedWith(PackListState(3))
+
+        controllerConnected = connectedControllers.isNotEmpty()
+        // After sorting, only the first device becomes the active controller.
+        gamepad = connectedControllers.firstOrNull()
+        audioState = ClassicRuntime.classifyInputDevice(gamepad)
+
+        if (gamepad != null) {
+            // The property is a var, so it cannot be smart-cast. The null check above guards the
+            // !!.
+            val controller = gamepad!!
+
+            val controllerName = controller.deviceName
+            val sources = controller.sources
+            val deviceClassification = audioState
+
+            controllerDescriptor = ClassicControllerDeviceIdentity(
+                vendorId = controller.vendorId,
+                productId = controller.productId,
+                deviceName = controllerName,
+                descriptor = controller.descriptor
+            )
+
+            controllerProfile = controllerMappingRepository.loadMapping(controllerDescriptor)
+
+            val hasMenuKey = controller.hasMenuKey
+            val hasStartKey = controller.hasStartKey
+            val hasDpadCenterKey = controller.hasDpadCenterKey
+            val androidTvMode = ClassicRuntime.isAndroidTvRemote(controller)
+            val menuShortcutLabel = menuShortcutLabel()
+
+            val profileMode = if (controllerProfile.customized) "custom" else "automatic"
+            val profileKey = controllerProfile.profileId
+            val descriptorHash = controllerProfile.deviceDescriptorHash
+            val vendorId = ClassicRuntime.hexCodeLabel(controllerProfile.vendorId)
+            val productId = ClassicRuntime.hexCodeLabel(controllerProfile.productId)
+            val mappingsCount = controllerProfile.interfaceMappings.size + controllerProfile.gameMappings.size
+
+	            Log.i(
+	                CONTROLLER_PERSISTENCE_TAG,
+	                "mappingLoaded=true profileMode=" + profileMode +
+	                    " profileKey=" + profileKey +
+	                    " descriptorHash=" + descriptorHash +
+	                    " vendorId=" + vendorId +
+	                    " productId=" + productId +
+	                    " mappingsCount=" + mappingsCount
+	            )
+	            Log.i(
+	                CONTROLLER_TAG,
+	                "controllerConnected=true deviceName=" + controllerName +
+	                    " sources=" + sources +
+	                    " deviceClassification=" + deviceClassification +
+	                    " hasMenuKey=" + hasMenuKey +
+	                    " hasStartKey=" + hasStartKey +
+	                    " hasDpadCenterKey=" + hasDpadCenterKey +
+	                    " centerLongPressFallbackEnabled=" + androidTvMode +
+	                    " menuShortcutLabel=" + menuShortcutLabel
+	            )
+        }
+
+	        // Every detected device is logged with the profile loaded for the first device, not
+	        // one loaded for itself. With no devices this loop does not run.
+	        connectedControllers.forEach { controller ->
+	            Log.i(
+	                GAMEPAD_TAG,
+	                "deviceDetected=true deviceName=" + controller.deviceName +
+	                    " vendorId=" + ClassicRuntime.hexCodeLabel(controller.vendorId) +
+	                    " productId=" + ClassicRuntime.hexCodeLabel(controller.productId) +
+	                    " sources=" + controller.sources +
+	                    " automaticProfileSelected=" + controllerProfile.automaticProfile +
+	                    " customProfileLoaded=" + controllerProfile.customized
+	            )
+	        }
+
+        // After this branch, controllerDescriptor and controllerProfile are always set, even with
+        // no controller: a placeholder identity with zero vendor and product ids and a null
+        // descriptor gets a built profile instead of a stored mapping.
+        if (connectedControllers.isEmpty()) {
+            clearHotkeyState("noControllerDetected")
+            Log.i(
+                DISCONNECT_TAG,
+                "deviceDisconnected=true physicalStateCleared=true touchFallbackEnabled=true"
+            )
+            controllerDisconnected = true
+            controllerDescriptor = ClassicControllerDeviceIdentity(
+                vendorId = 0,
+                productId = 0,
+                deviceName = "Controle",
+                descriptor = null
+            )
+            controllerProfile = ClassicRuntime.buildGamepadProfile(controllerDescriptor)
+            gamepad = null
+            // This replaces whatever classifyInputDevice returned for the null device.
+            audioState = InputDeviceKind.UNKNOWN
+        }
+
+        // This runs after the connection fields are settled, so the overlay sees the current
+        // state.
+        updateOverlayInteractivity()
+
+        // Without a toast, a missing controller only shows the neutral hint.
+        controllerStatusText.text = if (controllerConnected) {
+            "Controle conectado"
+        } else if (showToast) {
+            "Controle desconectado. Use os controles na tela."
+        } else {
+            "Use os controles na tela"
+        }
+
+        controllerStatusText.visibility = View.VISIBLE
+        if (showToast) showControllerStatus(controllerStatusText.text.toString())
+
+        refreshMenuSubtitle()
+    }
+
+private fun clearAllInputs(reason: String) {
+    // The pulse list is copied before clearing the map, so every pending pulse still has its
+    // callback removed and its button sent to the core.
+    val pendingPulses = contextualInputs.values.toList()
+    contextualInputs.clear()
+    axisMappings.clear()
+    pendingPulses.forEach { item ->
+        val input = item.first
+        // Removing the callback keeps a scheduled pulse from firing after the inputs were cleared.
+        mainHandler.removeCallbacks(item.second)
+        Log.i(N64_TAG, "touchPulseCancelled buttonId=${input.buttonId} reason=$reason")
+        sendButtonToCore(input, reason)
+    }
+    if (activeProfile.consoleKey.startsWith("msx", ignoreCase = true)) {
+        // The native method is looked up by name. runCatching drops any lookup or call failure, so
+        // a missing method leaves the keyboard as it was.
+        runCatching { ClassicLibretroNativeBridge.javaClass.getMethod("clearKeyboard").invoke(null) }
+    }
+
+    (physicalInput.pressedById as LinkedHashMap<*, *>).clear()
+    (physicalInput.pressedButtons as PressedButtonSet).collectButtons().forEach { item ->
+        Log.i(INPUT_TAG, "button released id=${item.buttonId} name=${item.name} reason=$reason")
+        sendButtonToCore(item, reason)
+    }
+    (touchButtonState.state as PressedButtonSet).collectButtons()
+    (heldKeyState.state as LinkedHashSet<*>).clear()
+    runCatching { ClassicLibretroNativeBridge.javaClass.getMethod("clearKeyboard").invoke(null) }
+    runCatching {
+        ClassicLibretroNativeBridge.javaClass.getMethod("clearAnalogState", Int::class.javaPrimitiveType!!).invoke(null, 0)
+    }
+    runCatching {
+        ClassicLibretroNativeBridge.javaClass.getMethod("clearRightAnalogState", Int::class.javaPrimitiveType!!).invoke(null, 0)
+    }
+    Log.i(COLECO_TAG, "keypadCleared=true reason=$reason")
+
+}
+
+private fun releaseSyntheticInputs(reason: String) {
+    (touchButtonState.state as PressedButtonSet).collectButtons()
+    // Only synthetic key and axis presses are released. Held keys and the right analog stick are
+    // left as they are.
+    physicalInput.collectSynthetic("physicalKey").forEach { item ->
+        Log.i(GAMEPAD_TAG, "keyUp synthetic id=${item.buttonId} reason=$reason")
+        sendButtonToCore(item, reason)
+    }
+    physicalInput.collectSynthetic("physicalAxis").forEach { item ->
+        Log.i(GAMEPAD_TAG, "axis syntheticRelease id=${item.buttonId} reason=$reason")
+        sendButtonToCore(item, reason)
+    }
+    runCatching {
+        ClassicLibretroNativeBridge.javaClass.getMethod("clearAnalogState", Int::class.javaPrimitiveType!!).invoke(null, 0)
+    }
+    Log.i(DISCONNECT_TAG, "physicalStateCleared=true reason=$reason activeButtons=${formatEnabledControls()} touchFallbackEnabled=$controllerDisconnected")
+}
+
+private fun dispatchKeypadButton(buttonId: Int, pressed: Boolean) {
+    if (isStopped()) return
+    // Button 1113 toggles the Intellivision on-screen keypad.
+    if (activeProfile.consoleKey.startsWith("intellivision", ignoreCase = true) && buttonId == 1113) {
+        // Only a press toggles the keypad. releaseAll runs first so that buttons hidden or
+        // replaced by the rebuild are not left held.
+        if (pressed && touchOverlay.profile.layoutType == ControllerLayoutType.Intellivision) {
+            touchOverlay.releaseAll("intellivisionKeypadToggle")
+            touchOverlay.keypadVisible = !touchOverlay.keypadVisible
+            touchOverlay.rebuildButtons(touchOverlay.width, touchOverlay.height)
+            Log.i(INPUT_TAG, "intellivisionKeypadVisible=${touchOverlay.keypadVisible}")
+        }
+        // Button 1113 returns here on press and release and for any layout, so it never reaches
+        // the keyboard or the regular button path.
+        return
+    }
+
+    // Keypad buttons map to ASCII key codes sent to the core keyboard.
+    val keyCode = when {
+        // These exact-name checks differ from the prefix check above: a console key that only
+        // starts with "intellivision" gets the toggle but no key codes.
+        activeProfile.consoleKey.equals("colecovision", ignoreCase = true) -> {
+            when (buttonId) {
+                // Ids 1000 to 1009 map to 48 to 57 by adding 952, e.g. 1003 gives 51.
+                1000 -> 48
+                1001 -> 49
+                1002 -> 50
+                1003 -> 51
+                1004 -> 52
+                1005 -> 53
+                1006 -> 54
+                1007 -> 55
+                1008 -> 56
+                1009 -> 57
+                1010 -> 61
+                1011 -> 45
+                else -> null
+            }
+        }
+        activeProfile.consoleKey.equals("msx", ignoreCase = true) || activeProfile.consoleKey.equals("msx2", ignoreCase = true) -> {
+            // The first MSX entry with this buttonId wins. An id with no entry gives null and
+            // falls through to the regular button path.
+            MsxKeyEntry.all.firstOrNull { it.buttonId == buttonId }?.keyCode
+        }
+        activeProfile.consoleKey.equals("intellivision", ignoreCase = true) -> {
+            when (buttonId) {
+                // Ids 1101 to 1109 map to 49 to 57 by subtracting 1052. 1111 maps to 48, out of
+                // that order.
+                1101 -> 49
+                1102 -> 50
+                1103 -> 51
+                1104 -> 52
+                1105 -> 53
+                1106 -> 54
+                1107 -> 55
+                1108 -> 56
+                1109 -> 57
+                1110 -> 91
+                1111 -> 48
+                1112 -> 93
+                else -> null
+            }
+        }
+        else -> null
+    }
+
+    // A null key code, for an unknown id or console, skips the keyboard and goes to
+    // setButtonPressed.
+    if (keyCode != null) {
+        // A failed call is swallowed, and the keypad log below is still written.
+        runCatching {
+            val setKeyboardKey = ClassicLibretroNativeBridge.javaClass.getMethod(
+                "setKeyboardKey",
+                Integer.TYPE,
+                java.lang.Boolean.TYPE
+            )
+            setKeyboardKey.invoke(null, keyCode, pressed)
+        }
+        val tag = when {
+            activeProfile.consoleKey.equals("intellivision", ignoreCase = true) -> INTELLIVISION_TAG
+            activeProfile.consoleKey.equals("msx", ignoreCase = true) || activeProfile.consoleKey.equals("msx2", ignoreCase = true) -> MSX_KEYBOARD_TAG
+            else -> COLECO_TAG
+        }
+        // action is the first KeypadButtonEntry with this id, or null when none matches.
+        Log.i(tag, "keypad buttonId=$buttonId keyCode=$keyCode pressed=$pressed action=${KeypadButtonEntry.entries.firstOrNull { it.buttonId == buttonId }}")
+        return
+    }
+
+    // Keypad buttons without a key code are forwarded as regular buttons.
+    setButtonPressed(buttonId, "touchOverlay", pressed)
+}
+
+fun refreshMenuPanel() {
+    // If the panel is not attached to a FrameLayout, nothing is rebuilt.
+    val oldParent = menuPanel.parent as? FrameLayout ?: return
+    // The index is taken before removal so the new panel goes back into the same slot among its
+    // siblings.
+    val oldIndex = oldParent.indexOfChild(menuPanel)
+    oldParent.removeView(menuPanel)
+    menuPanel = buildMenuView()
+    menuPanel.visibility = View.VISIBLE
+    oldParent.addView(menuPanel, oldIndex, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
+    // This puts the panel above every sibling, whatever slot it was inserted into.
+    menuPanel.bringToFront()
+    updateOverlayInteractivity()
+}
+    private var activeInterfaceFocusProfile: ControllerProfile? = null
+    private var activeGameProfile: ControllerProfile? = null
+    private var savedControllerProfile: ControllerProfile? = null
+    private var pendingRemapBinding: GamepadControlBinding? = null
+    private var aspectMode: AspectRatioMode? = null
+    private var controllerPersistence: ClassicControllerPersistence? = null
+    private var controllerDeviceIdentity: ClassicControllerDeviceIdentity? = null
+
+    /**
+     * Builds the control list shown for remapping: interface actions first, then the six face and
+     * shoulder actions, then Coin, Start and Menu. The cps1 and cps2 keys are checked before
+     * isArcadeConsole, so they always get the fixed fighting labels whatever that check returns.
+     * Any key that is neither of these nor arcade falls back to GamepadKeyMap.bindings.
+     */
+    private fun buildControlBindings(): List<GamepadControlBinding> =
+        if (consoleKey.equals("cps1", ignoreCase = true)) {
+            listOf(
+                GamepadControlBinding(ControlAction.CONFIRM, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.CONFIRM)),
+                GamepadControlBinding(ControlAction.BACK, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.BACK)),
+                GamepadControlBinding(ControlAction.NAV_UP, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.NAV_UP)),
+                GamepadControlBinding(ControlAction.NAV_DOWN, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.NAV_DOWN)),
+                GamepadControlBinding(ControlAction.NAV_LEFT, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.NAV_LEFT)),
+                GamepadControlBinding(ControlAction.NAV_RIGHT, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.NAV_RIGHT)),
+                GamepadControlBinding(ControlAction.GAME_Y, ScreenKind.Game, "Soco fraco"),
+                GamepadControlBinding(ControlAction.GAME_X, ScreenKind.Game, "Soco medio"),
+                GamepadControlBinding(ControlAction.GAME_L, ScreenKind.Game, "Soco forte"),
+                GamepadControlBinding(ControlAction.GAME_B, ScreenKind.Game, "Chute fraco"),
+                GamepadControlBinding(ControlAction.GAME_A, ScreenKind.Game, "Chute medio"),
+                GamepadControlBinding(ControlAction.GAME_R, ScreenKind.Game, "Chute forte"),
+                GamepadControlBinding(ControlAction.GAME_SELECT, ScreenKind.Game, "Coin"),
+                GamepadControlBinding(ControlAction.GAME_START, ScreenKind.Game, "1P"),
+                GamepadControlBinding(ControlAction.MENU, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.MENU)),
+            )
+        } else if (consoleKey.equals("cps2", ignoreCase = true)) {
+            listOf(
+                GamepadControlBinding(ControlAction.CONFIRM, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.CONFIRM)),
+                GamepadControlBinding(ControlAction.BACK, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.BACK)),
+                GamepadControlBinding(ControlAction.NAV_UP, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.NAV_UP)),
+                GamepadControlBinding(ControlAction.NAV_DOWN, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.NAV_DOWN)),
+                GamepadControlBinding(ControlAction.NAV_LEFT, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.NAV_LEFT)),
+                GamepadControlBinding(ControlAction.NAV_RIGHT, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.NAV_RIGHT)),
+                GamepadControlBinding(ControlAction.GAME_Y, ScreenKind.Game, "Soco fraco"),
+                GamepadControlBinding(ControlAction.GAME_X, ScreenKind.Game, "Soco medio"),
+                GamepadControlBinding(ControlAction.GAME_L, ScreenKind.Game, "Soco forte"),
+                GamepadControlBinding(ControlAction.GAME_B, ScreenKind.Game, "Chute fraco"),
+                GamepadControlBinding(ControlAction.GAME_A, ScreenKind.Game, "Chute medio"),
+                GamepadControlBinding(ControlAction.GAME_R, ScreenKind.Game, "Chute forte"),
+                GamepadControlBinding(ControlAction.GAME_SELECT, ScreenKind.Game, "Coin"),
+                GamepadControlBinding(ControlAction.GAME_START, ScreenKind.Game, "1P"),
+                GamepadControlBinding(ControlAction.MENU, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.MENU)),
+            )
+        } else if (ClassicRuntime.isArcadeConsole(consoleKey)) {
+            // This key is compared after trim and lowercase, so " Street_Fighter_Hacks " also
+            // matches. The game labels and their action order come from
+            // ClassicRuntime.streetFighterHacksGameLabels() instead of the fixed list.
+            if (consoleKey.trim().lowercase() == "street_fighter_hacks") {
+                listOf(
+                    GamepadControlBinding(ControlAction.CONFIRM, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.CONFIRM)),
+                    GamepadControlBinding(ControlAction.BACK, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.BACK)),
+                    GamepadControlBinding(ControlAction.NAV_UP, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.NAV_UP)),
+                    GamepadControlBinding(ControlAction.NAV_DOWN, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.NAV_DOWN)),
+                    GamepadControlBinding(ControlAction.NAV_LEFT, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.NAV_LEFT)),
+                    GamepadControlBinding(ControlAction.NAV_RIGHT, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.NAV_RIGHT)),
+                ) + ClassicRuntime.streetFighterHacksGameLabels().map { (action, label) ->
+                    GamepadControlBinding(action, ScreenKind.Game, label)
+                } + listOf(
+                    GamepadControlBinding(ControlAction.GAME_SELECT, ScreenKind.Game, "Coin"),
+                    GamepadControlBinding(ControlAction.GAME_START, ScreenKind.Game, "1P"),
+                    GamepadControlBinding(ControlAction.MENU, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.MENU)),
+                )
+            } else {
+                // The mortal_kombat check uses equals with ignoreCase and no trim, so surrounding
+                // spaces make it miss and fall through to the numbered button labels.
+                val fightLabels = if (consoleKey.equals("mortal_kombat", ignoreCase = true)) {
+                    listOf("Defesa", "Soco Baixo", "Chute Baixo", "Chute Alto", "Soco Alto", "Correr")
+                } else if (consoleKey.trim().lowercase() == "street_fighter_hacks") {
+                    listOf("Soco Fraco", "Soco Médio", "Soco Forte", "Chute Fraco", "Chute Médio", "Chute Forte")
+                } else {
+                    listOf("Botao 1 (vermelho superior)", "Botao 2 (branco superior)", "Botao 3 (azul superior)", "Botao 4 (vermelho inferior)", "Botao 5 (branco inferior)", "Botao 6 (azul inferior)")
+                }
+                // fightLabels is read by index in the order Y, X, L, B, A, R, so every label list
+                // must keep exactly six entries in that order. For example, with mortal_kombat,
+                // GAME_L shows "Chute Baixo".
+                listOf(
+                    GamepadControlBinding(ControlAction.CONFIRM, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.CONFIRM)),
+                    GamepadControlBinding(ControlAction.BACK, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.BACK)),
+                    GamepadControlBinding(ControlAction.NAV_UP, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.NAV_UP)),
+                    GamepadControlBinding(ControlAction.NAV_DOWN, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.NAV_DOWN)),
+                    GamepadControlBinding(ControlAction.NAV_LEFT, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.NAV_LEFT)),
+                    GamepadControlBinding(ControlAction.NAV_RIGHT, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.NAV_RIGHT)),
+                    GamepadControlBinding(ControlAction.GAME_Y, ScreenKind.Game, fightLabels[0]),
+                    GamepadControlBinding(ControlAction.GAME_X, ScreenKind.Game, fightLabels[1]),
+                    GamepadControlBinding(ControlAction.GAME_L, ScreenKind.Game, fightLabels[2]),
+                    GamepadControlBinding(ControlAction.GAME_B, ScreenKind.Game, fightLabels[3]),
+                    GamepadControlBinding(ControlAction.GAME_A, ScreenKind.Game, fightLabels[4]),
+                    GamepadControlBinding(ControlAction.GAME_R, ScreenKind.Game, fightLabels[5]),
+                    GamepadControlBinding(ControlAction.GAME_SELECT, ScreenKind.Game, "Coin"),
+                    GamepadControlBinding(ControlAction.GAME_START, ScreenKind.Game, "1P"),
+                    GamepadControlBinding(ControlAction.MENU, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.MENU)),
+                )
+            }
+        } else {
+            GamepadKeyMap.bindings
+        }
+
+    /**
+     * Starts a game on the attached surface. Each early return leaves runtimeRunning false, so a
+     * later call can retry. The order is: wait for cleanup, wait for a surface, claim the running
+     * flag, reset frame state, validate, then hand the launch to the executor.
+     */
+    fun startRuntime() {
+            val detailLogging = isDetailLogging()
+            if (detailLogging) {
+                val surfaceState = getDrawableSurface()?.isValid == true
+                val details = "surfaceReady=$surfaceState deferred=${deferredStart.get()} running=${runtimeRunning.get()}"
+            }
+            // While a previous run is still marked for cleanup, the start is only recorded in
+            // cleanupRequested and nothing is attached or reset.
+            if (cleanupPending.get()) {
+                cleanupRequested.set(true)
+                Log.i("ClassicRuntime", "startDeferred reason=runtimeCleanup")
+                return
+            }
+            val surface = getDrawableSurface()
+            if (surface == null) {
+                // Without a drawable surface, the start is remembered in deferredStart instead of
+                // failing, and nothing else is touched.
+                deferredStart.set(true)
+                Log.i("ClassicRuntime", "startDeferred reason=surfaceNotReady")
+                return
+            }
+            // The surface is attached and the aspect flag is pushed before the running guard. A
+            // repeated call while already running still reaches both steps.
+            ClassicRuntime.attachSurface(surface)
+            try {
+                // The bridge method is looked up by reflection, and any Throwable is swallowed, so
+                // a bridge without it does not stop the launch. Preserve aspect is passed as true
+                // for every mode except STRETCHED_16_9, including a null aspectMode.
+                ClassicLibretroNativeBridge::class.java.getMethod(
+                    "setHardwarePreserveAspect",
+                    Boolean::class.javaPrimitiveType,
+                ).invoke(null, aspectMode != AspectRatioMode.STRETCHED_16_9)
+            } catch (_: Throwable) {
+            }
+            if (N64CoreValidator.isN64Console(consoleKey)) {
+                val details = "surfaceValid=${surface.isValid} preserveAspect=${aspectMode == AspectRatioMode.ORIGINAL}"
+            }
+            // compareAndSet lets only one caller past this point until runtimeRunning is cleared,
+            // so two starts never reset counters or queue a launch twice.
+            if (!runtimeRunning.compareAndSet(false, true)) {
+                Log.i("ClassicRuntime", "startRuntimeSkipped alreadyRunning=true")
+                return
+            }
+            // Per-run flags and counters go back to zero, so frame counts and cancel state from an
+            // earlier game do not carry over.
+            cancelRequested.set(false)
+            audioRunning.set(false)
+            destroyed.set(false)
+            copiedFrameCount.set(0L)
+            drawnFrameCount.set(0L)
+            frameCounter = 0L
+            // Drop the last frame so nothing stale is drawn before the new game renders.
+            renderer.frameBitmap = null
+            renderer.pixels = IntArray(0)
+            renderer.frameWidth = 0
+            renderer.frameHeight = 0
+            renderer.framesReceived = 0L
+            renderer.framesDrawn = 0L
+            // frameReady is cleared along with the buffers, so no draw treats the empty
+            // IntArray(0) as a finished frame.
+            renderer.frameReady.set(false)
+            renderer.invalidate()
+            Log.i("ClassicRenderer", "rendererCleared")
+            statusText.visibility = View.VISIBLE
+            statusText.text = "Abrindo jogo..."
+            updateOverlayInteractivity()
+            val launch = launchArgs()
+            // With no launch arguments, runtimeRunning is released so the screen can be opened
+            // again. The status text stays visible with the error.
+            if (launch == null) {
+                Log.w("ClassicRuntime", "launchArgsMissing")
+                showStatus("Nao foi possivel abrir este jogo.")
+                runtimeRunning.set(false)
+                return
+            }
+            if (ConsoleOrientation.isWonderSwanColor(launch.consoleKey)) {
+                val launchDetails =
+                    "gameId=${currentGameId()} consoleKey=${launch.consoleKey} coreName=${File(launch.corePath).name} rom=${FilePathUtil.pathLabelOf(launch.romPath)}"
+                val romFile = File(launch.romPath)
+                val romDetails =
+                    "path=${FilePathUtil.pathLabelOf(launch.romPath)} exists=${romFile.isFile} readable=${romFile.canRead()} extension=${romFile.extension.lowercase()}"
+                val coreFile = File(launch.corePath)
+                val coreDetails =
+                    "path=${FilePathUtil.pathLabelOf(launch.corePath)} exists=${coreFile.isFile} readable=${coreFile.canRead()}"
+                val orientationDetails = "orientation=${resources.configuration.orientation} policy=PER_GAME_AUTO"
+            }
+            if (N64CoreValidator.isN64Console(launch.consoleKey)) {
+                val surfaceValid = getDrawableSurface()?.isValid == true
+                val surfaceDetails =
+                    "surfaceValid=$surfaceValid trigger=startRuntime hardwareRenderRequired=${launch.hardwareRenderRequired}"
+                val coreDetails =
+                    "coreName=${File(launch.corePath).name} renderer=${launch.renderer} cpuCore=${launch.cpuCore} hardwareRenderRequired=${launch.hardwareRenderRequired} aspectRatio=${launch.aspectRatio}"
+                // The N64 core, renderer, CPU core, hardware-render flag, aspect ratio and ROM are
+                // checked against "mupen64plus_next_gles3" before anything is launched. An
+                // InvalidResult stops here with running released.
+                val n64Gate = N64CoreValidator.validateN64Core(
+                    launch.consoleKey,
+                    File(launch.corePath).name,
+                    launch.renderer,
+                    launch.cpuCore,
+                    launch.hardwareRenderRequired,
+                    launch.aspectRatio,
+                    File(launch.romPath),
+                    "mupen64plus_next_gles3",
+                )
+                when (n64Gate) {
+                    Success -> Unit
+                    is InvalidResult -> {
+                        val reasonDetails = "stage=activityArgs reason=${n64Gate.reason}"
+                        showStatus("Nao foi possivel preparar este jogo N64.")
+                        runtimeRunning.set(false)
+                        return
+                    }
+                }
+            }
+            // cleanupPending is raised only after applyGameLaunch. From here on, any new
+            // startRuntime call is deferred at the check above instead of starting a second run.
+            applyGameLaunch(launch)
+            cleanupPending.set(true)
+            Log.i(
+                "ClassicRuntime",
+                "activityStart consoleKey=${launch.consoleKey} gameTitle=${launch.gameTitle} romExists=${File(launch.romPath).isFile} coreStaged=${launch.corePath.substringAfterLast('/')} abi=${Build.SUPPORTED_ABIS.joinToString("|")}",
+            )
+            if (launch.consoleKey.trim().lowercase() == "mortal_kombat") {
+                val coreFile = File(launch.corePath)
+                Log.i("MortalKombatRuntime", "MK_REQUESTED_CORE=mame2000_libretro_android.so")
+                Log.i("MortalKombatRuntime", "MK_RESOLVED_CORE=${coreFile.name}")
+                Log.i("MortalKombatRuntime", "MK_STAGED_CORE_PATH=${coreFile.absolutePath}")
+                // A hashing failure is caught by runCatching and logged as UNAVAILABLE, so the
+                // diagnostics never abort the launch.
+                val shaResult = runCatching { FileVerifier.computeSha256(coreFile) { byte -> "%02x".format(byte) } }
+                Log.i("MortalKombatRuntime", "MK_CORE_SHA256=${shaResult.getOrDefault("UNAVAILABLE")}")
+                Log.i("MortalKombatRuntime", "MK_RUNTIME_PROCESS_PID=${android.os.Process.myPid()}")
+            }
+            Log.i("ClassicSG1000", "paths rom=${launch.romPath} core=${launch.corePath} system=${launch.systemDir} saves=${launch.savesDir} states=${launch.statesDir}")
+            // The executor has a single thread, so each OverlayApplyRunnable runs strictly after
+            // the one queued before it and never alongside it.
+            executor.execute(OverlayApplyRunnable(launch, runtimeActivity = this))
+        }
+
+    val destroyed = AtomicBoolean(false)
+    @Volatile var nativeRuntime: ClassicRuntimePersistencePaths? = null
+    @Volatile var currentConsole: ClassicStateIdentity? = null
+    val copiedFrameCount = AtomicLong(0)
+    val drawnFrameCount = AtomicLong(0)
+    val deferredStart = AtomicBoolean(false)
+    lateinit var gameTitleHolder: DatabaseOpener
+    var outputSurface: Surface? = null
+    var audioState: InputDeviceKind? = null
+    /**
+     * Holds at most one queued save or load. It is set with compareAndSet(null, ...), so a second
+     * request cannot replace one already waiting.
+     */
+    // Pending save/load state request, consumed by the emulation loop.
+    val pendingOperation = AtomicReference<SaveStateAction?>(null)
+    lateinit var controllerProfile2: LinkedHashMap<Any?, Any?>
+    lateinit var inputGuard: InstallHelper
+    lateinit var analogInputs: ConsoleOptions
+    var frameCounter = 0L
+
+    /**
+     * Reset runs only while no save or load is in progress. The state is read under the
+     * analogInputs lock shared with the loop.
+     */
+    fun resetGame() {
+        val state = synchronized(analogInputs) { analogInputs.state }
+        if (state != PersistenceState.IDLE) {
+            return
+        }
+        val raw = runCatching {
+            ClassicLibretroNativeBridge.javaClass.getMethod("reset").invoke(null) as String
+        }.getOrDefault("ERROR|RESET|0|Runtime nativo indisponivel.")
+        val result = ClassicRuntime.parseOperationResult(raw)
+        val status = result.status
+        Log.i("ClassicSG1000", "resetResult status=$status message=${result.message}")
+        // Unknown statuses get the generic message. OK shows the native message as-is.
+        val message = when (status) {
+            "UNSUPPORTED" -> "Este jogo nao permite salvar desta forma."
+            "INVALID_STATE_FILE" -> MSG_INVALID_STATE_FILE
+            "OK" -> result.message
+            "INCOMPATIBLE_STATE" -> "Este jogo salvo nao pertence a este jogo."
+            "MISSING" -> "Nenhum jogo salvo ainda."
+            else -> "Nao foi possivel fazer isso agora."
+        }
+        showStatusMessage(message)
+        hideMessageDelayed(900L)
+    }
+
+    // Lista os botoes e as teclas atualmente pressionados.
+    fun describePressedInputs(): String {
+        val pressedState = gameTitleHolder.pressedState
+        val buttons = pressedState.buttons
+        // Returns the indices of pressed buttons followed by the names of keys marked true, for
+        // example "[0, 3, ...]".
+        val pressedButtons = buttons.indices.filter { index: Int -> buttons[index] }
+        val pressedKeys = pressedState.keys.filterValues { pressed -> pressed }
+        return (pressedButtons + pressedKeys.keys).joinToString(prefix = "[", postfix = "]")
+    }
+
+    /**
+     * Thread loop principal do emulador.
+     *
+     * Processa a operacao de estado pendente (salvar/carregar), executa um frame
+     * nativo via ClassicRuntime.invokeBooleanNative("runFrame") e controla o ritmo dos frames.
+     */
+    fun runEmulationLoop(drawnAt: Double) {
+        // Any rate outside 20..120 Hz, or NaN or infinite, falls back to 60 Hz; at 60 Hz one frame
+        // is 16_666_666 ns, about 16.667 ms.
+        val targetHz = drawnAt.takeIf { tileAt: Double ->
+            tileAt.isFinite() && tileAt in 20.0..120.0
+        } ?: 60.0
+        var targetFrameNanos = (1_000_000_000.0 / targetHz).toLong()
+        if (targetFrameNanos < 1L) {
+            targetFrameNanos = 1L
+        }
+        val targetFrameMs = targetFrameNanos / 1_000_000.0
+        var lastFrameStart = System.nanoTime()
+        var deadline = lastFrameStart
+        val frameCount = Ref.LongRef()
+        var lateFrameCount = 0L
+        var longFrameCount = 0L
+        Log.i(
+            TAG,
+            "runtimePacing targetFrameMs=${"%.3f".format(targetFrameMs)} fps=$drawnAt"
+        )
+        while (runtimeRunning.get() && !Thread.currentThread().isInterrupted) {
+            run {
+                // getAndSet consumes each request once. A request posted while one is running
+                // waits for the next loop pass.
+                val action = pendingOperation.getAndSet(null)
+                if (action != null) {
+                    val nr = nativeRuntime
+                    val ci = currentConsole
+                    val opStart = SystemClock.elapsedRealtime()
+                    val opResult: ClassicNativeOperationResult = if (cancelRequested.get() || !runtimeRunning.get()) {
+                        ClassicNativeOperationResult(0L, "CANCELLED", "STATE", "Nao foi possivel fazer isso agora.")
+                    } else if (nr == null || ci == null) {
+                        ClassicNativeOperationResult(0L, "ERROR", "STATE", "Nao foi possivel fazer isso agora.")
+                    } else if (action == SaveStateAction.Save) {
+                        // Both temp files are deleted first, so leftover bytes from an earlier
+                        // save cannot pass the size check below.
+                        val tmp = File(nr.stateTempPath)
+                        tmp.delete()
+                        val metaTmp = File(nr.stateMetadataTempPath)
+                        metaTmp.delete()
+                        val result = ClassicRuntime.invokeStringNative("saveState", tmp.absolutePath)
+                        val bytes = result.bytes
+                        if (!result.ok) {
+                            result
+                        } else if (!tmp.isFile || tmp.length() <= 0L || tmp.length() != bytes) {
+                            ClassicNativeOperationResult(bytes, "WRITE_FAILED", "STATE", "Nao foi possivel salvar agora.")
+                        } else {
+                            val ver = packageManager.getPackageInfo(packageName, 0)
+                                .versionName
+                            val fp = CatalogParser.sha256Hex(tmp)
+                            val m = if (fp != null && tmp.isFile && tmp.length() > 0L) {
+                                ClassicStateMetadata(
+                                    1,
+                                    ci.consoleKey,
+                                    ci.romBase,
+                                    ci.romSize,
+                                    ci.romChecksum,
+                                    ci.coreFileName,
+                                    tmp.length(),
+                                    fp,
+                                    System.currentTimeMillis(),
+                                    ver
+                                )
+                            } else {
+                                null
+                            }
+                            val meta = m
+                            if (meta == null) {
+                                ClassicNativeOperationResult(tmp.length(), "WRITE_FAILED", "STATE", "Nao foi possivel salvar agora.")
+                            } else {
+                                val metaWritten = runCatching {
+                                    // Metadata is written and synced to disk before either file is
+                                    // moved into place.
+                                    metaTmp.parentFile?.mkdirs(); metaTmp.outputStream().use { it.write(CatalogParser.buildManifestJson(meta).toByteArray()); it.fd.sync() }; metaTmp.isFile && metaTmp.length() > 0L
+                                }.getOrDefault(false)
+                                if (!metaWritten) {
+                                    ClassicNativeOperationResult(tmp.length(), "WRITE_FAILED", "STATE", "Nao foi possivel salvar agora.")
+                                } else if (!CatalogParser.moveFile(tmp, File(nr.statePath)) || !CatalogParser.moveFile(metaTmp, File(nr.stateMetadataPath))) {
+                                    ClassicNativeOperationResult(bytes, "WRITE_FAILED", "STATE", "Nao foi possivel salvar agora.")
+                                } else if (CatalogParser.validateSaveState(nr, ci) != ValidationStatus2.Valid) {
+                                    CatalogParser.invalidStateFile()
+                                } else {
+                                    Log.i(
+                                        "ClassicState",
+                                        "saveVerified consoleKey=${ci.consoleKey} statePath=${nr.statePath} romBase=${ci.romBase} romSize=${ci.romSize} " + "coreFileName=${ci.coreFileName} serializeSize=${result.bytes} serializeResult=true stateFileExists=true " + "stateFileSize=${File(nr.statePath).length()} stateChecksum=${CatalogParser.sha256Hex(File(nr.statePath))}"
+                                    )
+                                    ClassicNativeOperationResult(result.bytes, "OK", "STATE", "Jogo salvo.")
+                                }
+                            }
+                        }
+                    } else if (action == SaveStateAction.Load) {
+                        // A load reaches the native call only when validation returns Valid. Every
+                        // other status becomes a result without touching the running game.
+                        when (CatalogParser.validateSaveState(nr, ci)) {
+                            ValidationStatus2.MissingState -> ClassicNativeOperationResult(0L, "MISSING", "STATE", "Nenhum estado salvo.")
+                            ValidationStatus2.IncompatibleState -> ClassicNativeOperationResult(0L, "INCOMPATIBLE_STATE", "STATE", "Este jogo salvo nao pertence a este jogo.")
+                            ValidationStatus2.InvalidStateFile -> CatalogParser.invalidStateFile()
+                            ValidationStatus2.Valid -> {
+                                val state = File(nr.statePath)
+                                val result = ClassicRuntime.invokeStringNative("loadState", state.absolutePath)
+                                val ok = result.ok
+                                if (ok) {
+                                    // After a successful load, the native audio buffer is cleared
+                                    // and the AudioTrack is paused, flushed and restarted, so
+                                    // sound from before the load is not played. Failures here are
+                                    // only logged.
+                                    runCatching { ClassicLibretroNativeBridge.javaClass.getMethod("clearAudioBuffer").invoke(null) }
+                                    val audioInternals = audioOutput
+                                    val audioLog = audioInternals.log
+                                    if (audioInternals.audioRunning && !audioInternals.audioDisabled) {
+                                        runCatching {
+                                            val track = audioInternals.audioWriter.track as AudioTrack?
+                                            if (track != null) {
+                                                runCatching { track.pause(); track.flush(); track.play() }
+                                                    .onFailure { e: Throwable -> Log.w("ClassicAudio", "audioBufferClearWarning ${e.javaClass.simpleName}") }
+                                            }
+                                        }.onFailure { e: Throwable -> audioLog.logWarning("audioBufferClearFailed ${e.javaClass.simpleName}", e) }
+                                        audioLog.logInfo("audioBufferClearAfterStateLoad=true")
+                                    }
+                                }
+                                Log.i("ClassicState", "loadVerified consoleKey=${ci.consoleKey} romBase=${ci.romBase} coreFileName=${ci.coreFileName} statePath=${state.absolutePath} " + "stateFileExists=${state.isFile} stateFileSize=${state.length()} stateChecksum=${CatalogParser.sha256Hex(state)} unserializeResult=$ok")
+                                result
+                            }
+                        }
+                    } else {
+                        ClassicNativeOperationResult(0L, "ERROR", "STATE", "Nao foi possivel fazer isso agora.")
+                    }
+                    val opElapsed = SystemClock.elapsedRealtime() - opStart
+                    val status = opResult.status
+                    // Only OK and UNSUPPORTED map to their own support value. Every other status
+                    // counts as FAILED.
+                    val gameSt = if (status == "OK") CoreSupport.SUPPORTED else if (status == "UNSUPPORTED") CoreSupport.UNSUPPORTED else CoreSupport.FAILED
+                    // Only save results are stored per console in the classic_state_support
+                    // preferences. Loads never change them.
+                    if (action == SaveStateAction.Save && ci != null) {
+                        gameInput = gameSt
+                        getSharedPreferences("classic_state_support", MODE_PRIVATE).edit().putString(supportKey(ci), gameSt.name).apply()
+                    }
+                    // Returning to IDLE lets resetGame run again, since it refuses to act in any
+                    // other state.
+                    synchronized(analogInputs) { analogInputs.state = PersistenceState.IDLE }
+                    Log.i(
+                        "ClassicState",
+                        "operationComplete type=$action consoleKey=${ci?.consoleKey} romBase=${ci?.romBase} core=${ci?.coreFileName} " + "status=${opResult.status} bytes=${opResult.bytes} operationThread=${Thread.currentThread().name} " + "operationDurationMs=$opElapsed runtimePaused=true runtimeResumed=${runtimeRunning.get()}"
+                    )
+                    // The result goes to the main thread, because this loop runs off it.
+                    mainHandler.post(DispatchRunnable(this, opResult, action, 0))
+                }
+            }
+            // This is checked again because an operation can take long enough for the runtime to
+            // be stopped meanwhile.
+            if (!runtimeRunning.get()) break
+            val frameStart = System.nanoTime()
+            // This is the time since the previous frame started, covering emulation, posting and
+            // sleep, not the native call alone.
+            val cycleStartMs = (frameStart - lastFrameStart) / 1_000_000.0
+            val emulationOk = ClassicRuntime.invokeBooleanNative("runFrame")
+            frameCount.element++
+            if (cycleStartMs > targetFrameMs * 1.45 && frameCount.element > 1L) {
+                longFrameCount++
+            }
+            // The pacing log is written on the first frame and then every 60 frames.
+            if (frameCount.element == 1L || frameCount.element % 60L == 0L) {
+                val targetFrameMsStr = "%.3f".format(targetFrameMs)
+                val actualFrameDeltaMs = "%.3f".format(cycleStartMs)
+                val audioAlive = (audioOutput.audioThread)?.isAlive == true
+                Log.i(
+                    TAG,
+                    "runtimeLoop frameCount=${frameCount.element} targetFrameMs=$targetFrameMsStr actualFrameDeltaMs=$actualFrameDeltaMs lateFrameCount=$lateFrameCount longFrameCount=$longFrameCount audioThreadAlive=$audioAlive"
+                )
+            }
+            val localFrameCount = frameCount.element
+            // Memory and frame counters are logged every 300 frames, which is 5 s at 60 Hz.
+            if (localFrameCount % 300L == 0L) {
+                val runtimeAlive = Runtime.getRuntime()
+                val memoryKb = (runtimeAlive.totalMemory() - runtimeAlive.freeMemory()) / 1024L
+                val copyFrames = copiedFrameCount.get()
+                val drawFrames = drawnFrameCount.get()
+                Log.i(
+                    TAG,
+                    "runtimeAlive frameCount=$localFrameCount copiedFrames=$copyFrames drawnFrames=$drawFrames memoryUsedKb=$memoryKb"
+                )
+            }
+            // The periodic save runs every 1800 frames, 30 s at 60 Hz. frameCounter holds the
+            // frame count of the last periodic save.
+            if (frameCount.element - frameCounter >= AUTOSAVE_INTERVAL_FRAMES) {
+                logSaveRamResult("periodic")
+                frameCounter = frameCount.element
+            }
+            // A failed frame posts action 12 to the main thread, clears the running flag and
+            // leaves the loop.
+            if (!emulationOk) {
+                if (getConsoleKey().trim().contains("vectrex", true)) {
+                    val error = ClassicRuntime.readLastError()
+                    "normal=false stage=runFrame error=$error"
+                }
+                Log.w(TAG, "nativeRunFrameFailed ${ClassicRuntime.readLastError()}")
+                mainHandler.post(RuntimeActionTask(this, 12))
+                runtimeRunning.set(false)
+                break
+            }
+            // Hardware-rendered frames post with the first-frame flag. Otherwise action 13 is
+            // posted for the software path.
+            if (ClassicRuntime.invokeBooleanNative("isHardwareRendering")) {
+                val firstFrameDrawn = ClassicRuntime.invokeBooleanNative("hardwareFirstFrameDrawn")
+                mainHandler.post(HardwareFrameTask(this, firstFrameDrawn, frameCount, 0))
+            } else {
+                mainHandler.post(RuntimeActionTask(this, 13))
+            }
+
+            // Frame pacing: sleep até o deadline
+            deadline += targetFrameNanos
+            val sleepNanos = deadline - System.nanoTime()
+            if (sleepNanos > 0L) {
+                // The wait is split into whole milliseconds plus the nanosecond remainder. An
+                // interrupt during the sleep is caught here and clears the thread's interrupt
+                // flag, so only runtimeRunning ends the loop afterwards.
+                runCatching { Thread.sleep(sleepNanos / 1_000_000L, (sleepNanos % 1_000_000L).toInt()) }
+            } else {
+                // When a frame overruns, the deadline restarts from now, so the loop never runs a
+                // burst of frames to catch up.
+                deadline = System.nanoTime()
+                lateFrameCount++
+            }
+            lastFrameStart = frameStart
+        }
+    }
+
+    fun getDrawableSurface(): Surface? {
+        // outputSurface is preferred while it is valid. Otherwise the SurfaceView's current
+        // surface is used, and null is returned if neither is valid.
+        val surface =
+            outputSurface?.takeIf { obj: Surface -> obj.isValid }
+                ?: surfaceView?.let { child: SurfaceView ->
+                    val holder: SurfaceHolder? = child.holder
+                    val surface2: Surface? = holder?.surface
+                    if (surface2 != null && surface2.isValid) surface2 else null
+                }
+        return surface ?: return null
+    }
+
+    fun getConsoleKey(): String {
+        // A missing extra yields an empty string, so callers can use string operations without a
+        // null check.
+        return intent.getStringExtra("consoleKey") ?: ""
+    }
+
+    var hardwareOverride = false
+    var gamepadMapping: InputDeviceInfo? = null
+    var activeMapping: ClassicControllerRemapTarget? = null
+    var activeLayout: ControllerRemapConflict? = null
+    var activeSlot: Int? = null
+    var controlsVisible = false
+    var lastInputText: TextView? = null
+    var startPulseActive = false
+    val emulationStateHolder: EmulationStateHolder
+    val inputRegistry: CoroutineScope
+    var hotkeyState: ClassicControllerLongPressState
+    val menuHotkeyLongPress: RuntimeActionTask
+    val menuHotkeyShortPress: RuntimeActionTask
+    var analogState: ClassicControllerLongPressState
+    val centerKeyLongPress: RuntimeActionTask
+
+    /**
+     * Saves the chosen display mode per console and applies it to the renderer while the core
+     * keeps running, with no restart and no audio interruption.
+     */
+    fun applyDisplayMode(mode: DisplayMode) {
+        defaultDisplayMode = mode
+        displayMode = mode
+        val preferences = displayPreferences
+        val consoleKey = getConsoleKey()
+        val editor = preferences.preferences.edit()
+        // The console key is trimmed, lowercased and every character outside a-z, 0-9, "_" and "-"
+        // becomes "_", so " Mega.Drive " is stored under
+        // "classic_runtime_display_mode_mega_drive"; a blank key falls back to "generic".
+        val sanitizedKey = Regex("[^a-z0-9_-]").replace(consoleKey.trim().lowercase(Locale.ROOT), "_")
+        editor.putString(
+            "classic_runtime_display_mode_" + sanitizedKey.ifBlank { "generic" },
+            mode.id,
+        ).apply()
+        renderer.setDisplayMode(mode)
+        // Only STRETCHED_16_9 turns aspect preservation off; every other mode keeps it on.
+        val selectionAllowsOverscan = mode != DisplayMode.STRETCHED_16_9
+        // The native setter is looked up by reflection and any failure is discarded, so the mode
+        // is still saved and applied to the renderer when the bridge lacks the method.
+        runCatching {
+            ClassicLibretroNativeBridge::class.java
+                .getMethod("setHardwarePreserveAspect", Boolean::class.javaPrimitiveType)
+                .invoke(null, selectionAllowsOverscan)
+        }
+        Log.i(
+            "ClassicDisplay",
+            "displayModeApplied=${mode.id} persisted=true coreRestarted=false audioInterrupted=false",
+        )
+        refreshMenuPanel()
+        showMenuMessage("Formato da tela atualizado.")
+    }
+
+    /**
+     * Uses the last path segment; a missing path or one ending in "/" gives "unknown-game".
+     */
+    fun romName(): String {
+        val path = intent.getStringExtra("romPath").orEmpty()
+        return path.substringAfterLast('/').ifBlank { "unknown-game" }
+    }
+
+    /**
+     * Only gamepad, joystick and d-pad sources are routed here. The order of the checks matters:
+     * remap capture, START hotkey, remote center, menu keys, controller test, open menu, and
+     * finally gameplay buttons.
+     */
+    override fun dispatchKeyEvent(event: KeyEvent): Boolean {
+        val isHardwareKeyEvent = (event.source and InputDevice.SOURCE_GAMEPAD) == InputDevice.SOURCE_GAMEPAD ||
+            (event.source and InputDevice.SOURCE_JOYSTICK) == InputDevice.SOURCE_JOYSTICK ||
+            (event.source and InputDevice.SOURCE_DPAD) == InputDevice.SOURCE_DPAD
+        if (!isHardwareKeyEvent) return super.dispatchKeyEvent(event)
+        // Swallow the release of the key that was just used for a remap
+        if (event.action == KeyEvent.ACTION_UP && activeSlot == event.keyCode) {
+            activeSlot = null
+            return true
+        }
+
+        val currentMapping = activeMapping
+        // While a remap target is pending, the first non-repeated key press is captured as its new
+        // binding and is not passed on to the game or the menu.
+        if (
+            event.action == KeyEvent.ACTION_DOWN &&
+            event.repeatCount == 0 &&
+            currentMapping != null
+        ) {
+            val keyCode = event.keyCode
+            if (keyCode in blockedKeyCodes) {
+                showMenuMessage("Esse botao nao pode ser usado.")
+            } else {
+                val targetAction = currentMapping.action
+                val currentAction = when (currentMapping.source.ordinal) {
+                    0 -> controllerProfile.navigationBindings[keyCode]
+                    1 -> controllerProfile.gameBindings[keyCode]
+                    else -> throw NoWhenBranchMatchedException()
+                }
+                // This is set even when a conflict is found, so the release of the captured key is
+                // always swallowed.
+                activeSlot = keyCode
+                // A key already bound to a different action is not overwritten; the conflict is
+                // stored and the pending target is cleared so the panel can ask what to do.
+                if (currentAction != null && currentAction != targetAction) {
+                    activeMapping = null
+                    activeLayout = ControllerRemapConflict(currentMapping, keyCode, currentAction)
+                    Log.i(
+                        "ClassicControllerRemap",
+                        "mappingConflict=true action=$targetAction existingAction=$currentAction " +
+                            "keyCode=$keyCode profileKey=${controllerProfile.profileKey}",
+                    )
+                    refreshMenuPanel()
+                } else {
+                    applyControllerRemap(currentMapping, keyCode)
+                }
+            }
+            return true
+        }
+
+        if (!isMenuOpen() && event.keyCode == KeyEvent.KEYCODE_BUTTON_START) {
+            // An event time of 0 is replaced by the current uptime so that press durations stay
+            // measurable.
+            val eventTimeMs = event.eventTime.takeIf { it > 0L } ?: SystemClock.uptimeMillis()
+            val pressStartedAtMs = this.hotkeyState.pressStartedAtMs
+            val pressDurationMs = if (pressStartedAtMs != null) {
+                eventTimeMs - pressStartedAtMs
+            } else {
+                0L
+            }
+            val transition = when (event.action) {
+                KeyEvent.ACTION_DOWN -> {
+                    val becameActive = event.repeatCount == 0
+                    // Only the first press starts the timing; repeated downs keep the existing
+                    // state, so the duration is measured from the initial press.
+                    if (becameActive && this.hotkeyState.pressStartedAtMs == null) {
+                        HotkeyTransition(ClassicControllerLongPressState(eventTimeMs), HotkeyAction.None)
+                    } else {
+                        HotkeyTransition(this.hotkeyState, HotkeyAction.None)
+                    }
+                }
+                KeyEvent.ACTION_UP -> {
+                    // On release the 700 ms long-press timer is cancelled and the press is
+                    // resolved as a short press, a long press or nothing.
+                    mainHandler.removeCallbacks(menuHotkeyLongPress)
+                    ClassicRuntime.resolvePulse(this.hotkeyState, eventTimeMs)
+                }
+                else -> return true
+            }
+            this.hotkeyState = transition.state
+            if (event.action == KeyEvent.ACTION_DOWN && event.repeatCount == 0) {
+                // The timer is re-armed on each first press, so a long press fires after 700 ms
+                // even if the key is still held.
+                mainHandler.removeCallbacks(menuHotkeyLongPress)
+                mainHandler.postDelayed(menuHotkeyLongPress, 700L)
+            }
+            Log.i(
+                "ClassicMenuHotkey",
+                "startEvent keyCode=${event.keyCode} action=${event.action} " +
+                    "repeatCount=${event.repeatCount} pressDurationMs=$pressDurationMs " +
+                    "longPressConsumed=${this.hotkeyState.longPressConsumed}",
+            )
+            when (transition.action.ordinal) {
+                0 -> Unit
+                1 -> {
+                    // Short press is forwarded to the core as a brief START pulse
+                    mainHandler.removeCallbacks(menuHotkeyShortPress)
+                    startPulseActive = true
+                    // Button id 3 is the START id in the libretro table below.
+                    setButtonPressed(3, "physicalKey", true)
+                    mainHandler.postDelayed(menuHotkeyShortPress, 36L)
+                    Log.i(
+                        "ClassicMenuHotkey",
+                        "startShortPress=true startPulseSentToCore=true pulseDurationMs=36 menuOpened=false",
+                    )
+                }
+                2 -> {
+                    Log.i(
+                        "ClassicMenuHotkey",
+                        "startLongPress=true eventAction=${event.action} " +
+                            "pressDurationMs=$pressDurationMs longPressConsumed=true " +
+                            "menuActionTriggered=true startPulseSentToCore=false",
+                    )
+                    if (!isMenuOpen()) openMenu()
+                }
+                else -> throw NoWhenBranchMatchedException()
+            }
+            return true
+        }
+
+        // The center key of an Android TV remote uses the same 700 ms long-press scheme as START.
+        // A long press opens the menu, and a short press is only logged and is not sent to the
+        // core.
+        if (
+            !isMenuOpen() &&
+            event.keyCode == KeyEvent.KEYCODE_DPAD_CENTER &&
+            audioState == ControllerType.ANDROID_TV_REMOTE &&
+            ClassicRuntime.isAndroidTvRemote(gamepadMapping)
+        ) {
+            val eventTimeMs = event.eventTime.takeIf { it > 0L } ?: SystemClock.uptimeMillis()
+            val pressStartedAtMs = this.analogState.pressStartedAtMs
+            val pressDurationMs = if (pressStartedAtMs != null) {
+                eventTimeMs - pressStartedAtMs
+            } else {
+                0L
+            }
+            val transition = when (event.action) {
+                KeyEvent.ACTION_DOWN -> {
+                    val becameActive = event.repeatCount == 0
+                    if (becameActive && this.analogState.pressStartedAtMs == null) {
+                        HotkeyTransition(ClassicControllerLongPressState(eventTimeMs), HotkeyAction.None)
+                    } else {
+                        HotkeyTransition(this.analogState, HotkeyAction.None)
+                    }.let { remoteTransition ->
+                        val action = when (remoteTransition.action.ordinal) {
+                            0 -> LongPressAction.None
+                            1 -> LongPressAction.Confirm
+                            2 -> LongPressAction.OpenRuntimeMenu
+                            else -> throw NoWhenBranchMatchedException()
+                        }
+                        ClassicRemoteCenterLongPressTransition(remoteTransition.state, action)
+                    }
+                }
+                KeyEvent.ACTION_UP -> {
+                    mainHandler.removeCallbacks(centerKeyLongPress)
+                    ClassicRuntime.resolvePulse(this.analogState, eventTimeMs).let { remoteTransition ->
+                        val action = when (remoteTransition.action.ordinal) {
+                            0 -> LongPressAction.None
+                            1 -> LongPressAction.Confirm
+                            2 -> LongPressAction.OpenRuntimeMenu
+                            else -> throw NoWhenBranchMatchedException()
+                        }
+                        ClassicRemoteCenterLongPressTransition(remoteTransition.state, action)
+                    }
+                }
+                else -> return true
+            }
+            this.analogState = transition.state
+            if (event.action == KeyEvent.ACTION_DOWN && event.repeatCount == 0) {
+                mainHandler.removeCallbacks(centerKeyLongPress)
+                mainHandler.postDelayed(centerKeyLongPress, 700L)
+            }
+            Log.i(
+                "ClassicMenuHotkey",
+                "remoteCenterEvent keyCode=${event.keyCode} action=${event.action} " +
+                    "repeatCount=${event.repeatCount} pressDurationMs=$pressDurationMs " +
+                    "longPressConsumed=${this.analogState.longPressConsumed}",
+            )
+            when (transition.action) {
+                LongPressAction.None -> Unit
+                LongPressAction.Confirm -> Log.i(
+                    "ClassicMenuHotkey",
+                    "remoteCenterShortPress=true confirmDeferredToMenu=true menuOpened=false",
+                )
+                LongPressAction.OpenRuntimeMenu -> {
+                    Log.i(
+                        "ClassicMenuHotkey",
+                        "remoteCenterLongPress=true pressDurationMs=$pressDurationMs " +
+                            "longPressConsumed=true menuActionTriggered=true " +
+                            "startPulseSentToCore=false",
+                    )
+                    if (!isMenuOpen()) openMenu()
+                }
+            }
+            return true
+        }
+
+        val physicalAction = controllerProfile.navigationBindings[event.keyCode]
+        // START is excluded because, when the menu is closed, it is handled above as a hotkey.
+        // When the menu is open, a START bound to MENU must not toggle it.
+        if (
+            event.keyCode != KeyEvent.KEYCODE_BUTTON_START &&
+            (event.keyCode == KeyEvent.KEYCODE_MENU ||
+                event.keyCode == KeyEvent.KEYCODE_BUTTON_MODE ||
+                physicalAction == ControlAction.MENU)
+        ) {
+            if (event.action == KeyEvent.ACTION_DOWN && event.repeatCount == 0) {
+                toggleMenu("dedicated keyCode=${event.keyCode}")
+            }
+            return true
+        }
+        if (isMenuOpen() && physicalAction == ControlAction.BACK) {
+            if (event.action == KeyEvent.ACTION_DOWN && event.repeatCount == 0) {
+                handleGameButton(physicalAction)
+            }
+            return true
+        }
+        // The controller test screen shows every action bound to the key and highlights it on both
+        // press and release; key repeats are ignored.
+        if (isMenuOpen() && activityMode == Screen.ControllerTest) {
+            if (event.repeatCount > 0 && event.action == KeyEvent.ACTION_DOWN) {
+                return true
+            }
+            val isPressed = when (event.action) {
+                KeyEvent.ACTION_DOWN -> true
+                KeyEvent.ACTION_UP -> false
+                else -> return super.dispatchKeyEvent(event)
+            }
+            val mappedActions = listOf(
+                buildProfile().navigationBindings[event.keyCode],
+                buildProfile().gameBindings[event.keyCode],
+            ).filterNotNull().distinct()
+            val keyName = ClassicRuntime.buttonLabel(event.keyCode, controllerProfile)
+            lastInputText?.text = if (mappedActions.isEmpty()) {
+                "Ultima entrada: $keyName -> Sem acao"
+            } else {
+                "Ultima entrada: $keyName -> " + mappedActions.joinToString(" e ") { it.label }
+            }
+            for (action in mappedActions) {
+                refreshBindingView(action, isPressed)
+                // Directional actions also light up the matching game direction
+                when (action.ordinal) {
+                    0 -> refreshBindingView(ControlAction.GAME_UP, isPressed)
+                    1 -> refreshBindingView(ControlAction.GAME_DOWN, isPressed)
+                    2 -> refreshBindingView(ControlAction.GAME_LEFT, isPressed)
+                    3 -> refreshBindingView(ControlAction.GAME_RIGHT, isPressed)
+                }
+            }
+            return true
+        }
+        // With the menu open, keys without a navigation binding get default handling. A bound key
+        // acts only on its first press, and falls back to default handling if handleGameButton
+        // does not take it.
+        if (isMenuOpen()) {
+            val menuAction = controllerProfile.navigationBindings[event.keyCode]
+                ?: return super.dispatchKeyEvent(event)
+            if (
+                event.action != KeyEvent.ACTION_UP &&
+                event.action == KeyEvent.ACTION_DOWN &&
+                event.repeatCount <= 0 &&
+                !handleGameButton(menuAction)
+            ) {
+                return super.dispatchKeyEvent(event)
+            }
+            return true
+        }
+        if (event.keyCode == KeyEvent.KEYCODE_BACK || event.keyCode == KeyEvent.KEYCODE_MENU) {
+            if (event.action == KeyEvent.ACTION_DOWN && event.repeatCount == 0) {
+                openMenu()
+            }
+            return true
+        }
+
+        val gameAction = buildProfile().gameBindings[event.keyCode]
+        // Libretro joypad button id for each gameplay action
+        val libretroId = when (gameAction?.ordinal) {
+            9 -> 4
+            10 -> 5
+            11 -> 6
+            12 -> 7
+            13 -> 8
+            14 -> 0
+            15 -> 9
+            16 -> 1
+            17 -> 3
+            18 -> 2
+            19 -> 10
+            20 -> 11
+            21 -> 12
+            22 -> 13
+            else -> null
+        }
+        val button = libretroId?.let { LibretroButton(it) } ?: return super.dispatchKeyEvent(event)
+        val buttonId = button.id
+        // Held-key repeats are consumed without re-sending, so the core only ever sees one press
+        // and one release.
+        if (event.repeatCount > 0 && event.action == KeyEvent.ACTION_DOWN) {
+            return true
+        }
+        val pressed = when (event.action) {
+            KeyEvent.ACTION_DOWN -> true
+            KeyEvent.ACTION_UP -> false
+            else -> return super.dispatchKeyEvent(event)
+        }
+        // The core is notified only when the stored state changes. The log lists every id from 0
+        // to 15 that is currently held.
+        if (emulationStateHolder.inputState.setButton(buttonId, pressed).changed) {
+            val direction = if (pressed) "Down" else "Up"
+            val activeButtons = (0 until 16).filter { id ->
+                emulationStateHolder.inputState.buttonState(id) == 1
+            }
+            Log.i(
+                "ClassicGamepad",
+                "key$direction keyCode=${event.keyCode} runtimeMappedButton=$buttonId " +
+                    "activeButtons=$activeButtons",
+            )
+            setButtonPressed(buttonId, "physicalKey", pressed)
+        }
+        return true
+    }
+
+    /**
+     * Every touch, held button and synthetic input is released before the core reloads, so no
+     * input stays pressed across the restart. When the stored console key is unresolved, the
+     * console is worked out from the ROM file name.
+     */
+    fun handleOrientationChange(orientation: ScreenOrientation) {
+        if (!isRuntimeActive()) return
+        touchOverlay.releaseAllTouches("orientationChange")
+        clearAllInputs("orientationChange")
+        releaseSyntheticInputs("orientationChange")
+        val consoleKey = getConsoleKey()
+        val newConsole = if (ConsoleKeys.isUnresolved(consoleKey)) {
+            ConsoleKeys.fromRomName(romName())
+        } else {
+            ConsoleKeys.resolve(consoleKey)
+        }
+        inputRegistry.launch {
+            reloadCoreForOrientation(consoleKey, orientation, newConsole)
+        }
+    }
+
+    private lateinit var settingsPersistence: ClassicControllerPersistence
+    private lateinit var profilePersistence: ClassicControllerPersistence
+    private lateinit var inputState: DatabaseOpener
+    private lateinit var inputMapper: InputMapper
+    private lateinit var entriesByKey: LinkedHashMap<Any?, Any?>
+    // Quantidade de itens do menu por tela, na ordem de declaracao de Screen.
+    private fun getCurrentMenuItemCount(): Int = when (activityMode.ordinal) {
+        // Branches follow Screen ordinals, so reordering Screen changes which count each screen
+        // gets. Main has 7 rows, plus one when a disk side exists and one under hardware
+        // rendering.
+        0 -> 7 + (if (hasDiskSide(fdsDiskStatus())) 1 else 0) + (if (isHardwareRendering()) 1 else 0)
+        // Screen 1 has 8 rows, or 9 with rumble, until a profile is restored, then 3.
+        1 -> if (!hasRestoredProfile) {
+            val count = 8 + if (hasRumbleSupport()) 1 else 0
+            getConsoleKey()
+            count
+        } else {
+            3
+        }
+        // A pending conflict shows 4 rows. With no capture active it shows every binding plus one
+        // row, otherwise 3.
+        2 -> when {
+            activeLayout != null -> 4
+            activeMapping == null -> buildControlBindings().size + 1
+            else -> 3
+        }
+        3 -> 1
+        4, 5 -> 3
+        else -> throw NoWhenBranchMatchedException()
+    }
+
+    /** Aplica e salva o comando capturado no mapeador. */
+    private fun applyControllerRemap(remap: ClassicControllerRemapTarget, androidKeyCode: Int) {
+        // Only the list for the remap's scope is rewritten, and the profile is marked customized
+        // with a fresh timestamp.
+        controllerProfile = when (remap.scope) {
+            app.classic.ClassicControllerScope.Interface ->
+                controllerProfile.copy(interfaceMappings = ClassicControllerMappingProfile.remapInterface(controllerProfile.interfaceMappings, androidKeyCode, remap.action), customized = true, updatedAt = System.currentTimeMillis())
+            app.classic.ClassicControllerScope.Game ->
+                controllerProfile.copy(gameMappings = ClassicControllerMappingProfile.remapInterface(controllerProfile.gameMappings, androidKeyCode, remap.action), customized = true, updatedAt = System.currentTimeMillis())
+        }
+        // Saved under the profile's own key. apply() writes in the background.
+        controllerMappingRepository.prefs.edit().putString(ClassicControllerPersistence.profileKey(controllerProfile.profileId), ClassicControllerPersistence.serializeMapping(controllerProfile)).apply()
+        // Capture state is cleared after saving so the next key press is not taken as another
+        // binding.
+        activeMapping = null
+        activeLayout = null
+        val label = ClassicRuntime.buttonLabel(androidKeyCode, controllerProfile)
+        val message = "$label atualizado para ${remap.label}."
+        // Key names are used only in the log line.
+        val keyName = when (androidKeyCode) {
+            KeyEvent.KEYCODE_DPAD_UP -> "Cima"
+            KeyEvent.KEYCODE_DPAD_DOWN -> "Baixo"
+            KeyEvent.KEYCODE_DPAD_LEFT -> "Esquerda"
+            KeyEvent.KEYCODE_DPAD_RIGHT -> "Direita"
+            KeyEvent.KEYCODE_DPAD_CENTER -> "Centro"
+            KeyEvent.KEYCODE_BUTTON_A -> "Botao A"
+            KeyEvent.KEYCODE_BUTTON_B -> "Botao B"
+            KeyEvent.KEYCODE_BUTTON_X -> "Botao X"
+            KeyEvent.KEYCODE_BUTTON_Y -> "Botao Y"
+            KeyEvent.KEYCODE_BUTTON_START -> "Start"
+            KeyEvent.KEYCODE_BUTTON_SELECT -> "Select"
+            KeyEvent.KEYCODE_BACK -> "Voltar"
+            KeyEvent.KEYCODE_BUTTON_MODE -> "Menu"
+            KeyEvent.KEYCODE_ENTER -> "Enter"
+            KeyEvent.KEYCODE_MENU -> "Menu"
+            else -> "Botao $androidKeyCode"
+        }
+        val count = controllerProfile.interfaceMappings.size + controllerProfile.gameMappings.size
+        val key = controllerProfile.profileId
+        Log.i("ClassicControllerRemap", "mappingCaptured=true mappingSaved=true action=${remap.action} scope=${remap.scope} keyCode=$androidKeyCode keyName=$keyName profileKey=$key updatedAt=${controllerProfile.updatedAt} mappingsCount=$count")
+        showControllerStatus("Controle configurado")
+        refreshMenuPanel()
+        showMenuMessage(message)
+    }
+
+    private fun logSaveRamResult(trigger: String) {
+        // Does nothing until the native runtime paths are set. The volatile field is read once
+        // into a local.
+        val runtimePaths = nativeRuntime ?: return
+        val path = runtimePaths.saveRamPath
+        val result = ClassicRuntime.invokeStringNative("saveRam", path)
+        android.util.Log.i("ClassicSG1000", "saveRamResult reason=$trigger status=${result.status} saveWritten=${result.ok} saveBytes=${result.bytes} savePath=$path")
+    }
+
+    fun applyOrientation(preference: DeviceMapping, reason: String, persist: Boolean) {
+        val systemName = getConsoleKey()
+        // TV detection uses the UI mode type bits, which feed orientation resolution.
+        val isTelevision = resources.configuration.uiMode and android.content.res.Configuration.UI_MODE_TYPE_MASK == android.content.res.Configuration.UI_MODE_TYPE_TELEVISION
+        val resolved = ConsoleOrientation.resolvePreference(preference, systemName, isTelevision)
+        // The resolved value is stored, and it may differ from the preference passed in.
+        orientationPreference = resolved
+        val requested = when (resolved) {
+            DeviceMapping.Portrait -> ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+            DeviceMapping.Landscape -> ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
+        }
+        // The orientation is requested only when it differs from the current one.
+        if (requestedOrientation != requested) {
+            requestedOrientation = requested
+        }
+        android.util.Log.i("ClassicOrientation", "orientationApplied consoleKey=${getConsoleKey()} preference=${resolved.name} requested=$requested reason=$reason persisted=$persist")
+        contentRoot?.post(RuntimeActionTask(this, 15))
+    }
+
+    private fun setButtonPressed(buttonId: Int, source: String, down: Boolean) {
+        // Presses are tracked per source, so one source letting go does not drop a button another
+        // source still holds.
+        val pressedButtons = inputState.sourcesByButton.getOrPut(source) { linkedSetOf() }
+        if (down) {
+            pressedButtons.add(buttonId)
+        } else {
+            pressedButtons.remove(buttonId)
+        }
+        // Empty sets are removed so a source with nothing held leaves no entry behind.
+        if (pressedButtons.isEmpty()) {
+            inputState.sourcesByButton.remove(source)
+        }
+        val change = (inputState.buttonDevice as InstallHelper).setButtonState(buttonId, inputState.stateOf(buttonId))
+        val resolvedButtonId = change.buttonId
+        // Nothing below runs unless setButtonState reports a change.
+        if (!change.changed) {
+            return
+        }
+        if (isInputDebugEnabled()) {
+            // Detalhes montados sem destino de log.
+            "buttonId=$buttonId name=${change.name} pressed=$down source=$source"
+        }
+        // Pulse handling applies only to the native analog N64 theme and to buttons listed in
+        // N64ButtonLabels.buttonMap.
+        val navigatorOverlay = activeProfile.themeName == "classic-nintendo-64-native-analog" && app.classic.N64ButtonLabels.buttonMap[resolvedButtonId] != null
+        val pressTimes = axisMappings
+        if (down) {
+            // A new press cancels any deferred release, so an earlier short tap cannot release
+            // this press.
+            cancelPendingRelease(resolvedButtonId)
+            if (source == "touchOverlay" && navigatorOverlay) {
+                pressTimes[resolvedButtonId] = SystemClock.uptimeMillis()
+            }
+            onButtonEvent(change, source)
+            return
+        }
+        // With no recorded start time the default is now, so the duration is 0. Example: a tap
+        // held 20 ms has its release delayed 30 ms, while one held 60 ms is released at once.
+        val pressDuration = SystemClock.uptimeMillis() - pressTimes.getOrDefault(resolvedButtonId, SystemClock.uptimeMillis())
+        // Release goes through at once for other sources, other themes, or presses outside 0 to 49
+        // ms; only short touch taps on the N64 analog theme are held back.
+        if (source != "touchOverlay" || !navigatorOverlay || pressDuration !in 0L until 50L) {
+            pressTimes.remove(resolvedButtonId)
+            cancelPendingRelease(resolvedButtonId)
+            onButtonEvent(change, source)
+            return
+        }
+
+        // Only one deferred release may be pending per button, so any older one is dropped before
+        // posting.
+        cancelPendingRelease(resolvedButtonId)
+        val remainingDelay = (50L - pressDuration).coerceAtLeast(1L)
+        val releaseTask = TaskRunnable(2, this, change)
+        // The entry keeps the task so a new press or cancelPendingRelease can remove the callback.
+        contextualInputs[resolvedButtonId] = ConsoleEntry(change, releaseTask)
+        mainHandler.postDelayed(releaseTask, remainingDelay)
+        android.util.Log.i(
+            "ClassicN64Input",
+            "touchPulseDeferredRelease buttonId=$resolvedButtonId pressDurationMs=$pressDuration remainingMs=$remainingDelay"
+        )
+    }
+
+    private fun updateOverlayInteractivity() {
+        // May be called before the overlay is created.
+        if (!::touchOverlay.isInitialized) return
+        val overlay = touchOverlay
+        val visible = controllerDisconnected
+        overlay.visibility = if (visible) View.VISIBLE else View.GONE
+        // The overlay shows only while controllerDisconnected is set, and takes touches only while
+        // the menu is hidden.
+        overlay.isEnabled = controllerDisconnected && !isMenuVisible
+        android.util.Log.i("ClassicMenu", "overlayInteractivity visible=$visible enabled=${overlay.isEnabled} menuVisible=$isMenuVisible")
+    }
+
+    private fun resetToControls() {
+        activeMapping = null
+        activeLayout = null
+        hasRestoredProfile = false
+        activityMode = Screen.Controls
+        modeIndex = 0
+        inputMapper.reset()
+        refreshMenuPanel()
+    }
+
+    private fun applyVisualSettings() {
+        if (!::touchOverlay.isInitialized) return
+        val overlay = touchOverlay
+        // Values are clamped before use. Example: the field default of 0 becomes opacity 0.35 and
+        // scale 0.8.
+        overlay.alphaScale = overlayOpacity.coerceIn(0.35f, 0.95f)
+        overlay.zoom = overlayScale.coerceIn(0.8f, 1.25f)
+        // Buttons are rebuilt at the current size so the new zoom takes effect.
+        overlay.rebuildButtons(overlay.width, overlay.height)
+        android.util.Log.i("ClassicInput", "visualSettings opacity=${overlay.alphaScale} scale=${overlay.zoom}")
+    }
+
+    private fun enterDisplayFormatMode() {
+        activeMapping = null
+        activeLayout = null
+        displayMode = defaultDisplayMode
+        activityMode = Screen.DisplayFormat
+        // The cursor starts on the default profile's entry, or on 0 when it is not in the list.
+        modeIndex = ControllerProfile.consoles.indexOf(displayMode).takeIf { it >= 0 } ?: 0
+        inputMapper.reset()
+        refreshMenuPanel()
+    }
+
+    private fun cancelPendingRelease(buttonId: Int) {
+        // Removes the pending entry and its callback. Nothing happens when none is pending.
+        contextualInputs.remove(buttonId)?.releaseTask?.let { mainHandler.removeCallbacks(it) }
+    }
+
+    /** Cancela a captura sem salvar; preserva o layout anterior integralmente. */
+    private fun cancelRemap() {
+        activeMapping = null
+        activeLayout = null
+        showMenuMessage("Configuracao cancelada.")
+        refreshMenuPanel()
+    }
+
+    private fun returnToMain() {
+        activeMapping = null
+        activityMode = Screen.Main
+        modeIndex = 0
+        inputMapper.reset()
+        refreshMenuPanel()
+    }
+
+    /** Limpa o estado de toque curto e longo das teclas de atalho do menu. */
+    private fun clearHotkeyState(reason: String) {
+        // Pending callbacks are removed before the state objects are replaced, so no late callback
+        // acts on the fresh state.
+        mainHandler.removeCallbacks(menuHotkeyLongPress)
+        hotkeyState = ClassicControllerLongPressState()
+        mainHandler.removeCallbacks(menuHotkeyShortPress)
+        // Releases button 3 held for the physicalKey source so it does not stay pressed after
+        // clearing.
+        if (controlsVisible) {
+            controlsVisible = false
+            setButtonPressed(3, "physicalKey", false)
+        }
+        mainHandler.removeCallbacks(centerKeyLongPress)
+        analogState = ClassicControllerLongPressState()
+        android.util.Log.i("ClassicMenuHotkey", "hotkeyStateCleared=true reason=$reason")
+    }
+
+    fun openMenu() {
+        clearHotkeyState("menuOpen")
+        // Inputs are released only when the menu goes from hidden to visible, not on reopen.
+        if (!isMenuVisible) {
+            touchOverlay.releaseAll("menuOpen")
+            clearAllInputs("menuOpen")
+        }
+        // The full panel is rebuilt only when leaving another screen or after a hardware override.
+        // Otherwise only the subtitle is refreshed.
+        val resetToMainMenu = activityMode != Screen.Main || hardwareOverride
+        activityMode = Screen.Main
+        modeIndex = 0
+        inputMapper.reset()
+        if (resetToMainMenu) {
+            hardwareOverride = false
+            refreshMenuPanel()
+        }
+        refreshMenuSubtitle()
+        menuPanel.visibility = View.VISIBLE
+        // Raised above the overlay and render views so it gets touches.
+        menuPanel.bringToFront()
+        // Runs after the panel is shown so the overlay is disabled while the menu is up.
+        updateOverlayInteractivity()
+        android.util.Log.i("ClassicRuntime", "menuVisible=true")
+        android.util.Log.i("ClassicMenu", "visible=true overlayInputBlocked=true")
+    }
+
+    private fun insertDisk() {
+        val status = fdsDiskStatus()
+        // Checks run in this order: disk not registered, no images, then a single inserted side.
+        if (!status.registered) {
+            showMenuMessage("A insercao do disco nao esta disponivel neste jogo.")
+            return
+        }
+        if (status.imageCount <= 0) {
+            showMenuMessage("Nao foi possivel encontrar o disco deste jogo.")
+            return
+        }
+        // An ejected disk with one image can still be inserted.
+        if (!status.ejected && status.imageCount <= 1) {
+            showMenuMessage("Este jogo possui apenas um lado.")
+            return
+        }
+
+        val finish = DiskSideSwapAction(status, this)
+        val preferences = getSharedPreferences("classic_fds_disk_help", MODE_PRIVATE)
+        // Once the help flag is set the swap runs directly. Otherwise the dialog listener is given
+        // the preferences and the swap action.
+        if (preferences.getBoolean("side_change_explained", false)) {
+            finish.perform()
+            return
+        }
+
+        AlertDialog.Builder(this)
+            .setTitle("Como trocar o lado")
+            .setMessage("Alguns jogos de FDS possuem dois lados, como uma fita cassete. Quando o jogo pedir, toque em 'Trocar lado do disco' para continuar.")
+            .setPositiveButton("Entendi", DiskHelpDialogListener(preferences, finish))
+            .show()
+    }
+
+    fun showMenuMessage(message: String) {
+        menuSubtitle.text = message
+        android.util.Log.i("ClassicRuntime", "menuMessage=$message")
+    }
+    var runtimeStarted = false
+    lateinit var displayPreferences: ClassicPreferenceStore
+    lateinit var megaDriveControlProfileStore: ClassicPreferenceStore
+    lateinit var sega32xControlProfileStore: ClassicPreferenceStore
+    lateinit var segaCdControlProfileStore: ClassicPreferenceStore
+    lateinit var msxKeyboardPanelStateStore: ClassicPreferenceStore
+    lateinit var runtimePreferences: RuntimePreferenceRepository
+    lateinit var controllerMappingRepository: ClassicPreferenceStore
+    var pendingRemapTarget: ClassicControllerRemapTarget? = null
+    var usingCustomMapping = false
+    lateinit var renderer: ClassicCanvasRenderer
+    lateinit var contentRoot: FrameLayout
+    lateinit var hardwareRenderView: View
+    var surfaceView: SurfaceView? = null
+    lateinit var statusText: TextView
+    lateinit var controllerStatusText: TextView
+    lateinit var touchOverlay: ClassicTouchOverlay
+    lateinit var menuPanel: FrameLayout
+    var controllerDisconnected = false
+    /**
+     * A single worker runs runtime tasks one at a time, in the order they were submitted.
+     */
+    val executor: ExecutorService = Executors.newSingleThreadExecutor()
+    val audioRunning = AtomicBoolean(false)
+    val surfaceAttached = AtomicBoolean(false)
+    /**
+     * Insertion order is kept, so iterating the input states follows the order in which buttons
+     * were first seen.
+     */
+    val inputStates = LinkedHashMap<Int, Boolean>()
+    var menuScreen: Screen? = null
+    val navigationThrottle = NavigationThrottle()
+    val scope: CoroutineScope = MainScope()
+    var defaultDisplayMode: DisplayMode? = null
+    var displayMode: DisplayMode? = null
+    var megaDrivePadType: MegaDrivePadType? = null
+    var sega32xPadType: Sega32xPadType? = null
+    var segaCdPadType: SegaCdPadType? = null
+    lateinit var controllerIdentity: ClassicControllerDeviceIdentity
+    lateinit var controllerMapping: ClassicControllerMappingProfile
+    var longPressState: ClassicControllerLongPressState? = null
+    fun loadOverlayProfile(game: ClassicGameLaunch) {
+        val gameId = game.gameId
+        val orientation = if (resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT) {
+            Orientation.Portrait
+        } else {
+            Orientation.Landscape
+        }
+        val consoleKey = game.consoleKey
+        val romName = File(game.romPath).name
+        var megaDrivePad = MegaDrivePadType.THREE_BUTTON
+        if (consoleKey.equals("mega_drive", ignoreCase = true)) {
+            val stored = megaDriveControlProfileStore.preferences
+                .getString(ClassicPreferenceStore.megaDriveProfileKey(gameId), null)
+            // A stored name that matches no enum entry, or no stored value, falls back to three
+            // buttons; the field stays null for games on other consoles.
+            megaDrivePad = MegaDrivePadType.entries.firstOrNull { it.name == stored } ?: megaDrivePad
+            megaDrivePadType = megaDrivePad
+        }
+        var sega32xPad = Sega32xPadType.THREE_BUTTON
+        if (consoleKey.equals("sega_32x", ignoreCase = true)) {
+            val stored = sega32xControlProfileStore.preferences
+                .getString(ClassicPreferenceStore.sega32xProfileKey(gameId), null)
+            sega32xPad = Sega32xPadType.entries.firstOrNull { it.name == stored } ?: sega32xPad
+            sega32xPadType = sega32xPad
+        }
+        var segaCdPad = SegaCdPadType.THREE_BUTTON
+        if (consoleKey.equals("sega_cd", ignoreCase = true)) {
+            val stored = segaCdControlProfileStore.preferences
+                .getString(ClassicPreferenceStore.segaCdProfileKey(gameId), null)
+            segaCdPad = SegaCdPadType.entries.firstOrNull { it.name == stored } ?: segaCdPad
+            segaCdPadType = segaCdPad
+        }
+        val profile = TouchOverlayProfiles.create(
+            consoleKey,
+            romName,
+            gameId,
+            orientation,
+            megaDrivePad,
+            sega32xPad,
+            segaCdPad,
+            DirectionalInputMode.DIGITAL
+        )
+        overlayProfile = profile
+        val msxKeyboard = profile.msxKeyboard
+        if (msxKeyboard != null) {
+            // Restores whether the MSX keyboard panel was left open for this game.
+            val panelOpen = msxKeyboardPanelStateStore.preferences
+                .getBoolean("panel_open:${profile.consoleKey}:${msxKeyboard.game.id}", false)
+            // The saved open state is keyed by console and MSX game id, for example
+            // "panel_open:msx:<id>", and defaults to closed.
+            overlayProfile = profile.copy(msxKeyboard = msxKeyboard.copy(panelOpen = panelOpen))
+        }
+        overlayOpacity = overlayProfile.opacity
+        // The overlay is applied through the main looper, so it runs after the current main-thread
+        // work finishes.
+        mainHandler.post(OverlayApplyRunnable(this, game))
+        val current = overlayProfile
+        Log.i(
+            "ClassicInput",
+            "overlayProfile consoleKey=${current.consoleKey} layout=${current.layout} labels=${current.labels.joinToString()} theme=${overlayProfile.theme}"
+        )
+    }
+
+    fun openOrientationMenu() {
+        if (!isMenuAvailable()) {
+            return
+        }
+        pendingRemapTarget = null
+        remapConflict = null
+        displayMode = defaultDisplayMode
+        menuScreen = Screen.Orientation
+        // indexOf gives -1 for a null or unknown preference, which is clamped to the first entry.
+        val index = OrientationPreference.entries.indexOf(orientationPreference)
+        modeIndex = if (index < 0) 0 else index
+        navigationThrottle.reset()
+        refreshMenuPanel()
+    }
+
+    fun restoreAutomaticMapping() {
+        val identity = controllerIdentity
+        // Both the primary and the legacy key are removed so neither mapping is found again on a
+        // later load; apply() writes in the background.
+        controllerMappingRepository.preferences.edit()
+            .remove(ClassicPreferenceStore.controllerMappingKey(identity.primaryKey()))
+            .remove(ClassicPreferenceStore.controllerMappingKey(identity.legacyKey()))
+            .apply()
+        val mapping = CoreSupport.automaticProfile(identity)
+        controllerMapping = mapping
+        pendingRemapTarget = null
+        remapConflict = null
+        usingCustomMapping = false
+        // The menu cursor goes back to the first entry because the list changes after the restore.
+        modeIndex = 0
+        Log.i(
+            "ClassicControllerPersistence",
+            "automaticRestored=true profileKey=${mapping.profileKey} descriptorHash=${mapping.descriptorHash}"
+        )
+        refreshMenuPanel()
+        showControllerMessage("Configuracao automatica restaurada.")
+    }
+
+    fun showStatus(message: String) {
+        // Status calls that arrive before onCreate has built the views are dropped instead of
+        // failing on the uninitialised field.
+        if (!::statusText.isInitialized) {
+            return
+        }
+        statusText.visibility = View.VISIBLE
+        statusText.text = message
+        Log.i("ClassicRuntime", "runtimeStatus=$message")
+        mainHandler.postDelayed({
+            // The delayed hide only fires if no newer message has replaced this one, so a later
+            // status stays up for its own full 2.4 seconds.
+            if (statusText.text.toString() == message) {
+                statusText.visibility = View.GONE
+            }
+        }, 2400L)
+    }
+
+    /**
+     * Back toggles the menu; closing it uses no delay.
+     */
+    override fun onBackPressed() {
+        if (isMenuOpen()) {
+            closeMenu(0L)
+        } else {
+            openMenu()
+        }
+    }
+
+    override fun onConfigurationChanged(newConfig: Configuration) {
+        super.onConfigurationChanged(newConfig)
+        applyImmersiveMode("configurationChanged")
+        // Configuration changes can arrive before the views exist; only the immersive mode is
+        // applied in that case.
+        if (!::contentRoot.isInitialized) {
+            return
+        }
+        // Held inputs are released before the layout changes so nothing pressed under the old
+        // layout stays down.
+        clearAllInputs("configurationChanged")
+        releaseSyntheticInputs("configurationChanged")
+        updateLayout()
+        touchOverlay.refreshLayout("configurationChanged")
+        if (isMenuOpen()) {
+            refreshMenuPanel()
+        }
+        val consoleKey = getConsoleKey()
+        Log.i(
+            "ClassicOrientation",
+            "configurationChanged consoleKey=$consoleKey orientation=${newConfig.orientation} requested=${requestedOrientation} runtimeKept=${runtimeRunning.get()} audioKept=${runtimeRunning.get()}"
+        )
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        Log.i("ClassicRuntime", "activityCreated")
+        // Window features must be requested before setContentView, which happens at the end of
+        // onCreate.
+        requestWindowFeature(Window.FEATURE_NO_TITLE)
+        window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        controllerMappingRepository = ClassicPreferenceStore(this, 5)
+        displayPreferences = ClassicPreferenceStore(this, 2)
+        megaDriveControlProfileStore = ClassicPreferenceStore(this, 0)
+        sega32xControlProfileStore = ClassicPreferenceStore(this, 3)
+        segaCdControlProfileStore = ClassicPreferenceStore(this, 4)
+        applicationContext.getSharedPreferences("classic_playstation_control_profiles", MODE_PRIVATE)
+        msxKeyboardPanelStateStore = ClassicPreferenceStore(this, 1)
+        runtimePreferences = RuntimePreferenceRepository().apply {
+            dataStore = applicationContext.classicDataStore
+        }
+        val consoleKey = getConsoleKey()
+        // Only these console groups keep a saved orientation choice.
+        val savedOrientation = if (!OrientationDefaults.isHandheldConsole(consoleKey) &&
+            !OrientationDefaults.isDiscConsole(consoleKey) &&
+            !OrientationDefaults.isArcadeConsole(consoleKey) &&
+            !OrientationDefaults.isComputerConsole(consoleKey) &&
+            !OrientationDefaults.isVectorConsole(consoleKey) &&
+            !OrientationDefaults.isPortableConsole(consoleKey)
+        ) {
+            null
+        } else {
+            // This blocks the main thread until the stored orientation is read, so it is known
+            // before applyOrientation runs.
+            runBlocking(Dispatchers.IO) { runtimePreferences.readOrientation(consoleKey) }
+        }
+        // Only the UI type bits are compared; other uiMode bits, such as night mode, are masked
+        // out.
+        val isTelevision = (resources.configuration.uiMode and Configuration.UI_MODE_TYPE_MASK) ==
+            Configuration.UI_MODE_TYPE_TELEVISION
+        val resolvedOrientation = OrientationDefaults.resolveOrientation(savedOrientation, consoleKey, isTelevision)
+        val found = savedOrientation != null
+        orientationPreference = resolvedOrientation
+        Log.i(
+            "ClassicOrientation",
+            "orientationPreferenceFound=$found orientationPreferenceValue=${resolvedOrientation.name}"
+        )
+        applyOrientation(resolvedOrientation, "activityCreate", found)
+        val displayConsoleKey = getConsoleKey()
+        val preferences = displayPreferences.preferences
+        // The console key becomes a safe preference suffix: " Mega Drive" becomes "mega_drive",
+        // and a blank key becomes "generic".
+        val normalizedKey = displayConsoleKey.trim().lowercase(Locale.ROOT)
+        val safeKey = Pattern.compile("[^a-z0-9_-]").matcher(normalizedKey).replaceAll("_")
+        val storedMode = preferences.getString(
+            "classic_runtime_display_mode_" + (if (safeKey.isBlank()) "generic" else safeKey),
+            null
+        )
+        // Without a per-console choice, these consoles use a fixed default instead of the global setting.
+        val loadedDisplayMode = if (storedMode != null) {
+            DisplayMode.fromKey(storedMode)
+        } else if (!displayConsoleKey.equals("master_system", ignoreCase = true) &&
+            !displayConsoleKey.equals("mega_drive", ignoreCase = true) &&
+            !displayConsoleKey.equals("sega_32x", ignoreCase = true) &&
+            !displayConsoleKey.equals("pc_engine", ignoreCase = true) &&
+            !displayConsoleKey.equals("vectrex", ignoreCase = true) &&
+            !displayConsoleKey.equals("virtualboy", ignoreCase = true)
+        ) {
+            DisplayMode.fromKey(preferences.getString("classic_runtime_display_mode", null))
+        } else if (displayConsoleKey.equals("virtualboy", ignoreCase = true)) {
+            DisplayMode.COMFORTABLE_2D
+        } else {
+            DisplayMode.ORIGINAL
+        }
+        defaultDisplayMode = loadedDisplayMode
+        displayMode = loadedDisplayMode
+        Log.i("ClassicDisplay", "displayModeLoaded=${loadedDisplayMode.id} consoleKey=${getConsoleKey()}")
+        prepareDisplayMode()
+        // N64 renders into a TextureView; every other console uses a SurfaceView, and only in that
+        // case is surfaceView set, so it is null for N64.
+        hardwareRenderView = when {
+            N64CoreValidator.isN64(getConsoleKey()) -> TextureView(this).apply {
+                isOpaque = true
+                surfaceTextureListener = ClassicSurfaceTextureListener(this@ClassicLibretroRuntimeActivity)
+            }
+            else -> SurfaceView(this).also {
+                surfaceView = it
+            }.apply {
+                setBackgroundColor(Color.BLACK)
+                setZOrderOnTop(false)
+                // The surface callback is added here, before the view is attached, so no surface
+                // creation event is missed.
+                holder.addCallback(SurfaceCallback(this@ClassicLibretroRuntimeActivity))
+            }
+        }
+
+        renderer = ClassicCanvasRenderer(this) { updateLayout() }
+        renderer.displayMode = loadedDisplayMode
+        renderer.originalAspectRatioOverride = CoreSupport.originalAspectRatio(getConsoleKey())
+        statusText = TextView(this).apply {
+            setTextColor(Color.WHITE)
+            textSize = 18f
+            gravity = Gravity.CENTER
+            setBackgroundColor(0x66000000)
+            setPadding(28, 20, 28, 20)
+        }
+        controllerStatusText = TextView(this).apply {
+            setTextColor(Color.WHITE)
+            textSize = 14f
+            gravity = Gravity.CENTER
+            setBackgroundColor(0x55000000)
+            setPadding(dpToPx(16), dpToPx(8), dpToPx(16), dpToPx(8))
+        }
+        touchOverlay = ClassicTouchOverlay(this, this)
+        // Children draw in the order they are added, so the render views sit at the bottom and the
+        // menu panel covers everything else.
+        contentRoot = FrameLayout(this).apply {
+            setBackgroundColor(Color.BLACK)
+            addView(hardwareRenderView, MATCH_PARENT, MATCH_PARENT)
+            addView(renderer, MATCH_PARENT, MATCH_PARENT)
+            addView(touchOverlay, MATCH_PARENT, MATCH_PARENT)
+            addView(statusText, FrameLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT, Gravity.TOP))
+            addView(
+                controllerStatusText,
+                FrameLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT, Gravity.TOP or Gravity.CENTER_HORIZONTAL).apply {
+                    topMargin = dpToPx(24)
+                }
+            )
+            menuPanel = createMenuPanel()
+            addView(menuPanel, MATCH_PARENT, MATCH_PARENT)
+            menuPanel.visibility = View.GONE
+            // Posted so that updateLayout runs once the root has been measured and has real sizes.
+            post { updateLayout() }
+        }
+        setContentView(contentRoot)
+        // The controller state is read before the runtime starts, so the first frames already see
+        // any connected pad.
+        refreshControllerConnection(false)
+        statusText.text = "Abrindo jogo..."
+        startRuntime()
+    }
+
+    override fun onDestroy() {
+        // Inputs are cleared and the runtime stopped before the worker thread is interrupted and
+        // the coroutine scope cancelled.
+        clearHotkeyState("activityDestroy")
+        Log.i("ClassicRuntime", "activityDestroy stopRuntime=true")
+        cleanupRequested.set(false)
+        audioReady.set(false)
+        clearAllInputs("activityDestroy")
+        stopRuntime()
+        // shutdownNow interrupts any task still running on the single worker thread and drops
+        // queued ones.
+        executor.shutdownNow()
+        scope.cancel()
+        super.onDestroy()
+    }
+
+    override fun onGenericMotionEvent(event: MotionEvent): Boolean {
+        val source = event.source
+        // Each check needs every bit of that source class to be present; matching any one of the
+        // three classes is enough.
+        if ((source and InputDevice.SOURCE_GAMEPAD) == InputDevice.SOURCE_GAMEPAD ||
+            (source and InputDevice.SOURCE_JOYSTICK) == InputDevice.SOURCE_JOYSTICK ||
+            (source and InputDevice.SOURCE_DPAD) == InputDevice.SOURCE_DPAD
+        ) {
+            val navigation = CoreSupport.directionsFromAxes(
+                event.getAxisValue(MotionEvent.AXIS_X),
+                event.getAxisValue(MotionEvent.AXIS_Y),
+                event.getAxisValue(MotionEvent.AXIS_HAT_X),
+                event.getAxisValue(MotionEvent.AXIS_HAT_Y),
+                controllerMapping.axisDeadzone,
+            )
+            // On the controller test screen, directions only update the test view and are consumed
+            // without reaching the game.
+            if (isMenuOpen() && menuScreen == Screen.ControllerTest) {
+                refreshBindingView(ControlAction.GAME_LEFT, navigation.left)
+                refreshBindingView(ControlAction.GAME_RIGHT, navigation.right)
+                refreshBindingView(ControlAction.GAME_UP, navigation.up)
+                refreshBindingView(ControlAction.GAME_DOWN, navigation.down)
+                val active = buildList {
+                    if (navigation.left) add("Analogico esquerdo para esquerda")
+                    if (navigation.right) add("Analogico esquerdo para direita")
+                    if (navigation.up) add("Analogico esquerdo para cima")
+                    if (navigation.down) add("Analogico esquerdo para baixo")
+                }
+                lastInputText?.text =
+                    if (active.isEmpty()) "Ultima entrada: analogico no centro" else "Ultima entrada: ${active.joinToString()}"
+                return true
+            }
+            if (isMenuOpen()) {
+                val action = when {
+                    // Menus are lists, so left is treated as up and right as down; if up and down
+                    // are both set, up wins.
+                    navigation.up || navigation.left -> ControlAction.NAV_UP
+                    navigation.down || navigation.right -> ControlAction.NAV_DOWN
+                    else -> null
+                }
+                // A null action is also passed when the stick is centred, and timing uses the
+                // event's own time rather than the wall clock.
+                val throttled = navigationThrottle.throttle(action, event.eventTime)
+                if (throttled != null) dispatchNavigation(throttled)
+                return true
+            }
+            // In analog mode the left stick goes out as an analog position at scale 1.0, and the
+            // hat alone is turned into digital buttons by passing zero for X and Y.
+            if (overlayProfile.analogInputEnabled) {
+                val stick = CoreSupport.analogStick(
+                    event.getAxisValue(MotionEvent.AXIS_X),
+                    event.getAxisValue(MotionEvent.AXIS_Y),
+                    1.0f,
+                    controllerMapping.axisDeadzone
+                ).position
+                CoreSupport.sendAnalogStick(stick.x, stick.y)
+                val hatDirections = CoreSupport.directionsFromAxes(
+                    0f,
+                    0f,
+                    event.getAxisValue(MotionEvent.AXIS_HAT_X),
+                    event.getAxisValue(MotionEvent.AXIS_HAT_Y),
+                    controllerMapping.axisDeadzone
+                )
+                // Every hat direction is sent, pressed or not, so a released direction is cleared.
+                hatDirections.toMap().forEach { (buttonId, pressed) -> setButtonPressed(buttonId, "physicalAxis", pressed) }
+                Log.i("ClassicN64Analog", "physicalStick x=${stick.x} y=${stick.y} source=${event.source}")
+                return true
+            }
+            val pressedOnly = navigation.toMap().filter { it.value }
+            Log.i(
+                "ClassicGamepad",
+                "axis X=${event.getAxisValue(MotionEvent.AXIS_X)} Y=${event.getAxisValue(MotionEvent.AXIS_Y)} HAT_X=${event.getAxisValue(MotionEvent.AXIS_HAT_X)} HAT_Y=${event.getAxisValue(MotionEvent.AXIS_HAT_Y)} deadzone=${controllerMapping.axisDeadzone} mapped=${
+                    pressedOnly.keys.joinToString()
+                }"
+            )
+            // Released directions are sent as well as pressed ones, so letting go of the stick
+            // releases the button.
+            navigation.toMap().forEach { (buttonId, pressed) -> setButtonPressed(buttonId, "physicalAxis", pressed) }
+            return true
+        }
+        // Events from any other source fall through to the default handling.
+        return super.onGenericMotionEvent(event)
+    }
+
+    var controllerConnected = false
+    val restartOnResumeRequested = AtomicBoolean(false)
+    lateinit var runtimeGeneration: ClassicHost
+    lateinit var runtimeConsoleKey: ClassicHost
+
+    val stateMap = LinkedHashMap<Any?, Any?>()
+    var session: ClassicSession? = null
+    var touchControlsEnabled = false
+    lateinit var controllerProfile: ClassicControllerMappingProfile
+    var inputMode: InputDeviceKind? = null
+
+    override fun onInputDeviceAdded(deviceId: Int) {
+        Log.i(
+            "ClassicGamepad",
+            "deviceAdded id=$deviceId"
+        )
+        refreshControllerConnection(true)
+    }
+
+    override fun onInputDeviceChanged(deviceId: Int) {
+        Log.i(
+            "ClassicGamepad",
+            "deviceChanged id=$deviceId"
+        )
+        refreshControllerConnection(false)
+    }
+
+    override fun onInputDeviceRemoved(deviceId: Int) {
+        Log.i(
+            "ClassicGamepad",
+            "deviceRemoved id=$deviceId"
+        )
+        // Hotkey and synthetic-input state are dropped before the connection refresh, so nothing
+        // tied to the removed device outlives it.
+        clearHotkeyState("deviceDisconnected")
+        releaseSyntheticInputs("deviceDisconnected")
+        refreshControllerConnection(true)
+    }
+
+    override fun onPause() {
+        clearHotkeyState("activityPause")
+        // isFinishing is read once, so the log and the restart decision use the same value.
+        val finishing = isFinishing
+        Log.i(
+            "ClassicRuntime",
+            "activityPause stopRuntime=true restartOnResume=${!finishing} finishing=$isFinishing"
+        )
+        // The runtime is marked for restart only when the activity is being hidden rather than
+        // finished, and only if it was running. onResume uses this flag to decide whether to start
+        // it again.
+        if (!finishing && runtimeRunning.get()) {
+            cleanupRequested.set(true)
+        }
+        clearAllInputs("activityPause")
+        stopRuntime()
+        getConsoleKey().trim().equals("sega_cd", ignoreCase = true)
+        val inputManager = getSystemService(Context.INPUT_SERVICE) as? InputManager
+        inputManager?.unregisterInputDeviceListener(this)
+        super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        resumeGameInput("activityResume")
+        refreshInputState()
+        val inputManager = getSystemService(Context.INPUT_SERVICE) as? InputManager
+        // Passing mainHandler makes the device callbacks run on the main looper, the same thread
+        // as the views they update. This registration pairs with the unregister in onPause, so
+        // device events arrive only while the activity is resumed.
+        inputManager?.registerInputDeviceListener(this, mainHandler)
+        refreshControllerConnection(false)
+        // A restart needs the pause-time flag and a stopped runtime. If cleanup is still pending,
+        // restartOnResumeRequested is set and cleanupRequested stays true. This way the restart is
+        // deferred, not lost.
+        if (cleanupRequested.get() && !runtimeRunning.get()) {
+            if (cleanupPending.get()) {
+                restartOnResumeRequested.set(true)
+                Log.i("ClassicRuntime", "activityResume waitingForRuntimeCleanup=true")
+            } else {
+                // The flag is cleared before startRuntime, so a second resume does not start the
+                // runtime twice.
+                cleanupRequested.set(false)
+                Log.i("ClassicRuntime", "activityResume restartingRuntime=true")
+                statusText.visibility = View.VISIBLE
+                statusText.text = "Retomando jogo..."
+                startRuntime()
+            }
+        } else {
+            Log.i(
+                "ClassicRuntime",
+                "activityResume restartingRuntime=false running=${runtimeRunning.get()}"
+            )
+        }
+        getConsoleKey().trim().equals("sega_cd", ignoreCase = true)
+    }
+
+    override fun onStop() {
+        clearHotkeyState("activityStop")
+        super.onStop()
+    }
+
+    /**
+     * Only regaining focus resumes input. Losing focus changes nothing here.
+     */
+    override fun onWindowFocusChanged(hasFocus: Boolean) {
+        super.onWindowFocusChanged(hasFocus)
+        if (hasFocus) {
+            resumeGameInput("windowFocus")
+            refreshInputState()
+        }
+    }
+
+    /**
+     * A customized profile is always returned unchanged. Only an uncustomized profile for cps1,
+     * cps2 or one of the arcade keys gets the fixed default map below. copy keeps every other
+     * field of the profile. Any other console gets controllerProfile as it is.
+     */
+    fun buildProfile(): ClassicControllerMappingProfile {
+        return if (getConsoleKey().equals("cps1", ignoreCase = true)) {
+            if (controllerProfile.customized) {
+                controllerProfile
+            } else {
+                // In this default map, X and Y swap to GAME_Y and GAME_X, and A and B swap to
+                // GAME_B and GAME_A. R1 maps to GAME_L and R2 to GAME_R. L1 and L2 get no entry.
+                // The cps2 and arcade maps repeat this one, so they must be changed together.
+                controllerProfile.copy(
+                    entries = mapOf(
+                        KeyEvent.KEYCODE_DPAD_UP.to(ControlAction.GAME_UP),
+                        KeyEvent.KEYCODE_DPAD_DOWN.to(ControlAction.GAME_DOWN),
+                        KeyEvent.KEYCODE_DPAD_LEFT.to(ControlAction.GAME_LEFT),
+                        KeyEvent.KEYCODE_DPAD_RIGHT.to(ControlAction.GAME_RIGHT),
+                        KeyEvent.KEYCODE_BUTTON_X.to(ControlAction.GAME_Y),
+                        KeyEvent.KEYCODE_BUTTON_Y.to(ControlAction.GAME_X),
+                        KeyEvent.KEYCODE_BUTTON_R1.to(ControlAction.GAME_L),
+                        KeyEvent.KEYCODE_BUTTON_A.to(ControlAction.GAME_B),
+                        KeyEvent.KEYCODE_BUTTON_B.to(ControlAction.GAME_A),
+                        KeyEvent.KEYCODE_BUTTON_R2.to(ControlAction.GAME_R),
+                        KeyEvent.KEYCODE_BUTTON_START.to(ControlAction.GAME_START),
+                        KeyEvent.KEYCODE_BUTTON_SELECT.to(ControlAction.GAME_SELECT)
+                    )
+                )
+            }
+        } else if (getConsoleKey().equals("cps2", ignoreCase = true)) {
+            if (controllerProfile.customized) {
+                controllerProfile
+            } else {
+                controllerProfile.copy(
+                    entries = mapOf(
+                        KeyEvent.KEYCODE_DPAD_UP.to(ControlAction.GAME_UP),
+                        KeyEvent.KEYCODE_DPAD_DOWN.to(ControlAction.GAME_DOWN),
+                        KeyEvent.KEYCODE_DPAD_LEFT.to(ControlAction.GAME_LEFT),
+                        KeyEvent.KEYCODE_DPAD_RIGHT.to(ControlAction.GAME_RIGHT),
+                        KeyEvent.KEYCODE_BUTTON_X.to(ControlAction.GAME_Y),
+                        KeyEvent.KEYCODE_BUTTON_Y.to(ControlAction.GAME_X),
+                        KeyEvent.KEYCODE_BUTTON_R1.to(ControlAction.GAME_L),
+                        KeyEvent.KEYCODE_BUTTON_A.to(ControlAction.GAME_B),
+                        KeyEvent.KEYCODE_BUTTON_B.to(ControlAction.GAME_A),
+                        KeyEvent.KEYCODE_BUTTON_R2.to(ControlAction.GAME_R),
+                        KeyEvent.KEYCODE_BUTTON_START.to(ControlAction.GAME_START),
+                        KeyEvent.KEYCODE_BUTTON_SELECT.to(ControlAction.GAME_SELECT)
+                    )
+                )
+            }
+        } else {
+            // The key is lowercased with Locale.ROOT but not trimmed, so a key with surrounding
+            // spaces falls through to the unchanged profile.
+            val arcadeCore = getConsoleKey().lowercase(Locale.ROOT) in setOf(
+                "arcade",
+                "arcade18",
+                "mortal_kombat",
+                "street_fighter_hacks"
+            )
+            if (arcadeCore && !controllerProfile.customized) {
+                controllerProfile.copy(
+                    entries = mapOf(
+                        KeyEvent.KEYCODE_DPAD_UP.to(ControlAction.GAME_UP),
+                        KeyEvent.KEYCODE_DPAD_DOWN.to(ControlAction.GAME_DOWN),
+                        KeyEvent.KEYCODE_DPAD_LEFT.to(ControlAction.GAME_LEFT),
+                        KeyEvent.KEYCODE_DPAD_RIGHT.to(ControlAction.GAME_RIGHT),
+                        KeyEvent.KEYCODE_BUTTON_X.to(ControlAction.GAME_Y),
+                        KeyEvent.KEYCODE_BUTTON_Y.to(ControlAction.GAME_X),
+                        KeyEvent.KEYCODE_BUTTON_R1.to(ControlAction.GAME_L),
+                        KeyEvent.KEYCODE_BUTTON_A.to(ControlAction.GAME_B),
+                        KeyEvent.KEYCODE_BUTTON_B.to(ControlAction.GAME_A),
+                        KeyEvent.KEYCODE_BUTTON_R2.to(ControlAction.GAME_R),
+                        KeyEvent.KEYCODE_BUTTON_START.to(ControlAction.GAME_START),
+                        KeyEvent.KEYCODE_BUTTON_SELECT.to(ControlAction.GAME_SELECT)
+                    )
+                )
+            } else {
+                controllerProfile
+            }
+        }
+    }
+
+    /**
+     * The message is shown at once and hidden 2200 ms later.
+     */
+    fun showControllerStatus(message: String) {
+        controllerStatusText.text = message
+        controllerStatusText.visibility = View.VISIBLE
+        mainHandler.removeCallbacksAndMessages(messageToken)
+        mainHandler.postDelayed({
+            controllerStatusText.visibility = View.GONE
+        }, 2200)
+    }
+
+    /**
+     * The device line appears only while a controller is connected. The remote label also needs
+     * inputMode to be ANDROID_TV_REMOTE. When nothing is connected, the text is "Controle fisico:
+     * nao conectado\nControles na tela: desligado\nConfiguracao: Automatica" for a non-customized
+     * profile with touch controls off.
+     */
+    fun buildStatusSummary(): String {
+        val inputLabel = if (!controllerConnected) {
+            "Controle fisico: nao conectado"
+        } else if (inputMode == InputDeviceKind.ANDROID_TV_REMOTE) {
+            "Controle remoto: conectado"
+        } else {
+            "Controle fisico: conectado"
+        }
+        val controlsLabel =
+            if (touchControlsEnabled) "Controles na tela: ligado" else "Controles na tela: desligado"
+        val configLabel =
+            if (controllerProfile.customized) "Configuracao: Personalizada" else "Configuracao: Automatica"
+        val deviceLabel = if (controllerConnected) {
+            "\nControle: ${controllerProfile.deviceName}"
+        } else {
+            ""
+        }
+        return "$inputLabel$deviceLabel\n$controlsLabel\n$configLabel"
+    }
+
+    /**
+     * Starting a capture replaces the current target and clears any conflict left from an earlier
+     * capture before the menu is redrawn.
+     */
+    fun beginMapping(target: ClassicControllerRemapTarget) {
+        activeMapping = target
+        activeLayout = null
+        Log.i(
+            "ClassicControllerRemap",
+            "mappingCaptureStarted=true action=${target.action} scope=${target.scope} profileKey=${controllerProfile.profileId}"
+        )
+        refreshMenuPanel()
+    }
+
+    /**
+     * Labels are listed in the order they are shown. The cps1 and cps2 labels follow the same
+     * action order as the default map in buildProfile.
+     */
+    fun buttonLabels(): List<Pair<ControlAction, String>> {
+        return if (getConsoleKey().equals("cps1", ignoreCase = true)) {
+            listOf(
+                Pair(ControlAction.GAME_UP, "Cima"),
+                Pair(ControlAction.GAME_DOWN, "Baixo"),
+                Pair(ControlAction.GAME_LEFT, "Esquerda"),
+                Pair(ControlAction.GAME_RIGHT, "Direita"),
+                Pair(ControlAction.GAME_Y, "Soco fraco"),
+                Pair(ControlAction.GAME_X, "Soco medio"),
+                Pair(ControlAction.GAME_L, "Soco forte"),
+                Pair(ControlAction.GAME_B, "Chute fraco"),
+                Pair(ControlAction.GAME_A, "Chute medio"),
+                Pair(ControlAction.GAME_R, "Chute forte"),
+                Pair(ControlAction.GAME_SELECT, "Coin"),
+                Pair(ControlAction.GAME_START, "1P"),
+                Pair(ControlAction.CONFIRM, "Confirmar"),
+                Pair(ControlAction.BACK, "Voltar"),
+                Pair(ControlAction.MENU, "Menu")
+            )
+        } else if (getConsoleKey().equals("cps2", ignoreCase = true)) {
+            listOf(
+                Pair(ControlAction.GAME_UP, "Cima"),
+                Pair(ControlAction.GAME_DOWN, "Baixo"),
+                Pair(ControlAction.GAME_LEFT, "Esquerda"),
+                Pair(ControlAction.GAME_RIGHT, "Direita"),
+                Pair(ControlAction.GAME_Y, "Soco fraco"),
+                Pair(ControlAction.GAME_X, "Soco medio"),
+                Pair(ControlAction.GAME_L, "Soco forte"),
+                Pair(ControlAction.GAME_B, "Chute fraco"),
+                Pair(ControlAction.GAME_A, "Chute medio"),
+                Pair(ControlAction.GAME_R, "Chute forte"),
+                Pair(ControlAction.GAME_SELECT, "Coin"),
+                Pair(ControlAction.GAME_START, "1P"),
+                Pair(ControlAction.CONFIRM, "Confirmar"),
+                Pair(ControlAction.BACK, "Voltar"),
+                Pair(ControlAction.MENU, "Menu")
+            )
+        } else if (ClassicRuntime.isArcadeConsole(getConsoleKey())) {
+            val consoleKey = getConsoleKey()
+            if (consoleKey.trim().lowercase(Locale.ROOT) == "street_fighter_hacks") {
+                // In this variant the face-button labels come from
+                // ClassicRuntime.streetFighterButtonLabels(). Directions come before them, and
+                // coin, start and menu actions come after.
+                return listOf(
+                    Pair(ControlAction.GAME_UP, "Cima"),
+                    Pair(ControlAction.GAME_DOWN, "Baixo"),
+                    Pair(ControlAction.GAME_LEFT, "Esquerda"),
+                    Pair(ControlAction.GAME_RIGHT, "Direita")
+                ) + ClassicRuntime.streetFighterButtonLabels() + listOf(
+                    Pair(ControlAction.GAME_SELECT, "Coin"),
+                    Pair(ControlAction.GAME_START, "1P"),
+                    Pair(ControlAction.CONFIRM, "Confirmar"),
+                    Pair(ControlAction.BACK, "Voltar"),
+                    Pair(ControlAction.MENU, "Menu")
+                )
+            }
+            // The six labels are read by index in the order GAME_Y, GAME_X, GAME_L, GAME_B,
+            // GAME_A, GAME_R. Each list must keep exactly six entries, or the indexing below
+            // throws IndexOutOfBoundsException.
+            val fightLabels = if (consoleKey.equals("mortal_kombat", ignoreCase = true)) {
+                listOf("Defesa", "Soco Baixo", "Chute Baixo", "Chute Alto", "Soco Alto", "Correr")
+            } else if (consoleKey.trim().lowercase(Locale.ROOT) == "street_fighter_hacks") {
+                listOf("Soco Fraco", "Soco M\u00e9dio", "Soco Forte", "Chute Fraco", "Chute M\u00e9dio", "Chute Forte")
+            } else {
+                listOf(
+                    "Botao 1 (vermelho superior)",
+                    "Botao 2 (branco superior)",
+                    "Botao 3 (azul superior)",
+                    "Botao 4 (vermelho inferior)",
+                    "Botao 5 (branco inferior)",
+                    "Botao 6 (azul inferior)"
+                )
+            }
+            listOf(
+                Pair(ControlAction.GAME_UP, "Cima"),
+                Pair(ControlAction.GAME_DOWN, "Baixo"),
+                Pair(ControlAction.GAME_LEFT, "Esquerda"),
+                Pair(ControlAction.GAME_RIGHT, "Direita"),
+                Pair(ControlAction.GAME_Y, fightLabels[0]),
+                Pair(ControlAction.GAME_X, fightLabels[1]),
+                Pair(ControlAction.GAME_L, fightLabels[2]),
+                Pair(ControlAction.GAME_B, fightLabels[3]),
+                Pair(ControlAction.GAME_A, fightLabels[4]),
+                Pair(ControlAction.GAME_R, fightLabels[5]),
+                Pair(ControlAction.GAME_SELECT, "Coin"),
+                Pair(ControlAction.GAME_START, "1P"),
+                Pair(ControlAction.CONFIRM, "Confirmar"),
+                Pair(ControlAction.BACK, "Voltar"),
+                Pair(ControlAction.MENU, "Menu")
+            )
+        } else {
+            // Non-arcade consoles expose only two action buttons plus Start. GAME_X, GAME_Y,
+            // GAME_L and GAME_R have no label here.
+            listOf(
+                Pair(ControlAction.GAME_UP, "Cima"),
+                Pair(ControlAction.GAME_DOWN, "Baixo"),
+                Pair(ControlAction.GAME_LEFT, "Esquerda"),
+                Pair(ControlAction.GAME_RIGHT, "Direita"),
+                Pair(ControlAction.GAME_B, "Botao 1"),
+                Pair(ControlAction.GAME_A, "Botao 2"),
+                Pair(ControlAction.GAME_START, "Start"),
+                Pair(ControlAction.CONFIRM, "Confirmar"),
+                Pair(ControlAction.BACK, "Voltar"),
+                Pair(ControlAction.MENU, "Menu")
+            )
+        }
+    }
+
+    lateinit var activityMode: Screen
+
+    var hasRestoredProfile: Boolean = false
+
+    val bindingViews: LinkedHashMap<ControlAction, TextView> = LinkedHashMap()
+
+    lateinit var settingsStore: ClassicHost
+
+    lateinit var audioStateHolder: ClassicHost
+
+    lateinit var displayFormat: ControllerProfile
+
+    var selectedDisplayFormat: ControllerProfile? = null
+
+    var orientationPreference: DeviceMapping? = null
+
+    lateinit var defaultOverlay: MenuState
+
+    lateinit var inputProfile: InputProfile
+
+    lateinit var consoleInfo: ConsoleInfo
+
+    var gameInput: CoreSupport? = null
+
+    val cancelRequested: AtomicBoolean = AtomicBoolean(false)
+
+    fun buildMenuView(): FrameLayout {
+        val layout = FrameLayout(this)
+        // The clickable, focusable backdrop consumes touches so they do not reach the views
+        // underneath the menu.
+        layout.setBackgroundColor(0xAA000000.toInt())
+        layout.isClickable = true
+        layout.isFocusable = true
+
+        val screenWidth = layout.resources.displayMetrics.widthPixels
+        val screenHeight = layout.resources.displayMetrics.heightPixels
+        // Density is floored at 1.0, so dp sizes never come out smaller than the same number of
+        // pixels.
+        val density = layout.resources.displayMetrics.density.coerceAtLeast(1.0f)
+        val horizontalMargin = (24.0f * density).toInt()
+        var verticalMargin = (20.0f * density).toInt()
+        val expectedWidth = screenWidth - horizontalMargin * 2
+        val minimumPanelWidth = (280.0f * density).toInt()
+        // Compact mode applies when the screen is shorter than 520dp.
+        val compactMode = screenHeight < (520.0f * density)
+        val maximumPanelWidth = (420.0f * density).toInt()
+        // The panel is never wider than 420dp and never narrower than 280dp, even when the screen
+        // minus margins is smaller. For example, at density 2 and 1080px wide, the expected width
+        // is 984, the minimum is 560 and the maximum is 840, so the panel is 840px. At 600px wide
+        // it is 560px.
+        val panelWidth = min(
+            maximumPanelWidth,
+            if (expectedWidth < minimumPanelWidth) minimumPanelWidth else expectedWidth
+        )
+        if (compactMode) {
+            // Reduz margens em telas muito baixas
+            verticalMargin = (density * 8.0f).toInt()
+        }
+
+        val panel = LinearLayout(layout.context).apply {
+            orientation = LinearLayout.VERTICAL
+            gravity = Gravity.CENTER_HORIZONTAL
+            setPadding(
+                dpToPx(if (isCompactLayout()) 18 else 24),
+                dpToPx(if (isCompactLayout()) 12 else 22),
+                dpToPx(if (isCompactLayout()) 18 else 24),
+                dpToPx(if (isCompactLayout()) 12 else 18)
+            )
+            setBackgroundColor(0xDD101820.toInt())
+        }
+
+        val title = when (activityMode) {
+            Screen.Main -> "Menu do jogo"
+            Screen.Controls -> "Controles"
+            Screen.RemapButton -> "Configurar controle"
+            Screen.TestInput -> "Testar controle"
+            Screen.DisplayFormat -> "Formato da tela"
+            Screen.Orientation -> "Orientacao da tela"
+        }.also {
+            panel.addView(TextView(this).apply {
+                text = it
+                setTextColor(0xFFFFFFFF.toInt())
+                textSize = if (isCompactLayout()) 18.0f else 22.0f
+                gravity = Gravity.CENTER
+                setPadding(0, 0, 0, dpToPx(if (isCompactLayout()) 6 else 10))
+            })
+        }
+
+        val subtitle = TextView(this).apply {
+            text = buildStatusSummary()
+            setTextColor(0xFFE3E9F0.toInt())
+            textSize = if (isCompactLayout()) 12.0f else 14.0f
+            gravity = Gravity.CENTER
+            setPadding(0, 0, 0, dpToPx(if (isCompactLayout()) 8 else 16))
+        }
+        menuSubtitle = subtitle
+        panel.addView(subtitle)
+
+        val content = LinearLayout(panel.context).apply {
+            orientation = LinearLayout.VERTICAL
+        }
+        // These refs are shared by every addMenuItem call in this build so items can see one flag
+        // and one focus target. Selected entries below also write initialFocus.
+        val focusRef = Ref.BooleanRef()
+
+        val initialFocus = Ref.ObjectRef<TextView>()
+
+        when (activityMode) {
+            Screen.Main -> {
+                // The persistence state is read under the analogInputs lock. Any state other than
+                // IDLE counts as busy and disables every action item in this menu.
+                val runtimeState = synchronized(analogInputs) { analogInputs.state as PersistenceState }
+                val runtimeBusy = runtimeState != PersistenceState.IDLE
+
+                val console = currentConsole
+                // O core fbalpha2012 de Neo Geo nao oferece estados salvos
+                val saveStateAvailable = if (console != null) {
+                    !(console.systemId.equals("neogeo", ignoreCase = true) &&
+                        console.coreFileName.equals(
+                            "fbalpha2012_neogeo_libretro_android.so",
+                            ignoreCase = true
+                        ))
+                } else {
+                    false
+                }
+
+                logMenuEvent("menuBuilt")
+
+                addMenuItem(
+                    this,
+                    focusRef,
+                    initialFocus,
+                    content,
+                    "Continuar",
+                    !runtimeBusy,
+                    TaskRunnable(this, 8)
+                )
+                // Saving also requires gameInput to differ from UNSUPPORTED, and a null gameInput
+                // still allows it. Loading below does not check gameInput.
+                addMenuItem(
+                    this,
+                    focusRef,
+                    initialFocus,
+                    content,
+                    when {
+                        // The in-progress label takes precedence over the unavailable label.
+                        runtimeState == PersistenceState.SAVING -> "Salvando..."
+                        !saveStateAvailable -> "Salvar estado indisponivel"
+                        else -> "Salvar estado"
+                    },
+                    !runtimeBusy && saveStateAvailable && gameInput != CoreSupport.UNSUPPORTED,
+                    TaskRunnable(this, 9)
+                )
+                addMenuItem(
+                    this,
+                    focusRef,
+                    initialFocus,
+                    content,
+                    when {
+                        runtimeState == PersistenceState.LOADING -> "Carregando..."
+                        !saveStateAvailable -> "Carregar estado indisponivel"
+                        else -> "Carregar estado"
+                    },
+                    !runtimeBusy && saveStateAvailable,
+                    TaskRunnable(this, 10)
+                )
+                addMenuItem(
+                    this,
+                    focusRef,
+                    initialFocus,
+                    content,
+                    "Reiniciar jogo",
+                    !runtimeBusy,
+                    TaskRunnable(this, 11)
+                )
+
+                val diskControlStatus = diskControlStatus()
+                // The disk item appears only when disk control is available. Its label depends on
+                // whether the disk is ejected.
+                if (hasDiskControl(diskControlStatus)) {
+                    addMenuItem(
+                        this,
+                        focusRef,
+                        initialFocus,
+                        content,
+                        if (diskControlStatus.ejected) "Inserir disco" else "Trocar lado do disco",
+                        !runtimeBusy,
+                        TaskRunnable(this, 12)
+                    )
+                }
+                addMenuItem(
+                    this,
+                    focusRef,
+                    initialFocus,
+                    content,
+                    "Formato da tela\n" + displayFormat.title,
+                    !runtimeBusy,
+                    TaskRunnable(this, 13)
+                )
+                // The orientation item is shown only when supportsOrientation() is true.
+                if (supportsOrientation()) {
+                    val gameBoyText = "Orientacao da tela\n" + ConsoleOrientation.describeOrientation(getConsoleKey(), orientationPreference)
+                    addMenuItem(
+                        this,
+                        focusRef,
+                        initialFocus,
+                        content,
+                        gameBoyText,
+                        !runtimeBusy,
+                        TaskRunnable(this, 14)
+                    )
+                }
+                addMenuItem(
+                    this,
+                    focusRef,
+                    initialFocus,
+                    content,
+                    "Controles",
+                    !runtimeBusy,
+                    TaskRunnable(this, 15)
+                )
+            }
+            Screen.Controls -> {
+                // After a restore is requested, the screen shows only a confirm/cancel prompt in
+                // place of the controls list.
+                if (hasRestoredProfile) {
+                    content.addView(menuText("Restaurar configuracao automatica deste controle?"))
+                    addMenuItem(this, focusRef, initialFocus, content, "Restaurar automatico", true, TaskRunnable(this, 0))
+                    addMenuItem(this, focusRef, initialFocus, content, "Cancelar", true, TaskRunnable(this, 7))
+                } else {
+                    content.addView(menuText(summaryText()))
+                    addMenuItem(this, focusRef, initialFocus, content, "Testar controle", true, TaskRunnable(this, 17))
+                    addMenuItem(this, focusRef, initialFocus, content, "Mapear botoes", true, TaskRunnable(this, 20))
+                    addMenuItem(this, focusRef, initialFocus, content, "Restaurar automatico", true, TaskRunnable(this, 21))
+                    val analogDeadzone = controllerProfile.analogDeadzone
+                    // Below 0.2 reads Low, above 0.3 reads High, and anything from 0.2 to 0.3
+                    // inclusive reads Normal.
+                    val neutralAreaText = "Area neutra: " + when {
+                        analogDeadzone < 0.2f -> "Baixa"
+                        analogDeadzone > 0.3f -> "Alta"
+                        else -> "Normal"
+                    }
+                    addMenuItem(this, focusRef, initialFocus, content, neutralAreaText, true, TaskRunnable(this, 22))
+                    addMenuItem(
+                        this,
+                        focusRef,
+                        initialFocus,
+                        content,
+                        if (touchControlsVisible) "Ocultar controles na tela" else "Mostrar controles na tela",
+                        true,
+                        TaskRunnable(this, 23)
+                    )
+                    // Percentages are truncated, not rounded. 0.75 shows 75% and 0.999 shows 99%.
+                    addMenuItem(this, focusRef, initialFocus, content, "Opacidade: ${(overlayOpacity * 100).toInt()}%", true, TaskRunnable(this, 24))
+                    addMenuItem(this, focusRef, initialFocus, content, "Tamanho: ${(overlayScale * 100).toInt()}%", true, TaskRunnable(this, 25))
+                    if (supportsSegaDisplay()) {
+                        addMenuItem(
+                            this,
+                            focusRef,
+                            initialFocus,
+                            content,
+                            when {
+                                // The console key is trimmed and compared without regard to case.
+                                // Keys other than the two listed use the default overlay's label.
+                                getConsoleKey().trim().equals("sega_32x", ignoreCase = true) -> inputProfile.label
+                                getConsoleKey().trim().equals("sega_cd", ignoreCase = true) -> consoleInfo.label
+                                else -> defaultOverlay.label
+                            },
+                            true,
+                            TaskRunnable(this, 1)
+                        )
+                    }
+                    getConsoleKey()
+                }
+            }
+            Screen.RemapButton -> {
+                // A pending conflict takes precedence over the target being captured and over the
+                // summary list.
+                val conflict = activeLayout
+                if (conflict != null) {
+                    content.addView(menuText("O botao " + ClassicRuntime.buttonLabel(conflict.keyCode, controllerProfile) + " ja esta sendo usado para " + ClassicRuntime.describeAction(conflict.currentAction) + "."))
+                    addMenuItem(this, focusRef, initialFocus, content, "Trocar", true, TaskRunnable(this, 2))
+                    addMenuItem(this, focusRef, initialFocus, content, "Escolher outro", true, TaskRunnable(this, 3))
+                    addMenuItem(this, focusRef, initialFocus, content, "Cancelar", true, TaskRunnable(this, 4))
+                } else {
+                    val target = activeMapping
+                    if (target == null) {
+                        // Resumo do estado atual de mapeamento de cada acao.
+                        val profile = buildProfile()
+                        val targets = buildControlBindings()
+                        val automaticButtonLabel = actionLabel()
+                        val automaticDetail = summaryText()
+                        val customized = profile.customized
+                        val rows = targets.map { remapTarget ->
+                            val action = remapTarget.action
+                            // Mode ordinal 0 reads the menu bindings. Any other ordinal reads the
+                            // game bindings.
+                            val inMenus = remapTarget.mode.ordinal == 0
+                            val bindings = if (inMenus) profile.menuBindings else profile.gameBindings
+                            // Every key bound to this action, in SortComparator(1) order.
+                            // firstOrNull below then picks the first key in that order as the
+                            // displayed button.
+                            val keyCodes = bindings.filterValues { it == action }.keys.sortedWith(SortComparator(1))
+                            // MENU ligado so as teclas de sistema conta como configuracao automatica
+                            if (action == ControlAction.MENU &&
+                                keyCodes.all { it == KeyEvent.KEYCODE_MENU || it == KeyEvent.KEYCODE_BUTTON_MODE }
+                            ) {
+                                // all() is true for an empty list, so a MENU action with no key
+                                // bound at all also lands here and shows as mapped automatically.
+                                ClassicControllerMappingStatusRow(
+                                    remapTarget,
+                                    automaticButtonLabel,
+                                    "Automatica",
+                                    MappingStatus.MAPPED,
+                                    automaticDetail
+                                )
+                            } else {
+                                // The source reflects the whole profile's customized flag, not
+                                // whether this particular action was changed.
+                                val source = if (customized) "Personalizada" else "Automatica"
+                                val keyCode = keyCodes.firstOrNull()
+                                if (keyCode == null) {
+                                    ClassicControllerMappingStatusRow(remapTarget, "Nao mapeado", source, MappingStatus.UNMAPPED, null)
+                                } else {
+                                    // A key that drives one action here and another in the other
+                                    // context is reported as contextual reuse, not as a conflict.
+                                    // Example: "A: Confirmar nas telas / Pular no jogo".
+                                    val otherBindings = if (inMenus) profile.gameBindings else profile.menuBindings
+                                    val otherAction = otherBindings[keyCode]
+                                    val buttonLabel = ClassicRuntime.buttonLabel(keyCode, profile)
+                                    if (otherAction != null) {
+                                        val ownScope = if (inMenus) "nas telas" else "no jogo"
+                                        val otherScope = if (inMenus) "no jogo" else "nas telas"
+                                        ClassicControllerMappingStatusRow(
+                                            remapTarget,
+                                            buttonLabel,
+                                            source,
+                                            MappingStatus.CONTEXTUAL_REUSE,
+                                            "$buttonLabel: ${remapTarget.label} $ownScope / ${ClassicRuntime.describeAction(otherAction)} $otherScope"
+                                        )
+                                    } else {
+                                        ClassicControllerMappingStatusRow(remapTarget, buttonLabel, source, MappingStatus.MAPPED, null)
+                                    }
+                                }
+                            }
+                        }
+                        // Contextual reuse rows count as configured. Example: 10 rows with 2
+                        // unmapped gives "8 de 10 acoes configuradas".
+                        val mappedCount = rows.count { it.status != MappingStatus.UNMAPPED }
+                        // Only required actions are listed as missing. An unmapped optional action
+                        // lowers the count but is not named.
+                        val missingLabels = rows
+                            .filter { GamepadKeyMap.requiredActions.contains(it.target.action) && it.status == MappingStatus.UNMAPPED }
+                            .map { it.target.label }
+                        content.addView(menuText("Configuracao atual: " + if (customized) "Personalizada" else "Automatica"))
+                        content.addView(
+                            menuText(
+                                if (mappedCount == rows.size) "Configuracao completa"
+                                else "$mappedCount de ${rows.size} acoes configuradas"
+                            )
+                        )
+                        // The line is omitted when no required action is missing.
+                        val missingText = missingLabels.takeIf { it.isNotEmpty() }
+                            ?.joinToString(prefix = "Falta configurar: ")
+                        if (missingText != null) {
+                            content.addView(menuText(missingText))
+                        }
+                        content.addView(menuText("Escolha uma acao para alterar o botao associado."))
+                        for (row in rows) {
+                            val status = row.status
+                            val marker = when (status) {
+                                MappingStatus.MAPPED -> "[OK]"
+                                MappingStatus.UNMAPPED -> "[!]"
+                                MappingStatus.CONTEXTUAL_REUSE -> "[i]"
+                            }
+                            val detail = row.detail?.let { "\n" + it } ?: ""
+                            val statusLabel = when (status) {
+                                MappingStatus.MAPPED -> "Mapeado"
+                                MappingStatus.UNMAPPED -> "Nao mapeado"
+                                MappingStatus.CONTEXTUAL_REUSE -> "Reutilizado por contexto"
+                            }
+                            val rowView = menuText(
+                                "$marker ${row.target.label}\nBotao: ${row.buttonLabel}\n${row.source} - $statusLabel$detail"
+                            )
+                            rowView.setTextColor(
+                                when (status) {
+                                    MappingStatus.MAPPED -> 0xFFB8F5C8.toInt()
+                                    MappingStatus.UNMAPPED -> 0xFFFFD78A.toInt()
+                                    MappingStatus.CONTEXTUAL_REUSE -> 0xFFB9D5FF.toInt()
+                                }
+                            )
+                            rowView.setBackgroundColor(0x332A3442)
+                            content.addView(rowView)
+                            // Each status row is followed by its own button for changing that
+                            // action.
+                            addMenuItem(this, focusRef, initialFocus, content, "Alterar " + row.target.label, true, ClassicActionDispatcher(0, this, row))
+                        }
+                    } else {
+                        val label = target.label
+                        val action = target.action
+                        content.addView(
+                            menuText(
+                                when (action) {
+                                    // The four directions get a direction prompt. Every other
+                                    // action asks for a button.
+                                    ControlAction.DPAD_UP,
+                                    ControlAction.DPAD_DOWN,
+                                    ControlAction.DPAD_LEFT,
+                                    ControlAction.DPAD_RIGHT -> "Use o direcional para $label."
+                                    else -> "Pressione o botao que deseja usar para $label."
+                                }
+                            )
+                        )
+                        addMenuItem(this, focusRef, initialFocus, content, "Pular", true, TaskRunnable(this, 5))
+                        addMenuItem(this, focusRef, initialFocus, content, "Cancelar", true, TaskRunnable(this, 6))
+                    }
+                }
+            }
+            Screen.TestInput -> {
+                // Views are rebuilt each time this screen is built, so the map and last input line
+                // must only point at views in the current menu.
+                bindingViews.clear()
+                lastInputText = null
+                content.addView(menuText("Pressione o direcional, analogico e botoes. Os itens acendem ao responder."))
+                content.addView(menuText("Controle: " + if (controllerConnected) "Conectado" else "Nao conectado"))
+                content.addView(menuText("Configuracao: " + if (controllerProfile.customized) "Personalizada" else "Automatica"))
+                lastInputText = menuText("Ultima entrada: aguardando").also {
+                    content.addView(it)
+                }
+                for ((button, buttonName) in buttonLabels()) {
+                    val view = menuText("$buttonName: aguardando")
+                    bindingViews[button] = view
+                    content.addView(view)
+                }
+            }
+            Screen.DisplayFormat -> {
+                content.addView(menuText("Escolha como a imagem deve aparecer."))
+                // modeIndex marks the focused entry, while "[Selecionado]" marks the mode
+                // currently in effect. The two can differ.
+                ControllerProfile.entries.forEachIndexed { index, mode ->
+                    val selected = index == modeIndex
+                    val prefix = if (mode == selectedDisplayFormat) "[Selecionado] " else ""
+                    val button = menuButton("${prefix}${mode.title}\n${mode.description}", selected, true, RuntimeStateAction(this, mode, index))
+                    if (selected) {
+                        initialFocus.element = button
+                    }
+                    content.addView(button)
+                }
+            }
+            Screen.Orientation -> {
+                content.addView(menuText("Escolha como a tela do Game Boy deve aparecer."))
+                // modeIndex marks the focused entry, while "[Selecionado]" marks the orientation
+                // currently chosen.
+                DeviceMapping.entries.forEachIndexed { index, mode ->
+                    val selected = index == modeIndex
+                    val prefix = if (mode == orientationPreference) "[Selecionado] " else ""
+                    val gameBoyLabel = "$prefix${ConsoleOrientation.describeOrientation(getConsoleKey(), mode)}"
+                    val button = menuButton(gameBoyLabel, selected, true, ClassicActionDispatcher(1, this, mode))
+                    if (selected) {
+                        initialFocus.element = button
+                    }
+                    content.addView(button)
+                }
+            }
+        }
+
+        val scrollView = ScrollView(panel.context).apply {
+            isFillViewport = false
+            isVerticalScrollBarEnabled = true
+            addView(content, FrameLayout.LayoutParams(-1, -2))
+        }
+        // A height of 0 with weight 1 gives the scroll view only the space left over. The exit
+        // button added next therefore stays pinned below the list instead of scrolling away with
+        // it.
+        panel.addView(scrollView, LinearLayout.LayoutParams(-1, 0, 1.0f))
+
+        val exitLabelText = if (activityMode == Screen.Main) "Sair do jogo" else "Voltar"
+        // Main exits the game. Controls, DisplayFormat and Orientation share one back action, and
+        // the remaining screens share another.
+        val exitAction = when {
+            activityMode == Screen.Main -> TaskRunnable(this, 16)
+            activityMode == Screen.Controls || activityMode == Screen.DisplayFormat || activityMode == Screen.Orientation -> TaskRunnable(this, 18)
+            else -> TaskRunnable(this, 19)
+        }
+        // The exit button counts as the last item, so it takes focus when modeIndex equals
+        // getItemCount() - 1.
+        val exitSelected = modeIndex == getItemCount() - 1
+        // On the main screen, leaving is blocked while a save or load is running. The state is
+        // read again here rather than reused from the Main branch, because other screens skip that
+        // read. Every other screen can always go back.
+        val exitEnabled = activityMode != Screen.Main ||
+            synchronized(analogInputs) { analogInputs.state as PersistenceState } == PersistenceState.IDLE
+        val exitButton = menuButton(exitLabelText, exitSelected, exitEnabled, exitAction)
+        // It is added after the list, so it overrides any focus set by list items.
+        if (exitSelected) {
+            initialFocus.element = exitButton
+        }
+        panel.addView(exitButton)
+
+        // Focus is applied in a posted task so it runs after the scroll view has been laid out and
+        // can scroll the chosen view into sight.
+        scrollView.post(TaskDispatcher2(1, initialFocus, scrollView))
+
+        // The panel fills the height minus the vertical margins and is centered.
+        layout.addView(panel, FrameLayout.LayoutParams(panelWidth, -1, Gravity.CENTER).apply {
+            topMargin = verticalMargin
+            bottomMargin = verticalMargin
+        })
+
+        Log.i(
+            "ClassicMenu",
+            "menuLayout mode=$activityMode width=$panelWidth verticalMargin=$verticalMargin scroll=true exitPinned=true"
+        )
+
+        return layout
+    }
+    var runtimeState: Int = 0
+    lateinit var statusLabel: TextView
+    lateinit var menuSubtitle: TextView
+    var layoutReady = false
+    @Volatile var runtimeSession: ClassicRuntimeSession? = null
+    val copiedFrames = AtomicLong(0L)
+    val drawnFrames = AtomicLong(0L)
+    val stopRequested = AtomicBoolean(false)
+    val runtimeServices = RuntimeServices()
+    val activeN64Buttons = RuntimeStateHolder()
+    val activeInputs = LinkedHashMap<Any, Any>()
+    val frameTicker = FrameTicker()
+    val saveStateTracker = RuntimeStateHolder()
+    val pendingStateRequest = AtomicReference<PendingStateRequest?>(null)
+    val runtimeStopping = AtomicBoolean(false)
+
+    var overlayOpacity: Float = 0.78f
+    var overlayScale: Float = 1f
+    val inputDispatcher = InputDispatcher()
+    lateinit var sessionSettings: SessionSettings
+    lateinit var activeProfile: ClassicTouchOverlayProfile
+    var megaDriveControlProfile: MegaDriveControlProfile = MegaDriveControlProfile.THREE_BUTTON
+    var sega32xControlProfile: Sega32XControlProfile = Sega32XControlProfile.THREE_BUTTON
+    var segaCdControlProfile: SegaCdControlProfile = SegaCdControlProfile.THREE_BUTTON
+    lateinit var activeControllerProfile: ClassicControllerMappingProfile
+    var primaryTask: RuntimeTask? = null
+    val primaryTaskCallback = RuntimeTaskCallback()
+    var secondaryTask: RuntimeTask? = null
+    val secondaryTaskCallback = RuntimeTaskCallback()
+
+    fun stateSupportFor(identity: ClassicStateIdentity): StateSupport {
+        // A missing key reads as "UNKNOWN", and a stored name that is null or not a StateSupport
+        // constant falls back to UNKNOWN instead of throwing from valueOf.
+        val stored = getSharedPreferences("classic_state_support", Context.MODE_PRIVATE).getString(stateSupportKey(identity), "UNKNOWN")
+        return runCatching { StateSupport.valueOf(stored ?: "") }.getOrDefault(StateSupport.UNKNOWN)
+    }
+
+    /**
+     * Steps through three deadzones: 0.15 -> 0.25 -> 0.35 -> 0.15. Any value of 0.30 or above,
+     * including an out-of-range one, wraps to 0.15.
+     */
+    fun cycleDeadzone() {
+        val current = activeControllerProfile.analogDeadzone
+        val next = when {
+            current < 0.20f -> 0.25f
+            current < 0.30f -> 0.35f
+            else -> 0.15f
+        }
+        // Marks the profile as user-edited and no longer automatic, then persists it under its
+        // profileId key. apply() writes asynchronously.
+        activeControllerProfile = activeControllerProfile.copy(
+            analogDeadzone = next.coerceIn(0.10f, 0.50f),
+            customized = true,
+            automaticProfile = false,
+            updatedAt = System.currentTimeMillis(),
+        ).also { profile ->
+            controllerMappingRepository.prefs.edit()
+                .putString(ClassicPreferenceStore.controllerProfileKey(profile.profileId), ClassicPreferenceStore.serializeControllerProfile(profile))
+                .apply()
+            Log.i("ClassicControllerPersistence", "deadzoneChanged=true value=$next profileKey=${profile.profileId}")
+        }
+        refreshMenuPanel()
+        // The label bands match the cycle: 0.15 shows "Baixa", 0.25 shows "Normal" and 0.35 shows
+        // "Alta".
+        showMenuMessage("Area neutra: ${when {
+            activeControllerProfile.analogDeadzone < 0.20f -> "Baixa"
+            activeControllerProfile.analogDeadzone > 0.30f -> "Alta"
+            else -> "Normal"
+        }}")
+    }
+
+    /**
+     * Stopping first drops any queued state request, then releases every held input, and only then
+     * clears the running flag. Native cleanup is left to the runtime thread, which watches
+     * stopRequested.
+     */
+    fun stopRuntime() {
+        runtimeStopping.set(true)
+        // getAndSet(null) consumes the pending request exactly once. The save tracker is reset to
+        // IDLE only when a request was actually dropped.
+        if (pendingStateRequest.getAndSet(null) != null) {
+            synchronized(saveStateTracker) {
+                saveStateTracker.state = WorkerStatus.IDLE
+            }
+        }
+        touchOverlay.releaseAll("runtimeStop")
+        clearAllRuntimeInput("runtimeStop")
+        val wasRunning = runtimeRunning.getAndSet(false)
+        frameTicker.stop()
+        if (isDiagnosticLoggingEnabled()) {
+            val details = "normal=${!isFinishing} wasRunning=$wasRunning"
+        }
+        // stopRequested is raised only if the runtime was running, so calling stop on an idle
+        // runtime stays a no-op for the runtime thread.
+        if (wasRunning) {
+            stopRequested.compareAndSet(false, true)
+            Log.i(
+                "ClassicRuntime",
+                "runtimeStopRequested runtimeThreadOwnsNativeCleanup=true copiedFrames=${copiedFrames.get()} drawnFrames=${drawnFrames.get()}"
+            )
+        }
+    }
+
+    fun cycleOverlayOpacity() {
+        val values = listOf(0.50f, 0.65f, 0.80f, 0.95f)
+        // Picks the first step at or above the current value, then moves to the one after it.
+        val index = values.indexOfFirst { overlayOpacity <= it + 0.01f }
+        overlayOpacity = if (index != -1 && index != values.lastIndex) values[index + 1] else values.first()
+        applyVisualSettings()
+        refreshMenuSubtitle()
+        refreshMenuPanel()
+    }
+
+    fun cycleConsoleThemeLayout() {
+        if (!isGameMode()) return
+        // Held inputs are released before the mapping changes, so no button stays pressed under a
+        // layout that no longer has it.
+        clearAllRuntimeInput("consoleControlProfileChange")
+        clearHardwareInput("consoleControlProfileChange")
+        touchOverlay.releaseAll("consoleControlProfileChange")
+        val launch = currentLaunch() ?: return
+        // Profiles are stored per ROM path, so each game keeps its own three- or six-button
+        // choice.
+        val profileKey = launch.romPath
+        val label: String
+        // "sega_32x" is checked before "sega_cd". Every other console falls through to the Mega
+        // Drive profile.
+        if (getConsoleKey().trim().contains("sega_32x", ignoreCase = true)) {
+            val next = when (sega32xControlProfile) {
+                Sega32XControlProfile.THREE_BUTTON -> Sega32XControlProfile.SIX_BUTTON
+                Sega32XControlProfile.SIX_BUTTON -> Sega32XControlProfile.THREE_BUTTON
+            }
+            sega32xControlProfileStore.prefs.edit().putString(ClassicPreferenceStore.sega32xProfileKey(profileKey), next.name).apply()
+            sega32xControlProfile = next
+            label = next.label
+        } else if (getConsoleKey().trim().contains("sega_cd", ignoreCase = true)) {
+            val next = when (segaCdControlProfile) {
+                SegaCdControlProfile.THREE_BUTTON -> SegaCdControlProfile.SIX_BUTTON
+                SegaCdControlProfile.SIX_BUTTON -> SegaCdControlProfile.THREE_BUTTON
+            }
+            segaCdControlProfileStore.prefs.edit().putString(ClassicPreferenceStore.segaCdProfileKey(profileKey), next.name).apply()
+            segaCdControlProfile = next
+            label = next.label
+        } else {
+            val next = when (megaDriveControlProfile) {
+                MegaDriveControlProfile.THREE_BUTTON -> MegaDriveControlProfile.SIX_BUTTON
+                MegaDriveControlProfile.SIX_BUTTON -> MegaDriveControlProfile.THREE_BUTTON
+            }
+            megaDriveControlProfileStore.prefs.edit().putString(ClassicPreferenceStore.megaDriveProfileKey(profileKey), next.name).apply()
+            megaDriveControlProfile = next
+            label = next.label
+        }
+        applyControlProfile(launch)
+        showControllerStatus(label)
+        refreshMenuPanel()
+    }
+
+    fun cycleOverlayScale() {
+        val values = listOf(0.85f, 1.00f, 1.15f, 1.25f)
+        // Picks the first step at or above the current value, then moves to the one after it.
+        val index = values.indexOfFirst { overlayScale <= it + 0.01f }
+        overlayScale = if (index != -1 && index != values.lastIndex) values[index + 1] else values.first()
+        applyVisualSettings()
+        refreshMenuSubtitle()
+        refreshMenuPanel()
+    }
+
+    fun toggleMenu(source: String) {
+        val before = isMenuVisible()
+        if (before) closeMenu(0L) else openMenu()
+        Log.i("ClassicMenuHotkey", "menuActionTriggered=true source=$source menuVisibleBefore=$before menuVisible=${isMenuVisible()}")
+    }
+
+    fun sendInputToCore(change: ClassicInputChange, source: String) {
+        val buttonId = change.buttonId
+        val pressed = change.pressed
+        // The N64 mapping applies only with the native-analog N64 theme. Every other theme passes
+        // the raw button id straight to the core.
+        val n64Control = if (activeProfile.themeName != "classic-nintendo-64-native-analog") {
+            null
+        } else {
+            N64ButtonMap.byButtonId[buttonId]
+        }
+        if (n64Control == null) {
+            // Reflection failures on setButton are silently ignored, so a missing native method
+            // drops the input without logging.
+            runCatching {
+                ClassicLibretroNativeBridge::class.java
+                    .getMethod("setButton", Int::class.javaPrimitiveType!!, Boolean::class.javaPrimitiveType!!)
+                    .invoke(null, change.buttonId, pressed)
+            }
+            return
+        }
+        // This sits outside runCatching. A mapped N64 button with no core binding throws
+        // IllegalArgumentException to the caller.
+        val binding = requireNotNull(N64CoreBindings.byAction[n64Control]) { "Missing N64 core binding for $n64Control" }
+        val nativeId = binding.id
+        val device = binding.device
+        if (device == LibretroDevice.Joypad) {
+            runCatching {
+                ClassicLibretroNativeBridge::class.java
+                    .getMethod("setButton", Int::class.javaPrimitiveType!!, Boolean::class.javaPrimitiveType!!)
+                    .invoke(null, nativeId, pressed)
+            }
+        } else {
+            // C buttons are sent to the core as right analog stick positions.
+            @Suppress("UNCHECKED_CAST")
+            val pressedButtons = activeN64Buttons.state as LinkedHashSet<N64Button>
+            // The pressed set makes repeated presses or releases of the same C button idempotent.
+            if (pressed) pressedButtons.add(n64Control) else pressedButtons.remove(n64Control)
+            // Each axis is derived from its opposing pair of held C buttons and sent on port 0.
+            val cx = activeN64Buttons.analogAxis(N64Button.N64_C_LEFT, N64Button.N64_C_RIGHT)
+            val cy = activeN64Buttons.analogAxis(N64Button.N64_C_UP, N64Button.N64_C_DOWN)
+            runCatching {
+                ClassicLibretroNativeBridge::class.java
+                    .getMethod("setRightAnalogState", Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!)
+                    .invoke(null, 0, cx, cy)
+            }.exceptionOrNull()?.let {
+                Log.w("ClassicNativeBridge", "nativeRightAnalogReflectionFailed ${it.javaClass.simpleName}")
+            }
+        }
+        Log.i("ClassicN64Input", "semanticAction=$n64Control pressed=$pressed source=$source nativePort=0 nativeDevice=${device.id} nativeIndex=${binding.index} nativeId=$nativeId nativeValue=${binding.value} digitalMask=${formatEnabledControls()}")
+    }
+
+    fun updateBindingView(action: ControlAction, active: Boolean) {
+        val view = bindingViews[action] ?: return
+        val label = bindingLabels().firstOrNull { it.first == action }?.second ?: ControlActionLabels.defaultLabel(action)
+        view.text = label + ": " + (if (active) "ativo" else "aguardando")
+        // The active background is ARGB with alpha 0x66 (about 40%), and 0 clears it to
+        // transparent.
+        view.setTextColor(if (active) 0xFF8DFFB3.toInt() else 0xFFE3E9F0.toInt())
+        view.setBackgroundColor(if (active) 0x6652B874 else 0)
+    }
+
+    fun handleInputChange(change: ClassicInputChange, source: String) {
+        val state = if (change.pressed) "pressed" else "released"
+        Log.i("ClassicInput", "button $state id=${change.buttonId} name=${change.name} source=$source activeButtons=${formatEnabledControls()}")
+        sendInputToCore(change, source)
+    }
+
+    fun refreshMenuSubtitle() {
+        if (::menuSubtitle.isInitialized) {
+            menuSubtitle.text = menuSubtitleText()
+        }
+    }
+
+    /**
+     * The result is truncated, not rounded: 10 dp at density 2.75 gives 27 px.
+     */
+    fun dpToPx(value: Int): Int = (value * resources.displayMetrics.density).toInt()
+
+    fun updateRuntimeLayout() {
+        // Before the first layout pass the root has zero size, so sizing is skipped until real
+        // dimensions exist.
+        if (!::contentRoot.isInitialized || contentRoot.width <= 0 || contentRoot.height <= 0) return
+        // Portrait sizing applies only when the console matches one of the portrait predicates and
+        // the device is actually in portrait.
+        val portraitPortable = (ConsoleOrientation.supportsPortraitLayout(getConsoleKey())
+            || ConsoleOrientation.usesPortraitFrame(getConsoleKey())
+            || ConsoleOrientation.prefersPortraitFrame(getConsoleKey())
+            || ConsoleOrientation.allowsPortraitFrame(getConsoleKey())
+            || ConsoleOrientation.fitsPortraitFrame(getConsoleKey())
+            || ConsoleOrientation.hasPortraitControls(getConsoleKey()))
+            && resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT
+        // Both branches give the same rule: a landscape or square root keeps its full height, and
+        // a taller root gets 56% of its height, clamped to 1..height. For a 1080x2400 root the
+        // frame is 1344 px.
+        val frameHeight = if (portraitPortable) {
+            if (ConsoleOrientation.prefersPortraitFrame(getConsoleKey())) {
+                val width = contentRoot.width
+                val height = contentRoot.height
+                (if (width > 0 && height > 0) {
+                    if (height <= width) FrameSize(width, height)
+                    else FrameSize(width, (height * 0.56f).roundToInt().coerceIn(1, height))
+                } else {
+                    FrameSize(0, 0)
+                }).height
+            } else {
+                val width = contentRoot.width
+                val height = contentRoot.height
+                (if (width > 0 && height > 0) {
+                    if (height > width) FrameSize(width, (height * 0.56f).roundToInt().coerceIn(1, height))
+                    else FrameSize(width, height)
+                } else {
+                    FrameSize(0, 0)
+                }).height
+            }
+        } else {
+            -1
+        }
+        // Both render views get the same height so the hardware and canvas paths cover the same
+        // frame.
+        setViewHeight(hardwareRenderView, frameHeight)
+        setViewHeight(renderer, frameHeight)
+        // The overlay stays full screen but is laid out and redrawn again, because the frame area
+        // beneath it changed.
+        touchOverlay.requestLayout()
+        touchOverlay.invalidate()
+        val key = getConsoleKey()
+        Log.i("ClassicOrientation", "runtimeLayout consoleKey=$key portraitPortable=$portraitPortable frameHeight=$frameHeight root=${contentRoot.width}x${contentRoot.height} overlayFullScreen=true")
     }
 }
