@@ -192,7 +192,7 @@ public final class CatalogUiState2 implements ic.e_2 {
                 if (session9.O(intValue5 & 0x1, (intValue5 & 0x3) != 0x2)) {
                     // The warning text is followed by the item name and its formatted size, joined
                     // by ": ".
-                    z0.f4_2.b(CatalogUiState.concatFour("Este download pode consumir muitos dados m\u00f3veis. Recomendamos Wi-Fi ou cabo de rede.\n\n", productDownloadItem.name, ": ", ScreenComponents.formatSize(productDownloadItem.sizeBytes)), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, session9, 0, 0, 262142);
+                    z0.f4_2.b(CompatUtils.concatFour("Este download pode consumir muitos dados m\u00f3veis. Recomendamos Wi-Fi ou cabo de rede.\n\n", productDownloadItem.name, ": ", ScreenComponents.formatSize(productDownloadItem.sizeBytes)), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, session9, 0, 0, 262142);
                 }
                 else {
                     session9.R();

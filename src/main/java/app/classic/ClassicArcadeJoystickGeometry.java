@@ -22,7 +22,7 @@ public final class ClassicArcadeJoystickGeometry
     * Half the shorter side, so a circle of this radius fits inside a rectangle that is not square.
     */
    public final float radius() {
-      return Math.min(this.visualBounds.width(), this.visualBounds.height()) / 2.0F;
+      return Math.min(this.visualBounds.getWidth(), this.visualBounds.getHeight()) / 2.0F;
    }
 
    /**

@@ -78,7 +78,7 @@ public final class ClassicAtariJoystickGeometry {
      * The offset always has length 16% of the radius: with radius 100 that is 16 straight, or
      * about 11.3 on each axis diagonally.
      */
-    public final ClassicTouchOverlayZoneController.JoystickPoint directionVector(Set directions) {
+    public final JoystickPoint directionVector(Set directions) {
         float dx = 0.0f;
         float dy = 0.0f;
 
@@ -95,11 +95,11 @@ public final class ClassicAtariJoystickGeometry {
         }
         if (dx == 0.0f) {
             if (dy == 0.0f) {
-                return new ClassicTouchOverlayZoneController.JoystickPoint(0.0f, 0.0f);
+                return new JoystickPoint(0.0f, 0.0f);
             }
         }
         float magnitude = (float) Math.hypot((double) dx, (double) dy);
         float radius = radius() * 0.16f;
-        return new ClassicTouchOverlayZoneController.JoystickPoint((dx / magnitude) * radius, (dy / magnitude) * radius);
+        return new JoystickPoint((dx / magnitude) * radius, (dy / magnitude) * radius);
     }
 }

@@ -4,14 +4,14 @@ import intrinsics.Intrinsics;
 
 public final class ClassicControllerRemapTarget {
     public final ControlAction action;
-    public final ControlScope scope;
+    public final ScreenKind scope;
     public final String label;
 
     /**
      * scope is not null-checked, but hashCode calls scope.hashCode(), so a null scope fails on
      * hashing.
      */
-    public ClassicControllerRemapTarget(ControlAction action, ControlScope scope, String label) {
+    public ClassicControllerRemapTarget(ControlAction action, ScreenKind scope, String label) {
         Intrinsics.checkNotNullParameter(action, "action");
         Intrinsics.checkNotNullParameter(label, "label");
         this.action = action;

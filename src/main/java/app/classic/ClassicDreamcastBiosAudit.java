@@ -55,7 +55,7 @@ public final class ClassicDreamcastBiosAudit {
     public final int hashCode() {
         // Folds systemDirectory, expectedDirectory, files and status with multiplier 31, matching
         // the fields equals compares.
-        return this.status.hashCode() + ((this.files.hashCode() + CatalogUiState.hashFileKey(this.expectedDirectory, this.systemDirectory.hashCode() * 31, 31)) * 31);
+        return this.status.hashCode() + ((this.files.hashCode() + CompatUtils.hashFileKey(this.expectedDirectory, this.systemDirectory.hashCode() * 31, 31)) * 31);
     }
 
     public final String toString() {

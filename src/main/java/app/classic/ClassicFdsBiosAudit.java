@@ -42,7 +42,7 @@ public final class ClassicFdsBiosAudit {
 
 	public int hashCode() {
 		int hash = this.systemDirectory.hashCode() * 31;
-		int hash0 = CatalogUiState.hashFileKey(this.expectedFile, hash, 31);
+		int hash0 = CompatUtils.hashFileKey(this.expectedFile, hash, 31);
 		File resolved = this.resolvedFile;
 		// A null resolvedFile counts as 0 before the size is mixed in.
 		int hash1 = BuilderHelper.mixHash((hash0 + (resolved == null ? 0 : resolved.hashCode())) * 31, 31, this.sizeBytes);

@@ -125,11 +125,11 @@ public final class ClassicGameBoyNestedExtractionResult {
         sb.append(", validRomCount=");
         sb.append(this.validRomCount);
         sb.append(", uniqueRomCount=");
-        CatalogUiState.appendIntPairs(sb, this.uniqueRomCount, ", duplicateContentCount=", this.duplicateContentCount, ", collisionResolvedCount=");
-        CatalogUiState.appendIntPairs(sb, this.collisionResolvedCount, ", innerZipCount=", this.innerZipCount, ", deepNestedArchiveCount=");
-        CatalogUiState.appendIntPairs(sb, this.deepNestedArchiveCount, ", wrongSystemCount=", this.wrongSystemCount, ", unsupportedCount=");
-        CatalogUiState.appendIntPairs(sb, this.unsupportedCount, ", ignoredNestedArchiveCount=", this.ignoredNestedArchiveCount, ", traversalRejectedCount=");
-        CatalogUiState.appendIntPairs(sb, this.traversalRejectedCount, ", maxDepthObserved=", this.maxDepthObserved, ", expandedBytes=");
+        CompatUtils.appendIntPairs(sb, this.uniqueRomCount, ", duplicateContentCount=", this.duplicateContentCount, ", collisionResolvedCount=");
+        CompatUtils.appendIntPairs(sb, this.collisionResolvedCount, ", innerZipCount=", this.innerZipCount, ", deepNestedArchiveCount=");
+        CompatUtils.appendIntPairs(sb, this.deepNestedArchiveCount, ", wrongSystemCount=", this.wrongSystemCount, ", unsupportedCount=");
+        CompatUtils.appendIntPairs(sb, this.unsupportedCount, ", ignoredNestedArchiveCount=", this.ignoredNestedArchiveCount, ", traversalRejectedCount=");
+        CompatUtils.appendIntPairs(sb, this.traversalRejectedCount, ", maxDepthObserved=", this.maxDepthObserved, ", expandedBytes=");
         sb.append(this.expandedBytes);
         sb.append(", blockedReason=");
         sb.append(this.blockedReason);

@@ -54,11 +54,11 @@ public final class ClassicInstallationStoragePreflightResult {
         sb.append(this.requiredBytes);
         // Each helper call writes the first label, the value and the next label, so the append
         // that follows supplies the value for that trailing label.
-        CatalogUiState.appendLongWithLabels(this.freeBytes, ", freeBytes=", ", marginBytes=", sb);
+        CompatUtils.appendLongWithLabels(this.freeBytes, ", freeBytes=", ", marginBytes=", sb);
         sb.append(this.marginBytes);
-        CatalogUiState.appendLongWithLabels(this.downloadedZipBytes, ", downloadedZipBytes=", ", expandedFinalBytes=", sb);
+        CompatUtils.appendLongWithLabels(this.downloadedZipBytes, ", downloadedZipBytes=", ", expandedFinalBytes=", sb);
         sb.append(this.expandedFinalBytes);
-        CatalogUiState.appendLongWithLabels(this.stagingBytes, ", stagingBytes=", ", message=", sb);
+        CompatUtils.appendLongWithLabels(this.stagingBytes, ", stagingBytes=", ", message=", sb);
         sb.append(this.message);
         sb.append(", storageAvailable=");
         sb.append(this.storageAvailable);

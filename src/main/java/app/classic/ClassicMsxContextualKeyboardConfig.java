@@ -51,7 +51,7 @@ public final class ClassicMsxContextualKeyboardConfig {
     public final int hashCode() {
         int iHashCode = this.capability.hashCode() * 31;
         List list = this.panelKeys;
-        int listHash = CatalogUiState.hashListKey(list, iHashCode, 31);
+        int listHash = CompatUtils.hashListKey(list, iHashCode, 31);
         MsxKeyEntry msxKeyEntry = this.directKey;
         return ((listHash + (msxKeyEntry == null ? 0 : msxKeyEntry.hashCode())) * 31) + Boolean.hashCode(this.panelOpen);
     }

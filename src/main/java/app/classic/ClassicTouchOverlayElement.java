@@ -82,6 +82,6 @@ public final class ClassicTouchOverlayElement {
         sb.append(this.role);
         sb.append(", semanticAction=");
         JsonStrings.appendStringAndBoolean(sb, this.semanticAction, ", enabled=", this.enabled, ", accessibilityLabel=");
-        return CatalogUiState.appendTwoStrings(sb, this.accessibilityLabel, ")");
+        return CompatUtils.appendTwoStrings(sb, this.accessibilityLabel, ")");
     }
 }

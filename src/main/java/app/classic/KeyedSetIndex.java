@@ -44,7 +44,7 @@ public final class KeyedSetIndex {
         if (set.isEmpty()) {
             return this.removeKey(n);
         }
-        ArrayList<Change> arrayList = new ArrayList<Change>();
+        ArrayList<ClassicTouchOverlayInputChange> arrayList = new ArrayList<ClassicTouchOverlayInputChange>();
         Integer n2 = n;
         Set set2 = (Set) this.setsByKey.get(n2);
         if (set2 == null) {
@@ -71,7 +71,7 @@ public final class KeyedSetIndex {
             set6.add(n);
             if (!bl) continue;
             this.activeKeys.add(n3);
-            arrayList.add(new Change(n3, true));
+            arrayList.add(new ClassicTouchOverlayInputChange(n3, true));
         }
         return arrayList;
     }
@@ -86,7 +86,7 @@ public final class KeyedSetIndex {
     }
 
     public final ArrayList removeValues(int n, Set set) {
-        ArrayList<Change> arrayList = new ArrayList<Change>();
+        ArrayList<ClassicTouchOverlayInputChange> arrayList = new ArrayList<ClassicTouchOverlayInputChange>();
         for (Number number : (Set<Number>) set) {
             int n2 = number.intValue();
             Integer n3 = n2;
@@ -97,7 +97,7 @@ public final class KeyedSetIndex {
             if (!set2.isEmpty()) continue;
             this.keysBySet.remove(n2);
             this.activeKeys.remove(n2);
-            arrayList.add(new Change(n2, false));
+            arrayList.add(new ClassicTouchOverlayInputChange(n2, false));
         }
         return arrayList;
     }

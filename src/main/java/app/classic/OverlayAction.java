@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class OverlayAction {
 
-    public final SemanticAction semanticAction;
+    public final FighterInput semanticAction;
 
     public final String label;
 
@@ -18,14 +18,14 @@ public final class OverlayAction {
 
     public final int column;
 
-    public final ActionFamily family;
+    public final FighterMoveFamily family;
 
     public final boolean enabled;
 
     public final String accessibilityLabel;
 
-    public OverlayAction(SemanticAction semanticAction, String label, int buttonId, int row, int column,
-            ActionFamily family, boolean enabled, String accessibilityLabel) {
+    public OverlayAction(FighterInput semanticAction, String label, int buttonId, int row, int column,
+            FighterMoveFamily family, boolean enabled, String accessibilityLabel) {
 
         Intrinsics.checkNotNullParameter(semanticAction, "semanticAction");
         Intrinsics.checkNotNullParameter(family, "family");

@@ -18,7 +18,7 @@ public final class OverlayButton {
 
     public final RectF hitRect;
 
-    public final ButtonShape shape;
+    public final OverlayShape shape;
 
     public final String role;
 
@@ -28,7 +28,7 @@ public final class OverlayButton {
 
     public final String accessibilityLabel;
 
-    public OverlayButton(String label, Integer buttonId, RectF drawRect, RectF hitRect, ButtonShape shape, String role, String semanticAction, boolean enabled, String accessibilityLabel) {
+    public OverlayButton(String label, Integer buttonId, RectF drawRect, RectF hitRect, OverlayShape shape, String role, String semanticAction, boolean enabled, String accessibilityLabel) {
         // Only label and accessibilityLabel are null-checked here. The other reference fields are
         // stored exactly as passed.
         Intrinsics.checkNotNullParameter(label, "label");

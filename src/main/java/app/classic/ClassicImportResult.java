@@ -1,0 +1,7 @@
+package app.classic;
+
+/**
+ * Outcome of a game import: {@link ReadyState} or {@link FailedResult}.
+ */
+public interface ClassicImportResult {
+}

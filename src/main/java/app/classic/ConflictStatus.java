@@ -1,0 +1,7 @@
+package app.classic;
+
+/**
+ * Outcome of a path conflict check: {@link PathConflict}, {@link InstalledFileCounts} or {@link FailedResult6}.
+ */
+public interface ConflictStatus {
+}

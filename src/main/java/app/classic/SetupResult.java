@@ -1,0 +1,7 @@
+package app.classic;
+
+/**
+ * Outcome of a setup step: {@link Failed} carries the message.
+ */
+public interface SetupResult {
+}

@@ -1,0 +1,7 @@
+package app.classic;
+
+/**
+ * A file staged for install: {@link StagedFile}.
+ */
+public interface StagedFileRecord {
+}
