@@ -1,7 +1,8 @@
 package app.classic;
 
 /**
- * Outcome of a console operation: {@link InstalledState} or {@link FailedResult5}.
+ * Outcome of a console install: {@link InstalledState}, {@link FailedResult5} or
+ * {@link StoragePreflightBlocked} when the storage check stops it.
  */
 public interface OperationResult {
 }

@@ -2,7 +2,7 @@ package app.classic;
 
 import jc.m_2;
 
-public final class StoragePreflightBlocked implements InstallStatus {
+public final class StoragePreflightBlocked implements OperationResult {
     public final ClassicInstallationStoragePreflightResult preflight;
 
     public StoragePreflightBlocked(ClassicInstallationStoragePreflightResult preflight) {
