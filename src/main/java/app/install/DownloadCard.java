@@ -105,7 +105,7 @@ public final class DownloadCard implements ButtonSlot {
                 statusLabel = "Atualizacao disponivel";
             } else if (downloadState instanceof DownloadProgress) {
                 // A progress of 42 is placed between "Baixando " and "%".
-                statusLabel = StringTemplates.surround(((DownloadProgress) downloadState).percent, "Baixando ", "%");
+                statusLabel = StringTemplates.surround(((DownloadProgress) downloadState).progressPercent, "Baixando ", "%");
             } else if (downloadState instanceof DownloadFailed) {
                 statusLabel = "Tente novamente";
             } else if (this.available) {

@@ -7,7 +7,7 @@ import app.patch.DownloadFailed;
 import app.patch.DownloadProgress;
 import app.patch.DownloadState;
 import app.patch.DownloadUpdateAvailable;
-import app.psp.EngineNotReady;
+import app.psp.NotConfigured;
 import app.psp.EngineReady;
 import app.psp.EngineState;
 
@@ -87,11 +87,11 @@ public final class UpdateCard implements ic.f_2 {
                     } else if (!(engineState instanceof EngineReady)) {
                         // The engine's own message is preferred; the generic text covers engine
                         // states that carry no message.
-                        status = engineState instanceof EngineNotReady ? ((EngineNotReady) engineState).userMessage
+                        status = engineState instanceof NotConfigured ? ((NotConfigured) engineState).userMessage
                                 : "Motor em preparacao. Este conteudo sera liberado para jogar quando o motor PSP estiver configurado.";
                     }
                 } else if (!(engineState instanceof EngineReady)) {
-                    status = engineState instanceof EngineNotReady ? ((EngineNotReady) engineState).userMessage : "Conteudo instalado. Motor PSP ainda nao configurado.";
+                    status = engineState instanceof NotConfigured ? ((NotConfigured) engineState).userMessage : "Conteudo instalado. Motor PSP ainda nao configurado.";
                 } else {
                     status = "Pronto para jogar";
                 }

@@ -4,7 +4,7 @@ import app.catalog4.ProductDownloadItem;
 import app.content.ContentBuilder;
 import app.coroutines.Continuation;
 import app.kotlin.ProgressTracker;
-import app.psp.Operation;
+import app.psp.Token;
 import app.psp.PackageInstaller;
 
 import java.io.File;
@@ -17,20 +17,20 @@ public final class DownloadContinuation extends Continuation {
     public int step;
     public Object result;
     public int suspendFlags;
-    public final DownloadContentManager owner;
+    public final PatchInstaller owner;
     public Object suspendResult;
     public PackageInstaller state;
     public ContentBuilder gate;
     public boolean isRetry;
     public ProgressTracker flow;
     public String productId;
-    public Operation operation;
+    public Token operation;
     public ProductDownloadItem item;
     public long startedAt;
     public long elapsed;
     public File targetFile;
 
-    public DownloadContinuation(DownloadContentManager downloadContentManager, Continuation completion) {
+    public DownloadContinuation(PatchInstaller downloadContentManager, Continuation completion) {
         super(completion);
         this.owner = downloadContentManager;
     }

@@ -1,7 +1,7 @@
 package app.patch;
 
 import app.coroutines.Continuation;
-import app.psp.Operation;
+import app.psp.Token;
 
 /**
  * Suspension frame for runOperation. It keeps the file name, product and operations across
@@ -10,13 +10,13 @@ import app.psp.Operation;
 public final class DownloadStateContinuation extends Continuation {
     public Object result;
     public int suspendFlags;
-    public final DownloadContentManager owner;
+    public final PatchInstaller owner;
     public String fileName;
     public String productId;
-    public Operation previousOperation;
-    public Operation operation;
+    public Token previousOperation;
+    public Token operation;
 
-    public DownloadStateContinuation(DownloadContentManager downloadContentManager, Continuation completion) {
+    public DownloadStateContinuation(PatchInstaller downloadContentManager, Continuation completion) {
         super(completion);
         this.owner = downloadContentManager;
     }

@@ -123,7 +123,7 @@ public final class FileDownloadCoroutine extends SuspendLambdaBase implements Co
          File tempFile = this.file;
          // Both size and SHA-256 must match; a failing temp file is deleted, so the next attempt
          // starts from nothing.
-         if(!FileVerifier.verify(tempFile, fileInfo.sizeBytes, expectedSha256)) {
+         if(!FileVerifier.isVerified(tempFile, fileInfo.sizeBytes, expectedSha256)) {
             tempFile.delete();
             throw new FileIntegrityException();
          } else {
@@ -188,7 +188,7 @@ public final class FileDownloadCoroutine extends SuspendLambdaBase implements Co
             } else {
                // A target that already verifies is kept and the temp file is discarded without
                // copying.
-               if(targetFile.exists() && FileVerifier.verify(targetFile, fileInfo.sizeBytes, expectedSha256)) {
+               if(targetFile.exists() && FileVerifier.isVerified(targetFile, fileInfo.sizeBytes, expectedSha256)) {
                   tempFile.delete();
                } else {
                   FileUtils.copyTo(tempFile, targetFile, true);
@@ -208,7 +208,7 @@ public final class FileDownloadCoroutine extends SuspendLambdaBase implements Co
          String expectedSha256 = this.descriptor.sha256;
          // Case 1: when the file already verifies, the download is skipped and only progress is
          // reported.
-         if(!FileVerifier.verify(file, expectedSize, expectedSha256)) {
+         if(!FileVerifier.isVerified(file, expectedSize, expectedSha256)) {
             // Sidecar file next to the download, e.g. "patch.bin" gets "patch.bin.identity".
             File identityFile = new File(file.getParentFile(), BuilderHelper.concat(file.getName(), ".identity"));
             String hash = expectedSha256.toLowerCase(Locale.ROOT);
@@ -231,7 +231,7 @@ public final class FileDownloadCoroutine extends SuspendLambdaBase implements Co
          PatchInstaller.reportProgress(onProgress, progress, ProductEntry.INSTANCE);
          // A file that still fails the check is passed to preservePartialFile, then
          // FileIntegrityException is thrown.
-         if(!FileVerifier.verify(file, expectedSize, expectedSha256)) {
+         if(!FileVerifier.isVerified(file, expectedSize, expectedSha256)) {
             PatchInstaller.preservePartialFile(file);
             throw new FileIntegrityException();
          } else {

@@ -8,9 +8,9 @@ import app.coroutines.Continuation;
 public final class ManagerContinuation extends Continuation {
     public Object result;
     public int suspendFlags;
-    public final DownloadContentManager owner;
+    public final PatchInstaller owner;
 
-    public ManagerContinuation(DownloadContentManager downloadContentManager, Continuation completion) {
+    public ManagerContinuation(PatchInstaller downloadContentManager, Continuation completion) {
         super(completion);
         this.owner = downloadContentManager;
     }

@@ -139,7 +139,7 @@ class PatchInstaller(
         }
     }
 
-    private suspend fun notifyStatus(productId: String, itemId: String, status: String) {
+    suspend fun notifyStatus(productId: String, itemId: String, status: String) {
         try {
             eventSink(productId, itemId, status)
         } catch (error: CancellationException) {
@@ -157,10 +157,10 @@ class PatchInstaller(
                 // Progress is logged once per 10% bucket, and always at 100. For example, 37 and
                 // 39 both fall in bucket 30, so only the first of them is logged. The callback
                 // still gets every state.
-                val bucket = state.percent / 10 * 10
-                if (bucket != lastPercent.element || state.percent == 100) {
+                val bucket = state.progressPercent / 10 * 10
+                if (bucket != lastPercent.element || state.progressPercent == 100) {
                     lastPercent.element = bucket
-                    logInfo("DOWNLOAD progress=${state.percent}")
+                    logInfo("DOWNLOAD progress=${state.progressPercent}")
                 }
             }
             DownloadState.Verifying -> logInfo("DOWNLOAD verifying")
@@ -291,7 +291,7 @@ class PatchInstaller(
             NetworkPolicy.ALLOWED -> Unit
         }
         val availability = storage.checkAvailability(productId)
-        if (availability is StorageAvailability.Unavailable) return DownloadFailed(availability.message).also {
+        if (availability is UnavailableStorage) return DownloadFailed(availability.message).also {
             putState(key, it)
         }
         val finalFile = storage.itemFile(productId, item)
@@ -324,7 +324,7 @@ class PatchInstaller(
         return state
     }
 
-    private suspend fun runOperation(
+    suspend fun runOperation(
         productId: String,
         item: ProductDownloadItem,
         allowLarge: Boolean,
@@ -362,7 +362,7 @@ class PatchInstaller(
         }
     }
 
-    private suspend fun runInstall(
+    suspend fun runInstall(
         productId: String,
         item: ProductDownloadItem,
         allowLarge: Boolean,
@@ -377,7 +377,7 @@ class PatchInstaller(
             return state
         }
         val availability = storage.checkAvailability(productId)
-        if (availability is StorageAvailability.Unavailable) return report(DownloadFailed(availability.message))
+        if (availability is UnavailableStorage) return report(DownloadFailed(availability.message))
         report(DownloadState.Preparing)
         val partialFile = storage.partFile(productId, item)
         val needed = createSizeBudget(item, partialFile.takeIf { it.exists() }?.length() ?: 0L).requiredBytes.takeIf { it > 0L } ?: 5242880L

@@ -4,7 +4,7 @@ import app.content.ContentBuilder;
 import app.kotlin.FunctionRefBase;
 import app.kotlin.Intrinsics;
 import app.kotlin.ReflectionClasses;
-import app.psp.Operation;
+import app.psp.Token;
 import app.result.UnitValue;
 
 /**
@@ -13,12 +13,12 @@ import app.result.UnitValue;
  */
 public final class PspUpdateReference extends FunctionRefBase implements ContentBuilder {
     public final String productId;
-    public final DownloadContentManager manager;
-    public final Operation operation;
+    public final PatchInstaller manager;
+    public final Token operation;
 
     public final String itemId;
 
-    public PspUpdateReference(DownloadContentManager downloadContentManager, Operation operation, String productId,
+    public PspUpdateReference(PatchInstaller downloadContentManager, Token operation, String productId,
                         String itemId) {
         // The name and signature given to the base describe the target method. Keep them in line
         // if that method is renamed or its parameters change.
@@ -40,7 +40,7 @@ public final class PspUpdateReference extends FunctionRefBase implements Content
         // A value that is not a DownloadState fails here with ClassCastException.
         DownloadState downloadState = (DownloadState) value;
         Intrinsics.e(downloadState, "p0");
-        DownloadContentManager.guardedPspDownload$update(
+        PatchInstaller.guardedPspDownload$update(
             this.manager,
             this.operation,
             this.productId,

@@ -8,6 +8,8 @@ public enum InstallSource {
     Download("download"),
     DebugAdb("debug_adb");
 
+    public static final java.util.List<InstallSource> ENTRIES = java.util.Arrays.asList(values());
+
     public final String key;
 
     InstallSource(String key) {

@@ -26,10 +26,10 @@ public final class InstalledPackage {
     public final int saveDataFileCount;
     public final long saveDataSizeBytes;
     public final boolean saveDataOptional;
-    public final SourceKind sourceKind;
+    public final InstallSource sourceKind;
     public final int packageVersionCode;
 
-    public InstalledPackage(String productId, String packageId, String packageVersion, long installedAt, String packageSha256, String isoPath, String isoSha256, long isoSizeBytes, boolean texturesInstalled, String texturesPath, long texturesSizeBytes, boolean saveDataInstalled, String saveDataPath, int saveDataFileCount, long saveDataSizeBytes, boolean saveDataOptional, SourceKind sourceKind, int packageVersionCode) {
+    public InstalledPackage(String productId, String packageId, String packageVersion, long installedAt, String packageSha256, String isoPath, String isoSha256, long isoSizeBytes, boolean texturesInstalled, String texturesPath, long texturesSizeBytes, boolean saveDataInstalled, String saveDataPath, int saveDataFileCount, long saveDataSizeBytes, boolean saveDataOptional, InstallSource sourceKind, int packageVersionCode) {
         // Only the two checksums are null-checked here. hashCode also calls productId and
         // sourceKind directly, so those must be non-null as well.
         Intrinsics.checkNotNullParameter(packageSha256, "packageSha256");
@@ -125,7 +125,7 @@ public final class InstalledPackage {
         sb.append(this.saveDataFileCount);
         CompatUtils.appendLongWithLabels(this.saveDataSizeBytes, ", saveDataSizeBytes=", ", saveDataOptional=", sb);
         boolean boolValue = this.saveDataOptional;
-        SourceKind sourceKind = this.sourceKind;
+        InstallSource sourceKind = this.sourceKind;
         sb.append(boolValue);
         sb.append(", sourceKind=");
         sb.append(sourceKind);

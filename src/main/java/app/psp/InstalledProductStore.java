@@ -71,11 +71,11 @@ public final class InstalledProductStore {
                             String sourceKindKey = json.optString("sourceKind");
                             // "download" maps to Download and "debug_adb" maps to DebugAdb. Any
                             // other value, including a missing key, maps to Saf.
-                            InstalledContentSource source = InstalledContentSource.Download;
+                            InstallSource source = InstallSource.Download;
                             if (!Intrinsics.areEqual(sourceKindKey, "download")) {
-                                source = InstalledContentSource.DebugAdb;
+                                source = InstallSource.DebugAdb;
                                 if (!Intrinsics.areEqual(sourceKindKey, "debug_adb")) {
-                                    source = InstalledContentSource.Saf;
+                                    source = InstallSource.Saf;
                                 }
                             }
                             // getString and getLong throw on a missing or mistyped key. The catch
@@ -171,7 +171,7 @@ public final class InstalledProductStore {
                             String sourceKindKey = json.optString("sourceKind");
                             // Linear search by key. When nothing matches, the loop ends with
                             // candidate null and the kind falls back to Saf.
-                            Iterator iterator = PackageSourceKind.ENTRIES.iterator();
+                            Iterator iterator = InstallSource.ENTRIES.iterator();
                             Object candidate;
                             do {
                                 if (!iterator.hasNext()) {
@@ -179,9 +179,9 @@ public final class InstalledProductStore {
                                     break;
                                 }
                                 candidate = iterator.next();
-                            } while (!((PackageSourceKind) candidate).key.equals(sourceKindKey));
-                            PackageSourceKind sourceKind = (PackageSourceKind) candidate;
-                            PackageSourceKind resolvedSourceKind = sourceKind == null ? PackageSourceKind.Saf : sourceKind;
+                            } while (!((InstallSource) candidate).key.equals(sourceKindKey));
+                            InstallSource sourceKind = (InstallSource) candidate;
+                            InstallSource resolvedSourceKind = sourceKind == null ? InstallSource.Saf : sourceKind;
                             parsed = new InstalledPackage(productId, packageId, packageVersion, installedAt, packageSha256,
                                     isoPath, isoSha256, isoSizeBytes, texturesInstalled, texturesPath, texturesSizeBytes,
                                     saveDataInstalled, saveDataPath, saveDataFileCount, saveDataSizeBytes,

@@ -51,7 +51,7 @@ public final class PackageInstaller {
     public final InstalledProductStore installStore;
     public final ic.a_2 clock;
     public final InstalledProductStore preferences;
-    public final AnalogState lock;
+    public final ScrollTracker lock;
 
     /**
      * The clock is created here rather than passed in, and supplies completeInstall's timestamps.
@@ -61,7 +61,7 @@ public final class PackageInstaller {
             InstalledProductStore installStore,
             InstalledProductStore preferences) {
         ic.a_2 clock = new ProviderLambda(22);
-        AnalogState state = new AnalogState();
+        ScrollTracker state = new ScrollTracker();
         this.paths = paths;
         this.installStore = installStore;
         this.clock = clock;
@@ -784,7 +784,7 @@ public final class PackageInstaller {
                     imagePath, imageSha256, imageLength, textureStats.fileCount > 0,
                     textureDirectory.getAbsolutePath(), textureStats.sizeBytes, saveStats.fileCount > 0,
                     saveDirectory.getAbsolutePath(), saveStats.fileCount, saveStats.sizeBytes, true,
-                    DownloadSource.Download, revisionCode);
+                    InstallSource.Download, revisionCode);
             InstalledProductStore store = this.installStore;
             wc.t0_2 packageFlow = store.packageFlow;
             InstalledPackage previousPackage;

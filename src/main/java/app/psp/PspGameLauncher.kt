@@ -79,17 +79,17 @@ internal class PspGameLauncher(
      */
     fun launchGame(request: GameLaunchRequest): LaunchResult {
         val gamePath = request.gamePath
-        val gameId = request.gameId
+        val memstickDirectory = request.memstickDirectory
         val configDirectory = request.configDirectory
         val saveDirectory = request.saveDirectory
         val stateDirectory = request.stateDirectory
         val context = contextProvider.context
         val launchRequest = PspLaunchRequest(
             gamePath,
-            gameId,
-            configDirectory,
             saveDirectory,
             stateDirectory,
+            configDirectory,
+            memstickDirectory,
             "touch-default",
         )
         // Only LaunchPrepared goes on to start the activity; any other status passes through

@@ -441,7 +441,7 @@ public class CompatHolder implements ContentInfoApi, ContentInfoExtrasApi {
         Object storage = this.target;
 
         // target must be a ProductStorage. The root is "<productDir>/psp".
-        return new File(((ProductStorage) storage).productDir("bomba_patch_lira"), "psp");
+        return new File(((ProductStorage) storage).productRoot("bomba_patch_lira"), "psp");
     }
 
     /**

@@ -1,0 +1,7 @@
+package app.patch;
+
+/**
+ * Result of ProductStorage.checkAvailability: ReadyStorage or UnavailableStorage.
+ */
+public interface StorageAvailability {
+}

@@ -1,0 +1,8 @@
+package app.patch;
+
+/**
+ * Result of ProductStorage.applyStorageChoice: Accepted, or a PatchStatus (AppliedState,
+ * UnavailableState).
+ */
+public interface StorageChoice {
+}
