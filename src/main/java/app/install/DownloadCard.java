@@ -3,7 +3,7 @@ package app.install;
 import app.catalog4.ProductDownloadItem;
 import app.classic.ComposeContentLambda;
 import app.classic.StringTemplates;
-import app.links.CatalogDeepLink;
+import app.util.AppUtils;
 import app.patch.DownloadCompleted;
 import app.patch.DownloadFailed;
 import app.patch.DownloadProgress;
@@ -122,8 +122,8 @@ public final class DownloadCard implements ButtonSlot {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1477012489);
-                storageRequirement = CatalogDeepLink.storageRequirement(productDownloadItem, 0L);
-                Texts.text(StringTemplates.concat("Download: ", ScreenComponents.formatSize(productDownloadItem.contentVersionCode), " \u2022 Espa\u00e7o necess\u00e1rio: ", ScreenComponents.formatSize(storageRequirement.requiredSize)), null, ColorConversions.fromArgb(4290495443L), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
+                storageRequirement = AppUtils.createSizeBudget(productDownloadItem, 0L);
+                Texts.text(StringTemplates.concat("Download: ", ScreenComponents.formatSize(productDownloadItem.sizeBytes), " \u2022 Espa\u00e7o necess\u00e1rio: ", ScreenComponents.formatSize(storageRequirement.requiredAdditionalBytes)), null, ColorConversions.fromArgb(4290495443L), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
                 composer.endGroup(false);
             }
             Modifier primaryModifier = Sizes.fillMaxWidth(root, 1.0F);

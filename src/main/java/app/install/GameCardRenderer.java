@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import app.pack.PackInfo;
 import app.installer.Condition;
-import app.status.Conditions;
+import app.installer.DefaultCondition;
 
 public final class GameCardRenderer implements ic.g_2 {
     public final ArrayList games;
@@ -44,8 +44,8 @@ public final class GameCardRenderer implements ic.g_2 {
             session.W(1424519163);
             Condition condition = (Condition)((Availability)this.catalog.getValue()).conditions.get(pack.id);
             // Packs with no entry in the catalog's conditions map fall back to
-            // Conditions.INSTANCE, so renderCard never receives null.
-            Condition resolved = condition == null ? Conditions.INSTANCE : condition;
+            // DefaultCondition.INSTANCE, so renderCard never receives null.
+            Condition resolved = condition == null ? DefaultCondition.INSTANCE : condition;
             DownloadViewModel viewModel = this.onSelect;
             // The select action is rebuilt when the view model or pack changes, so a reused slot
             // never keeps an action bound to another pack.

@@ -4,10 +4,11 @@ import android.net.ConnectivityManager
 import android.util.Log
 import app.catalog4.ProductDownloadItem
 import app.feature.InstallHelper
+import app.psp.InstalledPackage
 import app.psp.PackageInstaller
 import app.psp.Token
 import app.psp.compat.CompatHolder
-import app.storage.createSizeBudget
+import app.util.AppUtils.createSizeBudget
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -70,7 +71,7 @@ class PatchInstaller(
 
     fun getInstallError(): String? {
         val manager = installer ?: return null
-        val identity = manager.installStore.identityState?.value
+        val identity = manager.installStore.state.value as InstalledPackage?
         if (identity == null) {
             // With no recorded identity, any disk image under the ISO directory counts as unproven
             // content.
@@ -303,7 +304,7 @@ class PatchInstaller(
         val partialFile = storage.partFile(productId, item)
         // If the budget is not positive, at least 5 MiB (5242880 bytes) of free space is required.
         // A file with no parent directory counts as having zero usable space.
-        val needed = createSizeBudget(item, partialFile.takeIf { it.exists() }?.length() ?: 0L).requiredBytes.takeIf { it > 0L } ?: 5242880L
+        val needed = createSizeBudget(item, partialFile.takeIf { it.exists() }?.length() ?: 0L).requiredAdditionalBytes.takeIf { it > 0L } ?: 5242880L
         if ((partialFile.parentFile?.usableSpace ?: 0L) < needed) {
             return DownloadFailed("Este local não tem espaço suficiente. Escolha outro armazenamento ou libere espaço.").also {
                 putState(key, it)
@@ -380,7 +381,7 @@ class PatchInstaller(
         if (availability is UnavailableStorage) return report(DownloadFailed(availability.message))
         report(DownloadState.Preparing)
         val partialFile = storage.partFile(productId, item)
-        val needed = createSizeBudget(item, partialFile.takeIf { it.exists() }?.length() ?: 0L).requiredBytes.takeIf { it > 0L } ?: 5242880L
+        val needed = createSizeBudget(item, partialFile.takeIf { it.exists() }?.length() ?: 0L).requiredAdditionalBytes.takeIf { it > 0L } ?: 5242880L
         if ((partialFile.parentFile?.usableSpace ?: 0L) < needed) return report(DownloadFailed("Este local não tem espaço suficiente. Escolha outro armazenamento ou libere espaço."))
 
         notifyStatus(productId, item.id, "started")
@@ -390,12 +391,12 @@ class PatchInstaller(
             }
             report(DownloadState.Organizing)
             val result = withContext(Dispatchers.IO) {
-                manager.installPackage(operationToken, item.fileName, partialFile, item)
+                PackageInstaller.install(manager, partialFile, item.fileName, item)
             }
             logInfo(
-                "INSTALL_RESULT success=${result.success} textures=${result.textures} saveData=${result.saveData}"
+                "INSTALL_RESULT success=${result.success} textures=${result.texturesPath} saveData=${result.saveDataPath}"
             )
-            val installedPath = result.installedPath
+            val installedPath = result.isoPath
             if (!result.success || installedPath.isNullOrBlank()) {
                 val message = when {
                     result.errors.any { it.contains("TEXTURES") } -> "Pacote invalido: a pasta TEXTURES e obrigatoria."

@@ -90,7 +90,7 @@ public final class PackageInstaller {
             String hash = metadata.sha256;
             long size = metadata.sizeBytes;
             // A package is authorized only with a revision and a positive size.
-            if (rc.k_2.A0(metadata.revision) || size <= 0L) {
+            if (rc.k_2.A0(metadata.contentVersion) || size <= 0L) {
                 return ResultFactory.createResult(safeName, null, "Pacote sem revisao autorizada ou integridade invalida.", null, null, 26);
             }
             // The expected hash must be exactly 64 hex characters in either case, e.g. a
@@ -775,9 +775,9 @@ public final class PackageInstaller {
             FileStats2 saveStats = measureFolder(saveDirectory);
             String imageSha256 = sha256Hex(extractedFile);
             long installedAt = ((Number) this.clock.a()).longValue();
-            String packageId = metadata.packageId == null ? "bomba_patch_psp_local_unverified" : metadata.packageId;
-            String revision = metadata.revision == null ? "unknown" : metadata.revision;
-            int revisionCode = metadata.revisionCode;
+            String packageId = metadata.id == null ? "bomba_patch_psp_local_unverified" : metadata.id;
+            String revision = metadata.contentVersion == null ? "unknown" : metadata.contentVersion;
+            int revisionCode = metadata.contentVersionCode;
             String imagePath = extractedFile.getAbsolutePath();
             long imageLength = extractedFile.length();
             InstalledPackage item = new InstalledPackage(productId, packageId, revision, installedAt, packageSha256,
@@ -786,7 +786,7 @@ public final class PackageInstaller {
                     saveDirectory.getAbsolutePath(), saveStats.fileCount, saveStats.sizeBytes, true,
                     InstallSource.Download, revisionCode);
             InstalledProductStore store = this.installStore;
-            wc.t0_2 packageFlow = store.packageFlow;
+            wc.t0_2 packageFlow = store.state;
             InstalledPackage previousPackage;
             if (packageFlow != null) {
                 previousPackage = (InstalledPackage) packageFlow.getValue();
@@ -795,39 +795,39 @@ public final class PackageInstaller {
             }
             InstalledProductStore versionStore = this.preferences;
             // Previous values are read before any write so they can be restored.
-            String previousRevision = versionStore.sharedPreferences.getString(InstalledProductStore.revisionKey(productId), null);
+            String previousRevision = versionStore.preferences.getString(InstalledProductStore.installedVersionKey(productId), null);
             ProductContentVersion previousVersion = versionStore.readContentVersion(productId);
             try {
                 if (!revision.equals("unknown")) {
                     // A positive revisionCode stores the full content version. Zero or a negative
                     // value clears it and keeps only the revision string.
                     if (revisionCode > 0) {
-                        versionStore.writeContentVersion(new ProductContentVersion(productId, revisionCode, revision,
+                        versionStore.saveContentVersion(new ProductContentVersion(productId, revisionCode, revision,
                                 installedAt, imagePath, packageSha256));
                     } else {
-                        versionStore.clearContentVersion(productId);
-                        versionStore.writeRevision(productId, revision);
+                        versionStore.clearInstalled(productId);
+                        versionStore.saveInstalledVersion(productId, revision);
                     }
                 }
-                store.savePackage(item);
+                store.saveInstalledPackage(item);
             } catch (Exception e) {
                 // Put the previous records back before rethrowing.
                 Object restoreResult;
                 try {
                     // Clearing first ensures a partly written new version does not survive the
                     // restore.
-                    versionStore.clearContentVersion(productId);
+                    versionStore.clearInstalled(productId);
                     if (previousVersion != null) {
-                        versionStore.writeContentVersion(previousVersion);
+                        versionStore.saveContentVersion(previousVersion);
                     } else if (previousRevision != null) {
-                        versionStore.writeRevision(productId, previousRevision);
+                        versionStore.saveInstalledVersion(productId, previousRevision);
                     }
                     if (previousPackage != null) {
-                        store.savePackage(previousPackage);
+                        store.saveInstalledPackage(previousPackage);
                     } else {
                         // commit() writes synchronously and returns false on failure, which is
                         // turned into an exception here.
-                        if (!store.sharedPreferences.edit().remove("package").commit()) {
+                        if (!store.preferences.edit().remove("package").commit()) {
                             throw new IllegalStateException("Check failed.");
                         }
                         store.packageState.i(null);

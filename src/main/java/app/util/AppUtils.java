@@ -1243,7 +1243,7 @@ public abstract class AppUtils {
                 Float.intBitsToFloat((int) (bottomRight >> 32)), Float.intBitsToFloat((int) (bottomRight & 4294967295L)));
     }
 
-    public static app.patch.SpaceRequirement createSizeBudget(app.catalog4.CatalogItem item, long installedUsed) {
+    public static app.patch.StorageRequirement createSizeBudget(app.catalog4.ProductDownloadItem item, long installedUsed) {
         long itemSize = item.sizeBytes;
         // A negative size or a negative installed usage is treated as zero.
         if (itemSize < 0) {
@@ -1279,7 +1279,7 @@ public abstract class AppUtils {
         } else {
             totalWithSafety = requiredAfterExtract + minSafetyMarginBytes;
         }
-        return new app.patch.SpaceRequirement(itemSize, zipExtra, requiredExtractSpace, minSafetyMarginBytes, installedUsedBytes, totalWithSafety);
+        return new app.patch.StorageRequirement(itemSize, zipExtra, requiredExtractSpace, minSafetyMarginBytes, installedUsedBytes, totalWithSafety);
     }
 
     public static void checkSizeField(Parcel parcel, int entry, int expectedSize) {

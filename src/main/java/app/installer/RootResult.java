@@ -1,0 +1,7 @@
+package app.installer;
+
+/**
+ * Result of StorageResolver.resolve: AppliedRoot, or UnavailableState with a message.
+ */
+public interface RootResult {
+}
