@@ -7,7 +7,7 @@ import java.util.Set;
 /**
  * Two instances are equal when their sets hold the same names. Set equality ignores order.
  */
-public final class Missing implements NativeLibraryStatus {
+public final class Missing implements LibraryLookupResult {
     public final Set expectedLibraryNames;
 
     public Missing(Set expectedLibraryNames) {

@@ -40,15 +40,15 @@ internal class PspGameLauncher(
         if (abi is UnsupportedAbi) {
             return LaunchReadinessContract.UnsupportedArchitecture()
         }
-        return when (installStateSource.selectAbi(abi)) {
-            is AbiSelectorModel.EngineAvailable -> {
+        return when (installStateSource.locateLibrary(abi)) {
+            is AvailableLibrary -> {
                 // Storage is checked only once the engine is known to be available.
                 when (appStorageRoots) {
                     is UnconfiguredPolicy -> LaunchReadinessContract.StorageFailed(null)
                     else -> LaunchReadinessContract.EngineReady
                 }
             }
-            is AbiSelectorModel.EngineMissing ->
+            else ->
                 LaunchReadinessContract.EngineNotInstalled(
                     detail = "O motor PSP ainda nao esta instalado neste app.",
                 )
@@ -64,14 +64,14 @@ internal class PspGameLauncher(
         if (abi is UnsupportedAbi) {
             return DeviceNotSupported
         }
-        when (installStateSource.selectAbi(abi)) {
-            is AbiSelectorModel.EngineMissing -> return EngineNotFound
-            is AbiSelectorModel.EngineAvailable -> Unit
+        when (installStateSource.locateLibrary(abi)) {
+            is Missing -> return EngineNotFound
+            is AvailableLibrary -> Unit
         }
         if (appStorageRoots is UnconfiguredPolicy) {
             return StorageNotConfigured
         }
-        return runCatching { launchGame(request) }.getOrElse { LaunchError() }
+        return runCatching { launchGame(request) }.getOrElse { app.psp.LaunchFailed() }
     }
 
     /**
@@ -94,7 +94,7 @@ internal class PspGameLauncher(
         )
         // Only LaunchPrepared goes on to start the activity; any other status passes through
         // unchanged.
-        val prepared: LaunchStatus = PspLaunchPreparer(1).prepare(launchRequest, true)
+        val prepared: LaunchStatus = StoragePathPolicy(1).evaluate(launchRequest, true)
         val status: LaunchStatus = if (prepared is LaunchPrepared) {
             runCatching {
                 val intent = Intent(context, PspStandaloneEngineActivity::class.java)
@@ -104,27 +104,27 @@ internal class PspGameLauncher(
                 putLaunchRequest(intent, launchRequest)
                 context.startActivity(intent)
                 prepared
-            }.getOrElse { LaunchFailed }
+            }.getOrElse { LaunchFailed.INSTANCE }
         } else {
             prepared
         }
         val outcome = when (status) {
-            LaunchPrepared -> PspLaunchOutcome.LaunchPrepared
-            InvalidGamePath -> PspLaunchOutcome.InvalidGamePath
-            MotorNotInstalled -> PspLaunchOutcome.MotorNotInstalled
-            UnsupportedArchitecture -> PspLaunchOutcome.UnsupportedArchitecture
-            StorageUnavailable -> PspLaunchOutcome.StorageUnavailable
-            LaunchFailed -> PspLaunchOutcome.LaunchFailed
+            LaunchPrepared.INSTANCE -> app.psp.LaunchStatus.LaunchPrepared
+            InvalidGamePath.INSTANCE -> app.psp.LaunchStatus.InvalidGamePath
+            MotorNotInstalled.INSTANCE -> app.psp.LaunchStatus.MotorNotInstalled
+            UnsupportedArchitecture.INSTANCE -> app.psp.LaunchStatus.UnsupportedArchitecture
+            StorageUnavailable.INSTANCE -> app.psp.LaunchStatus.StorageUnavailable
+            else -> app.psp.LaunchStatus.LaunchFailed
         }
-        // This mapping relies on the declaration order of PspLaunchOutcome. Reordering or
+        // This mapping relies on the declaration order of app.psp.LaunchStatus. Reordering or
         // inserting entries silently changes the result, and an ordinal above 5 throws.
         return when (outcome.ordinal) {
             0 -> EngineNotFound
             1 -> GamePathRejected
             2 -> LaunchAccepted
             3 -> DeviceNotSupported
-            4 -> LaunchError()
-            5 -> LaunchError("Nao foi possivel preparar o armazenamento do motor PSP.")
+            4 -> app.psp.LaunchFailed()
+            5 -> app.psp.LaunchFailed("Nao foi possivel preparar o armazenamento do motor PSP.")
             else -> throw NoWhenBranchMatchedException()
         }
     }

@@ -44,11 +44,11 @@ public final class StoragePathPolicy {
             // The path is judged before engine presence, so a bad path reports InvalidGamePath
             // even without the engine.
             if (!motorInstalled) {
-                return MotorNotInstalled.instance;
+                return MotorNotInstalled.INSTANCE;
             }
-            return LaunchPrepared.instance;
+            return LaunchPrepared.INSTANCE;
         }
-        return InvalidGamePath.instance;
+        return InvalidGamePath.INSTANCE;
     }
 
     public StoragePathPolicy(int i) {

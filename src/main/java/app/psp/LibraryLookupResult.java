@@ -1,0 +1,7 @@
+package app.psp;
+
+/**
+ * What PpssppLibraryLocator found for the PSP engine: AvailableLibrary or Missing.
+ */
+public interface LibraryLookupResult {
+}
