@@ -75,7 +75,7 @@ class PatchInstaller(
         if (identity == null) {
             // With no recorded identity, any disk image under the ISO directory counts as unproven
             // content.
-            return if (manager.paths.isoDirectory.walk().any { it.isFile && PackageInstaller.isDiskImage(it.name) }) {
+            return if (manager.paths.gameDirectory.walk().any { it.isFile && PackageInstaller.isDiskImage(it.name) }) {
                 "Instalacao incompleta: conteudo sem comprovacao. Tente recuperar o pacote autorizado."
             } else null
         }

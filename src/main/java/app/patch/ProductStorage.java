@@ -15,7 +15,17 @@ import app.util.BuilderHelper;
 import regex.CharPattern;
 import regex.StringUtils;
 
+import app.feature.InstallHelper;
+
 import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
+import java.util.Arrays;
+import java.util.Locale;
+import java.util.Optional;
+import java.util.stream.Stream;
 import java.util.List;
 import java.util.regex.Pattern;
 import app.collections.ArrayUtils;
@@ -233,6 +243,51 @@ public final class ProductStorage {
     }
 
     // Writes and deletes a probe file; any failure counts as not writable.
+    /**
+     * Moves a finished download to itemFile once it matches the item's size and SHA-256; a file
+     * that doesn't is deleted and FileIntegrityException is thrown. A zip is copied there and
+     * unpacked beside it, and is refused (the first code file and the zip removed) when the
+     * folder then holds an apk, aab, dex, jar or so file.
+     */
+    public final File promoteVerifiedFile(String productId, ProductDownloadItem item, File partFile) throws IOException {
+        if (!FileVerifier.isVerified(partFile, item.sizeBytes, item.sha256)) {
+            partFile.delete();
+            throw new FileIntegrityException();
+        }
+        File target = itemFile(productId, item);
+        File folder = target.getParentFile();
+        if (folder == null) {
+            throw new IllegalStateException("Pasta de destino invalida.");
+        }
+        folder.mkdirs();
+        if (!item.fileName.toLowerCase(Locale.ROOT).endsWith(".zip")) {
+            if (!(target.exists() && FileVerifier.isVerified(target, item.sizeBytes, item.sha256))) {
+                Files.copy(partFile.toPath(), target.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            }
+            partFile.delete();
+            return target;
+        }
+        Files.copy(partFile.toPath(), target.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        InstallHelper.extractZip(null, target, folder);
+        List<String> blocked = Arrays.asList("apk", "aab", "dex", "jar", "so");
+        try (Stream<Path> files = Files.walk(folder.toPath())) {
+            Optional<Path> found = files.filter(Files::isRegularFile)
+                .filter(path -> {
+                    String name = path.getFileName().toString();
+                    int dot = name.lastIndexOf('.');
+                    return dot >= 0 && blocked.contains(name.substring(dot + 1).toLowerCase(Locale.ROOT));
+                })
+                .findFirst();
+            if (found.isPresent()) {
+                found.get().toFile().delete();
+                target.delete();
+                throw new IllegalStateException("Arquivo nao permitido.");
+            }
+        }
+        partFile.delete();
+        return target;
+    }
+
     public static boolean isWritable(File dir) {
         Object wrapped;
         try {

@@ -31,7 +31,7 @@ public final class PackageInstallResult {
      * errors and warnings must be non-null, because equals and hashCode call methods on them
      * directly.
      */
-    public final List errors;
+    public final List<String> errors;
     public final List warnings;
 
     public PackageInstallResult(boolean success, String packageFileName, String packageSha256, String isoPath, String isoFileName, long isoSizeBytes, String isoSha256, String texturesPath, int texturesFileCount, long texturesSizeBytes, String saveDataPath, int saveDataFileCount, long saveDataSizeBytes, Long installedAt, List errors, List warnings) {
