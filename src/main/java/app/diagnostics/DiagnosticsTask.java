@@ -15,7 +15,7 @@ import app.install.DownloadViewModel;
 import app.install.InstallCoroutine2;
 import app.install.InstallViewModel;
 import app.install.LicenseViewModel;
-import app.install.PatchViewModel;
+import app.install.DownloadController;
 import app.install.ProductUnlockCoroutine;
 import app.install.ProductUpdateAlert;
 import app.install.StorageViewModel;
@@ -158,7 +158,7 @@ public final class DiagnosticsTask extends BoundFunctionRef implements Callback 
       case 17: {
          // Kinds 17 and 19 are identical: they drop the pending item and alert, then show the
          // network error.
-         PatchViewModel patch = (PatchViewModel)this.receiver;
+         DownloadController patch = (DownloadController)this.receiver;
          patch.pendingItem.setValue(null);
          patch.alert = null;
          StateCell errorMessage = patch.networkErrorMessage;
@@ -166,7 +166,7 @@ public final class DiagnosticsTask extends BoundFunctionRef implements Callback 
          return UnitValue.INSTANCE;
       }
       case 18: {
-         PatchViewModel ownerSetup = (PatchViewModel)this.receiver;
+         DownloadController ownerSetup = (DownloadController)this.receiver;
          StateCell update = ownerSetup.pendingItem;
          // The item and alert are read and both cleared before launching, so a repeated call finds
          // no item and returns. Whether an alert exists chooses the update path over a plain
@@ -186,7 +186,7 @@ public final class DiagnosticsTask extends BoundFunctionRef implements Callback 
          return UnitValue.INSTANCE;
       }
       case 19: {
-         PatchViewModel patch = (PatchViewModel)this.receiver;
+         DownloadController patch = (DownloadController)this.receiver;
          patch.pendingItem.setValue(null);
          patch.alert = null;
          StateCell errorMessage = patch.networkErrorMessage;
@@ -194,18 +194,18 @@ public final class DiagnosticsTask extends BoundFunctionRef implements Callback 
          return UnitValue.INSTANCE;
       }
       case 20: {
-         PatchViewModel ownerSetup = (PatchViewModel)this.receiver;
+         DownloadController ownerSetup = (DownloadController)this.receiver;
          // Kinds 20 and 23 launch the same coroutine.
          ownerSetup.launchAction(new SetupCoroutine(ownerSetup, null, 7));
          return UnitValue.INSTANCE;
       }
       case 21: {
-         PatchViewModel ownerSetup = (PatchViewModel)this.receiver;
+         DownloadController ownerSetup = (DownloadController)this.receiver;
          ownerSetup.launchAction(new AccessCheckCoroutine(ownerSetup, null, 1));
          return UnitValue.INSTANCE;
       }
       case 22: {
-         StateCell updateAlert = ((PatchViewModel)this.receiver).updateAlert;
+         StateCell updateAlert = ((DownloadController)this.receiver).updateAlert;
          ProductUpdateAlert alert = (ProductUpdateAlert)updateAlert.getValue();
          // A mandatory alert is never dismissed here. An absent or optional one is cleared.
          if (alert == null || !alert.mandatory) {
@@ -215,7 +215,7 @@ public final class DiagnosticsTask extends BoundFunctionRef implements Callback 
          return UnitValue.INSTANCE;
       }
       case 23: {
-         PatchViewModel ownerSetup = (PatchViewModel)this.receiver;
+         DownloadController ownerSetup = (DownloadController)this.receiver;
          ownerSetup.launchAction(new SetupCoroutine(ownerSetup, null, 7));
          return UnitValue.INSTANCE;
       }

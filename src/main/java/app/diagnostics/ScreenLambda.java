@@ -26,7 +26,7 @@ import app.install.DownloadViewModel;
 import app.install.DirectWelcomeUiState;
 import app.install.GameListViewModel;
 import app.install.LicenseViewModel;
-import app.install.PatchViewModel;
+import app.install.DownloadController;
 import app.install.ProductUpdateAlert;
 import app.install.ScreenComponents;
 import app.install.ScreenModifiers;
@@ -258,7 +258,7 @@ public final class ScreenLambda implements ContentSlot {
     /**
      * Kind 7. The string goes to third and the view model to fourth, matching case 7.
      */
-    public ScreenLambda(String s, PatchViewModel patchviewmodel, Callback callback, Callback callback1, int i) {
+    public ScreenLambda(String s, DownloadController patchviewmodel, Callback callback, Callback callback1, int i) {
         this.kind = 7;
         this.third = s;
         this.fourth = patchviewmodel;
@@ -559,7 +559,7 @@ public final class ScreenLambda implements ContentSlot {
             }
             case 7: {
                 String s = (String)this.third;
-                PatchViewModel patchviewmodel = (PatchViewModel)this.fourth;
+                DownloadController patchviewmodel = (DownloadController)this.fourth;
                 Callback callback = (Callback)this.first;
                 Callback callback1 = (Callback)this.second;
                 Session session = (Session)obj;

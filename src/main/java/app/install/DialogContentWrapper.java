@@ -2,13 +2,13 @@ package app.install;
 
 public final class DialogContentWrapper implements ic.e_2 {
     public final int mode;
-    public final PatchViewModel host;
+    public final DownloadController host;
     public final ic.a_2 onPrimary;
     public final ic.c_2 content;
     public final ic.a_2 onSecondary;
     public final ic.a_2 onRetry;
 
-    public DialogContentWrapper(PatchViewModel viewModel, ic.a_2 callback, ic.c_2 contentBuilder, ic.a_2 callback2, ic.a_2 callback3, int i, int i2) {
+    public DialogContentWrapper(DownloadController viewModel, ic.a_2 callback, ic.c_2 contentBuilder, ic.a_2 callback2, ic.a_2 callback3, int i, int i2) {
         this.mode = i2;
         this.host = viewModel;
         this.onPrimary = callback;

@@ -18,7 +18,7 @@ import app.catalog4.ProductDownloadItem
 import app.catalog4.ProductContentVersion
 import app.patch.DownloadCompleted
 import app.patch.DownloadFailed
-import app.patch.DownloadPreflight
+import app.patch.NetworkPolicy
 import app.patch.DownloadState
 import app.patch.PatchInstaller
 import android.util.Log
@@ -82,7 +82,7 @@ class DownloadController(
     val uiState: StateFlow<ProductDashboardUiState> = combine(
         selectedProduct,
         statusMessage,
-        downloadManager.activeDownload,
+        downloadManager.stateFlow,
         isLoading,
         networkErrorMessage,
         versionStore.installedPackage,
@@ -476,11 +476,11 @@ class DownloadController(
     }
 
     /**
-     * A catalog entry under downloadKey wins; otherwise the state is asked of downloadManager.
+     * A state recorded under the download key wins; otherwise the state is asked of downloadManager.
      */
     fun getInstalledCatalogItem(item: ProductDownloadItem): DownloadState {
-        return uiState.value.downloadCatalog[downloadManager.downloadKey(productId, item.id)]
-            ?: downloadManager.downloadStateFor(productId, item)
+        return uiState.value.downloadStates[downloadManager.buildKey(productId, item.id)] as DownloadState?
+            ?: downloadManager.getOperationState(productId, item)
     }
 
     /**
@@ -490,25 +490,25 @@ class DownloadController(
     fun startDownload(item: ProductDownloadItem) {
         if (productId == "bomba_patch_lira") {
             // Only one download at a time while a download token is held.
-            val tokenLock = downloadManager.activeDownloadToken
+            val tokenLock = downloadManager.operationGate
             // Early exit with no message when a token is held. launchAction still re-checks,
             // because the token can be taken between the two checks.
-            val downloadRunning = synchronized(tokenLock) { tokenLock.heldToken != null }
+            val downloadRunning = synchronized(tokenLock) { tokenLock.owner != null }
             if (downloadRunning) {
                 return
             }
         }
-        when (downloadManager.preflight(item)) {
-            DownloadPreflight.Ready -> {
+        when (downloadManager.resolveNetworkPolicy(item)) {
+            NetworkPolicy.METERED -> {
                 pendingUpdateAlert = null
                 pendingLargeDownload.value = item
             }
 
-            DownloadPreflight.Offline -> {
+            NetworkPolicy.OFFLINE -> {
                 networkErrorMessage.value = "Sem internet agora. Conecte-se ao Wi-Fi, cabo ou rede móvel e tente novamente."
             }
 
-            DownloadPreflight.Idle -> {
+            NetworkPolicy.ALLOWED -> {
                 launchAction { token ->
                     val alert = updateAlert.value ?: return@launchAction
                     downloadAndInstall(item, alert, skipInstallPrompt = false, token = token)
@@ -523,7 +523,7 @@ class DownloadController(
      */
     fun launchAction(action: suspend (Token?) -> Unit) {
         val downloadToken = if (productId == "bomba_patch_lira") {
-            downloadManager.activeDownloadToken.tryAcquire() ?: return
+            downloadManager.operationGate.acquireToken() ?: return
         } else {
             null
         }
@@ -531,7 +531,7 @@ class DownloadController(
             action(downloadToken)
         }.invokeOnCompletion {
             if (productId == "bomba_patch_lira") {
-                downloadManager.releaseDownloadToken(productId, downloadToken)
+                downloadToken?.let { downloadManager.operationGate.release(it) }
             }
         }
     }

@@ -25,7 +25,7 @@ public final class InstallActionHandler implements ic.a_2 {
      * This constructor always yields kind 1. Kind 0 and the other kinds come only from the general
      * constructor below.
      */
-    public InstallActionHandler(UpdateState updateState, ic.a_2 onFailure, ProductDownloadItem productDownloadItem, PatchViewModel patchViewModel, c1.c1_2 mutableState, Context context) {
+    public InstallActionHandler(UpdateState updateState, ic.a_2 onFailure, ProductDownloadItem productDownloadItem, DownloadController patchViewModel, c1.c1_2 mutableState, Context context) {
         this.kind = 1;
         this.item = updateState;
         this.onFailure = onFailure;
@@ -41,7 +41,7 @@ public final class InstallActionHandler implements ic.a_2 {
             case 0: {
                 UpdateState updateState = (UpdateState) this.item;
                 ProductDownloadItem productDownloadItem = (ProductDownloadItem) this.download;
-                PatchViewModel patchViewModel = (PatchViewModel) this.controller;
+                DownloadController patchViewModel = (DownloadController) this.controller;
                 ic.a_2 onFailure = (ic.a_2) this.onFailure;
                 c1.w2 mutableState = (c1.c1_2) this.state;
                 Context context = (Context) this.context;
@@ -123,7 +123,7 @@ public final class InstallActionHandler implements ic.a_2 {
                 UpdateState updateState = (UpdateState) this.item;
                 ic.a_2 onFailure = (ic.a_2) this.onFailure;
                 ProductDownloadItem productDownloadItem = (ProductDownloadItem) this.download;
-                PatchViewModel patchViewModel = (PatchViewModel) this.controller;
+                DownloadController patchViewModel = (DownloadController) this.controller;
                 c1.w2 mutableState = (c1.c1_2) this.state;
                 Context context = (Context) this.context;
                 // Only a paid lock opens the URL, and only UpdateAvailable with a download item

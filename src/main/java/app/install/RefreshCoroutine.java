@@ -13,9 +13,9 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class RefreshCoroutine extends SuspendLambda implements Function2 {
     public final int kind;
-    public final PatchViewModel screenModel;
+    public final DownloadController screenModel;
 
-    public RefreshCoroutine(PatchViewModel screenModel, Continuation continuation, int kind) {
+    public RefreshCoroutine(DownloadController screenModel, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.screenModel = screenModel;

@@ -7,10 +7,10 @@ public final class ResumableCall extends Continuation {
     public ProductUpdateAlert session;
     public Object result;
     public int label;
-    public final PatchViewModel installer;
+    public final DownloadController installer;
     public ProductDownloadItem request;
 
-    public ResumableCall(PatchViewModel installer, Continuation completion) {
+    public ResumableCall(DownloadController installer, Continuation completion) {
         super(completion);
         this.installer = installer;
     }
@@ -21,6 +21,6 @@ public final class ResumableCall extends Continuation {
         // Setting the sign bit of label marks this as a resumed call, following Kotlin's suspend
         // state-machine convention. The call then reads its state from this continuation.
         this.label |= Integer.MIN_VALUE;
-        return PatchViewModel.downloadAndInstall(this.installer, null, null, false, null, this);
+        return DownloadController.downloadAndInstall(this.installer, null, null, false, null, this);
     }
 }

@@ -5,14 +5,14 @@ import app.psp.InstalledProductStore;
 public final class SuspendContinuation extends ac.c_2 {
     public InstalledProductStore firstValue;
     public InstalledProductStore secondValue;
-    public final PatchViewModel host;
+    public final DownloadController host;
     public int flags;
     public Object result;
 
     /**
      * host is assigned before the super call.
      */
-    public SuspendContinuation(PatchViewModel viewModel, ac.c_2 completion) {
+    public SuspendContinuation(DownloadController viewModel, ac.c_2 completion) {
         host = viewModel;
         super(completion);
     }

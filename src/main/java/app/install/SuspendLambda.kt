@@ -63,7 +63,7 @@ class SuspendLambda : ac.i_2, ic.f_2 {
             1 -> {
                 val input = p2 as Array<Any?>?
                 val completion = p3 as yb.c_2?
-                val suspendLambda = SuspendLambda(completion, receiver as PatchViewModel, 1)
+                val suspendLambda = SuspendLambda(completion, receiver as DownloadController, 1)
                 suspendLambda.collector = collector
                 suspendLambda.input = input
                 return suspendLambda.s(Unit)
@@ -129,7 +129,7 @@ class SuspendLambda : ac.i_2, ic.f_2 {
                 return Unit
             }
             1 -> {
-                val patchViewModel = receiver as PatchViewModel
+                val patchViewModel = receiver as DownloadController
                 when (label) {
                     0 -> {
                         lc.a_2.K(result)

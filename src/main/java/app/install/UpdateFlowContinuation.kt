@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.update
 
 class UpdateFlowContinuation {
 
-    private suspend fun PatchViewModel.startDownloadFlow(host: DownloadHost, alert: PatchAlert) {
+    private suspend fun DownloadController.startDownloadFlow(host: DownloadHost, alert: PatchAlert) {
         // Each check below stops with a user message, so the request is sent only with a client, a
         // released update id and a stored license code.
         val licenseClient = licenseClient ?: run {

@@ -33,7 +33,7 @@ class PatchInstaller(
     private val helper = InstallHelper(4)
     private val operationStates = MutableStateFlow<Map<String, DownloadState>>(emptyMap())
     val stateFlow: StateFlow<Map<String, DownloadState>> = operationStates
-    private val operationGate = installer!!.lock
+    val operationGate = installer!!.lock
 
     private fun publishIfActive(token: Token, key: String, productId: String, state: DownloadState) {
         synchronized(operationGate) {
@@ -100,7 +100,7 @@ class PatchInstaller(
         }
     }
 
-    private fun resolveNetworkPolicy(item: ProductDownloadItem): NetworkPolicy {
+    fun resolveNetworkPolicy(item: ProductDownloadItem): NetworkPolicy {
         // A missing ConnectivityManager or active network yields a NO_NETWORK snapshot, which
         // resolves to OFFLINE.
         val cm = appContext.target as ConnectivityManager?
@@ -172,7 +172,7 @@ class PatchInstaller(
         }
     }
 
-    private fun buildKey(productId: String, itemId: String): String = "$productId:$itemId"
+    fun buildKey(productId: String, itemId: String): String = "$productId:$itemId"
     private fun isHttpsUrl(url: String): Boolean = url.startsWith("https://")
 
     private fun preservePartialFile(file: File) {
