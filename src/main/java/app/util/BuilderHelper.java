@@ -1,0 +1,119 @@
+package app.util;
+
+import java.util.Objects;
+
+/**
+ * The small helpers that the generated {@code hashCode} and {@code toString} bodies of the app's
+ * value classes call. A hash step adds the hash of one field to the running value and multiplies
+ * by the given factor (31, or a power of it where null fields were folded away); text steps
+ * append their parts in order.
+ */
+public final class BuilderHelper {
+    private BuilderHelper() {
+    }
+
+    // Hash steps whose field comes last: (running + hash(field)) * factor.
+    private static int step(int running, int factor, Object field) {
+        return (running + Objects.hashCode(field)) * factor;
+    }
+
+    public static int hashString(int running, int factor, Object field) { return step(running, factor, field); }
+    public static int hashBoolean(int running, int factor, boolean field) { return step(running, factor, field); }
+    public static int hashLong(int running, int factor, long field) { return step(running, factor, field); }
+    public static int hashStep(int running, int factor, Object field) { return step(running, factor, field); }
+    public static int hashWithString(int running, int factor, Object field) { return step(running, factor, field); }
+    public static int hashWithBoolean(int running, int factor, boolean field) { return step(running, factor, field); }
+    public static int hashWithLong(int running, int factor, long field) { return step(running, factor, field); }
+    public static int addStringHash(int running, int factor, Object field) { return step(running, factor, field); }
+    public static int addBooleanHash(int running, int factor, boolean field) { return step(running, factor, field); }
+    public static int booleanHashStep(int running, int factor, boolean field) { return step(running, factor, field); }
+    public static int longHashStep(int running, int factor, long field) { return step(running, factor, field); }
+    public static int combineBoolean(int running, int factor, boolean field) { return step(running, factor, field); }
+    public static int combineString(int running, int factor, Object field) { return step(running, factor, field); }
+    public static int mixBoolean(int running, int factor, boolean field) { return step(running, factor, field); }
+    public static int mixBooleanHash(int running, int factor, boolean field) { return step(running, factor, field); }
+    public static int mixHashBoolean(int running, int factor, boolean field) { return step(running, factor, field); }
+    public static int mixHashString(int running, int factor, Object field) { return step(running, factor, field); }
+    public static int mixHash(int running, int factor, Object field) { return step(running, factor, field); }
+    public static int mixLong(int running, int factor, long field) { return step(running, factor, field); }
+    public static int mixString(int running, int factor, Object field) { return step(running, factor, field); }
+    public static int mixStringHash(int running, int factor, Object field) { return step(running, factor, field); }
+
+    // Hash steps whose field comes first: (running + hash(field)) * factor.
+    public static int hashInt(int field, int running, int factor) { return step(running, factor, field); }
+    public static int hashWithInt(int field, int running, int factor) { return step(running, factor, field); }
+    public static int intHashStep(int field, int running, int factor) { return step(running, factor, field); }
+    public static int combineInt(int field, int running, int factor) { return step(running, factor, field); }
+    public static int mixInt(int field, int running, int factor) { return step(running, factor, field); }
+    public static int mixIntHash(int field, int running, int factor) { return step(running, factor, field); }
+    public static int mixHashInt(int field, int running, int factor) { return step(running, factor, field); }
+    public static int hashFloat(float field, int running, int factor) { return step(running, factor, field); }
+    public static int floatHashStep(float field, int running, int factor) { return step(running, factor, field); }
+    public static int mixFloatHash(float field, int running, int factor) { return step(running, factor, field); }
+    public static int mixHashFloat(float field, int running, int factor) { return step(running, factor, field); }
+
+    // A builder started with five parts.
+    private static StringBuilder start(String a, Object b, String c, Object d, String e) {
+        StringBuilder builder = new StringBuilder(a);
+        builder.append(b).append(c).append(d).append(e);
+        return builder;
+    }
+
+    public static StringBuilder startBuilder(String a, Object b, String c, Object d, String e) { return start(a, b, c, d, e); }
+    public static StringBuilder startStringBuilder(String a, Object b, String c, Object d, String e) { return start(a, b, c, d, e); }
+    public static StringBuilder builderOf(String a, Object b, String c, Object d, String e) { return start(a, b, c, d, e); }
+    public static StringBuilder newBuilder(String a, Object b, String c, Object d, String e) { return start(a, b, c, d, e); }
+    public static StringBuilder beginCollection(String a, Object b, String c, Object d, String e) { return start(a, b, c, d, e); }
+
+    // Four more parts onto a builder.
+    private static void append4(StringBuilder builder, Object a, Object b, Object c, Object d) {
+        builder.append(a).append(b).append(c).append(d);
+    }
+
+    public static void appendAll(StringBuilder builder, Object a, Object b, Object c, Object d) { append4(builder, a, b, c, d); }
+    public static void appendFields(StringBuilder builder, Object a, Object b, Object c, Object d) { append4(builder, a, b, c, d); }
+    public static void appendFourStrings(StringBuilder builder, Object a, Object b, Object c, Object d) { append4(builder, a, b, c, d); }
+    public static void appendPairs(StringBuilder builder, Object a, Object b, Object c, Object d) { append4(builder, a, b, c, d); }
+    public static void appendParts(StringBuilder builder, Object a, Object b, Object c, Object d) { append4(builder, a, b, c, d); }
+    public static void appendStringPairs(StringBuilder builder, Object a, Object b, Object c, Object d) { append4(builder, a, b, c, d); }
+    public static void appendStrings(StringBuilder builder, Object a, Object b, Object c, Object d) { append4(builder, a, b, c, d); }
+    public static void appendValues(StringBuilder builder, Object a, Object b, Object c, Object d) { append4(builder, a, b, c, d); }
+
+    // The previous field's value, the next label, then a long value.
+    private static void appendThenLong(long value, Object previous, String label, StringBuilder builder) {
+        builder.append(previous).append(label).append(value);
+    }
+
+    public static void appendLongWithLabel(long value, Object previous, String label, StringBuilder builder) { appendThenLong(value, previous, label, builder); }
+    public static void appendStringThenLong(long value, Object previous, String label, StringBuilder builder) { appendThenLong(value, previous, label, builder); }
+    public static void appendTextAndLong(long value, Object previous, String label, StringBuilder builder) { appendThenLong(value, previous, label, builder); }
+    public static void appendValueAndLong(long value, Object previous, String label, StringBuilder builder) { appendThenLong(value, previous, label, builder); }
+    public static void appendWithLong(long value, Object previous, String label, StringBuilder builder) { appendThenLong(value, previous, label, builder); }
+
+    public static String appendIntAndChar(StringBuilder builder, int value, char last) {
+        builder.append(value);
+        builder.append(last);
+        return builder.toString();
+    }
+
+    // Plain joins of their parts, in order.
+    public static String i(String a, Object b) { return a + b; }
+    public static String joinPair(String a, Object b) { return a + b; }
+    public static String concat(String a, Object b, String c) { return a + b + c; }
+    public static String concat3(String a, Object b, String c) { return a + b + c; }
+    public static String concatThree(String a, Object b, String c) { return a + b + c; }
+    public static String join(String a, Object b, String c) { return a + b + c; }
+    public static String joinThree(String a, Object b, String c) { return a + b + c; }
+    public static String joinStrings(String a, Object b, Object c) { return a + b + c; }
+    public static String wrap(String a, Object b, String c) { return a + b + c; }
+    public static String wrapValue(String a, Object b, String c) { return a + b + c; }
+    public static String concat5(String a, Object b, String c, Object d, String e) { return a + b + c + d + e; }
+
+    public static String ensureEndsWith(String text, String suffix) {
+        return text.endsWith(suffix) ? text : text + suffix;
+    }
+
+    public static void close(AutoCloseable closeable) throws Exception {
+        closeable.close();
+    }
+}
