@@ -1,28 +1,30 @@
 package app.catalog4
 
-import app.license.api.Failure
+import app.license.api.ContentUpdateInfo as SessionSuccess
+import app.license.api.DownloadTokenInfo as DownloadTokenSuccess
+import app.license.api.ResponseWrapper.Failure
 import app.license.api.LicenseApiClient
-import app.license.api.ResponseSuccess
+import app.license.api.ResponseWrapper.Success as ResponseSuccess
 
 class LicenseApi(private val api: LicenseApiClient) {
     suspend fun requestLicense(
-        sessionToken: String,
-        deviceHash: String,
-        productId: String,
-        packageId: String
+        patchId: String,
+        appId: String,
+        licenseCode: String,
+        deviceId: String
     ): Result<DownloadTokenSuccess> =
-        when (val result = api.requestDownloadToken(sessionToken, deviceHash, productId, packageId)) {
-            is ResponseSuccess -> Result.success(result.value)
+        when (val result = api.requestDownloadToken(patchId, appId, licenseCode, deviceId)) {
+            is ResponseSuccess -> Result.success(result.data)
             is Failure -> Result.failure(IllegalStateException(result.message))
         }
 
     suspend fun requestProduct(
-        deviceHash: String,
-        appVersionCode: Int,
-        appVersionName: String
+        productSlug: String,
+        currentVersionCode: Int,
+        authorization: String?
     ): Result<SessionSuccess> =
-        when (val result = api.checkContentUpdate(deviceHash, appVersionCode, appVersionName)) {
-            is ResponseSuccess -> Result.success(result.value)
+        when (val result = api.checkContentUpdate(productSlug, currentVersionCode, authorization)) {
+            is ResponseSuccess -> Result.success(result.data)
             is Failure -> Result.failure(IllegalStateException(result.message))
         }
 }
