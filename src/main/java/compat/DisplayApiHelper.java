@@ -9,11 +9,10 @@ import android.os.Looper;
 import android.text.PrecomputedText;
 import android.view.DisplayCutout;
 import android.view.ViewConfiguration;
-import android.widget.TextView;
 
 import java.util.List;
 
-import widget.TextViewHost;
+import android.widget.TextView;
 
 /**
  * Static one-line calls into platform APIs, each passing the argument straight through.
@@ -75,7 +74,7 @@ public abstract class DisplayApiHelper {
       return cutout.getSafeInsetTop();
    }
 
-   public static PrecomputedText.Params getTextMetricsParams(TextViewHost view) {
+   public static PrecomputedText.Params getTextMetricsParams(TextView view) {
       return view.getTextMetricsParams();
    }
 
