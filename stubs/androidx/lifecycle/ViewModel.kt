@@ -7,6 +7,8 @@
 package androidx.lifecycle
 
 import a5.c_2
+import android.view.View
+import br.com.selvador.direct.R
 import androidx.lifecycle.viewmodel.CreationExtras
 import java.io.Closeable
 import kotlin.coroutines.CoroutineContext
@@ -136,25 +138,45 @@ class ViewModelProvider(store: ViewModelStore, factory: y0_2, extras: c_2 = Crea
     }
 }
 
-/** q0_2: g is viewModelScope. */
+/** q0_2: view model scope and view-tree owners under short names. */
 object q0_2 {
     @JvmStatic
     fun g(viewModel: w0_2): CoroutineScope = viewModel.viewModelScope
+
+    /** The lifecycle owner of a view tree (d), set with h. */
+    @JvmStatic
+    fun d(view: View): LifecycleOwner? = ViewTreeLifecycleOwner.get(view)
+
+    @JvmStatic
+    fun h(view: View, owner: LifecycleOwner) = ViewTreeLifecycleOwner.set(view, owner)
+
+    /** The view model store owner of a view tree (e). */
+    @JvmStatic
+    fun e(view: View): ViewModelStoreOwner? = ViewTreeViewModelStoreOwner.get(view)
 }
 
 object ViewTreeViewModelStoreOwner {
     @JvmStatic
-    fun get(view: android.view.View?): ViewModelStoreOwner? {
-        var current: Any? = view
-        while (current is android.view.View) {
-            (current.getTag(TAG) as? ViewModelStoreOwner)?.let { return it }
-            current = current.parent
-        }
-        return null
-    }
+    fun get(view: View?): ViewModelStoreOwner? = findTagged(view, R.id.view_tree_view_model_store_owner)
 
     @JvmStatic
-    fun set(view: android.view.View, owner: ViewModelStoreOwner?) = view.setTag(TAG, owner)
+    fun set(view: View, owner: ViewModelStoreOwner?) = view.setTag(R.id.view_tree_view_model_store_owner, owner)
+}
 
-    private val TAG = "androidx.lifecycle.ViewModelStoreOwner".hashCode() or 0x7f000000
+object ViewTreeLifecycleOwner {
+    @JvmStatic
+    fun get(view: View?): LifecycleOwner? = findTagged(view, R.id.view_tree_lifecycle_owner)
+
+    @JvmStatic
+    fun set(view: View, owner: LifecycleOwner?) = view.setTag(R.id.view_tree_lifecycle_owner, owner)
+}
+
+/** The owner tagged on view or the nearest parent that has one. */
+internal inline fun <reified T> findTagged(view: View?, key: Int): T? {
+    var current: Any? = view
+    while (current is View) {
+        (current.getTag(key) as? T)?.let { return it }
+        current = current.parent
+    }
+    return null
 }
