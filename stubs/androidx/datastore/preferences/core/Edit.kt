@@ -1,6 +1,5 @@
-// Stand-in for AndroidX DataStore Preferences (an AAR): typed key/value preferences, editing them
-// in a store, and their file format. q4.d_2 and q4.a_2 are the short names of the key and of the
-// preferences being edited.
+// Stand-in for AndroidX DataStore Preferences (an AAR): editing preferences in a store, their
+// file format, and a store of preferences kept in a file.
 @file:JvmName("PreferencesKt")
 
 package androidx.datastore.preferences.core
@@ -10,32 +9,6 @@ import java.io.DataInputStream
 import java.io.DataOutputStream
 import java.io.InputStream
 import java.io.OutputStream
-
-abstract class Preferences {
-    class Key<T>(name: String) : q4.d_2<T>(name)
-
-    internal abstract val map: Map<q4.d_2<*>, Any>
-
-    @Suppress("UNCHECKED_CAST")
-    operator fun <T> get(key: q4.d_2<T>): T? = map[key] as T?
-
-    operator fun contains(key: q4.d_2<*>): Boolean = map.containsKey(key)
-
-    fun asMap(): Map<q4.d_2<*>, Any> = java.util.Collections.unmodifiableMap(LinkedHashMap(map))
-
-    fun toMutablePreferences(): MutablePreferences = MutablePreferences(LinkedHashMap(map))
-
-    override fun equals(other: Any?): Boolean = other is Preferences && other.map == map
-
-    override fun hashCode(): Int = map.hashCode()
-
-    override fun toString(): String = map.entries.joinToString(",\n", "{\n", "\n}") { "  ${it.key.a} = ${it.value}" }
-}
-
-class MutablePreferences internal constructor(override val values: MutableMap<q4.d_2<*>, Any> = LinkedHashMap()) : q4.a_2() {
-    override val map: Map<q4.d_2<*>, Any>
-        get() = values
-}
 
 fun emptyPreferences(): Preferences = MutablePreferences()
 
@@ -50,7 +23,7 @@ internal object PreferencesFile {
         val prefs = MutablePreferences()
         repeat(data.readInt()) {
             val key = q4.d_2<Any>(data.readUTF())
-            prefs.values[key] = when (val tag = data.readByte().toInt()) {
+            prefs.e(key, when (val tag = data.readByte().toInt()) {
                 0 -> data.readBoolean()
                 1 -> data.readInt()
                 2 -> data.readLong()
@@ -59,15 +32,15 @@ internal object PreferencesFile {
                 5 -> data.readUTF()
                 6 -> (0 until data.readInt()).mapTo(LinkedHashSet()) { data.readUTF() }
                 else -> throw java.io.IOException("Unknown preference type $tag")
-            }
+            })
         }
         return prefs
     }
 
     fun write(prefs: Preferences, output: OutputStream) {
         val data = DataOutputStream(output)
-        data.writeInt(prefs.map.size)
-        for ((key, value) in prefs.map) {
+        data.writeInt(prefs.asMap().size)
+        for ((key, value) in prefs.asMap()) {
             data.writeUTF(key.a)
             when (value) {
                 is Boolean -> { data.writeByte(0); data.writeBoolean(value) }

@@ -1,0 +1,7 @@
+// Stand-in for AndroidX DataStore (an AAR) under its short name: b is the store's data.
+// androidx.datastore.core.DataStore is the full one, and every store is one.
+package n4;
+
+public interface f_2<T> {
+    kotlinx.coroutines.flow.Flow<T> b();
+}
