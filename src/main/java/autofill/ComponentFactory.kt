@@ -40,7 +40,7 @@ class ComponentFactory(
                 // editor.
                 BaseInputConnection(view, false)
             }
-            2 -> t.c_2.n((target as tc.v_2).j())
+            2 -> t.c_2.n((target as kotlinx.coroutines.CoroutineScope).j())
             3 -> {
                 val owner = target as t.y0_2
                 val animation = owner.e

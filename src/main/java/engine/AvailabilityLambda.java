@@ -15,7 +15,7 @@ public final class AvailabilityLambda extends ac.i_2 implements ic.f_2 {
     public final MultiHelper store;
     public final String engineId;
 
-    public AvailabilityLambda(MultiHelper multiHelper, String str, yb.c_2 continuation) {
+    public AvailabilityLambda(MultiHelper multiHelper, String str, kotlin.coroutines.Continuation continuation) {
         super(3, continuation);
         this.store = multiHelper;
         this.engineId = str;
@@ -26,7 +26,7 @@ public final class AvailabilityLambda extends ac.i_2 implements ic.f_2 {
         Set set = (Set) obj;
         Map map = (Map) obj2;
         // Each call works on a fresh instance, so concurrent invocations never share set or map.
-        AvailabilityLambda availabilityLambda = new AvailabilityLambda(this.store, this.engineId, (yb.c_2) obj3);
+        AvailabilityLambda availabilityLambda = new AvailabilityLambda(this.store, this.engineId, (kotlin.coroutines.Continuation) obj3);
         availabilityLambda.set = set;
         availabilityLambda.map = map;
         return availabilityLambda.s(ub.q_2.a);

@@ -10,7 +10,7 @@ public final class EngineAvailabilityContinuation extends ac.c_2 {
     public Object result;
     public int label;
 
-    public EngineAvailabilityContinuation(StateMapper stateMapper, yb.c_2 continuation) {
+    public EngineAvailabilityContinuation(StateMapper stateMapper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.engineStorage = stateMapper;
     }

@@ -12,7 +12,7 @@ public abstract class EngineInstallStorage {
     /**
      * Describes the engineInstallDataStore property read from a Context as a DataStore.
      */
-    public static final pc.e_2[] engineStorageProperties = {
+    public static final kotlin.reflect.KProperty[] engineStorageProperties = {
             new jc.r_2(
                     EngineInstallStorage.class,
                     "engineInstallDataStore",

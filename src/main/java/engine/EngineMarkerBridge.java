@@ -33,7 +33,7 @@ public final class EngineMarkerBridge implements EngineProvider {
     }
 
     @Override
-    public Object checkAvailability(String engineId, yb.c_2 continuation) {
+    public Object checkAvailability(String engineId, kotlin.coroutines.Continuation continuation) {
         // engineId is ignored; every id gets the same not-available status.
         return new NotAvailableForDevice("O motor PSP ainda esta sendo preparado para este aparelho.");
     }
@@ -48,7 +48,7 @@ public final class EngineMarkerBridge implements EngineProvider {
         } catch (Throwable th) {
             result = lc.a_2.m(th);
         }
-        if (result instanceof ub.k_2) {
+        if (result instanceof kotlin.Result.Failure) {
             return null;
         }
         return (String) result;
@@ -62,7 +62,7 @@ public final class EngineMarkerBridge implements EngineProvider {
         } catch (Throwable th) {
             result = lc.a_2.m(th);
         }
-        if (result instanceof ub.k_2) {
+        if (result instanceof kotlin.Result.Failure) {
             return null;
         }
         return (String) result;
@@ -78,7 +78,7 @@ public final class EngineMarkerBridge implements EngineProvider {
         } catch (Throwable th) {
             result = lc.a_2.m(th);
         }
-        if (result instanceof ub.k_2) {
+        if (result instanceof kotlin.Result.Failure) {
             return false;
         }
         return (Boolean) result;
@@ -100,7 +100,7 @@ public final class EngineMarkerBridge implements EngineProvider {
         } catch (Throwable th) {
             result = lc.a_2.m(th);
         }
-        if (result instanceof ub.k_2) {
+        if (result instanceof kotlin.Result.Failure) {
             return false;
         }
         return (Boolean) result;

@@ -13,7 +13,7 @@ import z0.d4_2;
 public final class ComposeLambda implements ic.e_2 {
     public final int kind;
     public final CharSequence value;
-    public final ub.c_2 content;
+    public final kotlin.Function content;
     public final Object density;
     public final Object resolver;
     public final Object placeholder;

@@ -51,7 +51,6 @@ import java.util.zip.ZipFile;
 
 import q2.d1_2;
 
-import tc.e1_2;
 import tc.l1_2;
 
 import wc.t0_2;
@@ -389,7 +388,7 @@ public final class DispatchLambda implements ic.c_2 {
                 // The registration and job are cleared after use, so a later call finds null and
                 // does nothing.
                 node.r = null;
-                e1_2 job = request.b;
+                kotlinx.coroutines.Job job = request.b;
                 if (job != null) {
                     job.U(unitValue);
                 }
@@ -472,8 +471,8 @@ public final class DispatchLambda implements ic.c_2 {
                     // propagating.
                     result = lc.a_2.m(th6);
                 }
-                // Null is returned both when no library name matched and when result is a ub.k_2.
-                return (ub.i_2) (result instanceof ub.k_2 ? null : result);
+                // Null is returned both when no library name matched and when result is a kotlin.Result.Failure.
+                return (ub.i_2) (result instanceof kotlin.Result.Failure ? null : result);
             }
             case 24: {
                 j0.k0_2 selectionState = (j0.k0_2) this.captured;
@@ -490,7 +489,7 @@ public final class DispatchLambda implements ic.c_2 {
             case 25:
                 return new i2_2(7, (c1_2) this.extra, (z.l_2) this.captured);
             case 26: {
-                e1_2 job = (l1_2) this.captured;
+                kotlinx.coroutines.Job job = (l1_2) this.captured;
                 vc.r_2 channel = (vc.r_2) this.extra;
                 l6.c_2 constraintsState = (l6.c_2) obj;
                 // The job is handled before the new constraints are sent on the channel.

@@ -42,9 +42,9 @@ import lazy.LazyItemScope;
 
 import functions.ButtonSlot;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.EmptyMap;
+import kotlin.collections.EmptyMap;
 
 import stdlib.UnitValue;
 

@@ -41,7 +41,7 @@ import jc.m_2;
 
 import oa.j;
 
-import regex.r_2;
+import rc.r_2;
 
 import ub.i_2;
 
@@ -303,9 +303,9 @@ public class FontCatalog implements a5.b_2, y, p_2, q8.b_2, j {
 
     public static Boolean extractBoolean(String json, String key) {
         Matcher matcher = Pattern.compile("\"" + key + "\"\\s*:\\s*(true|false)").matcher(json);
-        rc.g_2 matcherMatch = d0_2.g(matcher, 0, json);
+        kotlin.text.MatchResult matcherMatch = d0_2.g(matcher, 0, json);
         if (matcherMatch != null) {
-            String group = (String) ((rc.f_2) matcherMatch.a()).get(1);
+            String group = (String) ((java.util.List) matcherMatch.getGroupValues()).get(1);
             if (group != null) {
                 return rc.k_2.S0(group);
             }
@@ -316,11 +316,11 @@ public class FontCatalog implements a5.b_2, y, p_2, q8.b_2, j {
     public static Long extractLong(String json, String key) {
         // Only unsigned digit runs match, so a negative value yields null.
         Matcher matcher = Pattern.compile("\"" + key + "\"\\s*:\\s*([0-9]+)").matcher(json);
-        rc.g_2 match = d0_2.g(matcher, 0, json);
+        kotlin.text.MatchResult match = d0_2.g(matcher, 0, json);
 
         if (match != null) {
 
-            String group = (String) ((rc.f_2) match.a()).get(1);
+            String group = (String) ((java.util.List) match.getGroupValues()).get(1);
             if (group != null) {
                 return r_2.o0(group);
             }
@@ -333,12 +333,12 @@ public class FontCatalog implements a5.b_2, y, p_2, q8.b_2, j {
         // Flag 32 is Pattern.DOTALL, so a value may span line breaks. The lazy group stops at the
         // first following quote.
         Matcher matcher = Pattern.compile("\"" + key + "\"\\s*:\\s*\"(.*?)\"", 32).matcher(json);
-        rc.g_2 matcherMatch = d0_2.g(matcher, 0, json);
+        kotlin.text.MatchResult matcherMatch = d0_2.g(matcher, 0, json);
 
         if (matcherMatch != null) {
 
 
-            String group = (String) ((rc.f_2) matcherMatch.a()).get(1);
+            String group = (String) ((java.util.List) matcherMatch.getGroupValues()).get(1);
             if (group != null) {
                 return r_2.l0(group, "\\\"", "\"");
             }

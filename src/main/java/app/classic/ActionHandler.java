@@ -85,9 +85,9 @@ public final class ActionHandler extends jc.k_2 implements ic.c_2 {
                     } catch (Throwable e) {
                         result = lc.a_2.m(e);
                     }
-                    // A ub.k_2 result leaves hash null. Any other result is taken as the hex
+                    // A kotlin.Result.Failure result leaves hash null. Any other result is taken as the hex
                     // string.
-                    if (!(result instanceof ub.k_2)) {
+                    if (!(result instanceof kotlin.Result.Failure)) {
                         hash = (String) result;
                     }
                 }
@@ -355,9 +355,9 @@ public final class ActionHandler extends jc.k_2 implements ic.c_2 {
                 ((tc.a1_2) this.e).l((Throwable) obj);
                 return ub.q_2.a;
             case 15:
-                return ((StorageTask) this.e).run((yb.c_2) obj);
+                return ((StorageTask) this.e).run((kotlin.coroutines.Continuation) obj);
             case 16:
-                return ((StorageTask) this.e).run((yb.c_2) obj);
+                return ((StorageTask) this.e).run((kotlin.coroutines.Continuation) obj);
             case 17: {
                 boolean focused = ((Boolean) obj).booleanValue();
                 v.x_2 node = (v.x_2) this.e;

@@ -27,7 +27,7 @@ import functions.ContentBuilder;
 import geometry.Brush;
 import intrinsics.BooleanRef;
 import intrinsics.IntRef;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Layout2;
 import model.Bounds;
 import model.Pager;

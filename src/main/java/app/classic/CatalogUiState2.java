@@ -585,7 +585,7 @@ public final class CatalogUiState2 implements ic.e_2 {
                         // The range runs from index to the text length inclusive, step 1, so an
                         // index equal to the length is still tried. A startIndex beyond the length
                         // gives an empty range and null.
-                        final oc.b_2 range = new oc.d_2(index, charSequence2.length(), 1);
+                        final kotlin.ranges.IntProgression range = new oc.d_2(index, charSequence2.length(), 1);
                         final int step = range.f;
                         final int last = range.e;
                         if (charSequence2 instanceof String) {

@@ -4,7 +4,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import ic.e_2;
 import ic.f_2;
 import lc.a_2;
-import ub.k_2;
 import ub.l_2;
 import ub.q_2;
 
@@ -84,7 +83,7 @@ public final class ClassicAudioPlayer {
         }
         Boolean fallback = Boolean.FALSE;
         // Only a true result from the writer leads on to spawning the audio thread.
-        if (!(Boolean) (result instanceof k_2 ? fallback : result)) {
+        if (!(Boolean) (result instanceof kotlin.Result.Failure ? fallback : result)) {
             disabled = true;
             log.logError("audioDisabled writerStartReturnedFalse", null);
             return;

@@ -1,6 +1,5 @@
 package app.classic;
 
-import bc.b_2;
 import java.util.ArrayList;
 import java.util.List;
 import jc.Intrinsics;
@@ -50,7 +49,7 @@ public final class ClassicCrossOutlineDpadGeometry {
    }
 
    public final ArrayList getAllTriangleVertices() {
-      b_2 entries = Direction.ENTRIES;
+      kotlin.enums.EnumEntries entries = Direction.ENTRIES;
       ArrayList triangles = new ArrayList<>(vb.n_2.c0(entries, 10));
       c_2 iterator = new c_2(2, entries);
 

@@ -1,10 +1,9 @@
 package app.classic;
 
-import bc.b_2;
 import jc.c_2;
 
 public abstract class ClassicDeviceLookup {
-    public static final b_2 ports = PlaystationButton.entries;
+    public static final kotlin.enums.EnumEntries ports = PlaystationButton.entries;
 
     /**
      * Linear scan for the first button whose code equals i. Buttons with a null code never match,

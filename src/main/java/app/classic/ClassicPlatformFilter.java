@@ -3,7 +3,7 @@ package app.classic;
 import java.util.Locale;
 import java.util.Set;
 import jc.m_2;
-import regex.k_2;
+import rc.k_2;
 import app.util.AppUtils;
 
 public abstract class ClassicPlatformFilter {

@@ -64,12 +64,12 @@ public final class ClassicWorkItem extends jc.k_2 implements ic.e_2 {
                 // the cast throws.
                 case 1: {
                     ic.c_2 builder = (ic.c_2) p1;
-                    yb.c_2 continuation = (yb.c_2) p2;
+                    kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p2;
                     return i6.x_2.s(builder, (AppDatabaseRef) this.e, continuation);
                 }
                 case 2: {
                     ic.c_2 builder = (ic.c_2) p1;
-                    yb.c_2 continuation = (yb.c_2) p2;
+                    kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p2;
                     return i6.x_2.s(builder, (AppDatabaseRef) this.e, continuation);
                 }
                 // Other kinds act only when after.a() differs from before.a(), and only while

@@ -290,7 +290,7 @@ public final class ComposeContentLambda implements ic.f_2 {
                 c_2 owner = (c_2) captured;
                 Throwable throwable = (Throwable) first;
                 ub.q_2 unitValue = (ub.q_2) second;
-                yb.h_2 context = (yb.h_2) third;
+                kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) third;
                 // The owner's entry in c_2.k is cleared before owner.b(null) runs.
                 c_2.k.set(owner, null);
                 owner.b(null);
@@ -300,7 +300,7 @@ public final class ComposeContentLambda implements ic.f_2 {
                 g_2 handle = (g_2) captured;
                 Throwable throwable = (Throwable) first;
                 ub.q_2 unitValue = (ub.q_2) second;
-                yb.h_2 context = (yb.h_2) third;
+                kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) third;
                 handle.c();
                 return unit;
             }
@@ -432,7 +432,7 @@ public final class ComposeContentLambda implements ic.f_2 {
             case 14: {
                 CatalogSnapshot snapshot = (CatalogSnapshot) captured;
                 Throwable throwable = (Throwable) first;
-                yb.h_2 context = (yb.h_2) third;
+                kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) third;
                 // The snapshot is cancelled with the incoming throwable, which may be null.
                 snapshot.cancel(throwable);
                 return unit;

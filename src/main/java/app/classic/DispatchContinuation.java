@@ -99,7 +99,7 @@ public final class DispatchContinuation implements ic.c_2 {
      */
     private final Object buildContextMenu(Object arg) {
         u0.s0_2 manager = (u0.s0_2) first;
-        tc.v_2 scope = (tc.v_2) second;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) second;
         Context context = (Context) third;
         l0.a_2 builder = (l0.a_2) arg;
         q.d0_2 leadingItems = builder.a;
@@ -1335,7 +1335,7 @@ public final class DispatchContinuation implements ic.c_2 {
                         v6.c_2 repository = (v6.c_2) secondValue;
                         String query = (String) firstValue;
                         List queryArgs = (List) thirdValue;
-                        yb.c_2 continuation = (yb.c_2) arg;
+                        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) arg;
                         repository.getClass();
                         return v6.c_2.D(repository, query, queryArgs, continuation);
                     }

@@ -205,8 +205,8 @@ public final class DispatchRunnable implements Runnable {
                     }
                     ha.a_2 workerParams = new ha.a_2(workProcessor2.b, workProcessor2.c, workProcessor2.d, workProcessor2, workProcessor2.e, workSpec, arrayList);
                     i6.i0_2 workerJob2 = new i6.i0_2(workerParams);
-                    tc.r_2 ioContext = workerJob2.d.b;
-                    tc.z0_2 ioDispatcher = tc.x_2.c();
+                    kotlinx.coroutines.CoroutineDispatcher ioContext = workerJob2.d.b;
+                    kotlinx.coroutines.CoroutineDispatcher ioDispatcher = tc.x_2.c();
                     ioContext.getClass();
                     t3.l_2 runAsync = j9.a_2.I(w0.a_2.i(ioContext, ioDispatcher), new i6.g0_2(workerJob2, null, 1));
                     // Completion is handled by a kind-3 runnable on the same executor. It takes

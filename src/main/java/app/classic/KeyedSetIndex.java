@@ -1,8 +1,8 @@
 package app.classic;
 
 import collections.ArrayUtils2;
-import collections.EmptyList;
-import collections.EmptySet;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 import collections.SetUtils;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;

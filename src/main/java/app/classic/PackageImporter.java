@@ -8,7 +8,7 @@ import app.collections.ListUtils;
 import app.content.Callback;
 import app.content.ContentSlot;
 import app.filewalk.FileUtils;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.intrinsics.IntRef;
 import app.intrinsics.LongRef;
 import app.intrinsics.ObjectRef;

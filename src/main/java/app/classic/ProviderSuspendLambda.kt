@@ -22,14 +22,14 @@ class ProviderSuspendLambda : ac.i_2, ic.c_2 {
     @JvmField
     val extra: Any?
 
-    constructor(target: Any?, input: Any?, extra: Any?, completion: yb.c_2?, kind: Int) : super(1, completion) {
+    constructor(target: Any?, input: Any?, extra: Any?, completion: kotlin.coroutines.Continuation<Any?>?, kind: Int) : super(1, completion) {
         this.kind = kind
         this.target = target
         this.input = input
         this.extra = extra
     }
 
-    constructor(store: n5.p_2, request: l5.c0_2, block: ic.e_2, completion: yb.c_2?) : super(1, completion) {
+    constructor(store: n5.p_2, request: l5.c0_2, block: ic.e_2, completion: kotlin.coroutines.Continuation<Any?>?) : super(1, completion) {
         kind = 2
         target = store
         input = request
@@ -42,7 +42,7 @@ class ProviderSuspendLambda : ac.i_2, ic.c_2 {
      * this label is.
      */
     override fun k(o: Any?): Any? {
-        val completion = o as yb.c_2
+        val completion = o as kotlin.coroutines.Continuation<Any?>
         return when (kind) {
             0 -> ProviderSuspendLambda(target as BatchRunner, input as Set<*>, extra as ic.c_2, completion, 0).s(Unit)
             1 -> ProviderSuspendLambda(target as ImportViewModel, input as Uri, extra as ImportRequest, completion, 1).s(Unit)
@@ -69,7 +69,7 @@ class ProviderSuspendLambda : ac.i_2, ic.c_2 {
                     val uri = input as Uri
                     val requestId = (extra as ImportRequest).id
                     label = 1
-                    tc.x_2.D(ad.d_2.f, ImportUriTask(requestId, repository as DefaultImportRepository, uri, null), this)
+                    tc.x_2.D(kotlinx.coroutines.Dispatchers.IO, ImportUriTask(requestId, repository as DefaultImportRepository, uri, null), this)
                 }
                 else -> {
                     val store = target as n5.p_2

@@ -3,7 +3,6 @@ package app.classic;
 import app.install.NavTabs;
 import app.util.AppUtils;
 import app.util.BuilderHelper;
-import ub.k_2;
 import app.ui.a_2;
 import app.ui.b_2;
 import app.ui.c_2;
@@ -270,9 +269,9 @@ public final class RomValidator implements ic.e_2 {
                             } catch (Throwable e) {
                                 dataFound = lc.a_2.m(e);
                             }
-                            // A value of type k_2 left by the catch is read as no data before the
+                            // A value of type kotlin.Result.Failure left by the catch is read as no data before the
                             // Boolean cast.
-                            if (dataFound instanceof k_2) {
+                            if (dataFound instanceof kotlin.Result.Failure) {
                                 dataFound = Boolean.FALSE;
                             }
                             result = !((Boolean) dataFound).booleanValue()
@@ -314,9 +313,9 @@ public final class RomValidator implements ic.e_2 {
                         } catch (Throwable e) {
                             hash = (Object) lc.a_2.m(e);
                         }
-                        // A k_2 value left by the catch is replaced by an empty string before the
+                        // A kotlin.Result.Failure value left by the catch is replaced by an empty string before the
                         // lookup.
-                        String upper = (String) (!(hash instanceof k_2) ? hash : "");
+                        String upper = (String) (!(hash instanceof kotlin.Result.Failure) ? hash : "");
                         Set<String> set2 = TrustedHashes2.TRUSTED_HASHES;
                         // The lookup uses the uppercase hash, so set entries must be stored in
                         // uppercase to match.

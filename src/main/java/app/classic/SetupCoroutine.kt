@@ -90,7 +90,7 @@ import future.FutureValues
 import gamedetail.GameDetailState
 import gamedetail.GameDetailViewModel
 import geometry.IntBounds
-import intrinsics.CoroutineState
+import zb.a_2 as CoroutineState
 import library.LibraryGame
 import messages.EngineMissing
 import messages.GameMissing

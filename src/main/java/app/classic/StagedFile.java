@@ -1,7 +1,7 @@
 package app.classic;
 
 import app.util.BuilderHelper;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import json.JsonStrings;
 
 /**

@@ -13,7 +13,7 @@ import app.psp.StorageProbe;
  * Behaviour depends on mode. Mode 0 lists product directories on writable removable volumes, mode
  * 1 returns lc.a_2.n(context), and any other mode opens the internal storage settings screen.
  */
-public final class StorageTask implements ic.Function0 {
+public final class StorageTask implements kotlin.jvm.functions.Function0 {
 
     public final int mode;
     public final Context context;

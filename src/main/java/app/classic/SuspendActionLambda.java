@@ -23,7 +23,7 @@ import coroutines.CoroutineStart;
 import datastore.PreferenceKeys;
 import functions.ContentBuilder;
 import functions.ContentSlot;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import preferences.PreferenceEditor;
 import preferences.PreferenceKey;
 import regex.StringSearch;

@@ -4,16 +4,15 @@ import java.text.Normalizer;
 import java.util.Locale;
 
 import jc.m_2;
-import regex.i_2;
 
 /**
  * Matching helpers built on the regexes below.
  */
 public abstract class TextNormalizer {
-    public static final i_2 DIACRITICS = new i_2("\\p{Mn}+");
-    public static final i_2 SEPARATORS = new i_2("[\\s_-]+");
-    public static final i_2 TOKEN_SUFFIX = new i_2("___[a-z]\\d+_$", 0);
-    public static final i_2 J_SUFFIX = new i_2("___j_?$", 0);
+    public static final kotlin.text.Regex DIACRITICS = new kotlin.text.Regex("\\p{Mn}+");
+    public static final kotlin.text.Regex SEPARATORS = new kotlin.text.Regex("[\\s_-]+");
+    public static final kotlin.text.Regex TOKEN_SUFFIX = new kotlin.text.Regex("___[a-z]\\d+_$", 0);
+    public static final kotlin.text.Regex J_SUFFIX = new kotlin.text.Regex("___j_?$", 0);
 
     // Strips combining marks, lowercases and removes whitespace, underscores and hyphens.
     public static String normalize(String value) {

@@ -44,9 +44,9 @@ public final class ValueMapper implements ic.c_2 {
                 jc.m_2.e(file, "it");
                 return Boolean.valueOf(file.isFile());
             case 3:
-                rc.g_2 match = (rc.g_2) p0;
+                kotlin.text.MatchResult match = (kotlin.text.MatchResult) p0;
                 jc.m_2.e(match, "it");
-                String group = (String) ((rc.f_2) match.a()).get(1);
+                String group = (String) ((java.util.List) match.getGroupValues()).get(1);
                 // The match must have a capturing group 1. A pattern without one fails here, not
                 // at compile time.
                 return rc.k_2.T0(rc.r_2.k0(group, '\\', '/')).toString();

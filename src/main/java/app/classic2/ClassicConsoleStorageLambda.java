@@ -13,14 +13,14 @@ public final class ClassicConsoleStorageLambda extends ac.i_2 implements ic.f_2 
     public ClassicConsoleInstallRecord install;
     public final RomStorage resolver;
 
-    public ClassicConsoleStorageLambda(RomStorage classicConsoleStorageResolver, yb.c_2 continuation) {
+    public ClassicConsoleStorageLambda(RomStorage classicConsoleStorageResolver, kotlin.coroutines.Continuation continuation) {
         super(3, continuation);
         this.resolver = classicConsoleStorageResolver;
     }
 
     @Override
     public final Object g(Object console, Object install, Object continuation) {
-        ClassicConsoleStorageLambda lambda = new ClassicConsoleStorageLambda(this.resolver, (yb.c_2) continuation);
+        ClassicConsoleStorageLambda lambda = new ClassicConsoleStorageLambda(this.resolver, (kotlin.coroutines.Continuation) continuation);
         lambda.console = (ClassicConsoleCatalogItem) console;
         lambda.install = (ClassicConsoleInstallRecord) install;
         return lambda.s(ub.q_2.a);

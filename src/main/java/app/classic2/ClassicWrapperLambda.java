@@ -10,7 +10,7 @@ public final class ClassicWrapperLambda implements ic.e_2 {
     public final int kind;
     public final int changedFlags;
     public final int changedFlags2;
-    public final ub.c_2 content;
+    public final kotlin.Function content;
     public final Object list;
     public final s1.q_2 modifier;
     public final Object style;

@@ -46,7 +46,7 @@ public final class ConsoleLoadCallback implements ic.a_2 {
                         } while (!jc.m_2.a(record.consoleKey, consoleSummary.consoleKey) || !record.installed);
                         ClassicConsoleInstallRecord installRecord = (ClassicConsoleInstallRecord) found;
                         if (installRecord != null) {
-                            tc.e1_2 loadJob = viewModel.loadJob;
+                            kotlinx.coroutines.Job loadJob = viewModel.loadJob;
                             // The previous load job, if one exists, gets f(null) before the new
                             // ConsoleActionSuspend is launched. Keep that order.
                             if (loadJob != null) {

@@ -14,7 +14,7 @@ public final class ConsoleRefreshCoroutine extends ac.i_2 implements ic.e_2 {
    public final InstalledState settings;
    public final int state;
 
-   public ConsoleRefreshCoroutine(RomStorage repository, ClassicConsoleCatalogItem request, InstalledState settings, yb.c_2 continuation, int state) {
+   public ConsoleRefreshCoroutine(RomStorage repository, ClassicConsoleCatalogItem request, InstalledState settings, kotlin.coroutines.Continuation continuation, int state) {
       super(2, continuation);
       this.state = state;
       this.repository = repository;
@@ -24,14 +24,14 @@ public final class ConsoleRefreshCoroutine extends ac.i_2 implements ic.e_2 {
 
    @Override
    public final Object h(Object scope, Object completion) {
-      tc.v_2 coroutineScope = (tc.v_2) scope;
-      yb.c_2 continuation = (yb.c_2) completion;
+      kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
+      kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
       return ((ConsoleRefreshCoroutine)q(coroutineScope, continuation)).s(ub.q_2.a);
    }
 
    @Override
-   public final yb.c_2 q(Object value, yb.c_2 continuation) {
-      yb.c_2 coroutine;
+   public final kotlin.coroutines.Continuation q(Object value, kotlin.coroutines.Continuation continuation) {
+      kotlin.coroutines.Continuation coroutine;
       InstalledState settings;
       switch (this.state) {
          case 0:

@@ -6,7 +6,7 @@ public final class DownloadActionLogger extends ac.i_2 implements ic.e_2 {
     public final boolean installing;
     public final boolean downloading;
 
-    public DownloadActionLogger(PilotConsoleCardUi state, boolean installing, boolean downloading, yb.c_2 continuation) {
+    public DownloadActionLogger(PilotConsoleCardUi state, boolean installing, boolean downloading, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.state = state;
         this.installing = installing;
@@ -18,7 +18,7 @@ public final class DownloadActionLogger extends ac.i_2 implements ic.e_2 {
      */
     @Override
     public final Object h(Object p1, Object p2) {
-        DownloadActionLogger continuation = (DownloadActionLogger) q((tc.v_2) p1, (yb.c_2) p2);
+        DownloadActionLogger continuation = (DownloadActionLogger) q((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2);
         ub.q_2 unit = ub.q_2.a;
         continuation.s(unit);
         return unit;
@@ -28,7 +28,7 @@ public final class DownloadActionLogger extends ac.i_2 implements ic.e_2 {
      * The value argument is ignored; only state and the two flags carry over to the new instance.
      */
     @Override
-    public final yb.c_2 q(Object value, yb.c_2 continuation) {
+    public final kotlin.coroutines.Continuation q(Object value, kotlin.coroutines.Continuation continuation) {
         boolean installing = this.installing;
         boolean downloading = this.downloading;
         return new DownloadActionLogger(state, installing, downloading, continuation);

@@ -1157,8 +1157,8 @@ public abstract class LibraryScreens {
             c1.f_2 empty = c1.m_2.a;
             if (contextChanged || p4 == empty) {
                 // Walks the context wrappers up to the hosting Activity, if any.
-                qc.g_2 contexts = qc.i_2.W(ctx, new ContextLambdas(6));
-                p4 = (Activity) qc.i_2.V(new qc.d_2(contexts, true, IsActivity.INSTANCE));
+                kotlin.sequences.Sequence contexts = qc.i_2.W(ctx, new ContextLambdas(6));
+                p4 = (Activity) qc.i_2.V(new kotlin.sequences.FilteringSequence(contexts, true, IsActivity.INSTANCE));
                 session.g0(p4);
             }
             Activity activity = (Activity) p4;

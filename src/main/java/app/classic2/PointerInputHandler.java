@@ -20,7 +20,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(m2.a0_2 scope, yb.c_2 continuation) {
+    public final Object invoke(m2.a0_2 scope, kotlin.coroutines.Continuation continuation) {
         Object c = x.e0_2.d(scope, new ComposeCallback(1, this.state, this.scrollState), new ResetProgressAction(this.state, this.scrollState, 0), new ResetProgressAction(this.state, this.scrollState, 1), new GestureLambda(this.handler, this.state, this.scrollState, 15), continuation);
         // A suspension result must be returned unchanged so the coroutine can resume. Only
         // completion maps to the unit result.

@@ -47,7 +47,7 @@ public final class ResumeObserver implements LifecycleEventObserver {
                   } while (((PilotConsoleCardUi)iterator.next()).status != InstallStatus.Installed);
                   // Reached only when some card has status Installed. refreshInstalled is skipped
                   // while refreshJob is non-null and b() returns true.
-                  tc.e1_2 refreshJob = viewModel.refreshJob;
+                  kotlinx.coroutines.Job refreshJob = viewModel.refreshJob;
                   if (refreshJob == null || !refreshJob.b()) {
                      viewModel.refreshInstalled();
                   }

@@ -21,7 +21,7 @@ public final class NetworkConstraintController implements m6.d_2 {
     @Override
     public final wc.c_2 a(h6.e_2 constraints) {
         m_2.e(constraints, "constraints");
-        return new wc.c_2(new LaunchContinuation(constraints, this, null, 8), yb.i_2.d, -2, vc.a_2.SUSPEND);
+        return new wc.c_2(new LaunchContinuation(constraints, this, null, 8), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, -2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
     }
 
     // True when the work spec's constraints involve the network.

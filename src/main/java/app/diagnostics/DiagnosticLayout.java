@@ -6,35 +6,35 @@ import c1.i0_2;
  * Forwards both flags and all eleven slots to ActionsSection. The kind constructor argument is not
  * stored.
  */
-public final class DiagnosticLayout implements ic.Function2 {
+public final class DiagnosticLayout implements kotlin.jvm.functions.Function2 {
     public final boolean demoMode;
     public final boolean restricted;
-    public final ic.Function0 firstSlot;
-    public final ic.Function0 secondSlot;
-    public final ic.Function0 thirdSlot;
-    public final ic.Function0 fourthSlot;
-    public final ic.Function0 fifthSlot;
-    public final ic.Function0 sixthSlot;
-    public final ic.Function0 seventhSlot;
-    public final ic.Function0 eighthSlot;
-    public final ic.Function0 ninthSlot;
-    public final ic.Function0 tenthSlot;
-    public final ic.Function0 eleventhSlot;
+    public final kotlin.jvm.functions.Function0 firstSlot;
+    public final kotlin.jvm.functions.Function0 secondSlot;
+    public final kotlin.jvm.functions.Function0 thirdSlot;
+    public final kotlin.jvm.functions.Function0 fourthSlot;
+    public final kotlin.jvm.functions.Function0 fifthSlot;
+    public final kotlin.jvm.functions.Function0 sixthSlot;
+    public final kotlin.jvm.functions.Function0 seventhSlot;
+    public final kotlin.jvm.functions.Function0 eighthSlot;
+    public final kotlin.jvm.functions.Function0 ninthSlot;
+    public final kotlin.jvm.functions.Function0 tenthSlot;
+    public final kotlin.jvm.functions.Function0 eleventhSlot;
 
     public DiagnosticLayout(
             boolean demoMode,
             boolean restricted,
-            ic.Function0 firstSlot,
-            ic.Function0 secondSlot,
-            ic.Function0 thirdSlot,
-            ic.Function0 fourthSlot,
-            ic.Function0 fifthSlot,
-            ic.Function0 sixthSlot,
-            ic.Function0 seventhSlot,
-            ic.Function0 eighthSlot,
-            ic.Function0 ninthSlot,
-            ic.Function0 tenthSlot,
-            ic.Function0 eleventhSlot,
+            kotlin.jvm.functions.Function0 firstSlot,
+            kotlin.jvm.functions.Function0 secondSlot,
+            kotlin.jvm.functions.Function0 thirdSlot,
+            kotlin.jvm.functions.Function0 fourthSlot,
+            kotlin.jvm.functions.Function0 fifthSlot,
+            kotlin.jvm.functions.Function0 sixthSlot,
+            kotlin.jvm.functions.Function0 seventhSlot,
+            kotlin.jvm.functions.Function0 eighthSlot,
+            kotlin.jvm.functions.Function0 ninthSlot,
+            kotlin.jvm.functions.Function0 tenthSlot,
+            kotlin.jvm.functions.Function0 eleventhSlot,
             int kind
     ) {
         this.demoMode = demoMode;

@@ -19,30 +19,30 @@ import z0.s0_2;
  * Card body with six action buttons followed by the demo-data warning. The constructor accepts
  * eleven slots but keeps only the first six.
  */
-public final class DiagnosticSection implements ic.Function3 {
+public final class DiagnosticSection implements kotlin.jvm.functions.Function3 {
     public final boolean demoMode;
     public final boolean restricted;
-    public final ic.Function0 firstSlot;
-    public final ic.Function0 secondSlot;
-    public final ic.Function0 thirdSlot;
-    public final ic.Function0 fourthSlot;
-    public final ic.Function0 fifthSlot;
-    public final ic.Function0 sixthSlot;
+    public final kotlin.jvm.functions.Function0 firstSlot;
+    public final kotlin.jvm.functions.Function0 secondSlot;
+    public final kotlin.jvm.functions.Function0 thirdSlot;
+    public final kotlin.jvm.functions.Function0 fourthSlot;
+    public final kotlin.jvm.functions.Function0 fifthSlot;
+    public final kotlin.jvm.functions.Function0 sixthSlot;
 
     public DiagnosticSection(
             boolean demoMode,
             boolean restricted,
-            ic.Function0 firstSlot,
-            ic.Function0 secondSlot,
-            ic.Function0 thirdSlot,
-            ic.Function0 fourthSlot,
-            ic.Function0 fifthSlot,
-            ic.Function0 sixthSlot,
-            ic.Function0 seventhSlot,
-            ic.Function0 eighthSlot,
-            ic.Function0 ninthSlot,
-            ic.Function0 tenthSlot,
-            ic.Function0 eleventhSlot
+            kotlin.jvm.functions.Function0 firstSlot,
+            kotlin.jvm.functions.Function0 secondSlot,
+            kotlin.jvm.functions.Function0 thirdSlot,
+            kotlin.jvm.functions.Function0 fourthSlot,
+            kotlin.jvm.functions.Function0 fifthSlot,
+            kotlin.jvm.functions.Function0 sixthSlot,
+            kotlin.jvm.functions.Function0 seventhSlot,
+            kotlin.jvm.functions.Function0 eighthSlot,
+            kotlin.jvm.functions.Function0 ninthSlot,
+            kotlin.jvm.functions.Function0 tenthSlot,
+            kotlin.jvm.functions.Function0 eleventhSlot
     ) {
         this.demoMode = demoMode;
         this.restricted = restricted;

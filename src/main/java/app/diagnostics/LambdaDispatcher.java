@@ -43,7 +43,7 @@ import app.model.Game;
  * One Function2 whose body is chosen by kind. Most cases treat obj as the composer and call a
  * single screen, while 8 and 12 take a Float and 15 takes a pointer change with a drag amount.
  */
-public final class LambdaDispatcher implements ic.Function2 {
+public final class LambdaDispatcher implements kotlin.jvm.functions.Function2 {
     // Selects which lambda body h() runs.
     public final int kind;
     public final Object firstArg;
@@ -56,7 +56,7 @@ public final class LambdaDispatcher implements ic.Function2 {
     public LambdaDispatcher(
             Game game,
             String platformFolder,
-            ic.Function0 onBack,
+            kotlin.jvm.functions.Function0 onBack,
             int kind) {
         this.kind = 9;
         this.firstArg = game;
@@ -68,7 +68,7 @@ public final class LambdaDispatcher implements ic.Function2 {
      * Always sets kind 13, ignoring kind. Label goes to secondArg and modifier to thirdArg, as
      * case 13 reads them.
      */
-    public LambdaDispatcher(ic.Function0 onClick, s1.q_2 modifier, String label, int kind) {
+    public LambdaDispatcher(kotlin.jvm.functions.Function0 onClick, s1.q_2 modifier, String label, int kind) {
         this.kind = 13;
         this.firstArg = onClick;
         this.thirdArg = modifier;
@@ -91,7 +91,7 @@ public final class LambdaDispatcher implements ic.Function2 {
      * Same swap as the previous constructor. The kind argument is ignored and kindCode selects the
      * case.
      */
-    public LambdaDispatcher(Object firstArg, Object secondArg, ub.c_2 thirdArg, int kind, int kindCode) {
+    public LambdaDispatcher(Object firstArg, Object secondArg, kotlin.Function thirdArg, int kind, int kindCode) {
         this.kind = kindCode;
         this.secondArg = firstArg;
         this.firstArg = secondArg;
@@ -112,8 +112,8 @@ public final class LambdaDispatcher implements ic.Function2 {
             }
             case 1: {
                 final DiagnosticsViewModel viewModel = (DiagnosticsViewModel) this.secondArg;
-                final ic.Function0 onBack = (ic.Function0) this.firstArg;
-                final ic.Function0 onOpenMemoryAccess = (ic.Function0) this.thirdArg;
+                final kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) this.firstArg;
+                final kotlin.jvm.functions.Function0 onOpenMemoryAccess = (kotlin.jvm.functions.Function0) this.thirdArg;
                 i0_2 composer = (i0_2) obj;
                 ((Number) obj2).intValue();
                 DiagnosticsScreens.DiagnosticScreen(viewModel, onBack, onOpenMemoryAccess, composer, c1.s_2.G(1));
@@ -121,8 +121,8 @@ public final class LambdaDispatcher implements ic.Function2 {
             }
             case 2: {
                 final app.pack.PackEntity updateInfo = (app.pack.PackEntity) this.secondArg;
-                final ic.Function0 onBack = (ic.Function0) this.firstArg;
-                final ic.Function0 onInstall = (ic.Function0) this.thirdArg;
+                final kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) this.firstArg;
+                final kotlin.jvm.functions.Function0 onInstall = (kotlin.jvm.functions.Function0) this.thirdArg;
                 i0_2 composer = (i0_2) obj;
                 ((Number) obj2).intValue();
                 app.install.ScreensKt.UpdateScreen(updateInfo, onBack, onInstall, composer, c1.s_2.G(1));
@@ -130,8 +130,8 @@ public final class LambdaDispatcher implements ic.Function2 {
             }
             case 3: {
                 final EngineViewModel viewModel = (EngineViewModel) this.secondArg;
-                final ic.Function0 onBack = (ic.Function0) this.firstArg;
-                final ic.Function0 onSelectPack = (ic.Function0) this.thirdArg;
+                final kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) this.firstArg;
+                final kotlin.jvm.functions.Function0 onSelectPack = (kotlin.jvm.functions.Function0) this.thirdArg;
                 i0_2 composer = (i0_2) obj;
                 ((Number) obj2).intValue();
                 EngineScreensKt.EngineScreen(viewModel, onBack, onSelectPack, composer, c1.s_2.G(1));
@@ -139,8 +139,8 @@ public final class LambdaDispatcher implements ic.Function2 {
             }
             case 4: {
                 final GameListViewModel viewModel = (GameListViewModel) this.secondArg;
-                final ic.Function0 onOpenImportedGames = (ic.Function0) this.firstArg;
-                final ic.Function1 onReviewFirstGame = (ic.Function1) this.thirdArg;
+                final kotlin.jvm.functions.Function0 onOpenImportedGames = (kotlin.jvm.functions.Function0) this.firstArg;
+                final kotlin.jvm.functions.Function1 onReviewFirstGame = (kotlin.jvm.functions.Function1) this.thirdArg;
                 i0_2 composer = (i0_2) obj;
                 ((Number) obj2).intValue();
                 HomeScreensKt.GameListScreen(viewModel, onOpenImportedGames, onReviewFirstGame, composer, c1.s_2.G(1));
@@ -148,8 +148,8 @@ public final class LambdaDispatcher implements ic.Function2 {
             }
             case 5: {
                 final GameDisplayState gameDisplayState = (GameDisplayState) this.secondArg;
-                final ic.Function0 onPrimaryAction = (ic.Function0) this.firstArg;
-                final ic.Function0 onContinueToGames = (ic.Function0) this.thirdArg;
+                final kotlin.jvm.functions.Function0 onPrimaryAction = (kotlin.jvm.functions.Function0) this.firstArg;
+                final kotlin.jvm.functions.Function0 onContinueToGames = (kotlin.jvm.functions.Function0) this.thirdArg;
                 i0_2 composer = (i0_2) obj;
                 ((Number) obj2).intValue();
                 HomeScreensKt.IxraLiaModeScreen(gameDisplayState, onPrimaryAction, onContinueToGames, composer, c1.s_2.G(1));
@@ -157,8 +157,8 @@ public final class LambdaDispatcher implements ic.Function2 {
             }
             case 6: {
                 final GameInstallState state = (GameInstallState) this.secondArg;
-                final ic.Function0 onDismiss = (ic.Function0) this.firstArg;
-                final ic.Function0 onConfirm = (ic.Function0) this.thirdArg;
+                final kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) this.firstArg;
+                final kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) this.thirdArg;
                 i0_2 composer = (i0_2) obj;
                 ((Number) obj2).intValue();
                 HomeScreensKt.InstallDialog(state, onDismiss, onConfirm, composer, c1.s_2.G(1));
@@ -174,7 +174,7 @@ public final class LambdaDispatcher implements ic.Function2 {
                 return ub.Unit.a;
             }
             case 8: {
-                final tc.v_2 safeScope = (tc.v_2) this.secondArg;
+                final kotlinx.coroutines.CoroutineScope safeScope = (kotlinx.coroutines.CoroutineScope) this.secondArg;
                 final y0_2 transitionState = (y0_2) this.firstArg;
                 final e5.j backStackEntry = (e5.j) this.thirdArg;
                 // Here obj is the width Float and obj2 is not read. The work is handed to f5.v_2
@@ -186,7 +186,7 @@ public final class LambdaDispatcher implements ic.Function2 {
             case 9: {
                 final Game game = (Game) this.firstArg;
                 final String platformFolder = (String) this.secondArg;
-                final ic.Function0 onBack = (ic.Function0) this.thirdArg;
+                final kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) this.thirdArg;
                 i0_2 composer = (i0_2) obj;
                 ((Number) obj2).intValue();
                 GameDetailScreensKt.GameDetailScreen(game, platformFolder, onBack, composer, c1.s_2.G(1));
@@ -217,7 +217,7 @@ public final class LambdaDispatcher implements ic.Function2 {
                     onPositioned = new StateUpdateCallback(viewModel, 5);
                     composer.g0(onPositioned);
                 }
-                s1.q_2 trackedModifier = q2.x_2.m(modifier, (ic.Function1) onPositioned);
+                s1.q_2 trackedModifier = q2.x_2.m(modifier, (kotlin.jvm.functions.Function1) onPositioned);
                 p0_2 measurePolicy = b0.o_2.d(s1.b_2.d, true);
                 int hashCode = Long.hashCode(composer.T);
                 q1_2 localMap = composer.l();
@@ -257,7 +257,7 @@ public final class LambdaDispatcher implements ic.Function2 {
                 return ub.Unit.a;
             }
             case 13: {
-                final ic.Function0 onClick = (ic.Function0) this.firstArg;
+                final kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.firstArg;
                 final s1.q_2 modifier = (s1.q_2) this.thirdArg;
                 final String label = (String) this.secondArg;
                 i0_2 composer = (i0_2) obj;
@@ -267,15 +267,15 @@ public final class LambdaDispatcher implements ic.Function2 {
             }
             case 14: {
                 final ConsolesViewModel viewModel = (ConsolesViewModel) this.secondArg;
-                final ic.Function0 onBack = (ic.Function0) this.firstArg;
-                final ic.Function1 onSelect = (ic.Function1) this.thirdArg;
+                final kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) this.firstArg;
+                final kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) this.thirdArg;
                 i0_2 composer = (i0_2) obj;
                 ((Number) obj2).intValue();
                 ConsoleScreensKt.ConsolesScreen(viewModel, onBack, onSelect, composer, c1.s_2.G(1));
                 return ub.Unit.a;
             }
             case 15: {
-                final ic.Function1 update = (ic.Function1) this.secondArg;
+                final kotlin.jvm.functions.Function1 update = (kotlin.jvm.functions.Function1) this.secondArg;
                 final i1_2 state = (i1_2) this.firstArg;
                 final j1_2 state2 = (j1_2) this.thirdArg;
                 final m2.w_2 change = (m2.w_2) obj;
@@ -310,9 +310,9 @@ public final class LambdaDispatcher implements ic.Function2 {
                 return ub.Unit.a;
             }
             case 16: {
-                final ic.Function0 onSettingsClick = (ic.Function0) this.secondArg;
+                final kotlin.jvm.functions.Function0 onSettingsClick = (kotlin.jvm.functions.Function0) this.secondArg;
                 final w2 viewModel = (w2) this.firstArg;
-                final ic.Function1 shellActions = (ic.Function1) this.thirdArg;
+                final kotlin.jvm.functions.Function1 shellActions = (kotlin.jvm.functions.Function1) this.thirdArg;
                 i0_2 composer = (i0_2) obj;
                 final int changed = (Integer) obj2;
                 if (!composer.O(changed & 1, (changed & 3) != 2)) {
@@ -355,7 +355,7 @@ public final class LambdaDispatcher implements ic.Function2 {
                         gridContent = new ConsoleGridContent(3, viewModel, shellActions);
                         composer.g0(gridContent);
                     }
-                    qa.b_2.e(horizontalArrangement, fillModifier, null, padding, spacing2, spacing1, null, false, null, (ic.Function1) gridContent, composer, 1772592, 916);
+                    qa.b_2.e(horizontalArrangement, fillModifier, null, padding, spacing2, spacing1, null, false, null, (kotlin.jvm.functions.Function1) gridContent, composer, 1772592, 916);
 
                     composer.p(true);
                 }
@@ -364,8 +364,8 @@ public final class LambdaDispatcher implements ic.Function2 {
             // Any kind outside 0–16 renders the files screen.
             default: {
                 final FilesViewModel filesVm = (FilesViewModel) this.secondArg;
-                final ic.Function0 onBack = (ic.Function0) this.firstArg;
-                final ic.Function1 onClose = (ic.Function1) this.thirdArg;
+                final kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) this.firstArg;
+                final kotlin.jvm.functions.Function1 onClose = (kotlin.jvm.functions.Function1) this.thirdArg;
                 i0_2 composer = (i0_2) obj;
                 ((Number) obj2).intValue();
                 FilesScreensKt.FilesScreen(filesVm, onBack, onClose, composer, c1.s_2.G(1));

@@ -24,7 +24,7 @@ import z0.s0_2;
  * any other kind casts it to DirectStorageChoiceUiState, so the value in stateHolder must match
  * the kind or the cast throws.
  */
-public final class SetupStepContent implements ic.Function3 {
+public final class SetupStepContent implements kotlin.jvm.functions.Function3 {
     // Selects which list item body this lambda renders.
     public final int kind;
     public final w2 stateHolder;

@@ -31,7 +31,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 
-import tc.e1_2;
 
 import x.f1_2;
 
@@ -209,7 +208,7 @@ public final class LambdaDispatcher implements ic.e_2 {
                 e5.a0_2 entry = (e5.a0_2) b4;
                 h5.f_2 savedState = entry.b;
                 LinkedHashMap backStackMap = savedState.m;
-                vb.k_2 backStack = savedState.f;
+                kotlin.collections.ArrayDeque backStack = savedState.f;
                 LinkedHashMap backStackDestMap = savedState.l;
                 ArrayList backStackNavigatorNames = new ArrayList();
                 Bundle b = w9.p_2.j(new ub.i_2[0]);
@@ -296,7 +295,7 @@ public final class LambdaDispatcher implements ic.e_2 {
                     while (stateIterator.hasNext()) {
                         Map.Entry entry5 = (Map.Entry) stateIterator.next();
                         String navigatorName = (String) entry5.getKey();
-                        vb.k_2 backStack2 = (vb.k_2) entry5.getValue();
+                        kotlin.collections.ArrayDeque backStack2 = (kotlin.collections.ArrayDeque) entry5.getValue();
                         navigatorNames.add(navigatorName);
                         ArrayList entryBundles = new ArrayList();
                         Iterator stateEntryIterator = backStack2.iterator();
@@ -431,7 +430,7 @@ public final class LambdaDispatcher implements ic.e_2 {
                 n4.l0_2 scope = (n4.l0_2) a4;
                 Throwable error = (Throwable) b4;
                 jc.m_2.e(scope, "msg");
-                e1_2 job = scope.b;
+                kotlinx.coroutines.Job job = scope.b;
                 if (error == null) {
                     // A null cause is replaced so the job always receives a non-null exception.
                     error = new CancellationException("DataStore scope was cancelled before updateData could complete");

@@ -4,7 +4,7 @@ import app.functions.ContentSlot;
 
 import java.io.File;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BottomUpDirectoryNode extends DirectoryNode {
     public File[] children;

@@ -12,7 +12,7 @@ import app.core.UnitValue;
 import app.coroutines.CoroutineUtils;
 import app.functions.ContentBuilder;
 import app.holder.ValueHolder;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import regex.StringUtils;
 import app.usecase.ImportGamesUseCase;
 import app.util2.AppRuntime;

@@ -25,7 +25,7 @@ public final class ActivationScreenContent implements ic.e_2 {
      * This constructor is the only way to build kinds 2 and 3. flags is not stored. Case 2 reads
      * fifth as ic.a_2 and case 3 reads it as ic.c_2, so the object passed must fit the kind.
      */
-    public ActivationScreenContent(Object first, Object second, Object third, Object fourth, ub.c_2 fifth, int flags, int kind) {
+    public ActivationScreenContent(Object first, Object second, Object third, Object fourth, kotlin.Function fifth, int flags, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;

@@ -44,7 +44,7 @@ class AppSuspendLambda : ac.i_2, ic.e_2<Any?, Any?, Any?> {
      * `label` keeps its default of 0 here, so `s` starts at its first step. Cases 4 and 6 need the
      * other constructor because they read `label` as an index.
      */
-    constructor(value: Any?, continuation: yb.c_2<*>?, caseIndex: Int) : super(2, continuation) {
+    constructor(value: Any?, continuation: kotlin.coroutines.Continuation<*>?, caseIndex: Int) : super(2, continuation) {
         this.caseIndex = caseIndex
         this.value = value
     }
@@ -83,13 +83,13 @@ class AppSuspendLambda : ac.i_2, ic.e_2<Any?, Any?, Any?> {
      * the copied `label`. `p2` must be the continuation, or the cast throws.
      */
     private fun create(p1: Any?, p2: Any?): AppSuspendLambda {
-        return q(p1, p2 as yb.c_2<*>) as AppSuspendLambda
+        return q(p1, p2 as kotlin.coroutines.Continuation<*>) as AppSuspendLambda
     }
 
     override fun q(
         p1: Any?,
-        continuation: yb.c_2<*>,
-    ): yb.c_2<*> {
+        continuation: kotlin.coroutines.Continuation<*>,
+    ): kotlin.coroutines.Continuation<*> {
         // Each branch casts `value` to the type its body in `s` expects. A wrong pairing of value
         // and index fails here with ClassCastException, before any body runs.
         return when (this.caseIndex) {
@@ -179,7 +179,7 @@ class AppSuspendLambda : ac.i_2, ic.e_2<Any?, Any?, Any?> {
             )
 
             13 -> AppSuspendLambda(
-                this.value as tc.m_2,
+                this.value as kotlinx.coroutines.Deferred<*>,
                 continuation,
                 13,
             )
@@ -685,7 +685,7 @@ class AppSuspendLambda : ac.i_2, ic.e_2<Any?, Any?, Any?> {
                         this.label = 1
                         // The result is not compared with COROUTINE_SUSPENDED. It is returned
                         // as-is below, so a suspension marker reaches the caller unchanged.
-                        resumeWith = (this.value as tc.m_2).h0(this)
+                        resumeWith = (this.value as kotlinx.coroutines.Deferred<*>).await(this)
                     }
 
                     1 -> {
@@ -998,7 +998,7 @@ class AppSuspendLambda : ac.i_2, ic.e_2<Any?, Any?, Any?> {
         }
     }
 
-    constructor(scrollableState: x.w1_2, index: Int, continuation: yb.c_2<*>?, caseIndex: Int) :
+    constructor(scrollableState: x.w1_2, index: Int, continuation: kotlin.coroutines.Continuation<*>?, caseIndex: Int) :
         super(2, continuation) {
         this.caseIndex = caseIndex
         this.value = scrollableState

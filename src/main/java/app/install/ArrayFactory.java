@@ -3,7 +3,7 @@ package app.install;
 import java.util.Map;
 import app.constraints.ConstraintState;
 import engine.EngineAvailability;
-import ic.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns a new array sized to items.length. Kinds 0 and 1 both give Object[], and any kind above

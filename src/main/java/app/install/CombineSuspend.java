@@ -16,7 +16,7 @@ public final class CombineSuspend extends ac.i_2 implements ic.i_2 {
     public String title;
     public boolean flag;
 
-    public CombineSuspend(yb.c_2 c) {
+    public CombineSuspend(kotlin.coroutines.Continuation c) {
         super(6, c);
     }
 
@@ -27,7 +27,7 @@ public final class CombineSuspend extends ac.i_2 implements ic.i_2 {
         Map map = (Map) a3_Map;
         String str = (String) a4_String;
         boolean booleanValue = (Boolean) a5_boolean;
-        yb.c_2 continuation = (yb.c_2) a6_Coroutine;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) a6_Coroutine;
         // Each call gets a new instance carrying its own values into s, so one call's values never
         // overwrite another's fields.
         CombineSuspend combineSuspend = new CombineSuspend(continuation);

@@ -685,7 +685,7 @@ class ContentLambda(
                     scopeHolder = c1.s_2.p(composer)
                     composer.g0(scopeHolder)
                 }
-                val coroutineScope = scopeHolder as tc.v_2
+                val coroutineScope = scopeHolder as kotlinx.coroutines.CoroutineScope
                 var stateHolder = composer.L()
                 if (stateHolder === empty) {
                     // focusState starts as null.

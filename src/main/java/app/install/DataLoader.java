@@ -13,7 +13,7 @@ public final class DataLoader extends ac.i_2 implements ic.c_2 {
     public final Object source;
     public final Object value;
 
-    public DataLoader(Object obj, Object obj2, yb.c_2 $completion, int i10) {
+    public DataLoader(Object obj, Object obj2, kotlin.coroutines.Continuation $completion, int i10) {
         super(1, $completion);
         this.mode = i10;
         this.source = obj;
@@ -27,7 +27,7 @@ public final class DataLoader extends ac.i_2 implements ic.c_2 {
     @Override
     public final Object k(Object obj) {
         int mode = this.mode;
-        yb.c_2 completion = (yb.c_2) obj;
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) obj;
         switch (mode) {
             case 0:
                 return new DataLoader((StorageViewModel) this.source, (ProductStorageRootSelection) this.value, completion, 0)
@@ -54,7 +54,7 @@ public final class DataLoader extends ac.i_2 implements ic.c_2 {
                     ArrayList list = StorageHelpers.toOptionList(storageViewModel.optionDetector.detect());
                     ProductStorageRootSelection selection = StorageHelpers.resolveSelection(
                             (ProductStorageRootSelection) this.value, list);
-                    return new ub.o_2(list, storageViewModel.productStoragePaths.resolve(selection),
+                    return new kotlin.Triple(list, storageViewModel.productStoragePaths.resolve(selection),
                             storageViewModel.directStoragePaths.resolve(selection));
                 }
             default:

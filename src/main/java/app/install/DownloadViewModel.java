@@ -17,7 +17,7 @@ public final class DownloadViewModel extends androidx.lifecycle.w0_2 {
     public final wc.t0_2 stepState;
     public final wc.t0_2 messageText;
     public final wc.t0_2 isEnabledState;
-    public final wc.g0_2 uiState;
+    public final kotlinx.coroutines.flow.StateFlow uiState;
 
     public DownloadViewModel(InstallHelper installHelper, PackInstaller packInstaller, LicenseManager licenseManager) {
         jc.m_2.e(installHelper, "manifestRepository");

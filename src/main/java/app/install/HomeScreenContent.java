@@ -13,7 +13,7 @@ import java.util.List;
  */
 public final class HomeScreenContent implements ic.e_2 {
     public final int mode;
-    public final ub.c_2 onInstall;
+    public final kotlin.Function onInstall;
     public final Object supportState;
     public final boolean hasAccess;
     public final Object selectedState;

@@ -14,7 +14,7 @@ public final class InstallSection implements ic.e_2 {
     public final int kind;
     public final Object host;
     public final ic.a_2 onInstall;
-    public final ub.c_2 flag;
+    public final kotlin.Function flag;
     public final boolean allowed;
     public final Object onRetry;
     public final Object content;

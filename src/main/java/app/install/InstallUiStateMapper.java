@@ -5,7 +5,7 @@ import app.coroutines.Continuation;
 import app.coroutines.internal.SuspendLambdaBase;
 import app.coroutines.utils.CoroutineUtils;
 import app.ixralia.IxraLiaModeState;
-import app.kotlin.Intrinsics;
+import jc.Intrinsics;
 import app.license.LicenseActivated;
 import app.license.LicenseState;
 import app.ui.kit.Transform6;

@@ -7,7 +7,7 @@ import app.ixralia.IxraLiaModeFlow;
 import app.ixralia.IxraLiaModeRepository;
 import app.ixralia.EasyModeStateStore;
 import app.flow.TableFlow;
-import app.kotlin.Intrinsics;
+import jc.Intrinsics;
 import app.licensing.LicenseManager;
 import app.room.RoomHelper;
 import app.state.CombinedFlow;

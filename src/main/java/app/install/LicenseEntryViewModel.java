@@ -11,7 +11,7 @@ public final class LicenseEntryViewModel extends androidx.lifecycle.w0_2 {
     public final wc.t0_2 code;
     public final wc.t0_2 message;
     public final wc.t0_2 loading;
-    public final wc.g0_2 uiState;
+    public final kotlinx.coroutines.flow.StateFlow uiState;
 
     /**
      * The four state holders start at step 1, an empty code, the prompt text and not loading. The

@@ -9,7 +9,7 @@ extends ac.c_2 {
     public ProductStorageRootSelection state;
     public final CatalogRepository owner;
 
-    public LoadContinuation(CatalogRepository catalogRepository, yb.c_2 continuation) {
+    public LoadContinuation(CatalogRepository catalogRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = catalogRepository;
     }

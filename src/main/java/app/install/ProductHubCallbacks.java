@@ -21,7 +21,7 @@ public final class ProductHubCallbacks implements ic.c_2 {
     public final Object scope;
     public final Object state;
 
-    public ProductHubCallbacks(c1.c1_2 state, t.f0_2 holder, jc.u_2 counter, tc.v_2 scope) {
+    public ProductHubCallbacks(c1.c1_2 state, t.f0_2 holder, jc.u_2 counter, kotlinx.coroutines.CoroutineScope scope) {
         kind = 5;
         this.state = state;
         this.holder = holder;
@@ -168,7 +168,7 @@ public final class ProductHubCallbacks implements ic.c_2 {
                 c1.w2 time = (c1.c1_2) state;
                 t.f0_2 frameCounter = (t.f0_2) holder;
                 jc.u_2 progress = (jc.u_2) counter;
-                tc.v_2 scope = (tc.v_2) this.scope;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
                 long tick = (Long) obj;
                 c1.w2 startTimeMillisState = (c1.w2) time.getValue();
                 long startTimeMillis = startTimeMillisState != null ? ((Number) startTimeMillisState.getValue()).longValue() : tick;

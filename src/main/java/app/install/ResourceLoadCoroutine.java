@@ -23,7 +23,7 @@ public final class ResourceLoadCoroutine extends ac.i_2 implements ic.e_2 {
    public final Object source;
 
 
-   public ResourceLoadCoroutine(Object source, yb.c_2 continuation, int kind) {
+   public ResourceLoadCoroutine(Object source, kotlin.coroutines.Continuation continuation, int kind) {
       super(2, continuation);
       this.kind = kind;
       this.source = source;
@@ -32,8 +32,8 @@ public final class ResourceLoadCoroutine extends ac.i_2 implements ic.e_2 {
    @Override
    public final Object h(Object o, Object o1) {
       Object result;
-      tc.v_2 scope = (tc.v_2)o;
-      yb.c_2 continuation = (yb.c_2)o1;
+      kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)o;
+      kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation)o1;
       switch(this.kind) {
          case 0: {
             // Kinds 0 to 2 discard what s returns and yield unit. Kinds 3 to 5 return s's result:
@@ -72,7 +72,7 @@ public final class ResourceLoadCoroutine extends ac.i_2 implements ic.e_2 {
    }
 
    @Override
-   public final yb.c_2 q(Object o, yb.c_2 continuation) {
+   public final kotlin.coroutines.Continuation q(Object o, kotlin.coroutines.Continuation continuation) {
       switch(this.kind) {
          case 0:
             return new ResourceLoadCoroutine((c1.c1_2)this.source, continuation, 0);

@@ -13,7 +13,7 @@ public final class ScreenContentLambda implements ic.e_2 {
     public final Object arg2;
     public final Object arg3;
     public final Object arg4;
-    public final ub.c_2 arg5;
+    public final kotlin.Function arg5;
     public final int changedBits;
     public final int extraBits;
 

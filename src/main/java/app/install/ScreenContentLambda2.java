@@ -6,7 +6,7 @@ import app.installer.Condition;
 import app.packs.PackInfo;
 
 /**
- * Runs one of two bodies, chosen by variant. The callback field is typed ub.c_2 because it holds
+ * Runs one of two bodies, chosen by variant. The callback field is typed kotlin.Function because it holds
  * an ic.a_2 for variant 0 and an ic.c_2 for variant 1.
  */
 public final class ScreenContentLambda2 implements ic.e_2 {
@@ -16,7 +16,7 @@ public final class ScreenContentLambda2 implements ic.e_2 {
     public final Object detail;
     public final boolean enabled;
     public final ic.a_2 action;
-    public final ub.c_2 callback;
+    public final kotlin.Function callback;
 
     public ScreenContentLambda2(PackInfo pack, Condition condition, boolean enabled, ic.a_2 action, ic.a_2 callback, int changed) {
         this.variant = 0;

@@ -815,7 +815,7 @@ public abstract class ScreensKt {
             Context context = (Context)composer.j(t2.i0_2.b);
             c1.c1_2 uiState = w0.f_2.e(viewModel.uiState, composer);
             SupportContact contact = ((SupportUiState)uiState.getValue()).contact;
-            rc.i_2 pattern = SupportFormatter.pattern;
+            kotlin.text.Regex pattern = SupportFormatter.pattern;
             String phoneLabel = SupportFormatter.formatPhone(contact != null ? contact.phone : null);
             String whatsapp = contact != null ? contact.whatsapp : null;
             String message;

@@ -2,8 +2,8 @@ package app.install;
 
 import app.components.ActionButtonsKt;
 import app.util.AppUtils;
-import ic.Function0;
-import ic.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import ub.Unit;
 

@@ -11,7 +11,7 @@ public final class StateWatcher extends ac.i_2 implements ic.e_2 {
     public final ic.a_2 onAction;
     public final c1.c1_2 stateHolder;
 
-    public StateWatcher(ic.a_2 onAction, c1.c1_2 state, yb.c_2 c, int mode) {
+    public StateWatcher(ic.a_2 onAction, c1.c1_2 state, kotlin.coroutines.Continuation c, int mode) {
         super(2, c);
         this.mode = mode;
         this.onAction = onAction;
@@ -21,8 +21,8 @@ public final class StateWatcher extends ac.i_2 implements ic.e_2 {
     @Override
     public final Object h(Object cc1, Object cc2) {
         int mode = this.mode;
-        tc.v_2 scope = (tc.v_2) cc1;
-        yb.c_2 continuation = (yb.c_2) cc2;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) cc1;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) cc2;
         switch (mode) {
             case 0:
                 {
@@ -51,7 +51,7 @@ public final class StateWatcher extends ac.i_2 implements ic.e_2 {
     }
 
     @Override
-    public final yb.c_2 q(Object obj, yb.c_2 continuation) {
+    public final kotlin.coroutines.Continuation q(Object obj, kotlin.coroutines.Continuation continuation) {
         // The copy keeps mode, action and holder; only the continuation differs.
         switch (mode) {
             case 0:

@@ -3,7 +3,7 @@ package app.install;
 import app.installer.Condition;
 import app.installer.DownloadingState;
 import app.installer.ExpectedFlag;
-import ic.Function3;
+import kotlin.jvm.functions.Function3;
 import jc.Intrinsics;
 import ub.Unit;
 

@@ -31,7 +31,7 @@ class SuspendLambda : ac.i_2, ic.f_2 {
      * This constructor always sets kind 3, so g and s take their else branch, with receiver
      * holding the two-argument block.
      */
-    constructor(block: ic.e_2?, completion: yb.c_2?) : super(3, completion) {
+    constructor(block: ic.e_2?, completion: kotlin.coroutines.Continuation<Any?>?) : super(3, completion) {
         this.kind = 3
         receiver = block as ac.i_2?
     }
@@ -40,7 +40,7 @@ class SuspendLambda : ac.i_2, ic.f_2 {
      * Kinds 0 to 2 take a view model as receiver. g and s cast it to the type that matches kind,
      * so a mismatched kind and receiver throws ClassCastException.
      */
-    constructor(completion: yb.c_2?, receiver: androidx.lifecycle.w0_2?, kind: Int) : super(3, completion) {
+    constructor(completion: kotlin.coroutines.Continuation<Any?>?, receiver: androidx.lifecycle.w0_2?, kind: Int) : super(3, completion) {
         this.kind = kind
         this.receiver = receiver
     }
@@ -54,7 +54,7 @@ class SuspendLambda : ac.i_2, ic.f_2 {
         val collector = p1 as wc.i_2?
         when (kind) {
             0 -> {
-                val completion = p3 as yb.c_2?
+                val completion = p3 as kotlin.coroutines.Continuation<Any?>?
                 val suspendLambda = SuspendLambda(completion, receiver as GameListViewModel, 0)
                 suspendLambda.collector = collector
                 suspendLambda.input = p2
@@ -62,7 +62,7 @@ class SuspendLambda : ac.i_2, ic.f_2 {
             }
             1 -> {
                 val input = p2 as Array<Any?>?
-                val completion = p3 as yb.c_2?
+                val completion = p3 as kotlin.coroutines.Continuation<Any?>?
                 val suspendLambda = SuspendLambda(completion, receiver as PatchViewModel, 1)
                 suspendLambda.collector = collector
                 suspendLambda.input = input
@@ -70,14 +70,14 @@ class SuspendLambda : ac.i_2, ic.f_2 {
             }
             2 -> {
                 val input = p2 as Array<Any?>?
-                val completion = p3 as yb.c_2?
+                val completion = p3 as kotlin.coroutines.Continuation<Any?>?
                 val suspendLambda = SuspendLambda(completion, receiver as DeviceAuthViewModel, 2)
                 suspendLambda.collector = collector
                 suspendLambda.input = input
                 return suspendLambda.s(Unit)
             }
             else -> {
-                val completion = p3 as yb.c_2?
+                val completion = p3 as kotlin.coroutines.Continuation<Any?>?
                 val suspendLambda = SuspendLambda(receiver as ac.i_2 as ic.e_2, completion)
                 suspendLambda.collector = collector
                 suspendLambda.input = p2

@@ -5,7 +5,7 @@ public final class IxraLiaModeContinuation extends ac.c_2 {
     public final StateMapper repository;
     public int label;
 
-    public IxraLiaModeContinuation(StateMapper stateMapper, yb.c_2 continuation) {
+    public IxraLiaModeContinuation(StateMapper stateMapper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = stateMapper;
     }

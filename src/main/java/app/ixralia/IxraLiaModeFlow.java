@@ -16,7 +16,7 @@ public final class IxraLiaModeFlow implements wc.h_2 {
     }
 
     @Override
-    public final Object b(wc.i_2 collector, yb.c_2 continuation) {
+    public final Object b(wc.i_2 collector, kotlin.coroutines.Continuation continuation) {
         // The index is not passed through as is. Indexes 0, 1 and 2 map to mappers 0, 1 and 2,
         // index 3 maps to 5, index 4 maps to 13, and anything else maps to 14.
         switch (this.index) {

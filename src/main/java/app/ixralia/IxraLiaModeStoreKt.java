@@ -7,12 +7,12 @@ import h6.d0_2;
 import jc.r_2;
 
 public abstract class IxraLiaModeStoreKt {
-    public static final pc.e_2[] properties;
+    public static final kotlin.reflect.KProperty[] properties;
     public static final x1_2 ixraLiaModeDataStoreDelegate;
     static {
         // Index 0 of this array is the property passed with the context when the repository opens
         // the store.
-        properties = new pc.e_2[]{new r_2(IxraLiaModeStoreKt.class, "ixraLiaModeDataStore", "getIxraLiaModeDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1)};
+        properties = new kotlin.reflect.KProperty[]{new r_2(IxraLiaModeStoreKt.class, "ixraLiaModeDataStore", "getIxraLiaModeDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1)};
         ixraLiaModeDataStoreDelegate = d0_2.K("retro_games_lira_direct_easy_mode");
     }
 }

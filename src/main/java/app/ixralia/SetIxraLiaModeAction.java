@@ -15,7 +15,7 @@ public final class SetIxraLiaModeAction extends ac.i_2 implements ic.e_2 {
     public final int mode;
     public final boolean enabled;
 
-    public SetIxraLiaModeAction(boolean enabled, yb.c_2 continuation, int mode) {
+    public SetIxraLiaModeAction(boolean enabled, kotlin.coroutines.Continuation continuation, int mode) {
         super(2, continuation);
         this.mode = mode;
         this.enabled = enabled;
@@ -27,19 +27,19 @@ public final class SetIxraLiaModeAction extends ac.i_2 implements ic.e_2 {
         // runs its body with the unit value.
         switch (this.mode) {
             case 0:
-                ((SetIxraLiaModeAction) q((q4.a_2) preferences, (yb.c_2) continuation)).s(q_2.a);
+                ((SetIxraLiaModeAction) q((q4.a_2) preferences, (kotlin.coroutines.Continuation) continuation)).s(q_2.a);
                 return q_2.a;
             case 1:
-                ((SetIxraLiaModeAction) q((q4.a_2) preferences, (yb.c_2) continuation)).s(q_2.a);
+                ((SetIxraLiaModeAction) q((q4.a_2) preferences, (kotlin.coroutines.Continuation) continuation)).s(q_2.a);
                 return q_2.a;
             default:
-                ((SetIxraLiaModeAction) q((q4.a_2) preferences, (yb.c_2) continuation)).s(q_2.a);
+                ((SetIxraLiaModeAction) q((q4.a_2) preferences, (kotlin.coroutines.Continuation) continuation)).s(q_2.a);
                 return q_2.a;
         }
     }
 
     @Override
-    public final yb.c_2 q(Object value, yb.c_2 continuation) {
+    public final kotlin.coroutines.Continuation q(Object value, kotlin.coroutines.Continuation continuation) {
         // The copy keeps enabled and keeps mode 0 or 1. Any other mode becomes 2, which s handles
         // in its default branch.
         switch (this.mode) {

@@ -38,7 +38,7 @@ public final class PatchBombInstallJob extends ac.i_2 implements ic.e_2 {
      * Mode 0 stores its arguments one field "early": scope holds owner, owner holds manager, and
      * so on. Field names do not match contents in this mode.
      */
-    public PatchBombInstallJob(r1_2 owner, a0_2 manager, e5.j target, b0_2 source, w2 callback, i_2 continuation, yb.c_2 completion) {
+    public PatchBombInstallJob(r1_2 owner, a0_2 manager, e5.j target, b0_2 source, w2 callback, i_2 continuation, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.mode = 0;
         this.scope = owner;
@@ -52,7 +52,7 @@ public final class PatchBombInstallJob extends ac.i_2 implements ic.e_2 {
     /**
      * Mode 1 leaves scope null; only a copy made by q gets a value there.
      */
-    public PatchBombInstallJob(Token owner, PackageInstaller manager, String target, File source, ProductDownloadItem callback, yb.c_2 completion) {
+    public PatchBombInstallJob(Token owner, PackageInstaller manager, String target, File source, ProductDownloadItem callback, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.mode = 1;
         this.owner = owner;
@@ -65,8 +65,8 @@ public final class PatchBombInstallJob extends ac.i_2 implements ic.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         int i = this.mode;
-        tc.v_2 coroutineScope = (tc.v_2) obj;
-        yb.c_2 completion = (yb.c_2) obj2;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) obj2;
         switch (i) {
             case 0:
                 PatchBombInstallJob job = (PatchBombInstallJob) q(coroutineScope, completion);
@@ -79,7 +79,7 @@ public final class PatchBombInstallJob extends ac.i_2 implements ic.e_2 {
     }
 
     @Override
-    public final yb.c_2 q(Object obj, yb.c_2 continuation) {
+    public final kotlin.coroutines.Continuation q(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.mode) {
             case 0:
                 return new PatchBombInstallJob((r1_2) this.scope, (a0_2) this.owner, (e5.j) this.manager, (b0_2) this.target, (w2) this.source, (i_2) this.callback, continuation);

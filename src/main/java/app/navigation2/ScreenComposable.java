@@ -51,12 +51,12 @@ import app.navigation.settings.a0_2;
 
 import i6.x_2;
 
-import ic.Function4;
+import kotlin.jvm.functions.Function4;
 
 import java.util.Collection;
 
 import jc.Intrinsics;
-import jc.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import ub.Unit;
 

@@ -41,7 +41,7 @@ import jobs.model.GenerationalId;
 import jobs.utils.PatchRequest;
 import jobs.utils.WakeLocks;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import runtime.MutableState;
 

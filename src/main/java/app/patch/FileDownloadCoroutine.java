@@ -24,7 +24,7 @@ import java.util.Locale;
 import java.util.Set;
 
 import jvm.IntRef;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import support.CoroutineUtils;
 

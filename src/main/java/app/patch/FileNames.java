@@ -1,6 +1,6 @@
 package app.patch;
 
-import app.kotlin.Intrinsics;
+import jc.Intrinsics;
 import app.collections.ArrayUtils;
 import regex.CharPattern;
 import regex.StringUtils;

@@ -4,7 +4,7 @@ import app.classic.RomValidator;
 import app.classic.ValueMapper;
 import app.content.ContentSlot;
 import app.io.Closeables;
-import app.kotlin.Intrinsics;
+import jc.Intrinsics;
 import app.collections.ArrayUtils;
 import regex.StringSearch;
 import regex.StringUtils;

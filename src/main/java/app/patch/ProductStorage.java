@@ -7,7 +7,7 @@ import app.coroutines.CoroutineUtils;
 import app.errors.UnreachableBranchException;
 import app.filewalk.FileUtils;
 import app.io.Closeables;
-import app.kotlin.Intrinsics;
+import jc.Intrinsics;
 import app.result.Failure;
 import app.storage.ProductStorageRootSelection;
 import app.storage.StorageMode;

@@ -2,7 +2,7 @@ package app.patch;
 
 import app.content.ContentBuilder;
 import app.kotlin.FunctionRefBase;
-import app.kotlin.Intrinsics;
+import jc.Intrinsics;
 import app.kotlin.ReflectionClasses;
 import app.psp.Operation;
 import app.result.UnitValue;

@@ -1,6 +1,6 @@
 package app.patch;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.BuilderHelper;
 

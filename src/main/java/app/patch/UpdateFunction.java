@@ -9,7 +9,7 @@ import java.io.Serializable;
 import jvm.FunctionOwner;
 import jvm.FunctionReferenceImpl;
 import jvm.IntRef;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference used as a state callback; caseIndex picks which PatchInstaller helper

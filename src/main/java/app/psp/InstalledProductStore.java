@@ -9,21 +9,19 @@ import app.catalog4.ProductAccessState;
 import app.catalog4.ProductContentVersion;
 import b3.MasterKey;
 import jc.Intrinsics;
-import lc.ResultKt;
+import kotlin.ResultKt;
 import p4.EnumOrdinals;
-import qc.SequencesKt;
-import qc.TransformingSequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.sequences.TransformingSequence;
 import qc.TransformingSequenceIterator;
 import regex.StringsKt;
 import u5.EncryptedSharedPreferences;
-import ub.Pair;
-import ub.Result;
-import vb.ArraysKt;
-import vb.CollectionsKt;
-import vb.IterablesKt;
-import vb.MapsKt;
-import wc.StateFlowImpl;
-import wc.StateFlowKt;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -50,9 +48,9 @@ public final class InstalledProductStore {
      * null for 1, a map of ProductAccessState for 2, a map of version names for 3, and
      * InstalledPackage or null otherwise.
      */
-    public final StateFlowImpl _state;
+    public final kotlinx.coroutines.flow.MutableStateFlow _state;
 
-    public final StateFlowImpl state;
+    public final kotlinx.coroutines.flow.MutableStateFlow state;
 
     // Each kind backs a different preferences file and publishes its own state.
     public InstalledProductStore(Context context, int kind) {
@@ -120,7 +118,7 @@ public final class InstalledProductStore {
                         created = ResultKt.createFailure(th);
                     }
                     // Falls back to plain preferences when the encrypted store cannot be opened.
-                    if (Result.exceptionOrNull(created) != null) {
+                    if (ub.l_2.a(created) != null) {
                         // Any exception while building the key or opening the encrypted file lands
                         // here, and the store continues on this plain file under the given
                         // context.
@@ -310,7 +308,7 @@ public final class InstalledProductStore {
         // Current ids and legacy aliases are read as separate entries, each keyed by its alias
         // string.
         List aliases = ArraysKt.asList(new String[]{"retro_games_lira", "bomba_patch_lira", "selvaDor", "bombaPatchPsp"});
-        int capacity = MapsKt.mapCapacity(IterablesKt.collectionSizeOrDefault(aliases, 10));
+        int capacity = MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(aliases, 10));
         // Four keys give a computed capacity below 16, so the map always starts at 16.
         LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         Iterator it = aliases.iterator();

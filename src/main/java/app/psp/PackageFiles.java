@@ -67,9 +67,9 @@ public final class PackageFiles {
         long totalSizeBytes = 0;
         int totalFileCount = 0;
         if (isDirectory) {
-            fc.i_2 walker = fc.k_2.v0(directory);
+            kotlin.io.FileTreeWalk walker = fc.k_2.v0(directory);
             FileIsFileFunction filter = FileIsFileFunction.instance;
-            qc.d_2 fileWalker = new qc.d_2(walker, true, filter);
+            kotlin.sequences.FilteringSequence fileWalker = new kotlin.sequences.FilteringSequence(walker, true, filter);
             qc.c_2 iterator = new qc.c_2(fileWalker);
             while (iterator.hasNext()) {
                 File path = (File) iterator.next();

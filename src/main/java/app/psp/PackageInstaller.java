@@ -113,11 +113,11 @@ public final class PackageInstaller {
                 ZipFile zipFile = new ZipFile(archive);
                 try {
                     Enumeration enumeration = zipFile.entries();
-                    qc.g_2 sequence = qc.i_2.U(new f2.g0_2(enumeration));
+                    kotlin.sequences.Sequence sequence = qc.i_2.U(new f2.g0_2(enumeration));
                     LambdaDispatcher dispatcher = new LambdaDispatcher(12);
                     String rootFolder = findRootFolder(qc.i_2.Y(new qc.e_2(sequence, dispatcher, 2)));
                     Enumeration entryEnumeration = zipFile.entries();
-                    for (Iterator iterator = ((qc.a_2) qc.i_2.U(new f2.g0_2(entryEnumeration))).iterator();
+                    for (Iterator iterator = ((kotlin.sequences.Sequence) qc.i_2.U(new f2.g0_2(entryEnumeration))).iterator();
                             iterator.hasNext();) {
                         ZipEntry entry = (ZipEntry) iterator.next();
                         String name = entry.getName();
@@ -595,9 +595,9 @@ public final class PackageInstaller {
         int fileCount = 0;
         long totalSize = 0L;
         if (directory) {
-            fc.i_2 walk = fc.k_2.v0(root);
+            kotlin.io.FileTreeWalk walk = fc.k_2.v0(root);
             LambdaDispatcher dispatcher = new LambdaDispatcher(15);
-            qc.d_2 files = new qc.d_2(walk, true, dispatcher);
+            kotlin.sequences.FilteringSequence files = new kotlin.sequences.FilteringSequence(walk, true, dispatcher);
             qc.c_2 iterator = new qc.c_2(files);
             while (iterator.hasNext()) {
                 File file = (File) iterator.next();

@@ -1,6 +1,6 @@
 package app.psp;
 
-import ac.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation frame for the suspending PspGameLauncher.launchWithStatus call.
 public final class PlayGateContinuation extends ContinuationImpl {

@@ -47,7 +47,7 @@ public final class PpssppLibraryLocator {
            return new Missing(this.libraryNames);
         } else {
             File nativeLibrary = null;
-            fc.n_2 directories = vb.m_2.j0((Iterable) this.libraryDirectories.invoke());
+            kotlin.sequences.Sequence directories = vb.m_2.j0((Iterable) this.libraryDirectories.invoke());
             FilteringSequence filteredDirectories = new FilteringSequence(directories, true, new LambdaDispatcher(16));
             LambdaDispatcher candidateFiles = new LambdaDispatcher(17);
             qc.m_2 unusedReference = qc.m_2.k;
@@ -77,7 +77,7 @@ public final class PpssppLibraryLocator {
             } else {
                 // The fallback runs only when no directory matched. Only regular files under the
                 // extra roots are considered, and each is paired with the requested ABI.
-                fc.n_2 searchRoots = vb.m_2.j0((Iterable) this.extraSearchRoots.invoke());
+                kotlin.sequences.Sequence searchRoots = vb.m_2.j0((Iterable) this.extraSearchRoots.invoke());
                 ub.i_2 match = (ub.i_2) qc.i_2.V(qc.i_2.X(new FilteringSequence(searchRoots, true, IsFileFunction.IS_FILE), new DispatchLambda(23, this, abi)));
                 if (match != null) {
                     String matchName = (String) match.d;

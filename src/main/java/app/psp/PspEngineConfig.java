@@ -1,7 +1,7 @@
 package app.psp;
 
 import jc.Intrinsics;
-import vb.ArraysKt;
+import kotlin.collections.ArraysKt;
 
 import java.util.Set;
 

@@ -58,7 +58,7 @@ public final class StorageProbe implements i_2 {
         }
         Object result = Boolean.FALSE;
         // A captured failure leaves the default FALSE in place.
-        if (!(createFailure instanceof ub.k_2)) {
+        if (!(createFailure instanceof kotlin.Result.Failure)) {
             result = createFailure;
         }
         return ((Boolean) result).booleanValue();

@@ -17,7 +17,7 @@ public final class FlowLauncher implements wc.h_2 {
      * negatives included, uses mode 10.
      */
     @Override
-    public final Object b(wc.i_2 collector, yb.c_2 continuation) {
+    public final Object b(wc.i_2 collector, kotlin.coroutines.Continuation continuation) {
         switch (this.variant) {
             case 0: {
                 StateMapper collector2 = new StateMapper(collector, 6);

@@ -7,7 +7,7 @@ public final class FlowResumeA extends ac.c_2 {
     public int label;
     public final StateMapper mapper;
 
-    public FlowResumeA(StateMapper stateMapper, yb.c_2 continuation) {
+    public FlowResumeA(StateMapper stateMapper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.mapper = stateMapper;
     }

@@ -7,7 +7,7 @@ public final class FlowResumeC extends ac.c_2 {
     public int label;
     public final StateMapper mapper;
 
-    public FlowResumeC(StateMapper stateMapper, yb.c_2 continuation) {
+    public FlowResumeC(StateMapper stateMapper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.mapper = stateMapper;
     }

@@ -7,7 +7,7 @@ public final class FlowResumeG extends ac.c_2 {
    public int label;
    public final StateMapper mapper;
 
-   public FlowResumeG(StateMapper stateMapper, yb.c_2 continuation) {
+   public FlowResumeG(StateMapper stateMapper, kotlin.coroutines.Continuation continuation) {
       super(continuation);
       this.mapper = stateMapper;
    }

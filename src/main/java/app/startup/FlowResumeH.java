@@ -7,7 +7,7 @@ public final class FlowResumeH extends ac.c_2 {
    public int label;
    public final StateMapper mapper;
 
-   public FlowResumeH(StateMapper stateMapper, yb.c_2 continuation) {
+   public FlowResumeH(StateMapper stateMapper, kotlin.coroutines.Continuation continuation) {
       super(continuation);
       this.mapper = stateMapper;
    }

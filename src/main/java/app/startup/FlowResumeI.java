@@ -7,7 +7,7 @@ public final class FlowResumeI extends ac.c_2 {
    public int label;
    public final StateMapper mapper;
 
-   public FlowResumeI(StateMapper stateMapper, yb.c_2 continuation) {
+   public FlowResumeI(StateMapper stateMapper, kotlin.coroutines.Continuation continuation) {
       super(continuation);
       this.mapper = stateMapper;
    }

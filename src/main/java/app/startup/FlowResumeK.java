@@ -7,7 +7,7 @@ public final class FlowResumeK extends ac.c_2 {
    public int label;
    public final StateMapper mapper;
 
-   public FlowResumeK(StateMapper stateMapper, yb.c_2 continuation) {
+   public FlowResumeK(StateMapper stateMapper, kotlin.coroutines.Continuation continuation) {
       super(continuation);
       this.mapper = stateMapper;
    }

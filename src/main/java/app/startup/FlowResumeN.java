@@ -7,7 +7,7 @@ public final class FlowResumeN extends ac.c_2 {
    public int label;
    public final StateMapper mapper;
 
-   public FlowResumeN(StateMapper stateMapper, yb.c_2 continuation) {
+   public FlowResumeN(StateMapper stateMapper, kotlin.coroutines.Continuation continuation) {
       super(continuation);
       this.mapper = stateMapper;
    }

@@ -7,7 +7,7 @@ public final class FlowResumeO extends ac.c_2 {
    public int label;
    public final StateMapper mapper;
 
-   public FlowResumeO(StateMapper stateMapper, yb.c_2 continuation) {
+   public FlowResumeO(StateMapper stateMapper, kotlin.coroutines.Continuation continuation) {
       super(continuation);
       this.mapper = stateMapper;
    }

@@ -7,7 +7,7 @@ public final class FlowResumeP extends ac.c_2 {
    public int label;
    public final StateMapper mapper;
 
-   public FlowResumeP(StateMapper stateMapper, yb.c_2 continuation) {
+   public FlowResumeP(StateMapper stateMapper, kotlin.coroutines.Continuation continuation) {
       super(continuation);
       this.mapper = stateMapper;
    }

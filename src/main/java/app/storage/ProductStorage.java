@@ -5,7 +5,7 @@ import app.classic.StorageLocator;
 import h6.d0_2;
 
 public abstract class ProductStorage {
-    public static final pc.e_2[] properties = {new jc.r_2(ProductStorage.class, "productStorageDataStore", "getProductStorageDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1)};
+    public static final kotlin.reflect.KProperty[] properties = {new jc.r_2(ProductStorage.class, "productStorageDataStore", "getProductStorageDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1)};
     /**
      * One named store shared by every caller; properties[0] is its descriptor.
      */

@@ -7,7 +7,7 @@ public final class StorageRootContinuation extends ac.c_2 {
     public Object result;
     public int label;
 
-    public StorageRootContinuation(StateMapper stateMapper, yb.c_2 continuation) {
+    public StorageRootContinuation(StateMapper stateMapper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = stateMapper;
     }

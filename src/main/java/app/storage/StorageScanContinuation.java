@@ -9,7 +9,7 @@ public final class StorageScanContinuation extends ac.c_2 {
     public Object result;
     public int label;
 
-    public StorageScanContinuation(StorageScanner storageScanner, yb.c_2 continuation) {
+    public StorageScanContinuation(StorageScanner storageScanner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = storageScanner;
     }

@@ -359,7 +359,7 @@ public abstract class AppUtils {
 
     }
 
-    public static ub.f_2 createLazyByMode(ub.g_2 mode, ic.a_2 initializer) {
+    public static kotlin.Lazy createLazyByMode(kotlin.LazyThreadSafetyMode mode, ic.a_2 initializer) {
 
         ub.p_2 initialValue = ub.p_2.a;
         // The mode is chosen by ordinal. Modes 1 and 2 start with ub.p_2.a as their unset value,
@@ -1025,7 +1025,7 @@ public abstract class AppUtils {
         tracker.c = idx;
     }
 
-    public static final fc.b_2 splitFilePath(File file) {
+    public static final kotlin.io.FilePathComponents splitFilePath(File file) {
         String absPath = file.getPath();
         int rootLength = getPathRootLength(absPath);
         String substring1 = absPath.substring(0, rootLength);
@@ -1044,7 +1044,7 @@ public abstract class AppUtils {
             segments = files;
         }
 
-        return new fc.b_2(new File(substring1), segments);
+        return new kotlin.io.FilePathComponents(new File(substring1), segments);
     }
 
     public static ArrayList filterPickableFiles(ArrayList arrayList) {

@@ -55,9 +55,9 @@ public final class AppLambda implements ic.c_2 {
                 case 4: {
                     a3.a0_2 notifyDirtyProgress = (a3.a0_2) obj;
                     a3.h_2 order = a3.h_2.c;
-                    pc.e_2[] compatHolderArr = a3.y.a;
+                    kotlin.reflect.KProperty[] compatHolderArr = a3.y.a;
                     a3.z_2 target = a3.w_2.c;
-                    pc.e_2 property = a3.y.a[1];
+                    kotlin.reflect.KProperty property = a3.y.a[1];
                     notifyDirtyProgress.b(target, order);
                     break;
                 }

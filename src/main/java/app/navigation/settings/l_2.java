@@ -2,7 +2,7 @@ package app.navigation.settings;
 
 import android.content.Context;
 
-import ic.Function0;
+import kotlin.jvm.functions.Function0;
 import i6.Builders;
 import jc.Intrinsics;
 import ub.Unit;
@@ -34,7 +34,7 @@ public final class l_2 implements Function0 {
                 boolean z2 = false;
                 // When g is false the count is skipped and the flag below ends up false.
                 if (settingsHost.g) {
-                    vb.k_2 entryList = settingsHost.b.f;
+                    kotlin.collections.ArrayDeque entryList = settingsHost.b.f;
                     int i;
                     if (entryList != null && entryList.isEmpty()) {
                         i = 0;

@@ -27,7 +27,7 @@ import collection.Group;
 
 import collections.ArrayUtils;
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.IntIterator;
 import collections.ListUtils;
 import collections.MapUtils;
@@ -48,7 +48,7 @@ import grid.LoaderState;
 import grid.ViewLoader;
 
 import internal.IntCounter;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.filewalk.FileUtils;
 

@@ -5,7 +5,7 @@ import app.packs.PackEntity;
 import java.util.ArrayList;
 import java.util.List;
 
-import regex.k_2;
+import rc.k_2;
 
 import ub.q_2;
 
@@ -17,13 +17,13 @@ public final class FilterGamesByTitle extends ac.i_2 implements ic.f_2 {
     public List games;
     public String query;
 
-    public FilterGamesByTitle(final int n, final yb.c_2 continuation) {
+    public FilterGamesByTitle(final int n, final kotlin.coroutines.Continuation continuation) {
         super(n, continuation);
     }
 
     @Override
     public final Object g(final Object gameList, final Object searchText, final Object continuation) {
-        final FilterGamesByTitle filterGamesByTitle = new FilterGamesByTitle(3, (yb.c_2) continuation);
+        final FilterGamesByTitle filterGamesByTitle = new FilterGamesByTitle(3, (kotlin.coroutines.Continuation) continuation);
         filterGamesByTitle.games = (List) gameList;
         filterGamesByTitle.query = (String) searchText;
         return filterGamesByTitle.s(q_2.a);

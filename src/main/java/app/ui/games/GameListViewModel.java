@@ -26,7 +26,6 @@ import n5.k_2;
 
 import vb.t_2;
 
-import wc.g0_2;
 import wc.k0_2;
 import wc.n0_2;
 import wc.t0_2;
@@ -34,8 +33,8 @@ import wc.t0_2;
 public final class GameListViewModel extends ViewModel {
     public final AppContainer database;
     public final t0_2 searchQueryState;
-    public final g0_2 consoleSystems;
-    public final g0_2 games;
+    public final kotlinx.coroutines.flow.StateFlow consoleSystems;
+    public final kotlinx.coroutines.flow.StateFlow games;
     public final t0_2 searchQuery;
     /**
      * The string s is given to both DAO queries.

@@ -1,0 +1,12 @@
+// Stand-in: Kotlin's Function1 under its renamed name; `k` is `invoke`. Kotlin lambdas convert to it,
+// and it is a Function1 wherever the library takes one.
+package ic;
+
+public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object> {
+    Object k(Object p1);
+
+    @Override
+    default Object invoke(Object p1) {
+        return k(p1);
+    }
+}

@@ -1,0 +1,78 @@
+// Stand-in: kotlinx.coroutines' MutableStateFlow (StateFlowImpl) under its renamed name; it hands
+// every call to a real MutableStateFlow. `j(expected, update)` is the implementation's updateState:
+// with a null expected value it sets the value.
+package wc;
+
+import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+public final class t0_2 implements MutableStateFlow, h_2 {
+    private final MutableStateFlow state;
+
+    public t0_2(Object initialValue) {
+        this.state = StateFlowKt.MutableStateFlow(initialValue);
+    }
+
+    /** updateState */
+    public boolean j(Object expected, Object update) {
+        if (expected == null) {
+            state.setValue(update);
+            return true;
+        }
+        return state.compareAndSet(expected, update);
+    }
+
+    @Override
+    public Object getValue() {
+        return state.getValue();
+    }
+
+    @Override
+    public void setValue(Object value) {
+        state.setValue(value);
+    }
+
+    @Override
+    public boolean compareAndSet(Object expect, Object update) {
+        return state.compareAndSet(expect, update);
+    }
+
+    @Override
+    public StateFlow getSubscriptionCount() {
+        return state.getSubscriptionCount();
+    }
+
+    @Override
+    public void resetReplayCache() {
+        state.resetReplayCache();
+    }
+
+    @Override
+    public List getReplayCache() {
+        return state.getReplayCache();
+    }
+
+    @Override
+    public boolean tryEmit(Object value) {
+        return state.tryEmit(value);
+    }
+
+    @Override
+    public Object emit(Object value, Continuation continuation) {
+        return state.emit(value, continuation);
+    }
+
+    @Override
+    public Object collect(FlowCollector collector, Continuation continuation) {
+        return state.collect(collector, continuation);
+    }
+
+    @Override
+    public Object b(i_2 collector, Continuation continuation) {
+        return state.collect(collector, continuation);
+    }
+}
