@@ -24,7 +24,7 @@ import kotlinx.coroutines.SupervisorKt;
  * forgotten (its effects disposed). A state read during a pass schedules a new pass when it
  * changes. What is composed is shown as plain Android views inside the host view.
  */
-public class i0_2 {
+public class i0_2 extends app.runtime.Session {
     static final class Group {
         final ArrayList<Object> slots = new ArrayList<>();
         final HashMap<Long, Group> children = new HashMap<>();
@@ -49,7 +49,7 @@ public class i0_2 {
     /** The composer running a pass on this thread, or null. */
     public static i0_2 current() { return CURRENT.get(); }
 
-    public s2.c2_2 a = new s2.c2_2();
+    public s2.c2_2 a = applier;
     /** Always inserting: each pass makes new views. */
     public boolean S = true;
     public long T;
@@ -131,7 +131,7 @@ public class i0_2 {
 
     // ---- groups
 
-    void startGroup(int key) {
+    void openGroup(int key) {
         Frame parent = frames.get(frames.size() - 1);
         int n = parent.seen.merge(key, 1, Integer::sum) - 1;
         long id = ((long) key << 32) | n;
@@ -145,29 +145,29 @@ public class i0_2 {
         T = T * 31 + key;
     }
 
-    void endGroup() {
+    void closeGroup() {
         if (frames.size() > 1) frames.remove(frames.size() - 1);
     }
 
     /** startRestartGroup */
     public i0_2 X(int key) {
-        startGroup(key);
+        openGroup(key);
         return this;
     }
 
     /** endRestartGroup: the scope whose restart lambda the caller sets. */
     public w1_2 r() {
-        endGroup();
+        closeGroup();
         return new w1_2();
     }
 
     /** startReplaceGroup */
-    public void W(int key) { startGroup(key); }
+    public void W(int key) { openGroup(key); }
 
     /** end (true ends a node) */
     public void p(boolean isNode) {
         if (isNode && parents.size() > 1) parents.remove(parents.size() - 1);
-        endGroup();
+        closeGroup();
     }
 
     /** shouldExecute: every pass runs every body. */
@@ -222,7 +222,7 @@ public class i0_2 {
     // ---- nodes
 
     /** startReusableNode */
-    public void Z() { startGroup(125); }
+    public void Z() { openGroup(125); }
 
     /** createNode: a new container view, added to the current parent. */
     public void k(s2.e_2 factory) {

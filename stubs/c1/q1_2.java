@@ -3,7 +3,7 @@ package c1;
 import java.util.Map;
 
 /** UI toolkit stand-in: the composition-local map at a point of the composition. */
-public class q1_2 {
+public class q1_2 extends app.runtime.ComposeKey {
     final Map<x2_2, Object> values;
 
     public q1_2(Map<x2_2, Object> values) { this.values = values; }

@@ -1,5 +1,14 @@
 package layout;
 
-/** UI toolkit stand-in (decompiled Compose name). */
-public class Arrangements {
+/** UI toolkit stand-in: arrangements under other names (sizes, paddings and spacing are not modelled). */
+public final class Arrangements {
+    private Arrangements() {}
+
+    public static b0.f_2 spacedBy(Object p0) { return new b0.f_2(); }
+
+    public static b0.f_2 spaced(Object p0) { return new b0.f_2(); }
+
+    public static final b0.f_2 center = new b0.f_2();
+
+    public static final b0.f_2 top = new b0.f_2();
 }

@@ -1,5 +1,10 @@
 package layout;
 
-/** UI toolkit stand-in (decompiled Compose name). */
-public class Boxes {
+/** UI toolkit stand-in: boxes under other names (sizes, paddings and spacing are not modelled). */
+public final class Boxes {
+    private Boxes() {}
+
+    public static void box(Object p0, Object p1, Object p2) {}
+
+    public static b0.y measurePolicy(Object p0, Object p1) { return new b0.y(); }
 }

@@ -1,5 +1,10 @@
 package layout;
 
-/** UI toolkit stand-in (decompiled Compose name). */
-public class ColumnPolicies {
+/** UI toolkit stand-in: column measure policies under other names (sizes, paddings and spacing are not modelled). */
+public final class ColumnPolicies {
+    private ColumnPolicies() {}
+
+    public static b0.y columnMeasurePolicy(Object p0, Object p1, Object p2, Object p3) { return new b0.y(); }
+
+    public static b0.y create(Object p0, Object p1, Object p2, Object p3) { return new b0.y(); }
 }

@@ -1,5 +1,10 @@
 package layout;
 
-/** UI toolkit stand-in (decompiled Compose name). */
-public class Sizes {
+/** UI toolkit stand-in: size modifiers under other names (sizes, paddings and spacing are not modelled). */
+public final class Sizes {
+    private Sizes() {}
+
+    public static s1.q_2 fillMaxWidth(Object p0, Object p1) { return (s1.q_2) p0; }
+
+    public static final s1.n_2 fillMaxSize = new s1.n_2();
 }

@@ -1,5 +1,7 @@
 package modifier;
 
-/** UI toolkit stand-in (decompiled Compose name). */
+/** UI toolkit stand-in: Modifier under another name (the one class is s1.q_2). */
 public class Modifier {
+    /** The empty modifier (an instance of its own: a field of a subclass is not ready while this class initialises). */
+    public static final s1.n_2 Companion = new s1.n_2();
 }

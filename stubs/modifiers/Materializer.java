@@ -1,5 +1,8 @@
 package modifiers;
 
-/** UI toolkit stand-in (decompiled Compose name). */
-public class Materializer {
+/** UI toolkit stand-in: modifier materialisation under another name (see s1.a_2). */
+public final class Materializer {
+    private Materializer() {}
+
+    public static s1.q_2 materialize(runtime.Composer composer, Object modifier) { return (s1.q_2) modifier; }
 }

@@ -1,5 +1,5 @@
 package modifiers;
 
-/** UI toolkit stand-in (decompiled Compose name). */
-public class UiModifier {
+/** UI toolkit stand-in: Modifier under another name (the one class is s1.q_2). */
+public class UiModifier extends modifier.UiModifier {
 }

@@ -1,5 +1,5 @@
 package node;
 
-/** UI toolkit stand-in (decompiled Compose name). */
-public class HashSetter {
+/** UI toolkit stand-in: a node action under another name (the one class is s2.c_2). */
+public class HashSetter extends nodes.NodeAction {
 }

@@ -1,5 +1,5 @@
 package node;
 
-/** UI toolkit stand-in (decompiled Compose name). */
-public class NodeApplier {
+/** UI toolkit stand-in: the applier under another name (the one class is s2.c2_2). */
+public class NodeApplier extends nodes.NodeApplier {
 }

@@ -1,5 +1,5 @@
 package node;
 
-/** UI toolkit stand-in (decompiled Compose name). */
-public class NodeConstructor {
+/** UI toolkit stand-in: the node constructor under another name (the one class is s2.e_2). */
+public class NodeConstructor extends nodes.NodeConstructor {
 }

@@ -1,5 +1,5 @@
 package nodes;
 
-/** UI toolkit stand-in (decompiled Compose name). */
-public class NodeAction {
+/** UI toolkit stand-in: a node action under another name (the one class is s2.c_2). */
+public class NodeAction extends node.NodeAction {
 }

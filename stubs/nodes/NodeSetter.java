@@ -1,5 +1,5 @@
 package nodes;
 
-/** UI toolkit stand-in (decompiled Compose name). */
-public class NodeSetter {
+/** UI toolkit stand-in: a node setter under another name (the one class is s2.d_2). */
+public class NodeSetter extends node.NodeSetter {
 }

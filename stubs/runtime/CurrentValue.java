@@ -1,5 +1,5 @@
 package runtime;
 
-/** UI toolkit stand-in (decompiled Compose name). */
-public class CurrentValue {
+/** UI toolkit stand-in: the composition-local map under another name (the one class is c1.q1_2). */
+public class CurrentValue extends composer.LocalMap {
 }

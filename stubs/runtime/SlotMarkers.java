@@ -1,5 +1,8 @@
 package runtime;
 
-/** UI toolkit stand-in (decompiled Compose name). */
-public class SlotMarkers {
+/** UI toolkit stand-in: the empty-slot marker under another name (c1.m_2.a). */
+public final class SlotMarkers {
+    private SlotMarkers() {}
+
+    public static final c1.f_2 empty = c1.m_2.a;
 }

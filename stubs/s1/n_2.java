@@ -6,5 +6,5 @@ import java.util.Collections;
 public class n_2 extends q_2 {
     public static final n_2 a = new n_2();
 
-    private n_2() { super(Collections.emptyList()); }
+    public n_2() { super(Collections.emptyList()); }
 }

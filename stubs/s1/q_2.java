@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * node's view clickable and runs the handler on a click. Sizes, paddings and drawing are not
  * modelled.
  */
-public class q_2 {
+public class q_2 extends app.ui.layout.Modifier {
     final List<Function0<?>> clicks;
 
     protected q_2(List<Function0<?>> clicks) { this.clicks = clicks; }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * nodes only two matter: a row's measure policy lays the node out horizontally, and a modifier
  * applies what it holds to the node's view (see s1.q_2).
  */
-public class d_2 implements Function2<Object, Object, Unit> {
+public class d_2 extends nodes.NodeSetter implements Function2<Object, Object, Unit> {
     final int kind;
 
     d_2(int kind) { this.kind = kind; }

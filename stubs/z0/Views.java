@@ -8,24 +8,24 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-/** UI toolkit stand-in: the plain views that the material stand-ins compose. */
-final class Views {
+/** UI toolkit stand-in: the plain views that the material stand-ins (under all their names) compose. */
+public final class Views {
     private Views() {}
 
-    static LinearLayout box(c1.i0_2 composer, boolean horizontal) {
+    public static LinearLayout box(c1.i0_2 composer, boolean horizontal) {
         LinearLayout layout = new LinearLayout(composer.context);
         layout.setOrientation(horizontal ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
         return layout;
     }
 
-    static void text(c1.i0_2 composer, String text) {
+    public static void text(c1.i0_2 composer, String text) {
         TextView view = new TextView(composer.context);
         view.setText(text);
         composer.emit(view);
     }
 
     /** A plain placeholder for an icon or image: a small grey square with its description. */
-    static void placeholder(c1.i0_2 composer, String description, long color) {
+    public static void placeholder(c1.i0_2 composer, String description, long color) {
         View view = new View(composer.context);
         view.setBackgroundColor(color == 0L ? Color.GRAY : (int) (color >>> 32));
         view.setMinimumWidth(24);
@@ -36,7 +36,7 @@ final class Views {
 
     /** A clickable element: its content (its label) in a horizontal view that runs onClick. */
     @SuppressWarnings("unchecked")
-    static void clickable(c1.i0_2 composer, Object onClick, boolean enabled, s1.q_2 modifier, Object content, boolean rowScope) {
+    public static void clickable(c1.i0_2 composer, Object onClick, boolean enabled, s1.q_2 modifier, Object content, boolean rowScope) {
         LinearLayout button = box(composer, true);
         if (modifier != null) modifier.applyTo(button);
         button.setClickable(true);
@@ -51,7 +51,7 @@ final class Views {
 
     /** A vertical container, its content run with a column scope or none. */
     @SuppressWarnings("unchecked")
-    static void column(c1.i0_2 composer, s1.q_2 modifier, Object content, boolean columnScope) {
+    public static void column(c1.i0_2 composer, s1.q_2 modifier, Object content, boolean columnScope) {
         LinearLayout column = box(composer, false);
         if (modifier != null) modifier.applyTo(column);
         composer.inside(column, () -> {
@@ -61,5 +61,5 @@ final class Views {
         });
     }
 
-    static boolean given(int defaults, int index) { return (defaults & (1 << index)) == 0; }
+    public static boolean given(int defaults, int index) { return (defaults & (1 << index)) == 0; }
 }

@@ -1,0 +1,5 @@
+package animation;
+
+/** UI toolkit stand-in (decompiled Compose name). */
+public class l {
+}

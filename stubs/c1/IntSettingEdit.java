@@ -1,5 +1,0 @@
-package c1;
-
-/** UI toolkit stand-in (decompiled Compose name). */
-public class IntSettingEdit {
-}

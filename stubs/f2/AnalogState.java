@@ -1,5 +1,0 @@
-package f2;
-
-/** UI toolkit stand-in (decompiled Compose name). */
-public class AnalogState {
-}

@@ -1,5 +1,0 @@
-package layout;
-
-/** UI toolkit stand-in (decompiled Compose name). */
-public class RenderResult {
-}

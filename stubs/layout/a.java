@@ -1,0 +1,5 @@
+package layout;
+
+/** UI toolkit stand-in (decompiled Compose name). */
+public class a {
+}

@@ -1,5 +1,0 @@
-package material;
-
-/** UI toolkit stand-in (decompiled Compose name). */
-public class WonderSwanColorUnavailableException {
-}

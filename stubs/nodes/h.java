@@ -1,0 +1,5 @@
+package nodes;
+
+/** UI toolkit stand-in (decompiled Compose name). */
+public class h {
+}

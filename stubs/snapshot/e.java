@@ -1,0 +1,5 @@
+package snapshot;
+
+/** UI toolkit stand-in (decompiled Compose name). */
+public class e {
+}

@@ -1,5 +1,0 @@
-package text;
-
-/** UI toolkit stand-in (decompiled Compose name). */
-public class TextMatch {
-}

@@ -1,0 +1,5 @@
+package ui;
+
+/** UI toolkit stand-in: Modifier under another name (the one class is s1.q_2). */
+public class ModifierChain extends ui.BaseModifier {
+}

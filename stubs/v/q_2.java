@@ -1,0 +1,5 @@
+package v;
+
+/** UI toolkit stand-in (decompiled Compose name). */
+public class q_2 {
+}

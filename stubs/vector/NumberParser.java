@@ -1,5 +1,0 @@
-package vector;
-
-/** UI toolkit stand-in (decompiled Compose name). */
-public class NumberParser {
-}
