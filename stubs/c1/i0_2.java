@@ -55,7 +55,7 @@ public class i0_2 extends app.runtime.Session {
     public long T;
 
     public final Context context;
-    final ViewGroup host;
+    public final ViewGroup host;
     final Handler handler = new Handler(Looper.getMainLooper());
     /** Scope of the effects' coroutines, on the main thread. */
     public final CoroutineScope effectScope = CoroutineScopeKt.CoroutineScope(
@@ -213,11 +213,11 @@ public class i0_2 extends app.runtime.Session {
 
     /** consume */
     public Object j(x2_2 local) {
-        return provided.containsKey(local) ? provided.get(local) : local.defaultValue();
+        return provided.containsKey(local) ? provided.get(local) : local.defaultValue(this);
     }
 
     /** currentCompositionLocalMap */
-    public q1_2 l() { return new q1_2(new HashMap<>(provided)); }
+    public q1_2 l() { return new q1_2(new HashMap<>(provided), this); }
 
     // ---- nodes
 

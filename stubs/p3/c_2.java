@@ -1,5 +1,8 @@
 package p3;
 
-/** UI toolkit stand-in (decompiled Compose name). */
+/** UI toolkit stand-in: Density, the host's display density. */
 public class c_2 {
+    public final float density;
+
+    public c_2(float density) { this.density = density; }
 }

@@ -1,5 +1,5 @@
 package t2;
 
-/** UI toolkit stand-in (decompiled Compose name). */
+/** UI toolkit stand-in: WindowInfo. */
 public class k2_2 {
 }

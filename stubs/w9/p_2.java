@@ -1,0 +1,85 @@
+package w9;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.widget.CheckBox;
+import android.window.OnBackInvokedCallback;
+import android.window.OnBackInvokedDispatcher;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * UI toolkit stand-in: a class of merged functions: BackHandler, a check box, the default
+ * preferences and the Kotlin helpers (coerceIn, mapOf) that its callers take from it.
+ */
+public final class p_2 {
+    private p_2() {}
+
+    /** The cached delete icon. */
+    public static f2.f_2 d;
+
+    /** BackHandler: while composed and enabled, the back gesture runs onBack. */
+    public static void a(boolean enabled, Object onBack, c1.i0_2 composer, int changed, int defaults) {
+        Object slot = composer.L();
+        if (!(slot instanceof Back)) {
+            slot = new Back();
+            composer.g0(slot);
+        }
+        ((Back) slot).set((defaults & 1) != 0 || enabled, (Function0<?>) onBack);
+    }
+
+    /** System-bar appearance (not modelled). */
+    public static void b(boolean darkIcons, boolean visible, c1.i0_2 composer, int changed, int defaults) {}
+
+    /** A check box: clickable, showing checked, running onClick. */
+    public static void f(Object modifier, Object onClick, boolean checked, c1.i0_2 composer, int changed) {
+        CheckBox box = new CheckBox(composer.context);
+        box.setChecked(checked);
+        box.setOnClickListener(v -> {
+            box.setChecked(checked);
+            ((Function0<?>) onClick).invoke();
+        });
+        composer.emit(box);
+    }
+
+    /** The app's default shared preferences. */
+    public static SharedPreferences z(Context context) {
+        return context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
+    }
+
+    public static int n(int value, int min, int max) { return Math.max(min, Math.min(max, value)); }
+
+    public static float m(float value, float min, float max) { return Math.max(min, Math.min(max, value)); }
+
+    public static Map<Object, Object> j(Object[] pairs) {
+        LinkedHashMap<Object, Object> map = new LinkedHashMap<>();
+        for (Object pair : pairs) map.put(((Pair<?, ?>) pair).getFirst(), ((Pair<?, ?>) pair).getSecond());
+        return map;
+    }
+
+    static final class Back implements c1.i0_2.Remembered {
+        private Function0<?> onBack;
+        private Activity activity;
+        private boolean registered;
+        private final OnBackInvokedCallback callback = () -> onBack.invoke();
+
+        void set(boolean enabled, Function0<?> onBack) {
+            this.onBack = onBack;
+            if (activity == null || enabled == registered) return;
+            if (enabled) activity.getOnBackInvokedDispatcher().registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT, callback);
+            else activity.getOnBackInvokedDispatcher().unregisterOnBackInvokedCallback(callback);
+            registered = enabled;
+        }
+
+        @Override
+        public void remember(c1.i0_2 composer) {
+            if (composer.context instanceof Activity) activity = (Activity) composer.context;
+        }
+
+        @Override
+        public void forget() { set(false, onBack); }
+    }
+}
