@@ -289,7 +289,7 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
 
     fun enforceMortalKombatLandscape(reason: String) {
         // Only the key mortal_kombat is affected, matched after trimming and ignoring case.
-        if (!currentGameKey().trim().equals("mortal_kombat", ignoreCase = true)) {
+        if (!getConsoleKey().trim().equals("mortal_kombat", ignoreCase = true)) {
             return
         }
         // 0 is SCREEN_ORIENTATION_LANDSCAPE. It is assigned only when different, so an
@@ -426,7 +426,7 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
                         // A null identity throws here. Because the native core has not started
                         // yet, the catch path only resets audioReady and posts the end task.
                         val identity = requireNotNull(currentConsole)
-                        quickStateSupport = readStateSupport(identity)
+                        quickStateSupport = stateSupportFor(identity)
                         logRuntimeEvent("runtimeIdentityInitialized")
                         identityReady = true
                         mainHandler.post(RuntimeActionTask(this, 7))
@@ -798,7 +798,7 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
         when (action.ordinal) {
             0, 2 -> {
                 val current = selectionIndex
-                val count = menuItemCount()
+                val count = getCurrentMenuItemCount()
                 // Clamps rather than wraps. Up at index 0 stays at 0, and an empty menu resets the
                 // index to 0.
                 selectionIndex = if (count > 0) (current - 1).coerceIn(0, count - 1) else 0
@@ -806,7 +806,7 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
             }
             1, 3 -> {
                 val current = selectionIndex
-                val count = menuItemCount()
+                val count = getCurrentMenuItemCount()
                 selectionIndex = if (count > 0) (current + 1).coerceIn(0, count - 1) else 0
                 renderMenu()
             }
@@ -837,7 +837,7 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
                             showDisplayMenu()
                         } else if (hasSelectableOrientation()) {
                             when (selectionIndex) {
-                                orientationIndex -> showOrientationMenu()
+                                orientationIndex -> openOrientationMenu()
                                 displayIndex + 2 -> showSettingsMenu()
                                 else -> exitFromMenu()
                             }
@@ -2104,7 +2104,7 @@ fun refreshMenuPanel() {
             return true
         }
 
-        if (!isMenuOpen() && event.keyCode == KeyEvent.KEYCODE_BUTTON_START) {
+        if (!isMenuVisible() && event.keyCode == KeyEvent.KEYCODE_BUTTON_START) {
             // An event time of 0 is replaced by the current uptime so that press durations stay
             // measurable.
             val eventTimeMs = event.eventTime.takeIf { it > 0L } ?: SystemClock.uptimeMillis()
@@ -2167,7 +2167,7 @@ fun refreshMenuPanel() {
                             "pressDurationMs=$pressDurationMs longPressConsumed=true " +
                             "menuActionTriggered=true startPulseSentToCore=false",
                     )
-                    if (!isMenuOpen()) openMenu()
+                    if (!isMenuVisible()) openMenu()
                 }
                 else -> throw NoWhenBranchMatchedException()
             }
@@ -2178,7 +2178,7 @@ fun refreshMenuPanel() {
         // A long press opens the menu, and a short press is only logged and is not sent to the
         // core.
         if (
-            !isMenuOpen() &&
+            !isMenuVisible() &&
             event.keyCode == KeyEvent.KEYCODE_DPAD_CENTER &&
             audioState == ControllerType.ANDROID_TV_REMOTE &&
             ClassicRuntime.isAndroidTvRemote(gamepadMapping)
@@ -2245,7 +2245,7 @@ fun refreshMenuPanel() {
                             "longPressConsumed=true menuActionTriggered=true " +
                             "startPulseSentToCore=false",
                     )
-                    if (!isMenuOpen()) openMenu()
+                    if (!isMenuVisible()) openMenu()
                 }
             }
             return true
@@ -2265,7 +2265,7 @@ fun refreshMenuPanel() {
             }
             return true
         }
-        if (isMenuOpen() && physicalAction == ControlAction.BACK) {
+        if (isMenuVisible() && physicalAction == ControlAction.BACK) {
             if (event.action == KeyEvent.ACTION_DOWN && event.repeatCount == 0) {
                 handleGameButton(physicalAction)
             }
@@ -2273,7 +2273,7 @@ fun refreshMenuPanel() {
         }
         // The controller test screen shows every action bound to the key and highlights it on both
         // press and release; key repeats are ignored.
-        if (isMenuOpen() && activityMode == Screen.ControllerTest) {
+        if (isMenuVisible() && activityMode == Screen.ControllerTest) {
             if (event.repeatCount > 0 && event.action == KeyEvent.ACTION_DOWN) {
                 return true
             }
@@ -2293,13 +2293,13 @@ fun refreshMenuPanel() {
                 "Ultima entrada: $keyName -> " + mappedActions.joinToString(" e ") { it.label }
             }
             for (action in mappedActions) {
-                refreshBindingView(action, isPressed)
+                updateBindingView(action, isPressed)
                 // Directional actions also light up the matching game direction
                 when (action.ordinal) {
-                    0 -> refreshBindingView(ControlAction.GAME_UP, isPressed)
-                    1 -> refreshBindingView(ControlAction.GAME_DOWN, isPressed)
-                    2 -> refreshBindingView(ControlAction.GAME_LEFT, isPressed)
-                    3 -> refreshBindingView(ControlAction.GAME_RIGHT, isPressed)
+                    0 -> updateBindingView(ControlAction.GAME_UP, isPressed)
+                    1 -> updateBindingView(ControlAction.GAME_DOWN, isPressed)
+                    2 -> updateBindingView(ControlAction.GAME_LEFT, isPressed)
+                    3 -> updateBindingView(ControlAction.GAME_RIGHT, isPressed)
                 }
             }
             return true
@@ -2307,7 +2307,7 @@ fun refreshMenuPanel() {
         // With the menu open, keys without a navigation binding get default handling. A bound key
         // acts only on its first press, and falls back to default handling if handleGameButton
         // does not take it.
-        if (isMenuOpen()) {
+        if (isMenuVisible()) {
             val menuAction = controllerProfile.navigationBindings[event.keyCode]
                 ?: return super.dispatchKeyEvent(event)
             if (
@@ -2406,7 +2406,7 @@ fun refreshMenuPanel() {
         // Branches follow Screen ordinals, so reordering Screen changes which count each screen
         // gets. Main has 7 rows, plus one when a disk side exists and one under hardware
         // rendering.
-        0 -> 7 + (if (hasDiskSide(fdsDiskStatus())) 1 else 0) + (if (isHardwareRendering()) 1 else 0)
+        0 -> 7 + (if (hasDiskSide(fdsStatus())) 1 else 0) + (if (isHardwareRendering()) 1 else 0)
         // Screen 1 has 8 rows, or 9 with rumble, until a profile is restored, then 3.
         1 -> if (!hasRestoredProfile) {
             val count = 8 + if (hasRumbleSupport()) 1 else 0
@@ -2675,7 +2675,7 @@ fun refreshMenuPanel() {
     }
 
     private fun insertDisk() {
-        val status = fdsDiskStatus()
+        val status = fdsStatus()
         // Checks run in this order: disk not registered, no images, then a single inserted side.
         if (!status.registered) {
             showMenuMessage("A insercao do disco nao esta disponivel neste jogo.")
@@ -2850,7 +2850,7 @@ fun refreshMenuPanel() {
             "automaticRestored=true profileKey=${mapping.profileKey} descriptorHash=${mapping.descriptorHash}"
         )
         refreshMenuPanel()
-        showControllerMessage("Configuracao automatica restaurada.")
+        showControllerStatus("Configuracao automatica restaurada.")
     }
 
     fun showStatus(message: String) {
@@ -2875,7 +2875,7 @@ fun refreshMenuPanel() {
      * Back toggles the menu; closing it uses no delay.
      */
     override fun onBackPressed() {
-        if (isMenuOpen()) {
+        if (isMenuVisible()) {
             closeMenu(0L)
         } else {
             openMenu()
@@ -2894,9 +2894,9 @@ fun refreshMenuPanel() {
         // layout stays down.
         clearAllInputs("configurationChanged")
         releaseSyntheticInputs("configurationChanged")
-        updateLayout()
+        updateRuntimeLayout()
         touchOverlay.refreshLayout("configurationChanged")
-        if (isMenuOpen()) {
+        if (isMenuVisible()) {
             refreshMenuPanel()
         }
         val consoleKey = getConsoleKey()
@@ -2998,7 +2998,7 @@ fun refreshMenuPanel() {
             }
         }
 
-        renderer = ClassicCanvasRenderer(this) { updateLayout() }
+        renderer = ClassicCanvasRenderer(this) { updateRuntimeLayout() }
         renderer.displayMode = loadedDisplayMode
         renderer.originalAspectRatioOverride = CoreSupport.originalAspectRatio(getConsoleKey())
         statusText = TextView(this).apply {
@@ -3030,11 +3030,11 @@ fun refreshMenuPanel() {
                     topMargin = dpToPx(24)
                 }
             )
-            menuPanel = createMenuPanel()
+            menuPanel = buildMenuView()
             addView(menuPanel, MATCH_PARENT, MATCH_PARENT)
             menuPanel.visibility = View.GONE
-            // Posted so that updateLayout runs once the root has been measured and has real sizes.
-            post { updateLayout() }
+            // Posted so that updateRuntimeLayout runs once the root has been measured and has real sizes.
+            post { updateRuntimeLayout() }
         }
         setContentView(contentRoot)
         // The controller state is read before the runtime starts, so the first frames already see
@@ -3077,11 +3077,11 @@ fun refreshMenuPanel() {
             )
             // On the controller test screen, directions only update the test view and are consumed
             // without reaching the game.
-            if (isMenuOpen() && menuScreen == Screen.ControllerTest) {
-                refreshBindingView(ControlAction.GAME_LEFT, navigation.left)
-                refreshBindingView(ControlAction.GAME_RIGHT, navigation.right)
-                refreshBindingView(ControlAction.GAME_UP, navigation.up)
-                refreshBindingView(ControlAction.GAME_DOWN, navigation.down)
+            if (isMenuVisible() && menuScreen == Screen.ControllerTest) {
+                updateBindingView(ControlAction.GAME_LEFT, navigation.left)
+                updateBindingView(ControlAction.GAME_RIGHT, navigation.right)
+                updateBindingView(ControlAction.GAME_UP, navigation.up)
+                updateBindingView(ControlAction.GAME_DOWN, navigation.down)
                 val active = buildList {
                     if (navigation.left) add("Analogico esquerdo para esquerda")
                     if (navigation.right) add("Analogico esquerdo para direita")
@@ -3092,7 +3092,7 @@ fun refreshMenuPanel() {
                     if (active.isEmpty()) "Ultima entrada: analogico no centro" else "Ultima entrada: ${active.joinToString()}"
                 return true
             }
-            if (isMenuOpen()) {
+            if (isMenuVisible()) {
                 val action = when {
                     // Menus are lists, so left is treated as up and right as down; if up and down
                     // are both set, up wins.
@@ -3566,10 +3566,10 @@ fun refreshMenuPanel() {
             orientation = LinearLayout.VERTICAL
             gravity = Gravity.CENTER_HORIZONTAL
             setPadding(
-                dpToPx(if (isCompactLayout()) 18 else 24),
-                dpToPx(if (isCompactLayout()) 12 else 22),
-                dpToPx(if (isCompactLayout()) 18 else 24),
-                dpToPx(if (isCompactLayout()) 12 else 18)
+                dpToPx(if (isCompactScreen()) 18 else 24),
+                dpToPx(if (isCompactScreen()) 12 else 22),
+                dpToPx(if (isCompactScreen()) 18 else 24),
+                dpToPx(if (isCompactScreen()) 12 else 18)
             )
             setBackgroundColor(0xDD101820.toInt())
         }
@@ -3585,18 +3585,18 @@ fun refreshMenuPanel() {
             panel.addView(TextView(this).apply {
                 text = it
                 setTextColor(0xFFFFFFFF.toInt())
-                textSize = if (isCompactLayout()) 18.0f else 22.0f
+                textSize = if (isCompactScreen()) 18.0f else 22.0f
                 gravity = Gravity.CENTER
-                setPadding(0, 0, 0, dpToPx(if (isCompactLayout()) 6 else 10))
+                setPadding(0, 0, 0, dpToPx(if (isCompactScreen()) 6 else 10))
             })
         }
 
         val subtitle = TextView(this).apply {
             text = buildStatusSummary()
             setTextColor(0xFFE3E9F0.toInt())
-            textSize = if (isCompactLayout()) 12.0f else 14.0f
+            textSize = if (isCompactScreen()) 12.0f else 14.0f
             gravity = Gravity.CENTER
-            setPadding(0, 0, 0, dpToPx(if (isCompactLayout()) 8 else 16))
+            setPadding(0, 0, 0, dpToPx(if (isCompactScreen()) 8 else 16))
         }
         menuSubtitle = subtitle
         panel.addView(subtitle)
@@ -3988,8 +3988,8 @@ fun refreshMenuPanel() {
             else -> TaskRunnable(this, 19)
         }
         // The exit button counts as the last item, so it takes focus when modeIndex equals
-        // getItemCount() - 1.
-        val exitSelected = modeIndex == getItemCount() - 1
+        // getCurrentMenuItemCount() - 1.
+        val exitSelected = modeIndex == getCurrentMenuItemCount() - 1
         // On the main screen, leaving is blocked while a save or load is running. The state is
         // read again here rather than reused from the Main branch, because other screens skip that
         // read. Every other screen can always go back.
@@ -4052,7 +4052,7 @@ fun refreshMenuPanel() {
     fun stateSupportFor(identity: ClassicStateIdentity): StateSupport {
         // A missing key reads as "UNKNOWN", and a stored name that is null or not a StateSupport
         // constant falls back to UNKNOWN instead of throwing from valueOf.
-        val stored = getSharedPreferences("classic_state_support", Context.MODE_PRIVATE).getString(stateSupportKey(identity), "UNKNOWN")
+        val stored = getSharedPreferences("classic_state_support", Context.MODE_PRIVATE).getString(identityKey(identity), "UNKNOWN")
         return runCatching { StateSupport.valueOf(stored ?: "") }.getOrDefault(StateSupport.UNKNOWN)
     }
 
@@ -4105,7 +4105,7 @@ fun refreshMenuPanel() {
             }
         }
         touchOverlay.releaseAll("runtimeStop")
-        clearAllRuntimeInput("runtimeStop")
+        clearAllInputs("runtimeStop")
         val wasRunning = runtimeRunning.getAndSet(false)
         frameTicker.stop()
         if (isDiagnosticLoggingEnabled()) {
@@ -4136,10 +4136,10 @@ fun refreshMenuPanel() {
         if (!isGameMode()) return
         // Held inputs are released before the mapping changes, so no button stays pressed under a
         // layout that no longer has it.
-        clearAllRuntimeInput("consoleControlProfileChange")
+        clearAllInputs("consoleControlProfileChange")
         clearHardwareInput("consoleControlProfileChange")
         touchOverlay.releaseAll("consoleControlProfileChange")
-        val launch = currentLaunch() ?: return
+        val launch = readLaunchArgs() ?: return
         // Profiles are stored per ROM path, so each game keeps its own three- or six-button
         // choice.
         val profileKey = launch.romPath
@@ -4245,7 +4245,7 @@ fun refreshMenuPanel() {
 
     fun updateBindingView(action: ControlAction, active: Boolean) {
         val view = bindingViews[action] ?: return
-        val label = bindingLabels().firstOrNull { it.first == action }?.second ?: ControlActionLabels.defaultLabel(action)
+        val label = buttonLabels().firstOrNull { it.first == action }?.second ?: ControlActionLabels.defaultLabel(action)
         view.text = label + ": " + (if (active) "ativo" else "aguardando")
         // The active background is ARGB with alpha 0x66 (about 40%), and 0 clears it to
         // transparent.
