@@ -408,7 +408,7 @@ class CatalogParser private constructor() {
             val romName = runtimeRom.nameWithoutExtension
             val romBase = sanitizeKey(if (romName.isBlank()) "classic-game" else romName)
             val romSize = runtimeRom.length()
-            val romChecksum = sha256Hex(runtimeRom)
+            val romChecksum = computeSha256(runtimeRom)
             val coreName = File(coreFilePath).name
             val coreFileName = if (coreName.isBlank()) "classic_core" else coreName
             return ClassicStateIdentity(safeConsoleKey, romBase, romSize, romChecksum, coreFileName)
@@ -537,7 +537,7 @@ class CatalogParser private constructor() {
                 return ValidationStatus.Incompatible
             }
 
-            val digest = sha256Hex(state)
+            val digest = computeSha256(state)
             // A size mismatch, an unreadable state file (null digest) or a checksum mismatch means the
             // state is corrupt, so both files are quarantined and not just reported as incompatible.
             if (metadata.stateSize != state.length() || digest == null || digest != metadata.stateChecksum) {

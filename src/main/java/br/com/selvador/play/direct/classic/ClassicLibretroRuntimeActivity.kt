@@ -1791,7 +1791,7 @@ fun refreshMenuPanel() {
                         } else {
                             val ver = packageManager.getPackageInfo(packageName, 0)
                                 .versionName
-                            val fp = CatalogParser.sha256Hex(tmp)
+                            val fp = CatalogParser.computeSha256(tmp)
                             val m = if (fp != null && tmp.isFile && tmp.length() > 0L) {
                                 ClassicStateMetadata(
                                     1,
@@ -1819,14 +1819,14 @@ fun refreshMenuPanel() {
                                 }.getOrDefault(false)
                                 if (!metaWritten) {
                                     ClassicNativeOperationResult(tmp.length(), "WRITE_FAILED", "STATE", "Nao foi possivel salvar agora.")
-                                } else if (!CatalogParser.moveFile(tmp, File(nr.statePath)) || !CatalogParser.moveFile(metaTmp, File(nr.stateMetadataPath))) {
+                                } else if (!CatalogParser.moveReplacing(tmp, File(nr.statePath)) || !CatalogParser.moveReplacing(metaTmp, File(nr.stateMetadataPath))) {
                                     ClassicNativeOperationResult(bytes, "WRITE_FAILED", "STATE", "Nao foi possivel salvar agora.")
                                 } else if (CatalogParser.validateSaveState(nr, ci) != ValidationStatus2.Valid) {
-                                    CatalogParser.invalidStateFile()
+                                    CatalogParser.invalidStateError()
                                 } else {
                                     Log.i(
                                         "ClassicState",
-                                        "saveVerified consoleKey=${ci.consoleKey} statePath=${nr.statePath} romBase=${ci.romBase} romSize=${ci.romSize} " + "coreFileName=${ci.coreFileName} serializeSize=${result.bytes} serializeResult=true stateFileExists=true " + "stateFileSize=${File(nr.statePath).length()} stateChecksum=${CatalogParser.sha256Hex(File(nr.statePath))}"
+                                        "saveVerified consoleKey=${ci.consoleKey} statePath=${nr.statePath} romBase=${ci.romBase} romSize=${ci.romSize} " + "coreFileName=${ci.coreFileName} serializeSize=${result.bytes} serializeResult=true stateFileExists=true " + "stateFileSize=${File(nr.statePath).length()} stateChecksum=${CatalogParser.computeSha256(File(nr.statePath))}"
                                     )
                                     ClassicNativeOperationResult(result.bytes, "OK", "STATE", "Jogo salvo.")
                                 }
@@ -1838,7 +1838,7 @@ fun refreshMenuPanel() {
                         when (CatalogParser.validateSaveState(nr, ci)) {
                             ValidationStatus2.MissingState -> ClassicNativeOperationResult(0L, "MISSING", "STATE", "Nenhum estado salvo.")
                             ValidationStatus2.IncompatibleState -> ClassicNativeOperationResult(0L, "INCOMPATIBLE_STATE", "STATE", "Este jogo salvo nao pertence a este jogo.")
-                            ValidationStatus2.InvalidStateFile -> CatalogParser.invalidStateFile()
+                            ValidationStatus2.InvalidStateFile -> CatalogParser.invalidStateError()
                             ValidationStatus2.Valid -> {
                                 val state = File(nr.statePath)
                                 val result = ClassicRuntime.invokeStringNative("loadState", state.absolutePath)
@@ -1862,7 +1862,7 @@ fun refreshMenuPanel() {
                                         audioLog.logInfo("audioBufferClearAfterStateLoad=true")
                                     }
                                 }
-                                Log.i("ClassicState", "loadVerified consoleKey=${ci.consoleKey} romBase=${ci.romBase} coreFileName=${ci.coreFileName} statePath=${state.absolutePath} " + "stateFileExists=${state.isFile} stateFileSize=${state.length()} stateChecksum=${CatalogParser.sha256Hex(state)} unserializeResult=$ok")
+                                Log.i("ClassicState", "loadVerified consoleKey=${ci.consoleKey} romBase=${ci.romBase} coreFileName=${ci.coreFileName} statePath=${state.absolutePath} " + "stateFileExists=${state.isFile} stateFileSize=${state.length()} stateChecksum=${CatalogParser.computeSha256(state)} unserializeResult=$ok")
                                 result
                             }
                         }
