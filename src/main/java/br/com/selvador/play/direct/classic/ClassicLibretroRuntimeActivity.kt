@@ -546,7 +546,7 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
                         // getAndSet(false) writes save RAM at most once per pending cleanup
                         // request, even if both exit paths are reached.
                         if (cleanupPending.getAndSet(false)) {
-                            saveSaveRam("runtimeCleanup")
+                            logSaveRamResult("runtimeCleanup")
                         }
                         // Errors from the reflective stop call are swallowed so the throwable
                         // rethrown below is the one that escapes, not a failure from stopping.
@@ -568,7 +568,7 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
                 // written first if a cleanup was pending.
                 if (nativeStartAttempted) {
                     if (cleanupPending.getAndSet(false)) {
-                        saveSaveRam("runtimeCleanup")
+                        logSaveRamResult("runtimeCleanup")
                     }
                     ClassicRuntime.stopRuntime()
                     if (isVectrexConsole(args.consoleKey)) {
@@ -886,7 +886,7 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
                             selectionIndex = 0
                             renderMenu()
                         }
-                        3 -> adjustOverlayOpacity()
+                        3 -> cycleOverlayOpacity()
                         4 -> {
                             // With no physical controller this always forces the touch controls
                             // on. With one connected, it flips the current value.
@@ -895,7 +895,7 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
                             saveTouchSettings()
                             renderMenu()
                         }
-                        5 -> adjustOverlayScale()
+                        5 -> cycleOverlayScale()
                         6 -> toggleHapticFeedback()
                         else -> if (isSegaGenesisFamily() && selectionIndex == 7) {
                             toggleSixButtonPad()
@@ -913,7 +913,7 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
                         when (selectionIndex) {
                             0 -> {
                                 remapConflict = null
-                                applyRemap(conflict.target, conflict.inputCode)
+                                applyControllerRemap(conflict.target, conflict.inputCode)
                             }
                             1 -> {
                                 val target = conflict.target
@@ -923,7 +923,7 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
                                     renderMenu()
                                 }
                             }
-                            2 -> restoreDefaultMapping()
+                            2 -> restoreAutomaticMapping()
                             else -> showSettingsMenu()
                         }
                     } else if (remapTarget != null) {
@@ -934,7 +934,7 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
                                 showMessage("Nenhuma alteracao foi feita.")
                                 renderMenu()
                             }
-                            1 -> restoreDefaultMapping()
+                            1 -> restoreAutomaticMapping()
                             else -> showSettingsMenu()
                         }
                     } else {
@@ -1442,7 +1442,7 @@ fun refreshMenuPanel() {
      * Any key that is neither of these nor arcade falls back to GamepadKeyMap.bindings.
      */
     private fun buildControlBindings(): List<GamepadControlBinding> =
-        if (consoleKey.equals("cps1", ignoreCase = true)) {
+        if (getConsoleKey().equals("cps1", ignoreCase = true)) {
             listOf(
                 GamepadControlBinding(ControlAction.CONFIRM, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.CONFIRM)),
                 GamepadControlBinding(ControlAction.BACK, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.BACK)),
@@ -1603,7 +1603,7 @@ fun refreshMenuPanel() {
             statusText.visibility = View.VISIBLE
             statusText.text = "Abrindo jogo..."
             updateOverlayInteractivity()
-            val launch = launchArgs()
+            val launch = readLaunchArgs()
             // With no launch arguments, runtimeRunning is released so the screen can be opened
             // again. The status text stays visible with the error.
             if (launch == null) {
@@ -2571,8 +2571,8 @@ fun refreshMenuPanel() {
         overlay.visibility = if (visible) View.VISIBLE else View.GONE
         // The overlay shows only while controllerDisconnected is set, and takes touches only while
         // the menu is hidden.
-        overlay.isEnabled = controllerDisconnected && !isMenuVisible
-        android.util.Log.i("ClassicMenu", "overlayInteractivity visible=$visible enabled=${overlay.isEnabled} menuVisible=$isMenuVisible")
+        overlay.isEnabled = controllerDisconnected && !isMenuVisible()
+        android.util.Log.i("ClassicMenu", "overlayInteractivity visible=$visible enabled=${overlay.isEnabled} menuVisible=${isMenuVisible()}")
     }
 
     private fun resetToControls() {
@@ -2650,7 +2650,7 @@ fun refreshMenuPanel() {
     fun openMenu() {
         clearHotkeyState("menuOpen")
         // Inputs are released only when the menu goes from hidden to visible, not on reopen.
-        if (!isMenuVisible) {
+        if (!isMenuVisible()) {
             touchOverlay.releaseAll("menuOpen")
             clearAllInputs("menuOpen")
         }
