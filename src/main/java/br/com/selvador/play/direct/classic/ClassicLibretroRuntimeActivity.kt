@@ -95,7 +95,6 @@ import app.classic.ConsoleInfo
 import app.classic.ControllerLayoutType
 import app.classic.InputStateHolder
 import app.classic.KeypadButtonEntry
-import app.classic.LocalStateStore
 import app.classic.ManifestRepository
 import app.classic.MsxKeyEntry
 import app.classic.PackListState
@@ -117,7 +116,6 @@ import app.classic.CatalogParser
 import app.classic.DispatchRunnable
 import app.classic.HardwareFrameTask
 import app.classic.InstallHelper
-import app.classic.LoopingMediaTimeline
 import app.classic.ValidationStatus2
 import app.util2.DatabaseOpener
 import android.media.AudioTrack
@@ -125,7 +123,6 @@ import android.os.SystemClock
 import android.view.SurfaceHolder
 import android.view.KeyEvent
 import kotlinx.coroutines.launch
-import runtime.ClassicFrameRenderer
 import app.classic.ClassicRemoteCenterLongPressTransition
 import runtime.ConsoleKeys
 import runtime.ControllerType
@@ -134,8 +131,6 @@ import runtime.HotkeyAction
 import app.classic.HotkeyTransition
 import runtime.LibretroButton
 import app.classic.LongPressAction
-import runtime.ProfileMapping
-import runtime.RuntimePreferences
 import runtime.ScreenOrientation
 import android.app.AlertDialog
 import android.content.pm.ActivityInfo
@@ -184,7 +179,6 @@ import app.classic.SortComparator
 import app.classic.TaskDispatcher2
 import android.widget.ScrollView
 import kotlin.math.min
-import classic.AudioOutput
 import app.classic.ClassicInputChange
 import classic.ClassicRuntimeSession
 import classic.ControlActionLabels
