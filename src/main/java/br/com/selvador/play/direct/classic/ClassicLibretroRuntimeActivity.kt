@@ -2743,8 +2743,6 @@ fun refreshMenuPanel() {
     var megaDrivePadType: MegaDrivePadType? = null
     var sega32xPadType: Sega32xPadType? = null
     var segaCdPadType: SegaCdPadType? = null
-    lateinit var controllerIdentity: ClassicControllerDeviceIdentity
-    lateinit var controllerMapping: ClassicControllerMappingProfile
     var longPressState: ClassicControllerLongPressState? = null
     fun loadOverlayProfile(game: ClassicGameLaunch) {
         val gameId = game.gameId
@@ -2825,7 +2823,7 @@ fun refreshMenuPanel() {
     }
 
     fun restoreAutomaticMapping() {
-        val identity = controllerIdentity
+        val identity = controllerDescriptor
         // Both the primary and the legacy key are removed so neither mapping is found again on a
         // later load; apply() writes in the background.
         controllerMappingRepository.preferences.edit()
@@ -2833,7 +2831,7 @@ fun refreshMenuPanel() {
             .remove(ClassicPreferenceStore.controllerMappingKey(identity.legacyKey()))
             .apply()
         val mapping = CoreSupport.automaticProfile(identity)
-        controllerMapping = mapping
+        controllerProfile = mapping
         pendingRemapTarget = null
         remapConflict = null
         usingCustomMapping = false
@@ -3067,7 +3065,7 @@ fun refreshMenuPanel() {
                 event.getAxisValue(MotionEvent.AXIS_Y),
                 event.getAxisValue(MotionEvent.AXIS_HAT_X),
                 event.getAxisValue(MotionEvent.AXIS_HAT_Y),
-                controllerMapping.axisDeadzone,
+                controllerProfile.axisDeadzone,
             )
             // On the controller test screen, directions only update the test view and are consumed
             // without reaching the game.
@@ -3107,7 +3105,7 @@ fun refreshMenuPanel() {
                     event.getAxisValue(MotionEvent.AXIS_X),
                     event.getAxisValue(MotionEvent.AXIS_Y),
                     1.0f,
-                    controllerMapping.axisDeadzone
+                    controllerProfile.axisDeadzone
                 ).position
                 CoreSupport.sendAnalogStick(stick.x, stick.y)
                 val hatDirections = CoreSupport.directionsFromAxes(
@@ -3115,7 +3113,7 @@ fun refreshMenuPanel() {
                     0f,
                     event.getAxisValue(MotionEvent.AXIS_HAT_X),
                     event.getAxisValue(MotionEvent.AXIS_HAT_Y),
-                    controllerMapping.axisDeadzone
+                    controllerProfile.axisDeadzone
                 )
                 // Every hat direction is sent, pressed or not, so a released direction is cleared.
                 hatDirections.toMap().forEach { (buttonId, pressed) -> setButtonPressed(buttonId, "physicalAxis", pressed) }
@@ -3125,7 +3123,7 @@ fun refreshMenuPanel() {
             val pressedOnly = navigation.toMap().filter { it.value }
             Log.i(
                 "ClassicGamepad",
-                "axis X=${event.getAxisValue(MotionEvent.AXIS_X)} Y=${event.getAxisValue(MotionEvent.AXIS_Y)} HAT_X=${event.getAxisValue(MotionEvent.AXIS_HAT_X)} HAT_Y=${event.getAxisValue(MotionEvent.AXIS_HAT_Y)} deadzone=${controllerMapping.axisDeadzone} mapped=${
+                "axis X=${event.getAxisValue(MotionEvent.AXIS_X)} Y=${event.getAxisValue(MotionEvent.AXIS_Y)} HAT_X=${event.getAxisValue(MotionEvent.AXIS_HAT_X)} HAT_Y=${event.getAxisValue(MotionEvent.AXIS_HAT_Y)} deadzone=${controllerProfile.axisDeadzone} mapped=${
                     pressedOnly.keys.joinToString()
                 }"
             )
@@ -4018,8 +4016,6 @@ fun refreshMenuPanel() {
     lateinit var menuSubtitle: TextView
     var layoutReady = false
     @Volatile var runtimeSession: ClassicRuntimeSession? = null
-    val copiedFrames = AtomicLong(0L)
-    val drawnFrames = AtomicLong(0L)
     val stopRequested = AtomicBoolean(false)
     val runtimeServices = RuntimeServices()
     val activeN64Buttons = RuntimeStateHolder()
@@ -4037,7 +4033,6 @@ fun refreshMenuPanel() {
     var megaDriveControlProfile: MegaDriveControlProfile = MegaDriveControlProfile.THREE_BUTTON
     var sega32xControlProfile: Sega32XControlProfile = Sega32XControlProfile.THREE_BUTTON
     var segaCdControlProfile: SegaCdControlProfile = SegaCdControlProfile.THREE_BUTTON
-    lateinit var activeControllerProfile: ClassicControllerMappingProfile
     var primaryTask: RuntimeTask? = null
     val primaryTaskCallback = RuntimeTaskCallback()
     var secondaryTask: RuntimeTask? = null
@@ -4055,7 +4050,7 @@ fun refreshMenuPanel() {
      * including an out-of-range one, wraps to 0.15.
      */
     fun cycleDeadzone() {
-        val current = activeControllerProfile.analogDeadzone
+        val current = controllerProfile.analogDeadzone
         val next = when {
             current < 0.20f -> 0.25f
             current < 0.30f -> 0.35f
@@ -4063,7 +4058,7 @@ fun refreshMenuPanel() {
         }
         // Marks the profile as user-edited and no longer automatic, then persists it under its
         // profileId key. apply() writes asynchronously.
-        activeControllerProfile = activeControllerProfile.copy(
+        controllerProfile = controllerProfile.copy(
             analogDeadzone = next.coerceIn(0.10f, 0.50f),
             customized = true,
             automaticProfile = false,
@@ -4078,8 +4073,8 @@ fun refreshMenuPanel() {
         // The label bands match the cycle: 0.15 shows "Baixa", 0.25 shows "Normal" and 0.35 shows
         // "Alta".
         showMenuMessage("Area neutra: ${when {
-            activeControllerProfile.analogDeadzone < 0.20f -> "Baixa"
-            activeControllerProfile.analogDeadzone > 0.30f -> "Alta"
+            controllerProfile.analogDeadzone < 0.20f -> "Baixa"
+            controllerProfile.analogDeadzone > 0.30f -> "Alta"
             else -> "Normal"
         }}")
     }
@@ -4111,7 +4106,7 @@ fun refreshMenuPanel() {
             stopRequested.compareAndSet(false, true)
             Log.i(
                 "ClassicRuntime",
-                "runtimeStopRequested runtimeThreadOwnsNativeCleanup=true copiedFrames=${copiedFrames.get()} drawnFrames=${drawnFrames.get()}"
+                "runtimeStopRequested runtimeThreadOwnsNativeCleanup=true copiedFrames=${copiedFrameCount.get()} drawnFrames=${drawnFrameCount.get()}"
             )
         }
     }
