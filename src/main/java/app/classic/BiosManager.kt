@@ -10,7 +10,7 @@ import java.util.regex.Pattern
 import java.util.zip.ZipInputStream
 
 class BiosManager(
-    val storagePaths: AppStorage,
+    val storagePaths: StoragePaths,
     val preferences: LocalStateStore
 ) {
 
@@ -42,7 +42,7 @@ class BiosManager(
 
                 val res = runCatching {
                     @Suppress("UNCHECKED_CAST")
-                    val task = InstallTask(errors, source, this@BiosManager, null, 2) as suspend CoroutineScope.() -> SystemInstallRecord?
+                    val task = SetupCoroutine(errors, source, this@BiosManager, null, 2) as suspend CoroutineScope.() -> SystemInstallRecord?
                     withContext(Dispatchers.IO, task)
                 }.getOrNull()
                 // Sources are tried in order and the first non-null record wins. A thrown
@@ -72,13 +72,13 @@ class BiosManager(
     /**
      * walk recurses into subdirectories, and dot-prefixed files are ignored.
      */
-    fun hasFiles(): Boolean = storagePaths.biosDirectory().walk().any { it.isFile && !it.name.startsWith(".") }
+    fun hasFiles(): Boolean = storagePaths.getSystemDir().walk().any { it.isFile && !it.name.startsWith(".") }
 
     fun isInstalled(consoleKey: String): Boolean = when (consoleKey.lowercase()) {
-        "intellivision" -> ImageVerifier.verify(storagePaths.biosDirectory()).ready
-        "sega_cd" -> ArchiveNames.audit(storagePaths.biosDirectory()).ready
+        "intellivision" -> ImageVerifier.verify(storagePaths.getSystemDir()).ready
+        "sega_cd" -> checkCdBios(storagePaths.getSystemDir()).ready
         "playstation" -> {
-            val directory = storagePaths.biosDirectory()
+            val directory = storagePaths.getSystemDir()
             val candidates = (directory.listFiles() ?: emptyArray())
                 .filter { it.isFile }
                 .mapNotNull { file ->
@@ -108,11 +108,11 @@ class BiosManager(
             val fallback = valid ?: candidates.firstOrNull()
 
             val audit = if (valid != null) {
-                PlayStationBiosAudit(directory, valid.first, valid.second.region, valid.first.length(), valid.third, BiosStatus.READY)
+                PlayStationBiosAudit(directory, valid.first, valid.second.region, valid.first.length(), valid.third, ValidationStatus3.READY)
             } else if (fallback != null) {
-                PlayStationBiosAudit(directory, fallback.first, fallback.second.region, fallback.first.length(), fallback.third, BiosStatus.INVALID)
+                PlayStationBiosAudit(directory, fallback.first, fallback.second.region, fallback.first.length(), fallback.third, ValidationStatus3.INVALID)
             } else {
-                PlayStationBiosAudit(directory, null, null, 0L, null, BiosStatus.MISSING)
+                PlayStationBiosAudit(directory, null, null, 0L, null, ValidationStatus3.MISSING)
             }
             audit.ready
         }

@@ -28,7 +28,7 @@ public final class ClassicIntellivisionBiosAudit {
 			for (int index = 0; index < size; index++) {
 				// Every element must be an IntellivisionBiosAudit; any other type throws
 				// ClassCastException.
-				if (((IntellivisionBiosAudit) files.get(index)).status != RomFileStatus.READY) {
+				if (((IntellivisionBiosAudit) files.get(index)).status != ValidationStatus.READY) {
 					ready = false;
 					break;
 				}
@@ -39,10 +39,10 @@ public final class ClassicIntellivisionBiosAudit {
 		int fileCount = files.size();
 		for (int index = 0; index < fileCount; index++) {
 			Object file = files.get(index);
-			RomFileStatus status = ((IntellivisionBiosAudit) file).status;
+			ValidationStatus status = ((IntellivisionBiosAudit) file).status;
 			// Only MISSING and WRONG_CASE are listed as problems. Other non-READY statuses make
 			// allFilesReady false without appearing in problemFiles.
-			if (status == RomFileStatus.MISSING || status == RomFileStatus.WRONG_CASE) {
+			if (status == ValidationStatus.MISSING || status == ValidationStatus.WRONG_CASE) {
 				problems.add(file);
 			}
 		}

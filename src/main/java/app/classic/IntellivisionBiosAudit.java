@@ -17,9 +17,9 @@ public final class IntellivisionBiosAudit {
     public final long sizeBytes;
     public final String expectedSha256;
     public final String sha256;
-    public final RomFileStatus status;
+    public final ValidationStatus status;
 
-    public IntellivisionBiosAudit(String fileName, File expectedFile, File resolvedFile, long expectedSizeBytes, long sizeBytes, String expectedSha256, String sha256, RomFileStatus status) {
+    public IntellivisionBiosAudit(String fileName, File expectedFile, File resolvedFile, long expectedSizeBytes, long sizeBytes, String expectedSha256, String sha256, ValidationStatus status) {
         this.fileName = fileName;
         this.expectedFile = expectedFile;
         this.resolvedFile = resolvedFile;

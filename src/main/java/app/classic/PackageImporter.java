@@ -98,14 +98,14 @@ public final class PackageImporter {
      * Exceptions while reading the archive are recorded in the result instead of thrown, and only
      * the first problem is described.
      */
-    public final NestedExtractionResult importPackage(File file, File directory) throws NoSuchAlgorithmException {
+    public final ClassicGameBoyNestedExtractionResult importPackage(File file, File directory) throws NoSuchAlgorithmException {
         boolean cleanupTemp;
         File tempDirectory;
         EmptyList emptyList = EmptyList.INSTANCE;
         // A missing package is not thrown to the caller. It returns an empty result with a message
         // and cleanup reported as done, without creating the destination.
         if (!file.isFile()) {
-            return new NestedExtractionResult(
+            return new ClassicGameBoyNestedExtractionResult(
                     emptyList,
                     0,
                     0,
@@ -388,7 +388,7 @@ public final class PackageImporter {
             }
         }
         List collection = failureMessage.value == null ? extractedFiles : emptyList;
-        return new NestedExtractionResult(
+        return new ClassicGameBoyNestedExtractionResult(
                 collection,
                 directValidCount.value,
                 failureMessage.value == null ? extractedFiles.size() : 0,
@@ -776,7 +776,7 @@ public final class PackageImporter {
         reportEntry(entryCallbackIndex, importer, "ROM_EXTRACTED", depth, entry, target.length(), extension);
         // Progress reports the number of files kept so far and the bytes written to the
         // destination.
-        importer.stage.invoke(new ExtractionProgress(extractedFiles.size(), importer.archiveId, extractedTotalBytes.value));
+        importer.stage.invoke(new ClassicGameBoyNestedExtractionProgress(extractedFiles.size(), importer.archiveId, extractedTotalBytes.value));
     }
 
     public static final void reportEntry(IntRef entryCallbackIndex, PackageImporter importer, String type, int depth, ZipEntry entry, long extractedSize, String extension) {

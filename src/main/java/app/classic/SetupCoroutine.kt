@@ -428,7 +428,7 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall {
             }
 
             2 -> {
-                val source = slotK as ClassicSystemPackageSource
+                val source = slotK as BiosManager
                 val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
                 val start = label
                 if (start == 0) {
@@ -436,11 +436,11 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall {
                     val packUrl = "https://files.example/downloads/bios/system.zip"
                     val packSha256 = "17F877DF5632267FACE665C00F4597B15DD3F481B970CD7E310023EDCC99B24F"
                     (slotL as MutableList<String>).add(packUrl)
-                    val dirs = source.dirs
-                    val stagingDirs = source.dirs
+                    val dirs = source.storagePaths
+                    val stagingDirs = source.storagePaths
                     // The archive is always downloaded into a fresh ".part" file, and any leftover
                     // from an earlier attempt is removed first.
-                    val partFile = File(dirs.downloadDir(), FileNames.safeName("system.zip") + ".part")
+                    val partFile = File(dirs.getDownloadsDir("system"), FileNames.safeName("system.zip") + ".part")
                     val parentFile = partFile.parentFile
                     if (parentFile != null) {
                         parentFile.mkdirs()
@@ -489,7 +489,7 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall {
                     }
                     // The staging folder is emptied first, so only entries from this archive are
                     // moved into the system folder.
-                    val staging = File(stagingDirs.downloadDir(), "_staging_system")
+                    val staging = File(stagingDirs.getDownloadsDir("system"), "_staging_system")
                     FileUtils.deleteRecursively(staging)
                     staging.mkdirs()
                     ZipInputStream(BufferedInputStream(FileInputStream(partFile), 8192)).use { zip ->
@@ -498,15 +498,15 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall {
                             // Directory entries are skipped and names are normalized. An entry
                             // whose name becomes blank is dropped.
                             if (!entry.isDirectory) {
-                                val name = ClassicSystemPackageSource.normalizeEntryName(entry.name)
+                                val name = BiosManager.sanitizePath(entry.name)
                                 if (!StringUtils.isBlankOrEmpty(name)) {
-                                    ClassicSystemPackageSource.writeEntry(zip, staging, name)
+                                    BiosManager.extractEntry(zip, staging, name)
                                 }
                             }
                             zip.closeEntry()
                         }
                     }
-                    val systemDir = stagingDirs.systemDir()
+                    val systemDir = stagingDirs.getSystemDir()
                     val walker = FileWalker(FileUtils.walk(staging))
                     // The extracted package must contain at least one regular file.
                     do {
@@ -519,12 +519,12 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall {
                     systemDir.mkdirs()
                     FileUtils.moveContents(staging, systemDir)
                     FileUtils.deleteRecursively(staging)
-                    val installedAt = (source.clock.now() as Number).toLong()
-                    val installed = InstalledPack(installedAt, "dreamcast-20260715", packUrl, packSha256)
-                    val store = source.store
+                    val installedAt = source.clock()
+                    val installed = SystemInstallRecord(installedAt, "dreamcast-20260715", packUrl, packSha256)
+                    val store = source.preferences
                     slotM = installed
                     label = 1
-                    // The stored values match the returned InstalledPack: the same version, URL,
+                    // The stored values match the returned SystemInstallRecord: the same version, URL,
                     // hash and install time.
                     store.prefs.edit()
                         .putString("version", "dreamcast-20260715")
@@ -540,7 +540,7 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall {
                 if (start != 1) {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                val installed = slotM as InstalledPack
+                val installed = slotM as SystemInstallRecord
                 Closeables.unwrap(result)
                 return installed
             }
