@@ -15,15 +15,15 @@ public final class ClassicConsoleInstallRecord {
    public final long installedAtMillis;
    public final String romsPath;
    public final String mediaPath;
-   public final List installedGames;
-   public final List favoriteGames;
+   public final List<String> installedGames;
+   public final List<String> favoriteGames;
    public final String lastPlayedGameId;
 
    /**
     * installedAtMillis is stored as given; nothing here checks its range or that it is
     * non-negative.
     */
-   public ClassicConsoleInstallRecord(String consoleKey, boolean installed, String romPackageVersion, String mediaPackageVersion, long installedAtMillis, String romsPath, String mediaPath, List installedGames, List favoriteGames, String lastPlayedGameId) {
+   public ClassicConsoleInstallRecord(String consoleKey, boolean installed, String romPackageVersion, String mediaPackageVersion, long installedAtMillis, String romsPath, String mediaPath, List<String> installedGames, List<String> favoriteGames, String lastPlayedGameId) {
       Intrinsics.checkNotNullParameter(consoleKey, "consoleKey");
       Intrinsics.checkNotNullParameter(romPackageVersion, "romPackageVersion");
       Intrinsics.checkNotNullParameter(mediaPackageVersion, "mediaPackageVersion");

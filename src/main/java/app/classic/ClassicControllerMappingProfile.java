@@ -18,15 +18,15 @@ public final class ClassicControllerMappingProfile {
     public final boolean customized;
     public final String deviceDescriptorHash;
     public final String deviceName;
-    public final Map gameMappings;
-    public final Map interfaceMappings;
+    public final Map<Integer, ControlAction> gameMappings;
+    public final Map<Integer, ControlAction> interfaceMappings;
     public final boolean overlayWhenConnected;
     public final int productId;
     public final String profileId;
     public final int vendorId;
     public final long updatedAt;
 
-    public ClassicControllerMappingProfile(String profileId, String deviceDescriptorHash, int vendorId, int productId, String deviceName, AutomaticProfile automaticProfile, Map interfaceMappings, Map gameMappings, float analogDeadzone, boolean overlayWhenConnected, boolean customized, long createdAt, long updatedAt) {
+    public ClassicControllerMappingProfile(String profileId, String deviceDescriptorHash, int vendorId, int productId, String deviceName, AutomaticProfile automaticProfile, Map<Integer, ControlAction> interfaceMappings, Map<Integer, ControlAction> gameMappings, float analogDeadzone, boolean overlayWhenConnected, boolean customized, long createdAt, long updatedAt) {
         jc.m_2.e(profileId, "profileId");
         jc.m_2.e(automaticProfile, "automaticProfile");
         this.profileId = profileId;

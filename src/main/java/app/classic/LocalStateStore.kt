@@ -137,16 +137,16 @@ class LocalStateStore {
         // Records with fewer than 10 fields are dropped. Extra fields are ignored.
         if (values.size < 10) return null
         return ClassicConsoleInstallRecord(
-            consoleKey = values[0],
-            installed = values[1].toBooleanStrictOrNull() == true,
-            romPackageVersion = values[2],
-            mediaPackageVersion = values[3],
-            installedAtMillis = values[4].toLongOrNull() ?: 0L,
-            romsPath = values[5],
-            mediaPath = values[6],
-            installedGames = parseList(values[7]),
-            favoriteGames = parseList(values[8]),
-            lastPlayedGameId = values[9].takeIf(String::isNotBlank)
+            values[0],
+            values[1].toBooleanStrictOrNull() == true,
+            values[2],
+            values[3],
+            values[4].toLongOrNull() ?: 0L,
+            values[5],
+            values[6],
+            parseList(values[7]),
+            parseList(values[8]),
+            values[9].takeIf(String::isNotBlank)
         )
     }
 
@@ -229,12 +229,12 @@ class LocalStateStore {
         val packageName = prefs.getString("packageName", null)?.takeIf { it.isNotBlank() }
             ?: return null
         return CoreBootstrapInstallRecord(
-            packageName = packageName,
-            version = prefs.getInt("version", 0),
-            abi = prefs.getString("abi", "").orEmpty(),
-            sha256 = prefs.getString("sha256", "").orEmpty(),
-            installedAtMillis = prefs.getLong("installedAtMillis", 0L),
-            coreFiles = prefs.getString("coreFiles", "")
+            packageName,
+            prefs.getInt("version", 0),
+            prefs.getString("abi", "").orEmpty(),
+            prefs.getString("sha256", "").orEmpty(),
+            prefs.getLong("installedAtMillis", 0L),
+            prefs.getString("coreFiles", "")
                 .orEmpty()
                 .split('|')
                 .filter { it.isNotBlank() }
@@ -303,17 +303,20 @@ class LocalStateStore {
             val customized = values["customized"]?.toBooleanStrictOrNull() != false
             // profileId, vendorId and productId are always taken from defaults, and updatedAt is
             // reset on every parse.
-            return defaults.copy(
-                deviceName = deviceName,
-                interfaceMappings = parseOverrideMap(
+            return ClassicControllerMappingProfile(
+                defaults.profileId, defaults.deviceDescriptorHash, defaults.vendorId, defaults.productId,
+                deviceName,
+                defaults.automaticProfile,
+                parseOverrideMap(
                     values["interface"],
                     defaults.interfaceMappings
                 ),
-                gameMappings = parseOverrideMap(values["game"], defaults.gameMappings),
-                analogDeadzone = deadzone,
-                overlayWhenConnected = overlay,
-                customized = customized,
-                updatedAt = System.currentTimeMillis()
+                parseOverrideMap(values["game"], defaults.gameMappings),
+                deadzone,
+                overlay,
+                customized,
+                defaults.createdAt,
+                System.currentTimeMillis()
             )
         }
 
@@ -395,14 +398,14 @@ class LocalStateStore {
             val values = splitEscaped(serialized)
             if (values.size < 8) return null
             return ClassicGameInstallRecord(
-                gameId = values[0],
-                consoleKey = values[1],
-                title = values[2],
-                localPath = values[3],
-                sha256 = values[4],
-                fileSizeBytes = values[5].toLongOrNull() ?: 0L,
-                coreKey = values[6],
-                installedAtMillis = values[7].toLongOrNull() ?: 0L
+                values[0],
+                values[1],
+                values[2],
+                values[3],
+                values[4],
+                values[5].toLongOrNull() ?: 0L,
+                values[6],
+                values[7].toLongOrNull() ?: 0L
             )
         }
     }
