@@ -76,7 +76,7 @@ class BiosManager(
 
     fun isInstalled(consoleKey: String): Boolean = when (consoleKey.lowercase()) {
         "intellivision" -> ImageVerifier.verify(storagePaths.getSystemDir()).ready
-        "sega_cd" -> checkCdBios(storagePaths.getSystemDir()).ready
+        "sega_cd" -> ClassicRuntime.checkCdBios(storagePaths.getSystemDir()).ready
         "playstation" -> {
             val directory = storagePaths.getSystemDir()
             val candidates = (directory.listFiles() ?: emptyArray())
@@ -114,7 +114,7 @@ class BiosManager(
             } else {
                 PlayStationBiosAudit(directory, null, null, 0L, null, ValidationStatus3.MISSING)
             }
-            audit.ready
+            audit.isReady
         }
         else -> hasFiles()
     }
