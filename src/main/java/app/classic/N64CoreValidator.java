@@ -25,7 +25,7 @@ public abstract class N64CoreValidator {
      * Consoles that are not N64 always succeed. For N64, the checks run in order and the first
      * failure is returned with its user-facing message.
      */
-    public static Validation validateN64Core(String consoleKey, String coreFile, String interpreterLabel, String interpreterTypeLabel, boolean hardwareRenderingRequested, String aspectRatio, File romFile, String coreKey) {
+    public static RuntimeMarker validateN64Core(String consoleKey, String coreFile, String interpreterLabel, String interpreterTypeLabel, boolean hardwareRenderingRequested, String aspectRatio, File romFile, String coreKey) {
         Intrinsics.checkNotNullParameter(consoleKey, "consoleKey");
         Intrinsics.checkNotNullParameter(aspectRatio, "aspectRatio");
         if (isN64Console(consoleKey)) {
@@ -34,7 +34,7 @@ public abstract class N64CoreValidator {
             // Backslashes become slashes, so the library path check matches either separator.
             String openGlDirectory = StringSearch.replace(absolutePath, '\\', '/');
             Locale locale = Locale.ROOT;
-            String lowerCase = CompatUtils.toLowerCase(locale, "ROOT", openGlDirectory, locale, "toLowerCase(...)");
+            String lowerCase = CompatUtils.toLowerCaseChecked(locale, "ROOT", openGlDirectory, locale, "toLowerCase(...)");
             String lowerCase2 = FileUtils.extension(romFile).toLowerCase(locale);
             Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
             if (!ArrayUtils.setOf(new String[]{"mupen64plus_next_gles3", "parallel_n64"}).contains(coreKey)) {
