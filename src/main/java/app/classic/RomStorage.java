@@ -267,9 +267,9 @@ public final class RomStorage {
                 // an installed record only counts while its root is still an accepted storage root
                 boolean accepted = false;
                 if (recordedRoot != null) {
-                    RootMatcher matcher = (RootMatcher) storagePaths.rootMatcher;
+                    StorageLocator matcher = (StorageLocator) storagePaths.registry;
                     // Without a matcher, only the single storage root is accepted.
-                    accepted = matcher != null ? matcher.matches(recordedRoot) : recordedRoot.equals((File) storagePaths.root);
+                    accepted = matcher != null ? matcher.isUsableRoot(recordedRoot) : recordedRoot.equals((File) storagePaths.root);
                 }
                 if (!accepted) {
                     // The scan is skipped and both counts are zero. The last flag reports whether
@@ -278,7 +278,7 @@ public final class RomStorage {
                 }
             }
             // With no usable recorded root, the scan runs against the guessed fallback root.
-            File file = recordedRoot == null ? storagePaths.guessFallbackActiveRoot(consoleKey) : recordedRoot;
+            File file = recordedRoot == null ? storagePaths.getConsoleDir(consoleKey) : recordedRoot;
             File file2 = new File(file, StringConcat.concat("roms/", consoleKey));
             File file3 = new File(file, StringConcat.concat("media/", consoleKey));
             // This is false only when a record exists but yields no root, which includes records
@@ -324,8 +324,8 @@ public final class RomStorage {
             }
             if (z && i == 0) {
                 Intrinsics.checkNotNullParameter(file, "root");
-                RootMatcher matcher = (RootMatcher) storagePaths.rootMatcher;
-                if (matcher != null ? !matcher.matches(file) : !file.equals((File) storagePaths.root)) {
+                StorageLocator matcher = (StorageLocator) storagePaths.registry;
+                if (matcher != null ? !matcher.isUsableRoot(file) : !file.equals((File) storagePaths.root)) {
                     return new ConsoleInstallAssessment(state, i2, i3, z, z2);
                 }
             }
