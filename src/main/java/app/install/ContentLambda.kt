@@ -67,9 +67,9 @@ class ContentLambda(
                     c1.s_2.B(composer, applyKeyHash)
                     val setModifier = s2.f_2.d
                     c1.s_2.F(composer, setModifier, materialized)
-                    // This cast throws if the state's value is not a PackListState. The query is
+                    // This cast throws if the state's value is not a DirectSimpleLibraryUiState. The query is
                     // read once per pass.
-                    val query = (cardState.value as PackListState).query
+                    val query = (cardState.value as DirectSimpleLibraryUiState).query
                     val changedViewModel = composer.h(viewModel)
                     var onQueryChange = composer.L()
                     // The updateQuery reference is rebuilt only when viewModel changed or nothing
@@ -131,10 +131,10 @@ class ContentLambda(
                     c1.s_2.B(composer, applyKeyHash)
                     c1.s_2.F(composer, setModifier, rowModifier)
                     composer.W(-291310080)
-                    // One chip is drawn per QueryFilter entry, in declaration order. A chip is
+                    // One chip is drawn per CatalogSnapshot entry, in declaration order. A chip is
                     // selected only when its entry equals the state's current filter.
-                    for (filter in QueryFilter.entries) {
-                        val selected = (cardState.value as PackListState).filter == filter
+                    for (filter in CatalogSnapshot.entries) {
+                        val selected = (cardState.value as DirectSimpleLibraryUiState).filter == filter
                         // Using "or" instead of "||" means d is called on every iteration, even
                         // when h already reports a change. The callback is rebuilt when viewModel
                         // or this entry's ordinal differs, so each chip's stored ActionLambda

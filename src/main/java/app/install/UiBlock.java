@@ -116,7 +116,7 @@ public final class UiBlock implements Function1 {
 
                 // The emptiness test reads the pack list in state, not packsByGame. When that list
                 // is empty the map is never iterated, whatever it holds.
-                if (((PackListState) state.getValue()).packs.isEmpty()) {
+                if (((DirectSimpleLibraryUiState) state.getValue()).games.isEmpty()) {
                     PlaceholderContent screenContent$default = new PlaceholderContent(1, onBack);
                     m1.f_2 placeholder = new m1.f_2(-1955790525, screenContent$default, true);
                     d0.h_2.p($this$LazyColumn, placeholder);
