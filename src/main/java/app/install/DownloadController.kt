@@ -1,5 +1,6 @@
 package app.install
 
+import app.psp.BombaPatchPspProfile
 import app.psp.BombaPatchPspProfilePrepareResult
 import app.psp.BombaPatchPspRecoveredInstallation
 import app.psp.InstalledProductStore
@@ -9,7 +10,6 @@ import app.psp.PspIniEntry
 import app.psp.PspLanguageReferences
 import app.psp.Token
 import app.psp.compat.CompatHolder
-import app.psp.compat.ConfigIniParser
 import app.catalog4.ConsoleCatalog
 import app.catalog4.DirectProduct
 import app.catalog4.LicenseApi
@@ -51,7 +51,7 @@ class DownloadController(
     private val pspEngineLauncher: AppRuntime,
     private val patchArchive: CompatHolder?,
     private val previousVersionStore: InstalledProductStore?,
-    private val pspProfileStore: CompatHolder?,
+    private val pspProfileStore: BombaPatchPspProfile?,
     private val currentVersionStore: InstalledProductStore?,
     private val licenseClient: LicenseApi?,
 ) : ViewModel() {
@@ -340,14 +340,16 @@ class DownloadController(
         }
         // Any exception is turned into a failed result, so callers never see a throw.
         val result = runCatching {
-            val profile = store.b
-            val configFile = profile.configFile
+            val profile = store
+            val configFile = profile.ppssppIniFile
             val preparedDirs = profile.ensureDirectories()
             if (!preparedDirs) {
                 BombaPatchPspProfilePrepareResult(
-                    success = false,
-                    message = "Nao foi possivel preparar o armazenamento PSP.",
-                    configPath = configFile,
+                    "Nao foi possivel preparar o armazenamento PSP.",
+                    configFile,
+                    false,
+                    false,
+                    0,
                 )
             } else if (PspLanguageReferences.LANGUAGE_REFERENCES.any { it.isBlank() }) {
                 // A blank language reference stops the config from being written at all.
@@ -356,31 +358,32 @@ class DownloadController(
                     "Spanish Castilian keys not documented; config patch skipped",
                 )
                 BombaPatchPspProfilePrepareResult(
-                    success = false,
-                    message = "Chave de idioma PPSSPP ainda nao documentada.",
-                    configPath = configFile,
-                    gameDirectoryReady = profile.gameDirectory.isDirectory,
-                    textureDirectoryReady = profile.textureDirectory.isDirectory,
+                    "Chave de idioma PPSSPP ainda nao documentada.",
+                    configFile,
+                    profile.textureRootDirectory.isDirectory,
+                    profile.textureDirectory.isDirectory,
+                    0,
                 )
             } else {
-                val config = ConfigIniParser(configFile)
+                val config = CompatHolder(0, configFile)
                 // Previous values are read before writing so they can be reported. The graphics
                 // backend and texture setting are only read, never changed.
                 val previousSystemLanguage = config.readConfigValue("SystemParam", "GameLanguage")
                 val previousUiLanguage = config.readConfigValue("General", "Language")
                 val previousBackend = config.readConfigValue("Graphics", "GraphicsBackend")
                 val previousReplaceTextures = config.readConfigValue("Graphics", "ReplaceTextures")
-                val update = config.applyRequiredValues(
+                val update = CompatHolder.patchIni(
+                    config,
                     listOf(
                         PspIniEntry(
-                            section = "General",
-                            key = "Language",
-                            value = "es_ES",
+                            "General",
+                            "Language",
+                            "es_ES",
                         ),
                         PspIniEntry(
-                            section = "SystemParam",
-                            key = "GameLanguage",
-                            value = "3",
+                            "SystemParam",
+                            "GameLanguage",
+                            "3",
                         ),
                     ),
                 )
@@ -400,36 +403,37 @@ class DownloadController(
                         "graphicsBackendPreserved=${previousBackend.orEmpty()}",
                 )
                 BombaPatchPspProfilePrepareResult(
-                    success = languageApplied,
-                    message = if (languageApplied) {
+                    languageApplied,
+                    if (languageApplied) {
                         "Perfil PSP preparado."
                     } else {
                         "Nao foi possivel aplicar o idioma PSP."
                     },
-                    configPath = configFile,
-                    previousSystemLanguage = previousSystemLanguage,
-                    appliedSystemLanguage = confirmedSystemLanguage,
-                    previousUiLanguage = previousUiLanguage,
-                    appliedUiLanguage = confirmedUiLanguage,
-                    previousGraphicsBackend = previousBackend,
-                    previousReplaceTextures = previousReplaceTextures,
-                    configChanged = update.changed,
-                    configBackupFile = update.backupFile,
-                    languageApplied = languageApplied,
-                    gameDirectoryReady = profile.gameDirectory.isDirectory,
-                    textureDirectoryReady = profile.textureDirectory.isDirectory,
+                    configFile,
+                    previousSystemLanguage,
+                    confirmedSystemLanguage,
+                    previousUiLanguage,
+                    confirmedUiLanguage,
+                    previousBackend,
+                    previousReplaceTextures,
+                    update.changed,
+                    update.backupFile,
+                    languageApplied,
+                    profile.textureRootDirectory.isDirectory,
+                    profile.textureDirectory.isDirectory,
                 )
             }
         }.getOrElse { error ->
             Log.i(
                 "RGL_PSP_PROFILE",
-                "profile=${store.b.productId} failed=${error.javaClass.simpleName}:${error.message}",
+                "profile=${store.productId} failed=${error.javaClass.simpleName}:${error.message}",
             )
-            // store.b is evaluated again here, after the failure.
             BombaPatchPspProfilePrepareResult(
-                success = false,
-                message = "Nao foi possivel preparar o perfil PSP.",
-                configPath = store.b.configFile,
+                "Nao foi possivel preparar o perfil PSP.",
+                store.ppssppIniFile,
+                false,
+                false,
+                0,
             )
         }
         // Both success and failure replace the cached state.

@@ -683,7 +683,7 @@ public class CompatHolder implements ContentInfoApi, ContentInfoExtrasApi {
 
         while (iterator.hasNext()) {
             PspIniEntry entry = (PspIniEntry) iterator.next();
-            String entrySpecId = entry.id;
+            String entrySpecId = entry.sectionKey;
             String keyName = entry.key;
             String sectionName = entry.section;
 
@@ -798,7 +798,7 @@ public class CompatHolder implements ContentInfoApi, ContentInfoExtrasApi {
             PspIniEntry entry = (PspIniEntry) iterator.next();
             // Every entry appears here, including ones skipped because their value already
             // matched. A repeated id keeps its last value.
-            appliedValues.put(entry.id, entry.value);
+            appliedValues.put(entry.sectionKey, entry.value);
         }
 
         // Both counts are line counts of the file, before and after patching, not counts of
