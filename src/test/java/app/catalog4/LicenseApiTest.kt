@@ -12,8 +12,8 @@ import org.junit.Test
 class LicenseApiTest {
     @Test
     fun refusesWithoutAConfiguredHttpsServer() = runBlocking {
-        // The shipped placeholder address counts as "not configured": no licence is granted.
-        val unconfigured = LicenseApiClient().activateLicense(
+        // The placeholder address counts as "not configured": no licence is granted.
+        val unconfigured = LicenseApiClient(ApiConfig("https://SEU-DOMINIO/")).activateLicense(
             ActivationRequest("ABCD-1234", "device", "Phone", "15", 114, "1.0.14")
         )
         assertEquals(ResponseWrapper.Failure("Servidor de licenca ainda nao configurado.", notConfigured = true), unconfigured)
