@@ -3,5 +3,5 @@
 package n4;
 
 public interface f_2<T> {
-    kotlinx.coroutines.flow.Flow<T> b();
+    wc.h_2 b();
 }

@@ -9,11 +9,12 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 
-public abstract class a_2 extends Preferences {
+public abstract class a_2 extends Preferences implements preferences.PreferenceEditor {
     protected a_2(Map<d_2<?>, Object> values) {
         super(values);
     }
 
+    @Override
     public final void e(d_2 key, Object value) {
         if (value == null) {
             values.remove(key);

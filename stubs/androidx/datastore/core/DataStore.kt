@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 interface DataStore<T> : n4.f_2<T> {
     val data: Flow<T>
 
-    override fun b(): Flow<T> = data
+    override fun b(): wc.h_2 = wc.h_2.of(data)
 
     suspend fun updateData(transform: suspend (T) -> T): T
 }
