@@ -1,0 +1,114 @@
+// Stand-in for AndroidX Navigation (an AAR): NavHostController under its short name: the graph,
+// the back stack of entries (in b), navigate by route (b(nav, route) or a(route, options)) and
+// pop back. Navigation changes what NavHost composes.
+package e5;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.Lifecycle;
+
+import java.util.ArrayList;
+import java.util.UUID;
+
+import kotlin.jvm.functions.Function1;
+
+public class a0_2 {
+    public final h5.f_2 b = new h5.f_2();
+    public final i0_2 provider = new i0_2();
+    public final Object host;
+    private final n_2 stores = new n_2();
+
+    public a0_2(Object host) {
+        this.host = host;
+        provider.add(new androidx.navigation.compose.ComposeNavigator());
+    }
+
+    public void setGraph(w_2 graph) {
+        b.c = graph;
+        b.f.clear();
+        navigate(graph.startDestinationRoute, null);
+    }
+
+    public static void b(a0_2 nav, String route) {
+        nav.navigate(route, null);
+    }
+
+    public void a(String route, Function1 options) {
+        navigate(route, options);
+    }
+
+    public void navigate(String route, Function1 options) {
+        w_2 graph = b.c;
+        if (graph == null) {
+            throw new IllegalStateException("You must call setGraph() before calling navigate()");
+        }
+        v_2 destination = graph.find(route);
+        if (destination == null) {
+            throw new IllegalArgumentException("Navigation destination that matches route " + route + " cannot be found in the navigation graph " + graph.nodes);
+        }
+        e0_2 builder = new e0_2();
+        if (options != null) {
+            options.invoke(builder);
+        }
+        ArrayList<j> stack = new ArrayList<>(b.f);
+        if (builder.popUpToRoute != null) {
+            popUpTo(stack, builder.popUpToRoute, builder.popUpToInclusive);
+        }
+        j top = stack.isEmpty() ? null : stack.get(stack.size() - 1);
+        if (builder.b && top != null && top.e == destination) {
+            b.set(stack);
+            return;
+        }
+        Bundle args = destination.match(route);
+        stack.add(new j(host, destination, args, b.q, stores, UUID.randomUUID().toString(), null));
+        b.set(stack);
+    }
+
+    private void popUpTo(ArrayList<j> stack, String route, boolean inclusive) {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            j entry = stack.get(i);
+            if (route.equals(entry.e.route) || entry.e.match(route) != null) {
+                int keep = inclusive ? i : i + 1;
+                while (stack.size() > keep) {
+                    stack.remove(stack.size() - 1);
+                }
+                return;
+            }
+        }
+    }
+
+    /** Leaves the current screen; false when it is the only one. */
+    public boolean popBackStack() {
+        if (b.f.size() <= 1) {
+            return false;
+        }
+        ArrayList<j> stack = new ArrayList<>(b.f);
+        stack.remove(stack.size() - 1);
+        b.set(stack);
+        return true;
+    }
+
+    public j getCurrentBackStackEntry() {
+        return b.f.isEmpty() ? null : b.f.get(b.f.size() - 1);
+    }
+
+    /** Moves entries' lifecycles to follow the stack and clears the view models of removed ones. */
+    public void settleFrom(ArrayList<j> before) {
+        for (j entry : before) {
+            if (!b.f.contains(entry)) {
+                entry.g = Lifecycle.State.DESTROYED;
+                entry.k.b();
+                stores.clear(entry.i);
+            }
+        }
+        for (int i = 0; i < b.f.size(); i++) {
+            j entry = b.f.get(i);
+            entry.g = i == b.f.size() - 1 ? Lifecycle.State.RESUMED : Lifecycle.State.CREATED;
+            entry.k.b();
+        }
+    }
+
+    {
+        b.controller = this;
+    }
+}

@@ -1,0 +1,35 @@
+// Stand-in for AndroidX Navigation (an AAR): a controller's state under a short name: c the
+// graph, f the back stack, q the host's lifecycle state; the stack is kept in a state cell, so a
+// composition that shows it runs again when it changes.
+package h5;
+
+import androidx.lifecycle.Lifecycle;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class f_2 {
+    public e5.w_2 c;
+    public final ArrayList<e5.j> f = new ArrayList<>();
+    public Lifecycle.State q = Lifecycle.State.RESUMED;
+    public e5.a0_2 controller;
+    public final c1.StateCell stack = new c1.StateCell(new ArrayList<e5.j>());
+
+    /** The current destination, or null. */
+    public e5.v_2 g() {
+        return f.isEmpty() ? null : f.get(f.size() - 1).e;
+    }
+
+    /** The back stack, bottom first. */
+    public List<e5.j> h() {
+        return new ArrayList<>(f);
+    }
+
+    public void set(List<e5.j> entries) {
+        ArrayList<e5.j> before = new ArrayList<>(f);
+        f.clear();
+        f.addAll(entries);
+        controller.settleFrom(before);
+        stack.setValue(new ArrayList<>(entries));
+    }
+}
