@@ -16,5 +16,5 @@ public final class b_2 {
     public static s1.q_2 w(s1.q_2 modifier, float horizontal, float vertical, int defaults) { return modifier; }
     public static s1.q_2 x(s1.q_2 modifier, float start, float top, float end, float bottom) { return modifier; }
     public static s1.q_2 y(s1.q_2 modifier, float start, float top, float end, float bottom, int defaults) { return modifier; }
-    public static Object d(float horizontal, float vertical) { return new Object(); }
+    public static p1_2 d(float horizontal, float vertical) { return new p1_2(); }
 }

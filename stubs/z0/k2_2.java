@@ -1,5 +1,21 @@
 package z0;
 
-/** UI toolkit stand-in (decompiled Compose name). */
-public class k2_2 {
+import android.view.ViewGroup;
+import kotlin.jvm.functions.Function2;
+
+/** UI toolkit stand-in: NavigationBarItem, a clickable view holding its icon and label. */
+public final class k2_2 {
+    private k2_2() {}
+
+    public static void b(b0.w1_2 rowScope, boolean selected, Object onClick, m1.f_2 icon, s1.q_2 modifier, boolean enabled,
+                         m1.f_2 label, boolean alwaysShowLabel, Object colors, c1.i0_2 composer, int changed, int defaults) {
+        Function2<Object, Object, Object> content = (c, ch) -> {
+            icon.invoke(c, 0);
+            if (label != null) label.invoke(c, 0);
+            return kotlin.Unit.INSTANCE;
+        };
+        Views.clickable(composer, onClick, true, modifier, content, false);
+        ViewGroup parent = composer.parent();
+        parent.getChildAt(parent.getChildCount() - 1).setSelected(selected);
+    }
 }

@@ -1,5 +1,12 @@
 package z0;
 
-/** UI toolkit stand-in (decompiled Compose name). */
-public class m_2 {
+/** UI toolkit stand-in: DropdownMenu, its items shown in place while expanded. */
+public final class m_2 {
+    private m_2() {}
+
+    public static void a(boolean expanded, Object onDismissRequest, s1.q_2 modifier, long offset, Object scrollState,
+                         Object properties, Object shape, long containerColor, float tonalElevation, float shadowElevation,
+                         m1.f_2 content, c1.i0_2 composer, int changed) {
+        if (expanded) Views.column(composer, modifier, content, true);
+    }
 }

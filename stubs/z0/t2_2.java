@@ -1,5 +1,66 @@
 package z0;
 
-/** UI toolkit stand-in (decompiled Compose name). */
-public class t2_2 {
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * UI toolkit stand-in: material text fields, shown as an EditText under its label. The EditText
+ * is kept from pass to pass (with its focus), and each edit hands the new text to onValueChange.
+ */
+public final class t2_2 {
+    private t2_2() {}
+
+    public static void a(String value, Object onValueChange, s1.q_2 modifier, boolean enabled, Object textStyle, m1.f_2 label,
+                         m1.f_2 placeholder, m1.f_2 leadingIcon, m1.f_2 trailingIcon, Object visualTransformation,
+                         Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines,
+                         Object colors, Object shape, c1.i0_2 composer, int changed, int changed1) {
+        LinearLayout column = Views.box(composer, false);
+        composer.inside(column, () -> {
+            if (label != null) label.invoke(composer, 0);
+            Object slot = composer.L();
+            if (!(slot instanceof Field)) {
+                slot = new Field(new EditText(composer.context));
+                composer.g0(slot);
+            }
+            Field field = (Field) slot;
+            field.onValueChange = (Function1<Object, Object>) onValueChange;
+            boolean focused = field.edit.hasFocus();
+            if (field.edit.getParent() != null) ((android.view.ViewGroup) field.edit.getParent()).removeView(field.edit);
+            if (!field.edit.getText().toString().equals(value)) {
+                field.updating = true;
+                field.edit.setText(value);
+                field.edit.setSelection(value.length());
+                field.updating = false;
+            }
+            field.edit.setEnabled(enabled);
+            field.edit.setSingleLine(singleLine);
+            composer.emit(field.edit);
+            if (focused) field.edit.requestFocus();
+        });
+    }
+
+    static final class Field implements TextWatcher {
+        final EditText edit;
+        Function1<Object, Object> onValueChange;
+        boolean updating;
+
+        Field(EditText edit) {
+            this.edit = edit;
+            edit.addTextChangedListener(this);
+        }
+
+        @Override
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before, int count) {}
+
+        @Override
+        public void afterTextChanged(Editable s) {
+            if (!updating && onValueChange != null) onValueChange.invoke(s.toString());
+        }
+    }
 }
