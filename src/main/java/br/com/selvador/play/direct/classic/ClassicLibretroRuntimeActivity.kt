@@ -95,7 +95,6 @@ import app.classic.ConsoleInfo
 import app.classic.ControllerLayoutType
 import app.classic.InputStateHolder
 import app.classic.KeypadButtonEntry
-import app.classic.LocalStateStore
 import app.classic.ManifestRepository
 import app.classic.MsxKeyEntry
 import app.classic.PackListState
@@ -117,7 +116,6 @@ import app.classic.CatalogParser
 import app.classic.DispatchRunnable
 import app.classic.HardwareFrameTask
 import app.classic.InstallHelper
-import app.classic.LoopingMediaTimeline
 import app.classic.ValidationStatus2
 import app.util2.DatabaseOpener
 import android.media.AudioTrack
@@ -125,7 +123,6 @@ import android.os.SystemClock
 import android.view.SurfaceHolder
 import android.view.KeyEvent
 import kotlinx.coroutines.launch
-import runtime.ClassicFrameRenderer
 import app.classic.ClassicRemoteCenterLongPressTransition
 import runtime.ConsoleKeys
 import runtime.ControllerType
@@ -134,8 +131,6 @@ import runtime.HotkeyAction
 import app.classic.HotkeyTransition
 import runtime.LibretroButton
 import app.classic.LongPressAction
-import runtime.ProfileMapping
-import runtime.RuntimePreferences
 import runtime.ScreenOrientation
 import android.app.AlertDialog
 import android.content.pm.ActivityInfo
@@ -184,7 +179,6 @@ import app.classic.SortComparator
 import app.classic.TaskDispatcher2
 import android.widget.ScrollView
 import kotlin.math.min
-import classic.AudioOutput
 import app.classic.ClassicInputChange
 import classic.ClassicRuntimeSession
 import classic.ControlActionLabels
@@ -289,7 +283,7 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
 
     fun enforceMortalKombatLandscape(reason: String) {
         // Only the key mortal_kombat is affected, matched after trimming and ignoring case.
-        if (!currentGameKey().trim().equals("mortal_kombat", ignoreCase = true)) {
+        if (!getConsoleKey().trim().equals("mortal_kombat", ignoreCase = true)) {
             return
         }
         // 0 is SCREEN_ORIENTATION_LANDSCAPE. It is assigned only when different, so an
@@ -426,7 +420,7 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
                         // A null identity throws here. Because the native core has not started
                         // yet, the catch path only resets audioReady and posts the end task.
                         val identity = requireNotNull(currentConsole)
-                        quickStateSupport = readStateSupport(identity)
+                        quickStateSupport = stateSupportFor(identity)
                         logRuntimeEvent("runtimeIdentityInitialized")
                         identityReady = true
                         mainHandler.post(RuntimeActionTask(this, 7))
@@ -546,7 +540,7 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
                         // getAndSet(false) writes save RAM at most once per pending cleanup
                         // request, even if both exit paths are reached.
                         if (cleanupPending.getAndSet(false)) {
-                            saveSaveRam("runtimeCleanup")
+                            logSaveRamResult("runtimeCleanup")
                         }
                         // Errors from the reflective stop call are swallowed so the throwable
                         // rethrown below is the one that escapes, not a failure from stopping.
@@ -568,7 +562,7 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
                 // written first if a cleanup was pending.
                 if (nativeStartAttempted) {
                     if (cleanupPending.getAndSet(false)) {
-                        saveSaveRam("runtimeCleanup")
+                        logSaveRamResult("runtimeCleanup")
                     }
                     ClassicRuntime.stopRuntime()
                     if (isVectrexConsole(args.consoleKey)) {
@@ -798,7 +792,7 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
         when (action.ordinal) {
             0, 2 -> {
                 val current = selectionIndex
-                val count = menuItemCount()
+                val count = getCurrentMenuItemCount()
                 // Clamps rather than wraps. Up at index 0 stays at 0, and an empty menu resets the
                 // index to 0.
                 selectionIndex = if (count > 0) (current - 1).coerceIn(0, count - 1) else 0
@@ -806,7 +800,7 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
             }
             1, 3 -> {
                 val current = selectionIndex
-                val count = menuItemCount()
+                val count = getCurrentMenuItemCount()
                 selectionIndex = if (count > 0) (current + 1).coerceIn(0, count - 1) else 0
                 renderMenu()
             }
@@ -837,7 +831,7 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
                             showDisplayMenu()
                         } else if (hasSelectableOrientation()) {
                             when (selectionIndex) {
-                                orientationIndex -> showOrientationMenu()
+                                orientationIndex -> openOrientationMenu()
                                 displayIndex + 2 -> showSettingsMenu()
                                 else -> exitFromMenu()
                             }
@@ -886,7 +880,7 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
                             selectionIndex = 0
                             renderMenu()
                         }
-                        3 -> adjustOverlayOpacity()
+                        3 -> cycleOverlayOpacity()
                         4 -> {
                             // With no physical controller this always forces the touch controls
                             // on. With one connected, it flips the current value.
@@ -895,7 +889,7 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
                             saveTouchSettings()
                             renderMenu()
                         }
-                        5 -> adjustOverlayScale()
+                        5 -> cycleOverlayScale()
                         6 -> toggleHapticFeedback()
                         else -> if (isSegaGenesisFamily() && selectionIndex == 7) {
                             toggleSixButtonPad()
@@ -913,7 +907,7 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
                         when (selectionIndex) {
                             0 -> {
                                 remapConflict = null
-                                applyRemap(conflict.target, conflict.inputCode)
+                                applyControllerRemap(conflict.target, conflict.inputCode)
                             }
                             1 -> {
                                 val target = conflict.target
@@ -923,7 +917,7 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
                                     renderMenu()
                                 }
                             }
-                            2 -> restoreDefaultMapping()
+                            2 -> restoreAutomaticMapping()
                             else -> showSettingsMenu()
                         }
                     } else if (remapTarget != null) {
@@ -934,7 +928,7 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
                                 showMessage("Nenhuma alteracao foi feita.")
                                 renderMenu()
                             }
-                            1 -> restoreDefaultMapping()
+                            1 -> restoreAutomaticMapping()
                             else -> showSettingsMenu()
                         }
                     } else {
@@ -1442,7 +1436,7 @@ fun refreshMenuPanel() {
      * Any key that is neither of these nor arcade falls back to GamepadKeyMap.bindings.
      */
     private fun buildControlBindings(): List<GamepadControlBinding> =
-        if (consoleKey.equals("cps1", ignoreCase = true)) {
+        if (getConsoleKey().equals("cps1", ignoreCase = true)) {
             listOf(
                 GamepadControlBinding(ControlAction.CONFIRM, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.CONFIRM)),
                 GamepadControlBinding(ControlAction.BACK, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.BACK)),
@@ -1603,7 +1597,7 @@ fun refreshMenuPanel() {
             statusText.visibility = View.VISIBLE
             statusText.text = "Abrindo jogo..."
             updateOverlayInteractivity()
-            val launch = launchArgs()
+            val launch = readLaunchArgs()
             // With no launch arguments, runtimeRunning is released so the screen can be opened
             // again. The status text stays visible with the error.
             if (launch == null) {
@@ -1791,7 +1785,7 @@ fun refreshMenuPanel() {
                         } else {
                             val ver = packageManager.getPackageInfo(packageName, 0)
                                 .versionName
-                            val fp = CatalogParser.sha256Hex(tmp)
+                            val fp = CatalogParser.computeSha256(tmp)
                             val m = if (fp != null && tmp.isFile && tmp.length() > 0L) {
                                 ClassicStateMetadata(
                                     1,
@@ -1819,14 +1813,14 @@ fun refreshMenuPanel() {
                                 }.getOrDefault(false)
                                 if (!metaWritten) {
                                     ClassicNativeOperationResult(tmp.length(), "WRITE_FAILED", "STATE", "Nao foi possivel salvar agora.")
-                                } else if (!CatalogParser.moveFile(tmp, File(nr.statePath)) || !CatalogParser.moveFile(metaTmp, File(nr.stateMetadataPath))) {
+                                } else if (!CatalogParser.moveReplacing(tmp, File(nr.statePath)) || !CatalogParser.moveReplacing(metaTmp, File(nr.stateMetadataPath))) {
                                     ClassicNativeOperationResult(bytes, "WRITE_FAILED", "STATE", "Nao foi possivel salvar agora.")
                                 } else if (CatalogParser.validateSaveState(nr, ci) != ValidationStatus2.Valid) {
-                                    CatalogParser.invalidStateFile()
+                                    CatalogParser.invalidStateError()
                                 } else {
                                     Log.i(
                                         "ClassicState",
-                                        "saveVerified consoleKey=${ci.consoleKey} statePath=${nr.statePath} romBase=${ci.romBase} romSize=${ci.romSize} " + "coreFileName=${ci.coreFileName} serializeSize=${result.bytes} serializeResult=true stateFileExists=true " + "stateFileSize=${File(nr.statePath).length()} stateChecksum=${CatalogParser.sha256Hex(File(nr.statePath))}"
+                                        "saveVerified consoleKey=${ci.consoleKey} statePath=${nr.statePath} romBase=${ci.romBase} romSize=${ci.romSize} " + "coreFileName=${ci.coreFileName} serializeSize=${result.bytes} serializeResult=true stateFileExists=true " + "stateFileSize=${File(nr.statePath).length()} stateChecksum=${CatalogParser.computeSha256(File(nr.statePath))}"
                                     )
                                     ClassicNativeOperationResult(result.bytes, "OK", "STATE", "Jogo salvo.")
                                 }
@@ -1838,7 +1832,7 @@ fun refreshMenuPanel() {
                         when (CatalogParser.validateSaveState(nr, ci)) {
                             ValidationStatus2.MissingState -> ClassicNativeOperationResult(0L, "MISSING", "STATE", "Nenhum estado salvo.")
                             ValidationStatus2.IncompatibleState -> ClassicNativeOperationResult(0L, "INCOMPATIBLE_STATE", "STATE", "Este jogo salvo nao pertence a este jogo.")
-                            ValidationStatus2.InvalidStateFile -> CatalogParser.invalidStateFile()
+                            ValidationStatus2.InvalidStateFile -> CatalogParser.invalidStateError()
                             ValidationStatus2.Valid -> {
                                 val state = File(nr.statePath)
                                 val result = ClassicRuntime.invokeStringNative("loadState", state.absolutePath)
@@ -1862,7 +1856,7 @@ fun refreshMenuPanel() {
                                         audioLog.logInfo("audioBufferClearAfterStateLoad=true")
                                     }
                                 }
-                                Log.i("ClassicState", "loadVerified consoleKey=${ci.consoleKey} romBase=${ci.romBase} coreFileName=${ci.coreFileName} statePath=${state.absolutePath} " + "stateFileExists=${state.isFile} stateFileSize=${state.length()} stateChecksum=${CatalogParser.sha256Hex(state)} unserializeResult=$ok")
+                                Log.i("ClassicState", "loadVerified consoleKey=${ci.consoleKey} romBase=${ci.romBase} coreFileName=${ci.coreFileName} statePath=${state.absolutePath} " + "stateFileExists=${state.isFile} stateFileSize=${state.length()} stateChecksum=${CatalogParser.computeSha256(state)} unserializeResult=$ok")
                                 result
                             }
                         }
@@ -2104,7 +2098,7 @@ fun refreshMenuPanel() {
             return true
         }
 
-        if (!isMenuOpen() && event.keyCode == KeyEvent.KEYCODE_BUTTON_START) {
+        if (!isMenuVisible() && event.keyCode == KeyEvent.KEYCODE_BUTTON_START) {
             // An event time of 0 is replaced by the current uptime so that press durations stay
             // measurable.
             val eventTimeMs = event.eventTime.takeIf { it > 0L } ?: SystemClock.uptimeMillis()
@@ -2167,7 +2161,7 @@ fun refreshMenuPanel() {
                             "pressDurationMs=$pressDurationMs longPressConsumed=true " +
                             "menuActionTriggered=true startPulseSentToCore=false",
                     )
-                    if (!isMenuOpen()) openMenu()
+                    if (!isMenuVisible()) openMenu()
                 }
                 else -> throw NoWhenBranchMatchedException()
             }
@@ -2178,7 +2172,7 @@ fun refreshMenuPanel() {
         // A long press opens the menu, and a short press is only logged and is not sent to the
         // core.
         if (
-            !isMenuOpen() &&
+            !isMenuVisible() &&
             event.keyCode == KeyEvent.KEYCODE_DPAD_CENTER &&
             audioState == ControllerType.ANDROID_TV_REMOTE &&
             ClassicRuntime.isAndroidTvRemote(gamepadMapping)
@@ -2245,7 +2239,7 @@ fun refreshMenuPanel() {
                             "longPressConsumed=true menuActionTriggered=true " +
                             "startPulseSentToCore=false",
                     )
-                    if (!isMenuOpen()) openMenu()
+                    if (!isMenuVisible()) openMenu()
                 }
             }
             return true
@@ -2265,7 +2259,7 @@ fun refreshMenuPanel() {
             }
             return true
         }
-        if (isMenuOpen() && physicalAction == ControlAction.BACK) {
+        if (isMenuVisible() && physicalAction == ControlAction.BACK) {
             if (event.action == KeyEvent.ACTION_DOWN && event.repeatCount == 0) {
                 handleGameButton(physicalAction)
             }
@@ -2273,7 +2267,7 @@ fun refreshMenuPanel() {
         }
         // The controller test screen shows every action bound to the key and highlights it on both
         // press and release; key repeats are ignored.
-        if (isMenuOpen() && activityMode == Screen.ControllerTest) {
+        if (isMenuVisible() && activityMode == Screen.ControllerTest) {
             if (event.repeatCount > 0 && event.action == KeyEvent.ACTION_DOWN) {
                 return true
             }
@@ -2293,13 +2287,13 @@ fun refreshMenuPanel() {
                 "Ultima entrada: $keyName -> " + mappedActions.joinToString(" e ") { it.label }
             }
             for (action in mappedActions) {
-                refreshBindingView(action, isPressed)
+                updateBindingView(action, isPressed)
                 // Directional actions also light up the matching game direction
                 when (action.ordinal) {
-                    0 -> refreshBindingView(ControlAction.GAME_UP, isPressed)
-                    1 -> refreshBindingView(ControlAction.GAME_DOWN, isPressed)
-                    2 -> refreshBindingView(ControlAction.GAME_LEFT, isPressed)
-                    3 -> refreshBindingView(ControlAction.GAME_RIGHT, isPressed)
+                    0 -> updateBindingView(ControlAction.GAME_UP, isPressed)
+                    1 -> updateBindingView(ControlAction.GAME_DOWN, isPressed)
+                    2 -> updateBindingView(ControlAction.GAME_LEFT, isPressed)
+                    3 -> updateBindingView(ControlAction.GAME_RIGHT, isPressed)
                 }
             }
             return true
@@ -2307,7 +2301,7 @@ fun refreshMenuPanel() {
         // With the menu open, keys without a navigation binding get default handling. A bound key
         // acts only on its first press, and falls back to default handling if handleGameButton
         // does not take it.
-        if (isMenuOpen()) {
+        if (isMenuVisible()) {
             val menuAction = controllerProfile.navigationBindings[event.keyCode]
                 ?: return super.dispatchKeyEvent(event)
             if (
@@ -2406,7 +2400,7 @@ fun refreshMenuPanel() {
         // Branches follow Screen ordinals, so reordering Screen changes which count each screen
         // gets. Main has 7 rows, plus one when a disk side exists and one under hardware
         // rendering.
-        0 -> 7 + (if (hasDiskSide(fdsDiskStatus())) 1 else 0) + (if (isHardwareRendering()) 1 else 0)
+        0 -> 7 + (if (hasDiskSide(fdsStatus())) 1 else 0) + (if (isHardwareRendering()) 1 else 0)
         // Screen 1 has 8 rows, or 9 with rumble, until a profile is restored, then 3.
         1 -> if (!hasRestoredProfile) {
             val count = 8 + if (hasRumbleSupport()) 1 else 0
@@ -2571,8 +2565,8 @@ fun refreshMenuPanel() {
         overlay.visibility = if (visible) View.VISIBLE else View.GONE
         // The overlay shows only while controllerDisconnected is set, and takes touches only while
         // the menu is hidden.
-        overlay.isEnabled = controllerDisconnected && !isMenuVisible
-        android.util.Log.i("ClassicMenu", "overlayInteractivity visible=$visible enabled=${overlay.isEnabled} menuVisible=$isMenuVisible")
+        overlay.isEnabled = controllerDisconnected && !isMenuVisible()
+        android.util.Log.i("ClassicMenu", "overlayInteractivity visible=$visible enabled=${overlay.isEnabled} menuVisible=${isMenuVisible()}")
     }
 
     private fun resetToControls() {
@@ -2650,7 +2644,7 @@ fun refreshMenuPanel() {
     fun openMenu() {
         clearHotkeyState("menuOpen")
         // Inputs are released only when the menu goes from hidden to visible, not on reopen.
-        if (!isMenuVisible) {
+        if (!isMenuVisible()) {
             touchOverlay.releaseAll("menuOpen")
             clearAllInputs("menuOpen")
         }
@@ -2675,7 +2669,7 @@ fun refreshMenuPanel() {
     }
 
     private fun insertDisk() {
-        val status = fdsDiskStatus()
+        val status = fdsStatus()
         // Checks run in this order: disk not registered, no images, then a single inserted side.
         if (!status.registered) {
             showMenuMessage("A insercao do disco nao esta disponivel neste jogo.")
@@ -2749,8 +2743,6 @@ fun refreshMenuPanel() {
     var megaDrivePadType: MegaDrivePadType? = null
     var sega32xPadType: Sega32xPadType? = null
     var segaCdPadType: SegaCdPadType? = null
-    lateinit var controllerIdentity: ClassicControllerDeviceIdentity
-    lateinit var controllerMapping: ClassicControllerMappingProfile
     var longPressState: ClassicControllerLongPressState? = null
     fun loadOverlayProfile(game: ClassicGameLaunch) {
         val gameId = game.gameId
@@ -2831,7 +2823,7 @@ fun refreshMenuPanel() {
     }
 
     fun restoreAutomaticMapping() {
-        val identity = controllerIdentity
+        val identity = controllerDescriptor
         // Both the primary and the legacy key are removed so neither mapping is found again on a
         // later load; apply() writes in the background.
         controllerMappingRepository.preferences.edit()
@@ -2839,7 +2831,7 @@ fun refreshMenuPanel() {
             .remove(ClassicPreferenceStore.controllerMappingKey(identity.legacyKey()))
             .apply()
         val mapping = CoreSupport.automaticProfile(identity)
-        controllerMapping = mapping
+        controllerProfile = mapping
         pendingRemapTarget = null
         remapConflict = null
         usingCustomMapping = false
@@ -2850,7 +2842,7 @@ fun refreshMenuPanel() {
             "automaticRestored=true profileKey=${mapping.profileKey} descriptorHash=${mapping.descriptorHash}"
         )
         refreshMenuPanel()
-        showControllerMessage("Configuracao automatica restaurada.")
+        showControllerStatus("Configuracao automatica restaurada.")
     }
 
     fun showStatus(message: String) {
@@ -2875,7 +2867,7 @@ fun refreshMenuPanel() {
      * Back toggles the menu; closing it uses no delay.
      */
     override fun onBackPressed() {
-        if (isMenuOpen()) {
+        if (isMenuVisible()) {
             closeMenu(0L)
         } else {
             openMenu()
@@ -2894,9 +2886,9 @@ fun refreshMenuPanel() {
         // layout stays down.
         clearAllInputs("configurationChanged")
         releaseSyntheticInputs("configurationChanged")
-        updateLayout()
+        updateRuntimeLayout()
         touchOverlay.refreshLayout("configurationChanged")
-        if (isMenuOpen()) {
+        if (isMenuVisible()) {
             refreshMenuPanel()
         }
         val consoleKey = getConsoleKey()
@@ -2998,7 +2990,7 @@ fun refreshMenuPanel() {
             }
         }
 
-        renderer = ClassicCanvasRenderer(this) { updateLayout() }
+        renderer = ClassicCanvasRenderer(this) { updateRuntimeLayout() }
         renderer.displayMode = loadedDisplayMode
         renderer.originalAspectRatioOverride = CoreSupport.originalAspectRatio(getConsoleKey())
         statusText = TextView(this).apply {
@@ -3030,11 +3022,11 @@ fun refreshMenuPanel() {
                     topMargin = dpToPx(24)
                 }
             )
-            menuPanel = createMenuPanel()
+            menuPanel = buildMenuView()
             addView(menuPanel, MATCH_PARENT, MATCH_PARENT)
             menuPanel.visibility = View.GONE
-            // Posted so that updateLayout runs once the root has been measured and has real sizes.
-            post { updateLayout() }
+            // Posted so that updateRuntimeLayout runs once the root has been measured and has real sizes.
+            post { updateRuntimeLayout() }
         }
         setContentView(contentRoot)
         // The controller state is read before the runtime starts, so the first frames already see
@@ -3073,15 +3065,15 @@ fun refreshMenuPanel() {
                 event.getAxisValue(MotionEvent.AXIS_Y),
                 event.getAxisValue(MotionEvent.AXIS_HAT_X),
                 event.getAxisValue(MotionEvent.AXIS_HAT_Y),
-                controllerMapping.axisDeadzone,
+                controllerProfile.axisDeadzone,
             )
             // On the controller test screen, directions only update the test view and are consumed
             // without reaching the game.
-            if (isMenuOpen() && menuScreen == Screen.ControllerTest) {
-                refreshBindingView(ControlAction.GAME_LEFT, navigation.left)
-                refreshBindingView(ControlAction.GAME_RIGHT, navigation.right)
-                refreshBindingView(ControlAction.GAME_UP, navigation.up)
-                refreshBindingView(ControlAction.GAME_DOWN, navigation.down)
+            if (isMenuVisible() && menuScreen == Screen.ControllerTest) {
+                updateBindingView(ControlAction.GAME_LEFT, navigation.left)
+                updateBindingView(ControlAction.GAME_RIGHT, navigation.right)
+                updateBindingView(ControlAction.GAME_UP, navigation.up)
+                updateBindingView(ControlAction.GAME_DOWN, navigation.down)
                 val active = buildList {
                     if (navigation.left) add("Analogico esquerdo para esquerda")
                     if (navigation.right) add("Analogico esquerdo para direita")
@@ -3092,7 +3084,7 @@ fun refreshMenuPanel() {
                     if (active.isEmpty()) "Ultima entrada: analogico no centro" else "Ultima entrada: ${active.joinToString()}"
                 return true
             }
-            if (isMenuOpen()) {
+            if (isMenuVisible()) {
                 val action = when {
                     // Menus are lists, so left is treated as up and right as down; if up and down
                     // are both set, up wins.
@@ -3113,7 +3105,7 @@ fun refreshMenuPanel() {
                     event.getAxisValue(MotionEvent.AXIS_X),
                     event.getAxisValue(MotionEvent.AXIS_Y),
                     1.0f,
-                    controllerMapping.axisDeadzone
+                    controllerProfile.axisDeadzone
                 ).position
                 CoreSupport.sendAnalogStick(stick.x, stick.y)
                 val hatDirections = CoreSupport.directionsFromAxes(
@@ -3121,7 +3113,7 @@ fun refreshMenuPanel() {
                     0f,
                     event.getAxisValue(MotionEvent.AXIS_HAT_X),
                     event.getAxisValue(MotionEvent.AXIS_HAT_Y),
-                    controllerMapping.axisDeadzone
+                    controllerProfile.axisDeadzone
                 )
                 // Every hat direction is sent, pressed or not, so a released direction is cleared.
                 hatDirections.toMap().forEach { (buttonId, pressed) -> setButtonPressed(buttonId, "physicalAxis", pressed) }
@@ -3131,7 +3123,7 @@ fun refreshMenuPanel() {
             val pressedOnly = navigation.toMap().filter { it.value }
             Log.i(
                 "ClassicGamepad",
-                "axis X=${event.getAxisValue(MotionEvent.AXIS_X)} Y=${event.getAxisValue(MotionEvent.AXIS_Y)} HAT_X=${event.getAxisValue(MotionEvent.AXIS_HAT_X)} HAT_Y=${event.getAxisValue(MotionEvent.AXIS_HAT_Y)} deadzone=${controllerMapping.axisDeadzone} mapped=${
+                "axis X=${event.getAxisValue(MotionEvent.AXIS_X)} Y=${event.getAxisValue(MotionEvent.AXIS_Y)} HAT_X=${event.getAxisValue(MotionEvent.AXIS_HAT_X)} HAT_Y=${event.getAxisValue(MotionEvent.AXIS_HAT_Y)} deadzone=${controllerProfile.axisDeadzone} mapped=${
                     pressedOnly.keys.joinToString()
                 }"
             )
@@ -3566,10 +3558,10 @@ fun refreshMenuPanel() {
             orientation = LinearLayout.VERTICAL
             gravity = Gravity.CENTER_HORIZONTAL
             setPadding(
-                dpToPx(if (isCompactLayout()) 18 else 24),
-                dpToPx(if (isCompactLayout()) 12 else 22),
-                dpToPx(if (isCompactLayout()) 18 else 24),
-                dpToPx(if (isCompactLayout()) 12 else 18)
+                dpToPx(if (isCompactScreen()) 18 else 24),
+                dpToPx(if (isCompactScreen()) 12 else 22),
+                dpToPx(if (isCompactScreen()) 18 else 24),
+                dpToPx(if (isCompactScreen()) 12 else 18)
             )
             setBackgroundColor(0xDD101820.toInt())
         }
@@ -3585,18 +3577,18 @@ fun refreshMenuPanel() {
             panel.addView(TextView(this).apply {
                 text = it
                 setTextColor(0xFFFFFFFF.toInt())
-                textSize = if (isCompactLayout()) 18.0f else 22.0f
+                textSize = if (isCompactScreen()) 18.0f else 22.0f
                 gravity = Gravity.CENTER
-                setPadding(0, 0, 0, dpToPx(if (isCompactLayout()) 6 else 10))
+                setPadding(0, 0, 0, dpToPx(if (isCompactScreen()) 6 else 10))
             })
         }
 
         val subtitle = TextView(this).apply {
             text = buildStatusSummary()
             setTextColor(0xFFE3E9F0.toInt())
-            textSize = if (isCompactLayout()) 12.0f else 14.0f
+            textSize = if (isCompactScreen()) 12.0f else 14.0f
             gravity = Gravity.CENTER
-            setPadding(0, 0, 0, dpToPx(if (isCompactLayout()) 8 else 16))
+            setPadding(0, 0, 0, dpToPx(if (isCompactScreen()) 8 else 16))
         }
         menuSubtitle = subtitle
         panel.addView(subtitle)
@@ -3988,8 +3980,8 @@ fun refreshMenuPanel() {
             else -> TaskRunnable(this, 19)
         }
         // The exit button counts as the last item, so it takes focus when modeIndex equals
-        // getItemCount() - 1.
-        val exitSelected = modeIndex == getItemCount() - 1
+        // getCurrentMenuItemCount() - 1.
+        val exitSelected = modeIndex == getCurrentMenuItemCount() - 1
         // On the main screen, leaving is blocked while a save or load is running. The state is
         // read again here rather than reused from the Main branch, because other screens skip that
         // read. Every other screen can always go back.
@@ -4024,8 +4016,6 @@ fun refreshMenuPanel() {
     lateinit var menuSubtitle: TextView
     var layoutReady = false
     @Volatile var runtimeSession: ClassicRuntimeSession? = null
-    val copiedFrames = AtomicLong(0L)
-    val drawnFrames = AtomicLong(0L)
     val stopRequested = AtomicBoolean(false)
     val runtimeServices = RuntimeServices()
     val activeN64Buttons = RuntimeStateHolder()
@@ -4043,7 +4033,6 @@ fun refreshMenuPanel() {
     var megaDriveControlProfile: MegaDriveControlProfile = MegaDriveControlProfile.THREE_BUTTON
     var sega32xControlProfile: Sega32XControlProfile = Sega32XControlProfile.THREE_BUTTON
     var segaCdControlProfile: SegaCdControlProfile = SegaCdControlProfile.THREE_BUTTON
-    lateinit var activeControllerProfile: ClassicControllerMappingProfile
     var primaryTask: RuntimeTask? = null
     val primaryTaskCallback = RuntimeTaskCallback()
     var secondaryTask: RuntimeTask? = null
@@ -4052,7 +4041,7 @@ fun refreshMenuPanel() {
     fun stateSupportFor(identity: ClassicStateIdentity): StateSupport {
         // A missing key reads as "UNKNOWN", and a stored name that is null or not a StateSupport
         // constant falls back to UNKNOWN instead of throwing from valueOf.
-        val stored = getSharedPreferences("classic_state_support", Context.MODE_PRIVATE).getString(stateSupportKey(identity), "UNKNOWN")
+        val stored = getSharedPreferences("classic_state_support", Context.MODE_PRIVATE).getString(identityKey(identity), "UNKNOWN")
         return runCatching { StateSupport.valueOf(stored ?: "") }.getOrDefault(StateSupport.UNKNOWN)
     }
 
@@ -4061,7 +4050,7 @@ fun refreshMenuPanel() {
      * including an out-of-range one, wraps to 0.15.
      */
     fun cycleDeadzone() {
-        val current = activeControllerProfile.analogDeadzone
+        val current = controllerProfile.analogDeadzone
         val next = when {
             current < 0.20f -> 0.25f
             current < 0.30f -> 0.35f
@@ -4069,7 +4058,7 @@ fun refreshMenuPanel() {
         }
         // Marks the profile as user-edited and no longer automatic, then persists it under its
         // profileId key. apply() writes asynchronously.
-        activeControllerProfile = activeControllerProfile.copy(
+        controllerProfile = controllerProfile.copy(
             analogDeadzone = next.coerceIn(0.10f, 0.50f),
             customized = true,
             automaticProfile = false,
@@ -4084,8 +4073,8 @@ fun refreshMenuPanel() {
         // The label bands match the cycle: 0.15 shows "Baixa", 0.25 shows "Normal" and 0.35 shows
         // "Alta".
         showMenuMessage("Area neutra: ${when {
-            activeControllerProfile.analogDeadzone < 0.20f -> "Baixa"
-            activeControllerProfile.analogDeadzone > 0.30f -> "Alta"
+            controllerProfile.analogDeadzone < 0.20f -> "Baixa"
+            controllerProfile.analogDeadzone > 0.30f -> "Alta"
             else -> "Normal"
         }}")
     }
@@ -4105,7 +4094,7 @@ fun refreshMenuPanel() {
             }
         }
         touchOverlay.releaseAll("runtimeStop")
-        clearAllRuntimeInput("runtimeStop")
+        clearAllInputs("runtimeStop")
         val wasRunning = runtimeRunning.getAndSet(false)
         frameTicker.stop()
         if (isDiagnosticLoggingEnabled()) {
@@ -4117,7 +4106,7 @@ fun refreshMenuPanel() {
             stopRequested.compareAndSet(false, true)
             Log.i(
                 "ClassicRuntime",
-                "runtimeStopRequested runtimeThreadOwnsNativeCleanup=true copiedFrames=${copiedFrames.get()} drawnFrames=${drawnFrames.get()}"
+                "runtimeStopRequested runtimeThreadOwnsNativeCleanup=true copiedFrames=${copiedFrameCount.get()} drawnFrames=${drawnFrameCount.get()}"
             )
         }
     }
@@ -4136,10 +4125,10 @@ fun refreshMenuPanel() {
         if (!isGameMode()) return
         // Held inputs are released before the mapping changes, so no button stays pressed under a
         // layout that no longer has it.
-        clearAllRuntimeInput("consoleControlProfileChange")
+        clearAllInputs("consoleControlProfileChange")
         clearHardwareInput("consoleControlProfileChange")
         touchOverlay.releaseAll("consoleControlProfileChange")
-        val launch = currentLaunch() ?: return
+        val launch = readLaunchArgs() ?: return
         // Profiles are stored per ROM path, so each game keeps its own three- or six-button
         // choice.
         val profileKey = launch.romPath
@@ -4245,7 +4234,7 @@ fun refreshMenuPanel() {
 
     fun updateBindingView(action: ControlAction, active: Boolean) {
         val view = bindingViews[action] ?: return
-        val label = bindingLabels().firstOrNull { it.first == action }?.second ?: ControlActionLabels.defaultLabel(action)
+        val label = buttonLabels().firstOrNull { it.first == action }?.second ?: ControlActionLabels.defaultLabel(action)
         view.text = label + ": " + (if (active) "ativo" else "aguardando")
         // The active background is ARGB with alpha 0x66 (about 40%), and 0 clears it to
         // transparent.
