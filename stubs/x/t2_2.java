@@ -1,0 +1,5 @@
+package x;
+
+/** UI toolkit stand-in (decompiled Compose name). */
+public class t2_2 {
+}
