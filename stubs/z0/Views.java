@@ -62,4 +62,16 @@ public final class Views {
     }
 
     public static boolean given(int defaults, int index) { return (defaults & (1 << index)) == 0; }
+
+    /** Runs a composable content lambda taking (composer, changed). */
+    @SuppressWarnings("unchecked")
+    public static void run(Object content, Object composer) {
+        if (content != null) ((Function2<Object, Object, Object>) content).invoke(composer, 0);
+    }
+
+    /** Runs a composable content lambda taking (scope, composer, changed). */
+    @SuppressWarnings("unchecked")
+    public static void run(Object content, Object scope, Object composer) {
+        if (content != null) ((Function3<Object, Object, Object, Object>) content).invoke(scope, composer, 0);
+    }
 }

@@ -12,7 +12,7 @@ public final class f4_2 {
 
     /** ProvideTextStyle: runs the content. */
     @SuppressWarnings("unchecked")
-    public static void a(d3.n0_2 style, m1.f_2 content, c1.i0_2 composer, int changed) {
-        content.invoke(composer, 0);
+    public static void a(d3.n0_2 style, Object content, c1.i0_2 composer, int changed) {
+        Views.run(content, composer);
     }
 }

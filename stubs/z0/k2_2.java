@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function2;
 public final class k2_2 {
     private k2_2() {}
 
-    public static void b(b0.w1_2 rowScope, boolean selected, Object onClick, m1.f_2 icon, s1.q_2 modifier, boolean enabled,
-                         m1.f_2 label, boolean alwaysShowLabel, Object colors, c1.i0_2 composer, int changed, int defaults) {
+    public static void b(b0.w1_2 rowScope, boolean selected, Object onClick, Object icon, s1.q_2 modifier, boolean enabled,
+                         Object label, boolean alwaysShowLabel, Object colors, c1.i0_2 composer, int changed, int defaults) {
         Function2<Object, Object, Object> content = (c, ch) -> {
-            icon.invoke(c, 0);
-            if (label != null) label.invoke(c, 0);
+            Views.run(icon, c);
+            Views.run(label, c);
             return kotlin.Unit.INSTANCE;
         };
         Views.clickable(composer, onClick, true, modifier, content, false);

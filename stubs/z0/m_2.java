@@ -6,7 +6,7 @@ public final class m_2 {
 
     public static void a(boolean expanded, Object onDismissRequest, s1.q_2 modifier, long offset, Object scrollState,
                          Object properties, Object shape, long containerColor, float tonalElevation, float shadowElevation,
-                         m1.f_2 content, c1.i0_2 composer, int changed) {
+                         Object content, c1.i0_2 composer, int changed) {
         if (expanded) Views.column(composer, modifier, content, true);
     }
 }

@@ -13,13 +13,13 @@ import kotlin.jvm.functions.Function1;
 public final class t2_2 {
     private t2_2() {}
 
-    public static void a(String value, Object onValueChange, s1.q_2 modifier, boolean enabled, Object textStyle, m1.f_2 label,
-                         m1.f_2 placeholder, m1.f_2 leadingIcon, m1.f_2 trailingIcon, Object visualTransformation,
+    public static void a(String value, Object onValueChange, s1.q_2 modifier, boolean enabled, Object textStyle, Object label,
+                         Object placeholder, Object leadingIcon, Object trailingIcon, Object visualTransformation,
                          Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines,
                          Object colors, Object shape, c1.i0_2 composer, int changed, int changed1) {
         LinearLayout column = Views.box(composer, false);
         composer.inside(column, () -> {
-            if (label != null) label.invoke(composer, 0);
+            Views.run(label, composer);
             Object slot = composer.L();
             if (!(slot instanceof Field)) {
                 slot = new Field(new EditText(composer.context));

@@ -1,5 +1,5 @@
 package z1;
 
-/** UI toolkit stand-in (decompiled Compose name). */
+/** UI toolkit stand-in: Shape (shapes are not drawn here). */
 public class l0_2 {
 }

@@ -2,7 +2,7 @@ package z1;
 
 /** UI toolkit stand-in: colour functions, the rectangle shape and the graphics-layer modifier. */
 public class y {
-    public static final i0.d_2 b = new i0.d_2();
+    public static final l0_2 b = new l0_2();
 
     /** Color(argb int) */
     public static long c(int argb) { return ((long) argb & 0xFFFFFFFFL) << 32; }
