@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * UI toolkit stand-in: a CompositionLocal with its default value. A local of the host (context,
  * view, configuration) takes its default from the composer that reads it.
  */
-public class x2_2 {
+public class x2_2 extends semantics.ThemeKey {
     private final Function<i0_2, Object> hostDefault;
     private final Function0<?> defaultFactory;
     private Object defaultValue;

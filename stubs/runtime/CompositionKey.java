@@ -1,5 +1,5 @@
 package runtime;
 
-/** UI toolkit stand-in (decompiled Compose name). */
-public class CompositionKey {
+/** UI toolkit stand-in: a composition local under another name (the one class is c1.x2_2). */
+public class CompositionKey extends runtime.ContextKey {
 }

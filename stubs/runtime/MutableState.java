@@ -1,5 +1,8 @@
 package runtime;
 
-/** UI toolkit stand-in (decompiled Compose name). */
-public class MutableState {
+/** UI toolkit stand-in: MutableState under another name (the one implementation is c1.StateCell). */
+public interface MutableState {
+    Object getValue();
+
+    void setValue(Object value);
 }

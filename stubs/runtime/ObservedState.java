@@ -1,5 +1,6 @@
 package runtime;
 
-/** UI toolkit stand-in (decompiled Compose name). */
-public class ObservedState {
+/** UI toolkit stand-in: State under another name (the one implementation is c1.StateCell). */
+public interface ObservedState {
+    Object getValue();
 }

@@ -1,5 +1,5 @@
 package semantics;
 
-/** UI toolkit stand-in (decompiled Compose name). */
-public class ThemeKey {
+/** UI toolkit stand-in: a composition local under another name (the one class is c1.x2_2). */
+public class ThemeKey extends app.runtime.CompositionLocal {
 }

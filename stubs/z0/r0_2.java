@@ -1,7 +1,7 @@
 package z0;
 
 /** UI toolkit stand-in: ColorScheme (colour values are kept, not drawn). */
-public class r0_2 {
+public class r0_2 extends app.material3.ColorScheme {
     /** primary */
     public long a = 0xFF6750A4L << 32;
     public long f = 0xFFEADDFFL << 32;

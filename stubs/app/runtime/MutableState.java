@@ -1,0 +1,8 @@
+package app.runtime;
+
+/** UI toolkit stand-in: MutableState under another name (the one implementation is c1.StateCell). */
+public interface MutableState {
+    Object getValue();
+
+    void setValue(Object value);
+}

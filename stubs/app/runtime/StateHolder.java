@@ -1,0 +1,6 @@
+package app.runtime;
+
+/** UI toolkit stand-in: State under another name (the one implementation is c1.StateCell). */
+public interface StateHolder {
+    Object getValue();
+}

@@ -1,5 +1,0 @@
-package runtime;
-
-/** UI toolkit stand-in (decompiled Compose name). */
-public class MutableValue {
-}
