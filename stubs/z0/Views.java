@@ -74,4 +74,18 @@ public final class Views {
     public static void run(Object content, Object scope, Object composer) {
         if (content != null) ((Function3<Object, Object, Object, Object>) content).invoke(scope, composer, 0);
     }
+
+    /** A plain horizontal ProgressBar; progress is a 0..1 value or a function giving it, or none. */
+    public static void progress(c1.i0_2 composer, Object progress) {
+        android.widget.ProgressBar bar =
+                new android.widget.ProgressBar(composer.context, null, android.R.attr.progressBarStyleHorizontal);
+        if (progress instanceof Function0) progress = ((Function0<?>) progress).invoke();
+        if (progress instanceof Number) {
+            bar.setMax(1000);
+            bar.setProgress(Math.round(((Number) progress).floatValue() * 1000));
+        } else {
+            bar.setIndeterminate(true);
+        }
+        composer.emit(bar);
+    }
 }

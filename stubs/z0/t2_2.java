@@ -16,7 +16,13 @@ public final class t2_2 {
     public static void a(String value, Object onValueChange, s1.q_2 modifier, boolean enabled, Object textStyle, Object label,
                          Object placeholder, Object leadingIcon, Object trailingIcon, Object visualTransformation,
                          Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines,
-                         Object colors, Object shape, c1.i0_2 composer, int changed, int changed1) {
+                         Object colors, Object shape, c1.i0_2 composer, int changed, int defaults) {
+        field(composer, value, onValueChange, !Views.given(defaults, 3) || enabled, singleLine, label);
+    }
+
+    /** The text field under its label; the EditText is kept in the composer from pass to pass. */
+    public static void field(c1.i0_2 composer, String value, Object onValueChange, boolean enabled, boolean singleLine,
+                             Object label) {
         LinearLayout column = Views.box(composer, false);
         composer.inside(column, () -> {
             Views.run(label, composer);
