@@ -1,5 +1,8 @@
 package vector;
 
-/** UI toolkit stand-in (decompiled Compose name). */
-public class PathClose {
+/** UI toolkit stand-in: the close command of a path. */
+public final class PathClose {
+    private PathClose() {}
+
+    public static final PathClose INSTANCE = new PathClose();
 }

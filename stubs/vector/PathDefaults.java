@@ -1,5 +1,8 @@
 package vector;
 
-/** UI toolkit stand-in (decompiled Compose name). */
-public class PathDefaults {
+/** UI toolkit stand-in: the default path fill type. */
+public final class PathDefaults {
+    private PathDefaults() {}
+
+    public static final int fillType = 0;
 }

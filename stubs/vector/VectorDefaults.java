@@ -1,5 +1,9 @@
 package vector;
 
-/** UI toolkit stand-in (decompiled Compose name). */
-public class VectorDefaults {
+/** UI toolkit stand-in: the default path fill type. */
+public final class VectorDefaults {
+    private VectorDefaults() {}
+
+    public static final int defaultFillType = 0;
+    public static final int DefaultFillType = 0;
 }
