@@ -4,7 +4,11 @@ package graphics;
 public final class ColorValue {
     private ColorValue() {}
 
-    public static long withAlpha(int argb) { return z1.y.c(argb); }
+    /** The colour with its alpha set (0..1). */
+    public static long withAlpha(float alpha, long color) {
+        long argb = color >>> 32;
+        return (((argb & 0xFFFFFFL) | ((long) Math.round(alpha * 255) << 24)) & 0xFFFFFFFFL) << 32;
+    }
 
     public static final long LIGHT = z1.y.d(0xFFFFFFFFL);
 
