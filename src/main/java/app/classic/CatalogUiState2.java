@@ -192,7 +192,7 @@ public final class CatalogUiState2 implements ic.e_2 {
                 if (session9.O(intValue5 & 0x1, (intValue5 & 0x3) != 0x2)) {
                     // The warning text is followed by the item name and its formatted size, joined
                     // by ": ".
-                    z0.f4_2.b(CatalogUiState.concatFour("Este download pode consumir muitos dados m\u00f3veis. Recomendamos Wi-Fi ou cabo de rede.\n\n", productDownloadItem.name, ": ", ScreenComponents.formatSize(productDownloadItem.sizeBytes)), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, session9, 0, 0, 262142);
+                    z0.f4_2.b(CompatUtils.concatFour("Este download pode consumir muitos dados m\u00f3veis. Recomendamos Wi-Fi ou cabo de rede.\n\n", productDownloadItem.name, ": ", ScreenComponents.formatSize(productDownloadItem.sizeBytes)), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, session9, 0, 0, 262142);
                 }
                 else {
                     session9.R();
@@ -585,7 +585,7 @@ public final class CatalogUiState2 implements ic.e_2 {
                         // The range runs from index to the text length inclusive, step 1, so an
                         // index equal to the length is still tried. A startIndex beyond the length
                         // gives an empty range and null.
-                        final oc.b_2 range = new oc.d_2(index, charSequence2.length(), 1);
+                        final kotlin.ranges.IntProgression range = new oc.d_2(index, charSequence2.length(), 1);
                         final int step = range.f;
                         final int last = range.e;
                         if (charSequence2 instanceof String) {

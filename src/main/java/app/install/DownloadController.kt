@@ -1,5 +1,6 @@
 package app.install
 
+import app.psp.BombaPatchPspProfile
 import app.psp.BombaPatchPspProfilePrepareResult
 import app.psp.BombaPatchPspRecoveredInstallation
 import app.psp.InstalledProductStore
@@ -9,7 +10,6 @@ import app.psp.PspIniEntry
 import app.psp.PspLanguageReferences
 import app.psp.Token
 import app.psp.compat.CompatHolder
-import app.psp.compat.ConfigIniParser
 import app.catalog4.ConsoleCatalog
 import app.catalog4.DirectProduct
 import app.catalog4.LicenseApi
@@ -18,7 +18,7 @@ import app.catalog4.ProductDownloadItem
 import app.catalog4.ProductContentVersion
 import app.patch.DownloadCompleted
 import app.patch.DownloadFailed
-import app.patch.DownloadPreflight
+import app.patch.NetworkPolicy
 import app.patch.DownloadState
 import app.patch.PatchInstaller
 import android.util.Log
@@ -51,7 +51,7 @@ class DownloadController(
     private val pspEngineLauncher: AppRuntime,
     private val patchArchive: CompatHolder?,
     private val previousVersionStore: InstalledProductStore?,
-    private val pspProfileStore: CompatHolder?,
+    private val pspProfileStore: BombaPatchPspProfile?,
     private val currentVersionStore: InstalledProductStore?,
     private val licenseClient: LicenseApi?,
 ) : ViewModel() {
@@ -82,7 +82,7 @@ class DownloadController(
     val uiState: StateFlow<ProductDashboardUiState> = combine(
         selectedProduct,
         statusMessage,
-        downloadManager.activeDownload,
+        downloadManager.stateFlow,
         isLoading,
         networkErrorMessage,
         versionStore.installedPackage,
@@ -340,14 +340,16 @@ class DownloadController(
         }
         // Any exception is turned into a failed result, so callers never see a throw.
         val result = runCatching {
-            val profile = store.b
-            val configFile = profile.configFile
+            val profile = store
+            val configFile = profile.ppssppIniFile
             val preparedDirs = profile.ensureDirectories()
             if (!preparedDirs) {
                 BombaPatchPspProfilePrepareResult(
-                    success = false,
-                    message = "Nao foi possivel preparar o armazenamento PSP.",
-                    configPath = configFile,
+                    "Nao foi possivel preparar o armazenamento PSP.",
+                    configFile,
+                    false,
+                    false,
+                    0,
                 )
             } else if (PspLanguageReferences.LANGUAGE_REFERENCES.any { it.isBlank() }) {
                 // A blank language reference stops the config from being written at all.
@@ -356,31 +358,32 @@ class DownloadController(
                     "Spanish Castilian keys not documented; config patch skipped",
                 )
                 BombaPatchPspProfilePrepareResult(
-                    success = false,
-                    message = "Chave de idioma PPSSPP ainda nao documentada.",
-                    configPath = configFile,
-                    gameDirectoryReady = profile.gameDirectory.isDirectory,
-                    textureDirectoryReady = profile.textureDirectory.isDirectory,
+                    "Chave de idioma PPSSPP ainda nao documentada.",
+                    configFile,
+                    profile.textureRootDirectory.isDirectory,
+                    profile.textureDirectory.isDirectory,
+                    0,
                 )
             } else {
-                val config = ConfigIniParser(configFile)
+                val config = CompatHolder(0, configFile)
                 // Previous values are read before writing so they can be reported. The graphics
                 // backend and texture setting are only read, never changed.
                 val previousSystemLanguage = config.readConfigValue("SystemParam", "GameLanguage")
                 val previousUiLanguage = config.readConfigValue("General", "Language")
                 val previousBackend = config.readConfigValue("Graphics", "GraphicsBackend")
                 val previousReplaceTextures = config.readConfigValue("Graphics", "ReplaceTextures")
-                val update = config.applyRequiredValues(
+                val update = CompatHolder.patchIni(
+                    config,
                     listOf(
                         PspIniEntry(
-                            section = "General",
-                            key = "Language",
-                            value = "es_ES",
+                            "General",
+                            "Language",
+                            "es_ES",
                         ),
                         PspIniEntry(
-                            section = "SystemParam",
-                            key = "GameLanguage",
-                            value = "3",
+                            "SystemParam",
+                            "GameLanguage",
+                            "3",
                         ),
                     ),
                 )
@@ -400,36 +403,37 @@ class DownloadController(
                         "graphicsBackendPreserved=${previousBackend.orEmpty()}",
                 )
                 BombaPatchPspProfilePrepareResult(
-                    success = languageApplied,
-                    message = if (languageApplied) {
+                    languageApplied,
+                    if (languageApplied) {
                         "Perfil PSP preparado."
                     } else {
                         "Nao foi possivel aplicar o idioma PSP."
                     },
-                    configPath = configFile,
-                    previousSystemLanguage = previousSystemLanguage,
-                    appliedSystemLanguage = confirmedSystemLanguage,
-                    previousUiLanguage = previousUiLanguage,
-                    appliedUiLanguage = confirmedUiLanguage,
-                    previousGraphicsBackend = previousBackend,
-                    previousReplaceTextures = previousReplaceTextures,
-                    configChanged = update.changed,
-                    configBackupFile = update.backupFile,
-                    languageApplied = languageApplied,
-                    gameDirectoryReady = profile.gameDirectory.isDirectory,
-                    textureDirectoryReady = profile.textureDirectory.isDirectory,
+                    configFile,
+                    previousSystemLanguage,
+                    confirmedSystemLanguage,
+                    previousUiLanguage,
+                    confirmedUiLanguage,
+                    previousBackend,
+                    previousReplaceTextures,
+                    update.changed,
+                    update.backupFile,
+                    languageApplied,
+                    profile.textureRootDirectory.isDirectory,
+                    profile.textureDirectory.isDirectory,
                 )
             }
         }.getOrElse { error ->
             Log.i(
                 "RGL_PSP_PROFILE",
-                "profile=${store.b.productId} failed=${error.javaClass.simpleName}:${error.message}",
+                "profile=${store.productId} failed=${error.javaClass.simpleName}:${error.message}",
             )
-            // store.b is evaluated again here, after the failure.
             BombaPatchPspProfilePrepareResult(
-                success = false,
-                message = "Nao foi possivel preparar o perfil PSP.",
-                configPath = store.b.configFile,
+                "Nao foi possivel preparar o perfil PSP.",
+                store.ppssppIniFile,
+                false,
+                false,
+                0,
             )
         }
         // Both success and failure replace the cached state.
@@ -476,11 +480,11 @@ class DownloadController(
     }
 
     /**
-     * A catalog entry under downloadKey wins; otherwise the state is asked of downloadManager.
+     * A state recorded under the download key wins; otherwise the state is asked of downloadManager.
      */
     fun getInstalledCatalogItem(item: ProductDownloadItem): DownloadState {
-        return uiState.value.downloadCatalog[downloadManager.downloadKey(productId, item.id)]
-            ?: downloadManager.downloadStateFor(productId, item)
+        return uiState.value.downloadStates[downloadManager.buildKey(productId, item.id)] as DownloadState?
+            ?: downloadManager.getOperationState(productId, item)
     }
 
     /**
@@ -490,25 +494,25 @@ class DownloadController(
     fun startDownload(item: ProductDownloadItem) {
         if (productId == "bomba_patch_lira") {
             // Only one download at a time while a download token is held.
-            val tokenLock = downloadManager.activeDownloadToken
+            val tokenLock = downloadManager.operationGate
             // Early exit with no message when a token is held. launchAction still re-checks,
             // because the token can be taken between the two checks.
-            val downloadRunning = synchronized(tokenLock) { tokenLock.heldToken != null }
+            val downloadRunning = synchronized(tokenLock) { tokenLock.owner != null }
             if (downloadRunning) {
                 return
             }
         }
-        when (downloadManager.preflight(item)) {
-            DownloadPreflight.Ready -> {
+        when (downloadManager.resolveNetworkPolicy(item)) {
+            NetworkPolicy.METERED -> {
                 pendingUpdateAlert = null
                 pendingLargeDownload.value = item
             }
 
-            DownloadPreflight.Offline -> {
+            NetworkPolicy.OFFLINE -> {
                 networkErrorMessage.value = "Sem internet agora. Conecte-se ao Wi-Fi, cabo ou rede móvel e tente novamente."
             }
 
-            DownloadPreflight.Idle -> {
+            NetworkPolicy.ALLOWED -> {
                 launchAction { token ->
                     val alert = updateAlert.value ?: return@launchAction
                     downloadAndInstall(item, alert, skipInstallPrompt = false, token = token)
@@ -523,7 +527,7 @@ class DownloadController(
      */
     fun launchAction(action: suspend (Token?) -> Unit) {
         val downloadToken = if (productId == "bomba_patch_lira") {
-            downloadManager.activeDownloadToken.tryAcquire() ?: return
+            downloadManager.operationGate.acquireToken() ?: return
         } else {
             null
         }
@@ -531,7 +535,7 @@ class DownloadController(
             action(downloadToken)
         }.invokeOnCompletion {
             if (productId == "bomba_patch_lira") {
-                downloadManager.releaseDownloadToken(productId, downloadToken)
+                downloadToken?.let { downloadManager.operationGate.release(it) }
             }
         }
     }

@@ -51,7 +51,7 @@ public final class PackageInstaller {
     public final InstalledProductStore installStore;
     public final ic.a_2 clock;
     public final InstalledProductStore preferences;
-    public final AnalogState lock;
+    public final ScrollTracker lock;
 
     /**
      * The clock is created here rather than passed in, and supplies completeInstall's timestamps.
@@ -61,7 +61,7 @@ public final class PackageInstaller {
             InstalledProductStore installStore,
             InstalledProductStore preferences) {
         ic.a_2 clock = new ProviderLambda(22);
-        AnalogState state = new AnalogState();
+        ScrollTracker state = new ScrollTracker();
         this.paths = paths;
         this.installStore = installStore;
         this.clock = clock;
@@ -90,7 +90,7 @@ public final class PackageInstaller {
             String hash = metadata.sha256;
             long size = metadata.sizeBytes;
             // A package is authorized only with a revision and a positive size.
-            if (rc.k_2.A0(metadata.revision) || size <= 0L) {
+            if (rc.k_2.A0(metadata.contentVersion) || size <= 0L) {
                 return ResultFactory.createResult(safeName, null, "Pacote sem revisao autorizada ou integridade invalida.", null, null, 26);
             }
             // The expected hash must be exactly 64 hex characters in either case, e.g. a
@@ -113,11 +113,11 @@ public final class PackageInstaller {
                 ZipFile zipFile = new ZipFile(archive);
                 try {
                     Enumeration enumeration = zipFile.entries();
-                    qc.g_2 sequence = qc.i_2.U(new f2.g0_2(enumeration));
+                    kotlin.sequences.Sequence sequence = qc.i_2.U(new f2.g0_2(enumeration));
                     LambdaDispatcher dispatcher = new LambdaDispatcher(12);
                     String rootFolder = findRootFolder(qc.i_2.Y(new qc.e_2(sequence, dispatcher, 2)));
                     Enumeration entryEnumeration = zipFile.entries();
-                    for (Iterator iterator = ((qc.a_2) qc.i_2.U(new f2.g0_2(entryEnumeration))).iterator();
+                    for (Iterator iterator = ((kotlin.sequences.Sequence) qc.i_2.U(new f2.g0_2(entryEnumeration))).iterator();
                             iterator.hasNext();) {
                         ZipEntry entry = (ZipEntry) iterator.next();
                         String name = entry.getName();
@@ -595,9 +595,9 @@ public final class PackageInstaller {
         int fileCount = 0;
         long totalSize = 0L;
         if (directory) {
-            fc.i_2 walk = fc.k_2.v0(root);
+            kotlin.io.FileTreeWalk walk = fc.k_2.v0(root);
             LambdaDispatcher dispatcher = new LambdaDispatcher(15);
-            qc.d_2 files = new qc.d_2(walk, true, dispatcher);
+            kotlin.sequences.FilteringSequence files = new kotlin.sequences.FilteringSequence(walk, true, dispatcher);
             qc.c_2 iterator = new qc.c_2(files);
             while (iterator.hasNext()) {
                 File file = (File) iterator.next();
@@ -775,18 +775,18 @@ public final class PackageInstaller {
             FileStats2 saveStats = measureFolder(saveDirectory);
             String imageSha256 = sha256Hex(extractedFile);
             long installedAt = ((Number) this.clock.a()).longValue();
-            String packageId = metadata.packageId == null ? "bomba_patch_psp_local_unverified" : metadata.packageId;
-            String revision = metadata.revision == null ? "unknown" : metadata.revision;
-            int revisionCode = metadata.revisionCode;
+            String packageId = metadata.id == null ? "bomba_patch_psp_local_unverified" : metadata.id;
+            String revision = metadata.contentVersion == null ? "unknown" : metadata.contentVersion;
+            int revisionCode = metadata.contentVersionCode;
             String imagePath = extractedFile.getAbsolutePath();
             long imageLength = extractedFile.length();
             InstalledPackage item = new InstalledPackage(productId, packageId, revision, installedAt, packageSha256,
                     imagePath, imageSha256, imageLength, textureStats.fileCount > 0,
                     textureDirectory.getAbsolutePath(), textureStats.sizeBytes, saveStats.fileCount > 0,
                     saveDirectory.getAbsolutePath(), saveStats.fileCount, saveStats.sizeBytes, true,
-                    DownloadSource.Download, revisionCode);
+                    InstallSource.Download, revisionCode);
             InstalledProductStore store = this.installStore;
-            wc.t0_2 packageFlow = store.packageFlow;
+            wc.t0_2 packageFlow = store.state;
             InstalledPackage previousPackage;
             if (packageFlow != null) {
                 previousPackage = (InstalledPackage) packageFlow.getValue();
@@ -795,39 +795,39 @@ public final class PackageInstaller {
             }
             InstalledProductStore versionStore = this.preferences;
             // Previous values are read before any write so they can be restored.
-            String previousRevision = versionStore.sharedPreferences.getString(InstalledProductStore.revisionKey(productId), null);
+            String previousRevision = versionStore.preferences.getString(InstalledProductStore.installedVersionKey(productId), null);
             ProductContentVersion previousVersion = versionStore.readContentVersion(productId);
             try {
                 if (!revision.equals("unknown")) {
                     // A positive revisionCode stores the full content version. Zero or a negative
                     // value clears it and keeps only the revision string.
                     if (revisionCode > 0) {
-                        versionStore.writeContentVersion(new ProductContentVersion(productId, revisionCode, revision,
+                        versionStore.saveContentVersion(new ProductContentVersion(productId, revisionCode, revision,
                                 installedAt, imagePath, packageSha256));
                     } else {
-                        versionStore.clearContentVersion(productId);
-                        versionStore.writeRevision(productId, revision);
+                        versionStore.clearInstalled(productId);
+                        versionStore.saveInstalledVersion(productId, revision);
                     }
                 }
-                store.savePackage(item);
+                store.saveInstalledPackage(item);
             } catch (Exception e) {
                 // Put the previous records back before rethrowing.
                 Object restoreResult;
                 try {
                     // Clearing first ensures a partly written new version does not survive the
                     // restore.
-                    versionStore.clearContentVersion(productId);
+                    versionStore.clearInstalled(productId);
                     if (previousVersion != null) {
-                        versionStore.writeContentVersion(previousVersion);
+                        versionStore.saveContentVersion(previousVersion);
                     } else if (previousRevision != null) {
-                        versionStore.writeRevision(productId, previousRevision);
+                        versionStore.saveInstalledVersion(productId, previousRevision);
                     }
                     if (previousPackage != null) {
-                        store.savePackage(previousPackage);
+                        store.saveInstalledPackage(previousPackage);
                     } else {
                         // commit() writes synchronously and returns false on failure, which is
                         // turned into an exception here.
-                        if (!store.sharedPreferences.edit().remove("package").commit()) {
+                        if (!store.preferences.edit().remove("package").commit()) {
                             throw new IllegalStateException("Check failed.");
                         }
                         store.packageState.i(null);
