@@ -114,7 +114,8 @@ public final class LocalHosts implements AutoCloseable {
     /** The licence and access server: every activation, redeem, token and update request is refused. */
     private static void refuse(HttpExchange exchange) throws IOException {
         byte[] body = ("{\"status\":\"refused\",\"message\":\"Licenca recusada.\",\"activationSuccess\":false,"
-                + "\"activationState\":\"refused\",\"bindingState\":\"refused\",\"deviceMatched\":false}").getBytes(StandardCharsets.UTF_8);
+                + "\"activationState\":\"refused\",\"bindingState\":\"refused\",\"deviceMatched\":false,"
+                + "\"canDownload\":false,\"hasUpdate\":false,\"reason\":\"refused\"}").getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(403, body.length);
         exchange.getResponseBody().write(body);
