@@ -11,4 +11,9 @@ public class h_2<T> {
     public void b(Exception error) {
         a.l(error);
     }
+
+    /** Sets the result unless the task is already complete. */
+    public boolean c(T result) {
+        return a.m(result);
+    }
 }

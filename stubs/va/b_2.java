@@ -13,10 +13,10 @@ public final class b_2 {
     public final Set<Object> c;
     public final int d;
     public final int e;
-    public final e_2 f;
+    public final Object f;
     public final Set<Class<?>> g;
 
-    public b_2(String name, Set<p_2<?>> provided, Set<Object> dependencies, int instantiation, int type, e_2 factory, Set<Class<?>> events) {
+    public b_2(String name, Set<p_2<?>> provided, Set<Object> dependencies, int instantiation, int type, Object factory, Set<Class<?>> events) {
         this.a = name;
         this.b = provided;
         this.c = dependencies;
