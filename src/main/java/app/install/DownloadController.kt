@@ -1,5 +1,6 @@
 package app.install
 
+import app.classic.InstallHelper
 import app.psp.BombaPatchPspProfile
 import app.psp.BombaPatchPspProfilePrepareResult
 import app.psp.BombaPatchPspRecoveredInstallation
@@ -21,6 +22,7 @@ import app.patch.DownloadFailed
 import app.patch.NetworkPolicy
 import app.patch.DownloadState
 import app.patch.PatchInstaller
+import app.util2.MultiHelper
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -85,10 +87,10 @@ class DownloadController(
         downloadManager.stateFlow,
         isLoading,
         networkErrorMessage,
-        versionStore.installedPackage,
+        versionStore.state,
         isInstalling,
-        previousVersionStore?.installedPackage ?: MutableStateFlow(null),
-        currentVersionStore?.installedPackage ?: MutableStateFlow(null),
+        previousVersionStore?.state ?: MutableStateFlow(null),
+        currentVersionStore?.state ?: MutableStateFlow(null),
         pspProfileState,
         isPatching,
         patchResult,
@@ -179,7 +181,7 @@ class DownloadController(
             return
         }
         // With no stored version the server is asked with version code 0.
-        val selectedVersionCode = paidUpdateStatus.versionStore.versionCodeFor(productId) ?: 0
+        val selectedVersionCode = paidUpdateStatus.versionStore.getInstalledVersionCode(productId) ?: 0
         val licenseCode = accessManager.getStoredLicenseCode(productId)
         // The slug sent to the server, "bomba_patch_psp", differs from productId.
         val productStatus = client.requestProduct(
@@ -453,7 +455,7 @@ class DownloadController(
         val contentStore = previousVersionStore ?: return null
         val existingContent = patchArchive
         if (existingContent == null ||
-            !force && recoveryStore.installedPackage.value != null && contentStore.installedPackage.value != null
+            !force && recoveryStore.state.value != null && contentStore.state.value != null
         ) {
             return null
         }
@@ -473,7 +475,7 @@ class DownloadController(
             // apply() writes in the background. The flow below is set directly so the UI updates
             // without reloading preferences.
             contentStore.preferences.edit().putString("content", content.toString()).apply()
-            contentStore.mutableInstalledPackage.value = installation
+            contentStore._state.value = installation
             return recovered
         }
         return null
@@ -555,14 +557,14 @@ class DownloadController(
                 if (item.type != "psp_full_package") {
                     val versionCode = alert.versionCode
                     if (versionCode != null) {
-                        paidUpdateStatus.versionStore.saveInstalledVersion(
+                        paidUpdateStatus.versionStore.saveContentVersion(
                             ProductContentVersion(
-                                productId = productId,
-                                versionCode = versionCode,
-                                versionName = alert.versionName,
-                                installedAt = System.currentTimeMillis(),
-                                localPath = result.localPath,
-                                itemId = item.contentId,
+                                productId,
+                                versionCode,
+                                alert.versionName,
+                                System.currentTimeMillis(),
+                                result.localPath,
+                                item.sha256,
                             )
                         )
                     }
@@ -576,7 +578,7 @@ class DownloadController(
 
             is DownloadFailed -> {
                 // Any result other than completed or failed leaves state untouched.
-                val message = ResultUtils.message(result.message)
+                val message = ScreensKt.friendlyErrorMessage(result.message)
                 networkErrorMessage.value = message
             }
 

@@ -136,7 +136,7 @@ public final class UpdateItemContent implements ic.f_2 {
             } else if (jc.m_2.a(downloadState, DownloadVerifying.INSTANCE) || jc.m_2.a(downloadState, DownloadExtracting.INSTANCE)) {
                 state = InstallingState.INSTANCE;
             } else if (downloadState instanceof DownloadFailed) {
-                state = new InstallFailed(ScreensKt.formatErrorMessage(((DownloadFailed) downloadState).message));
+                state = new InstallFailed(ScreensKt.friendlyErrorMessage(((DownloadFailed) downloadState).message));
             } else if (jc.m_2.a(downloadState, DownloadUpdateAvailable.INSTANCE)) {
                 // A missing or blank available version falls back to a fixed version string. The
                 // same fallback is repeated in the final branch.
