@@ -17,3 +17,6 @@ object DeviceNotSupported : LaunchResult
 
 /** No storage is set up for the engine's folders. */
 object StorageNotConfigured : LaunchResult
+
+/** The engine is still being prepared for this device (the launcher that SetupStateProvider stands for). */
+object InstallStatus : LaunchResult

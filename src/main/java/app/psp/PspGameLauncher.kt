@@ -21,9 +21,9 @@ import psp.launch.UnsupportedArchitecture
 internal class PspGameLauncher(
     private val installStateSource: PpssppLibraryLocator,
     private val contextProvider: AppContextProvider,
-) : GameLauncher {
-    private val abiReader = DeviceAbiReader()
-    private val appStorageRoots: StorageProbe = DefaultStoragePolicy
+) : PackageTree {
+    private val abiReader = AbiSelector()
+    private val appStorageRoots: StoragePolicy = DefaultStoragePolicy
 
     init {
         // Supported ABIs and game file extensions.
@@ -35,22 +35,22 @@ internal class PspGameLauncher(
      * Reports readiness without launching. ABI, engine and storage are checked in that order, and
      * selectAbi is never called for an unsupported ABI.
      */
-    override fun root(): LaunchReadinessContract {
-        val abi = abiReader.read()
+    override fun root(): EngineState {
+        val abi = abiReader.selectAbi()
         if (abi is UnsupportedAbi) {
-            return LaunchReadinessContract.UnsupportedArchitecture()
+            return NotAvailable()
         }
         return when (installStateSource.locateLibrary(abi)) {
             is AvailableLibrary -> {
                 // Storage is checked only once the engine is known to be available.
                 when (appStorageRoots) {
-                    is UnconfiguredPolicy -> LaunchReadinessContract.StorageFailed(null)
-                    else -> LaunchReadinessContract.EngineReady
+                    is UnconfiguredPolicy -> Failed("Nao foi possivel preparar o armazenamento do motor PSP.")
+                    else -> EngineReady.INSTANCE
                 }
             }
             else ->
-                LaunchReadinessContract.EngineNotInstalled(
-                    detail = "O motor PSP ainda nao esta instalado neste app.",
+                NotConfigured(
+                    "O motor PSP ainda nao esta instalado neste app.",
                 )
         }
     }
@@ -59,8 +59,8 @@ internal class PspGameLauncher(
      * Same check order as root(). Any exception from launchGame becomes a LaunchError without a
      * message.
      */
-    override suspend fun walk(request: GameLaunchRequest): LaunchResult {
-        val abi = abiReader.read()
+    override fun walk(request: PspGameLaunchRequest, continuation: RunContinuation?): LaunchResult {
+        val abi = abiReader.selectAbi()
         if (abi is UnsupportedAbi) {
             return DeviceNotSupported
         }
@@ -77,7 +77,7 @@ internal class PspGameLauncher(
     /**
      * Prepares the launch request and starts the standalone engine activity.
      */
-    fun launchGame(request: GameLaunchRequest): LaunchResult {
+    fun launchGame(request: PspGameLaunchRequest): LaunchResult {
         val gamePath = request.gamePath
         val memstickDirectory = request.memstickDirectory
         val configDirectory = request.configDirectory
