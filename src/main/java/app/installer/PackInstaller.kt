@@ -98,7 +98,7 @@ class PackInstaller(
             if (zipTempFile.extension.equals("zip", ignoreCase = true)) {
                 notifier.update(pack.id, LicenseSuccess)
                 runCatching {
-                    extractor.extractZip(zipTempFile, packDir)
+                    InstallHelper.extractZip(extractor, zipTempFile, packDir)
                 }.onFailure {
                     val failed = FailedState(it.message ?: "Falha ao organizar pacote.")
                     notifier.update(pack.id, failed)
