@@ -2,7 +2,6 @@ package onboarding;
 
 import app.classic.CompatUtils;
 
-import app.text.JsonStrings;
 
 import app.util.BuilderHelper;
 
@@ -95,7 +94,7 @@ public final class LaunchOnboardingState {
         sb.append(", onboardingDeviceType=");
         sb.append(this.onboardingDeviceType);
         sb.append(", selectedStorage=");
-        JsonStrings.appendSegments(sb, this.selectedStorage, ", networkPreferenceAcknowledged=", this.networkPreferenceAcknowledged, ", preferUnmeteredNetwork=");
+        BuilderHelper.appendSegments(sb, this.selectedStorage, ", networkPreferenceAcknowledged=", this.networkPreferenceAcknowledged, ", preferUnmeteredNetwork=");
         sb.append(this.preferUnmeteredNetwork);
         sb.append(", currentStep=");
         sb.append(this.currentStep);

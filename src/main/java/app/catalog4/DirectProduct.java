@@ -3,7 +3,6 @@ package app.catalog4;
 import app.classic.CompatUtils;
 import app.util.BuilderHelper;
 import jc.m_2;
-import text.JsonStrings;
 import vb.t_2;
 
 import java.util.ArrayList;
@@ -58,7 +57,7 @@ public final class DirectProduct {
     public final String toString() {
         StringBuilder builder = BuilderHelper.startBuilder("DirectProduct(id=", this.id, ", title=", this.title, ", subtitle=");
         BuilderHelper.appendAll(builder, this.subtitle, ", description=", this.description, ", enabled=");
-        JsonStrings.appendFlags(builder, this.enabled, ", requiresLicense=", this.requiresLicense, ", bannerUrl=");
+        BuilderHelper.appendFlags(builder, this.enabled, ", requiresLicense=", this.requiresLicense, ", bannerUrl=");
         BuilderHelper.appendAll(builder, this.bannerUrl, ", iconUrl=", this.iconUrl, ", theme=");
         builder.append(this.theme);
         builder.append(", sortOrder=");

@@ -1,7 +1,6 @@
 package app.catalog4;
 
 import app.classic.CompatUtils;
-import app.text.JsonStrings;
 import app.util.BuilderHelper;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -72,7 +71,7 @@ public final class DirectProductEdition {
     @Override
     public final String toString() {
         StringBuilder builder = BuilderHelper.startBuilder("DirectProductEdition(id=", this.editionId, ", name=", this.editionName, ", version=");
-        JsonStrings.appendStringsAndBoolean(builder, this.version, ", enabled=", this.enabled, ", coverUrl=");
+        BuilderHelper.appendStringsAndBoolean(builder, this.version, ", enabled=", this.enabled, ", coverUrl=");
         BuilderHelper.appendFourStrings(builder, this.coverUrl, ", changelog=", this.changelog, ", sortOrder=");
         return CompatUtils.appendIntAndString(builder, this.sortOrder, ")");
     }

@@ -2,7 +2,7 @@ package app.catalog4;
 
 import app.classic.ActionHandler;
 import app.collections.Builders;
-import app.text.JsonStrings;
+import app.util.BuilderHelper;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.builders.ListBuilder;
@@ -45,7 +45,7 @@ public final class DirectProductParser {
     public final DirectProductConfig parseCatalog(String json) throws JSONException {
         JSONObject jsonObject = new JSONObject(json);
         String maintenanceMessage;
-        return new DirectProductConfig(parseList(jsonObject.optJSONArray("products"), new ActionHandler(1, this, DirectProductParser.class, "parseProduct", "parseProduct(Lorg/json/JSONObject;)Lbr/com/selvador/play/direct/product/DirectProduct;", 0, 0, 7)), jsonObject.optBoolean("maintenanceMode", false), maintenanceMessage = jsonObject.optString("maintenanceMessage"), JsonStrings.optStringValue(maintenanceMessage, "optString(...)", jsonObject, "supportUrl", "optString(...)"));
+        return new DirectProductConfig(parseList(jsonObject.optJSONArray("products"), new ActionHandler(1, this, DirectProductParser.class, "parseProduct", "parseProduct(Lorg/json/JSONObject;)Lbr/com/selvador/play/direct/product/DirectProduct;", 0, 0, 7)), jsonObject.optBoolean("maintenanceMode", false), maintenanceMessage = jsonObject.optString("maintenanceMessage"), BuilderHelper.optStringValue(maintenanceMessage, "optString(...)", jsonObject, "supportUrl", "optString(...)"));
     }
 
     /**

@@ -1,6 +1,5 @@
 package app.classic2;
 
-import app.format.ToStringHelper;
 import app.util.BuilderHelper;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -117,7 +116,7 @@ public final class GamePreviewUi {
         StringBuilder builder = BuilderHelper.builderOf("ClassicGamePreviewUi(gameId=", gameId, ", title=", title, ", previewPath=");
         BuilderHelper.appendAll(builder, previewPath, ", clearLogoPath=", clearLogoPath, ", boxPath=");
         BuilderHelper.appendAll(builder, boxPath, ", backgroundPath=", backgroundPath, ", actionLabel=");
-        ToStringHelper.appendValueFlag(builder, actionLabel, ", showPlayButton=", showPlayButton, ", favorite=");
+        BuilderHelper.appendValueFlag(builder, actionLabel, ", showPlayButton=", showPlayButton, ", favorite=");
         // A null availabilityMessage prints as "null".
         return builder.append(favorite).append(", availabilityMessage=").append(availabilityMessage).append(")").toString();
     }

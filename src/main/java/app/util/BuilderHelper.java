@@ -51,6 +51,7 @@ public final class BuilderHelper {
     public static int floatHashStep(float field, int running, int factor) { return step(running, factor, field); }
     public static int mixFloatHash(float field, int running, int factor) { return step(running, factor, field); }
     public static int mixHashFloat(float field, int running, int factor) { return step(running, factor, field); }
+    public static int mixFloat(float field, int running, int factor) { return step(running, factor, field); }
 
     // A builder started with five parts.
     private static StringBuilder start(String a, Object b, String c, Object d, String e) {
@@ -78,6 +79,14 @@ public final class BuilderHelper {
     public static void appendStringPairs(StringBuilder builder, Object a, Object b, Object c, Object d) { append4(builder, a, b, c, d); }
     public static void appendStrings(StringBuilder builder, Object a, Object b, Object c, Object d) { append4(builder, a, b, c, d); }
     public static void appendValues(StringBuilder builder, Object a, Object b, Object c, Object d) { append4(builder, a, b, c, d); }
+    public static void appendValueFlag(StringBuilder builder, Object a, Object b, Object c, Object d) { append4(builder, a, b, c, d); }
+    public static void appendFlags(StringBuilder builder, Object a, Object b, Object c, Object d) { append4(builder, a, b, c, d); }
+    public static void appendSegments(StringBuilder builder, Object a, Object b, Object c, Object d) { append4(builder, a, b, c, d); }
+    public static void appendStringsAndBoolean(StringBuilder builder, Object a, Object b, Object c, Object d) { append4(builder, a, b, c, d); }
+    public static void appendStringAndBoolean(StringBuilder builder, Object a, Object b, Object c, Object d) { append4(builder, a, b, c, d); }
+    public static void appendBooleanAndBoolean(StringBuilder builder, Object a, Object b, Object c, Object d) { append4(builder, a, b, c, d); }
+    public static void appendBooleans(StringBuilder builder, Object a, Object b, Object c, Object d) { append4(builder, a, b, c, d); }
+    public static void appendWithBoolean(StringBuilder builder, Object a, Object b, Object c, Object d) { append4(builder, a, b, c, d); }
 
     // The previous field's value, the next label, then a long value.
     private static void appendThenLong(long value, Object previous, String label, StringBuilder builder) {
@@ -108,6 +117,11 @@ public final class BuilderHelper {
     public static String wrap(String a, Object b, String c) { return a + b + c; }
     public static String wrapValue(String a, Object b, String c) { return a + b + c; }
     public static String concat5(String a, Object b, String c, Object d, String e) { return a + b + c + d + e; }
+
+    /** The string under key in json ("" when absent); the value read before it is only checked. */
+    public static String optStringValue(Object previous, String previousLabel, org.json.JSONObject json, String key, String label) {
+        return json.optString(key);
+    }
 
     public static String ensureEndsWith(String text, String suffix) {
         return text.endsWith(suffix) ? text : text + suffix;
