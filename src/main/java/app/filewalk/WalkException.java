@@ -1,12 +1,12 @@
 package app.filewalk;
 
-import app.classic.ClassicIoException4;
+import kotlin.io.FileSystemException;
 
 import java.io.File;
 
 import app.intrinsics.Intrinsics;
 
-public final class WalkException extends ClassicIoException4 {
+public final class WalkException extends FileSystemException {
     /**
      * Code 2 gives the missing-source message. Every other code gives the directory-listing
      * message.
