@@ -1,5 +1,5 @@
-package runtime;
+package q;
 
 /** UI toolkit stand-in (decompiled Compose name). */
-public class MutableValue {
+public class p0_2 {
 }
