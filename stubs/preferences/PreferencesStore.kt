@@ -5,4 +5,4 @@ package preferences
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 
-class PreferencesStore(delegate: DataStore<Preferences>) : DataStore<Preferences> by delegate
+class PreferencesStore(delegate: DataStore<Preferences>) : DataStore<Preferences> by delegate, n4.PreferenceStore

@@ -19,4 +19,4 @@ class ManagedStore(
     @JvmField val initTasks: List<Any?>,
     @JvmField val corruptionHandler: Any?,
     @JvmField val scope: Any?,
-) : DataStore<Preferences> by PreferenceDataStore(storage.produceFile)
+) : DataStore<Preferences> by PreferenceDataStore(storage.produceFile), n4.PreferenceStore

@@ -58,7 +58,7 @@ internal object PreferencesFile {
 }
 
 /** A DataStore of preferences kept in file. */
-class PreferenceDataStore(private val produceFile: () -> java.io.File) : DataStore<Preferences> {
+class PreferenceDataStore(private val produceFile: () -> java.io.File) : DataStore<Preferences>, n4.PreferenceStore {
     private val store = androidx.datastore.core.FileDataStore(
         produceFile,
         read = { PreferencesFile.read(it) },
