@@ -3,6 +3,7 @@
 // pop back. Navigation changes what NavHost composes.
 package e5;
 
+import android.content.Context;
 import android.os.Bundle;
 
 import androidx.lifecycle.Lifecycle;
@@ -14,13 +15,29 @@ import kotlin.jvm.functions.Function1;
 
 public class a0_2 {
     public final h5.f_2 b = new h5.f_2();
-    public final i0_2 provider = new i0_2();
-    public final Object host;
+    /** The host's context. */
+    public final Context a;
+    /** Whether the system back goes to this controller (g), and its back callback (f). */
+    public boolean g;
+    public final BackCallback f = new BackCallback();
     private final n_2 stores = new n_2();
 
-    public a0_2(Object host) {
-        this.host = host;
-        provider.add(new androidx.navigation.compose.ComposeNavigator());
+    public a0_2(Context context) {
+        this.a = context;
+        b.s.add(new androidx.navigation.compose.ComposeNavigator());
+    }
+
+    public static final class BackCallback {
+        public boolean enabled;
+
+        public void setEnabled(boolean enabled) {
+            this.enabled = enabled;
+        }
+    }
+
+    /** navigateUp */
+    public boolean c() {
+        return popBackStack();
     }
 
     public void setGraph(w_2 graph) {
@@ -60,7 +77,7 @@ public class a0_2 {
             return;
         }
         Bundle args = destination.match(route);
-        stack.add(new j(host, destination, args, b.q, stores, UUID.randomUUID().toString(), null));
+        stack.add(new j(a, destination, args, b.q, stores, UUID.randomUUID().toString(), null));
         b.set(stack);
     }
 

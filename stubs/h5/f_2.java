@@ -10,7 +10,9 @@ import java.util.List;
 
 public final class f_2 {
     public e5.w_2 c;
-    public final ArrayList<e5.j> f = new ArrayList<>();
+    public final kotlin.collections.ArrayDeque<e5.j> f = new kotlin.collections.ArrayDeque<>();
+    /** The navigators. */
+    public final e5.i0_2 s = new e5.i0_2();
     public Lifecycle.State q = Lifecycle.State.RESUMED;
     public e5.a0_2 controller;
     public final c1.StateCell stack = new c1.StateCell(new ArrayList<e5.j>());

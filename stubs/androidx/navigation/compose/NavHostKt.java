@@ -24,7 +24,7 @@ public final class NavHostKt {
     @SuppressWarnings("unchecked")
     public static void NavHost(e5.a0_2 navController, String startDestination, Function1 builder, c1.i0_2 composer) {
         if (navController.b.c == null) {
-            e5.x_2 graph = new e5.x_2(navController.provider, startDestination);
+            e5.x_2 graph = new e5.x_2(navController.b.s, startDestination);
             builder.invoke(graph);
             navController.setGraph(graph.build());
         }

@@ -9,8 +9,8 @@ import app.psp.Token;
 
 import c1.w2;
 
-import app.navigation.settings.a0_2;
-import app.navigation.settings.h0_2;
+import e5.a0_2;
+import e5.h0_2;
 
 import app.navigation.i_2;
 

@@ -45,9 +45,9 @@ import app.ui.StateCollectorKt;
 
 import c1.i0_2;
 
-import app.navigation.settings.NavBackStackEntry;
+import e5.j;
 import app.navigation.settings.SettingsNavAction;
-import app.navigation.settings.a0_2;
+import e5.a0_2;
 
 import i6.x_2;
 
@@ -101,7 +101,7 @@ public final class ScreenComposable implements Function4 {
         // scope and entry are cast and then checked for null in every branch, but no branch reads
         // them further.
         s.m_2 scope = (s.m_2) scopeArg;
-        NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+        j entry = (j) entryArg;
         // Every branch keeps the same order: null checks, owner lookup, extras, view model,
         // callbacks, screen call. The owner check runs before any g0 call in that branch, so a
         // missing owner throws before any callback is built.

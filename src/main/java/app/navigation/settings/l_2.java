@@ -7,6 +7,11 @@ import i6.Builders;
 import jc.Intrinsics;
 import ub.Unit;
 import app.view2.AppLambda;
+import e5.a0_2;
+import e5.b0_2;
+import e5.i0_2;
+import e5.j;
+import e5.w_2;
 
 import java.util.Iterator;
 
