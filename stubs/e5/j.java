@@ -52,6 +52,14 @@ public final class j implements LifecycleOwner, ViewModelStoreOwner, HasDefaultV
     @Override
     public y0_2 getDefaultViewModelProviderFactory() {
         return new y0_2() {
+            @Override
+            public androidx.lifecycle.w0_2 a(Class modelClass) {
+                try {
+                    return (androidx.lifecycle.w0_2) modelClass.getDeclaredConstructor().newInstance();
+                } catch (ReflectiveOperationException e) {
+                    throw new RuntimeException("Cannot create an instance of " + modelClass, e);
+                }
+            }
         };
     }
 }

@@ -21,7 +21,11 @@ public class a1_2 {
         if (name == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + name;
+        return get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + name, modelClass);
+    }
+
+    /** The model stored under key if it is of modelClass, else a new one stored there. */
+    public final Object get(String key, KClass modelClass) {
         w0_2 existing = store.get(key);
         if (modelClass.isInstance(existing)) {
             return existing;
