@@ -1,6 +1,7 @@
-// Stand-in: Kotlin's ContinuationImpl under its renamed name; `s` is invokeSuspend. It extends the
-// real kotlin.coroutines.jvm.internal.ContinuationImpl, so the app's decompiled state machines
-// suspend and resume through kotlinx.coroutines.
+// Stand-in: Kotlin's ContinuationImpl (a suspend function's state machine) under its renamed name.
+// It extends the real kotlin.coroutines.jvm.internal.ContinuationImpl, so the app's decompiled state
+// machines suspend and resume through kotlinx.coroutines. The resume step is invokeSuspend, which
+// the app's classes override under one of its renamed names: s, resume or invokeStep.
 package ac;
 
 import kotlin.coroutines.Continuation;
@@ -15,11 +16,23 @@ public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImp
         super(completion, context);
     }
 
-    /** invokeSuspend */
-    public abstract Object s(Object result);
-
     @Override
-    protected final Object invokeSuspend(Object result) {
+    public Object invokeSuspend(Object result) {
         return s(result);
+    }
+
+    /** invokeSuspend */
+    public Object s(Object result) {
+        return resume(result);
+    }
+
+    /** invokeSuspend */
+    public Object resume(Object result) {
+        return invokeStep(result);
+    }
+
+    /** invokeSuspend */
+    public Object invokeStep(Object result) {
+        throw new IllegalStateException("invokeSuspend has not been overridden");
     }
 }

@@ -1,18 +1,39 @@
-// Stand-in: the renamed holder of Kotlin's Result helpers; each member hands on to kotlin.ResultKt,
-// so a failure is the same kotlin.Result.Failure that the coroutine machinery passes around.
+// Stand-in: the renamed holder of Kotlin's Result helpers (kotlin.ResultKt), so a failure is the same
+// kotlin.Result.Failure that the coroutine machinery passes around. The app also calls it by readable
+// names (CoroutineUtils in several packages), which are subclasses of this one.
 package lc;
 
-public final class a_2 {
-    private a_2() {
+import kotlin.ResultKt;
+
+public class a_2 {
+    protected a_2() {
     }
 
     /** throwOnFailure */
     public static void K(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
     }
 
     /** createFailure */
     public static Object m(Throwable exception) {
-        return kotlin.ResultKt.createFailure(exception);
+        return ResultKt.createFailure(exception);
+    }
+
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static Object createFailure(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+
+    /** createFailure, under the name of a runCatching whose result is kept */
+    public static Object wrapFailure(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+
+    /** createFailure, under the name of a runCatching whose result is dropped */
+    public static Object logError(Throwable exception) {
+        return ResultKt.createFailure(exception);
     }
 }

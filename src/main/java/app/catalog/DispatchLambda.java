@@ -380,7 +380,7 @@ public final class DispatchLambda implements ic.c_2 {
                 f0.d_2 node = (f0.d_2) this.captured;
                 f0.e_2 request = (f0.e_2) this.extra;
                 b3.e_2 event = (b3.e_2) obj;
-                ub.q_2 unitValue = ub.q_2.a;
+                kotlin.Unit unitValue = ub.q_2.a;
                 b3.f_2 registration = node.r;
                 if (registration != null) {
                     registration.b();

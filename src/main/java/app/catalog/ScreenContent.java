@@ -42,7 +42,7 @@ import lazy.LazyItemScope;
 
 import functions.ButtonSlot;
 
-import kotlin.jvm.internal.Intrinsics;
+import jc.Intrinsics;
 
 import kotlin.collections.EmptyMap;
 

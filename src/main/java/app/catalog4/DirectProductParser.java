@@ -1,7 +1,7 @@
 package app.catalog4;
 
 import app.classic.ActionHandler;
-import app.collections.Builders;
+import collections.Builders;
 import app.text.JsonStrings;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;

@@ -25,9 +25,9 @@ import flow.Flow;
 import functions.Callback;
 import functions.ContentBuilder;
 import geometry.Brush;
-import intrinsics.BooleanRef;
-import intrinsics.IntRef;
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.IntRef;
+import jc.Intrinsics;
 import layout.Layout2;
 import model.Bounds;
 import model.Pager;
@@ -107,7 +107,7 @@ public final class ActionTask implements Callback {
                 Requester requester = (Requester) this.second;
                 Config sourceCoordinates = (Config) this.third;
                 Stack requests = scroller.requestStack;
-                UnitValue unit = UnitValue.INSTANCE;
+                kotlin.Unit unit = UnitValue.INSTANCE;
                 // Resume every pending request whose bounds are already visible.
                 while (true) {
                     MutableVector vector = requests.vector;

@@ -4,7 +4,6 @@ import android.util.Log;
 import android.view.View;
 import base.UnitValue;
 import br.com.selvador.play.direct.classic.ClassicLibretroRuntimeActivity;
-import checks.NullChecks;
 import functions.Callback;
 import java.util.Set;
 
@@ -99,7 +98,7 @@ public final class ClassicActionDispatcher implements Callback {
                 if (classicTouchOverlay == null) {
                     // Throws if touchOverlay was never set. The throw null only satisfies the
                     // compiler.
-                    NullChecks.throwUninitializedProperty("touchOverlay");
+                    jc.Intrinsics.throwUninitializedProperty("touchOverlay");
                     throw null;
                 }
                 classicTouchOverlay.releaseAll("stateLoad");
@@ -194,7 +193,7 @@ public final class ClassicActionDispatcher implements Callback {
                     classicLibretroRuntimeActivity.hideLoadingOverlay();
                     View view = classicLibretroRuntimeActivity.statusText;
                     if (view == null) {
-                        NullChecks.throwUninitializedProperty("statusText");
+                        jc.Intrinsics.throwUninitializedProperty("statusText");
                         throw null;
                     }
                     // 8 is View.GONE, so the status text also gives up its layout space.

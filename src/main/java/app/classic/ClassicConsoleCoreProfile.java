@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Set;
 
 import app.util.BuilderHelper;
-import kotlin.jvm.internal.Intrinsics;
+import jc.Intrinsics;
 
 /**
  * Per-console core settings. Equality covers all seven fields.

@@ -1,7 +1,6 @@
 package app.classic;
 
 import app.util.BuilderHelper;
-import checks.NullChecks;
 import java.util.Locale;
 import regex.StringUtils;
 
@@ -34,9 +33,9 @@ public final class ClassicControllerDeviceIdentity {
         // Locale.US makes lowercasing independent of the device locale, so the same controller
         // gives the same key everywhere.
         Locale locale = Locale.US;
-        NullChecks.checkExpressionNotNull(locale, "US");
+        jc.Intrinsics.checkExpressionNotNull(locale, "US");
         String lowerCase = this.name.toLowerCase(locale);
-        NullChecks.checkExpressionNotNull(lowerCase, "toLowerCase(...)");
+        jc.Intrinsics.checkExpressionNotNull(lowerCase, "toLowerCase(...)");
         return ManifestRepository.shortSha256(str + "|" + this.vendorId + "|" + this.productId + "|" + StringUtils.trim(lowerCase).toString());
     }
 
@@ -48,9 +47,9 @@ public final class ClassicControllerDeviceIdentity {
         String str = this.descriptor;
         if (str == null || StringUtils.isBlank(str)) {
             Locale locale = Locale.US;
-            NullChecks.checkExpressionNotNull(locale, "US");
+            jc.Intrinsics.checkExpressionNotNull(locale, "US");
             String lowerCase = this.name.toLowerCase(locale);
-            NullChecks.checkExpressionNotNull(lowerCase, "toLowerCase(...)");
+            jc.Intrinsics.checkExpressionNotNull(lowerCase, "toLowerCase(...)");
             return ManifestRepository.shortSha256("vendor=" + this.vendorId + "|product=" + this.productId + "|name=" + StringUtils.trim(lowerCase).toString());
         }
         return ManifestRepository.shortSha256("descriptor=" + str);
@@ -64,7 +63,7 @@ public final class ClassicControllerDeviceIdentity {
             return false;
         }
         ClassicControllerDeviceIdentity classicControllerDeviceIdentity = (ClassicControllerDeviceIdentity) obj;
-        return NullChecks.equal(this.name, classicControllerDeviceIdentity.name) && NullChecks.equal(this.descriptor, classicControllerDeviceIdentity.descriptor) && this.vendorId == classicControllerDeviceIdentity.vendorId && this.productId == classicControllerDeviceIdentity.productId;
+        return jc.Intrinsics.equal(this.name, classicControllerDeviceIdentity.name) && jc.Intrinsics.equal(this.descriptor, classicControllerDeviceIdentity.descriptor) && this.vendorId == classicControllerDeviceIdentity.vendorId && this.productId == classicControllerDeviceIdentity.productId;
     }
 
     public final int hashCode() {

@@ -1,6 +1,6 @@
 package app.classic;
 
-import kotlin.jvm.internal.Intrinsics;
+import jc.Intrinsics;
 
 public final class ClassicControllerRemapTarget {
     public final ControlAction action;

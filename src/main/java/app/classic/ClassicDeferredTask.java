@@ -16,7 +16,7 @@ import compat.NotificationDelegateHelper;
 
 import java.util.Set;
 
-import kotlin.jvm.internal.Intrinsics;
+import jc.Intrinsics;
 import ui.ResumeToggle;
 
 public final class ClassicDeferredTask implements Runnable {

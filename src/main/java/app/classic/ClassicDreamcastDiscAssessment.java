@@ -1,6 +1,5 @@
 package app.classic;
 
-import checks.NullChecks;
 import java.io.File;
 import java.util.List;
 
@@ -33,7 +32,7 @@ public final class ClassicDreamcastDiscAssessment {
         ClassicDreamcastDiscAssessment classicDreamcastDiscAssessment = (ClassicDreamcastDiscAssessment) obj;
         // Lists compare by content, so assessments with the same files in the same order are
         // equal.
-        return NullChecks.equal(this.file, classicDreamcastDiscAssessment.file) && this.status == classicDreamcastDiscAssessment.status && NullChecks.equal(this.referencedFiles, classicDreamcastDiscAssessment.referencedFiles) && NullChecks.equal(this.missingFiles, classicDreamcastDiscAssessment.missingFiles) && NullChecks.equal(this.message, classicDreamcastDiscAssessment.message);
+        return jc.Intrinsics.equal(this.file, classicDreamcastDiscAssessment.file) && this.status == classicDreamcastDiscAssessment.status && jc.Intrinsics.equal(this.referencedFiles, classicDreamcastDiscAssessment.referencedFiles) && jc.Intrinsics.equal(this.missingFiles, classicDreamcastDiscAssessment.missingFiles) && jc.Intrinsics.equal(this.message, classicDreamcastDiscAssessment.message);
     }
 
     public final int hashCode() {

@@ -2,7 +2,6 @@ package app.classic;
 
 import app.util.BuilderHelper;
 import java.io.File;
-import runtime.Checks;
 
 /**
  * Audit of the FDS BIOS file. resolvedFile and sha256 may be null; systemDirectory and status are
@@ -59,6 +58,6 @@ public final class ClassicFdsBiosAudit {
 			return false;
 		}
 		ClassicFdsBiosAudit classicFdsBiosAudit = (ClassicFdsBiosAudit) other;
-		return Checks.areEqual(this.systemDirectory, classicFdsBiosAudit.systemDirectory) && Checks.areEqual(this.expectedFile, classicFdsBiosAudit.expectedFile) && Checks.areEqual(this.resolvedFile, classicFdsBiosAudit.resolvedFile) && this.sizeBytes == classicFdsBiosAudit.sizeBytes && Checks.areEqual(this.sha256, classicFdsBiosAudit.sha256) && this.status == classicFdsBiosAudit.status;
+		return jc.Intrinsics.areEqual(this.systemDirectory, classicFdsBiosAudit.systemDirectory) && jc.Intrinsics.areEqual(this.expectedFile, classicFdsBiosAudit.expectedFile) && jc.Intrinsics.areEqual(this.resolvedFile, classicFdsBiosAudit.resolvedFile) && this.sizeBytes == classicFdsBiosAudit.sizeBytes && jc.Intrinsics.areEqual(this.sha256, classicFdsBiosAudit.sha256) && this.status == classicFdsBiosAudit.status;
 	}
 }

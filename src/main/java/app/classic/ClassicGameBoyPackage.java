@@ -1,7 +1,6 @@
 package app.classic;
 
 import app.util.BuilderHelper;
-import checks.NullChecks;
 
 /**
  * Describes a remote package file by url and object key, together with its SHA-256 and its size in
@@ -34,7 +33,7 @@ public final class ClassicGameBoyPackage {
         ClassicGameBoyPackage classicGameBoyPackage = (ClassicGameBoyPackage) obj;
         // All six fields take part, so any change in url, key, hash or size gives a different
         // package.
-        return NullChecks.equal(this.status, classicGameBoyPackage.status) && NullChecks.equal(this.url, classicGameBoyPackage.url) && NullChecks.equal(this.objectKey, classicGameBoyPackage.objectKey) && NullChecks.equal(this.fileName, classicGameBoyPackage.fileName) && NullChecks.equal(this.sha256, classicGameBoyPackage.sha256) && this.fileSizeBytes == classicGameBoyPackage.fileSizeBytes;
+        return jc.Intrinsics.equal(this.status, classicGameBoyPackage.status) && jc.Intrinsics.equal(this.url, classicGameBoyPackage.url) && jc.Intrinsics.equal(this.objectKey, classicGameBoyPackage.objectKey) && jc.Intrinsics.equal(this.fileName, classicGameBoyPackage.fileName) && jc.Intrinsics.equal(this.sha256, classicGameBoyPackage.sha256) && this.fileSizeBytes == classicGameBoyPackage.fileSizeBytes;
     }
 
     public final int hashCode() {

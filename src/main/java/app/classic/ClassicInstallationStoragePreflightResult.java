@@ -1,7 +1,6 @@
 package app.classic;
 
 import app.util.BuilderHelper;
-import runtime.Checks;
 
 /**
  * Immutable result of a storage preflight check. Every byte figure is a long, and equals and
@@ -94,7 +93,7 @@ public final class ClassicInstallationStoragePreflightResult {
         if (this.downloadedZipBytes != target.downloadedZipBytes) { return false; }
         if (this.expandedFinalBytes != target.expandedFinalBytes) { return false; }
         if (this.stagingBytes != target.stagingBytes) { return false; }
-        if (!Checks.areEqual(this.message, target.message)) { return false; }
+        if (!jc.Intrinsics.areEqual(this.message, target.message)) { return false; }
         return this.storageAvailable == target.storageAvailable;
     }
 

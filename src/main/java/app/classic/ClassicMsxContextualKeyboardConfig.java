@@ -1,7 +1,6 @@
 package app.classic;
 
 import java.util.List;
-import runtime.Checks;
 
 /**
  * Snapshot of the MSX keyboard state. panelKeys is checked as a required parameter, directKey may
@@ -14,7 +13,7 @@ public final class ClassicMsxContextualKeyboardConfig {
     public final List panelKeys;
 
     public ClassicMsxContextualKeyboardConfig(GameCapability capability, List panelKeys, MsxKeyEntry directKey, boolean panelOpen) {
-        Checks.requireParameter(panelKeys, "panelKeys");
+        jc.Intrinsics.requireParameter(panelKeys, "panelKeys");
         this.capability = capability;
         this.panelKeys = panelKeys;
         this.directKey = directKey;
@@ -64,10 +63,10 @@ public final class ClassicMsxContextualKeyboardConfig {
             return false;
         }
         ClassicMsxContextualKeyboardConfig classicMsxContextualKeyboardConfig = (ClassicMsxContextualKeyboardConfig) other;
-        if (!Checks.areEqual(this.capability, classicMsxContextualKeyboardConfig.capability)) {
+        if (!jc.Intrinsics.areEqual(this.capability, classicMsxContextualKeyboardConfig.capability)) {
             return false;
         }
-        if (!Checks.areEqual(this.panelKeys, classicMsxContextualKeyboardConfig.panelKeys)) {
+        if (!jc.Intrinsics.areEqual(this.panelKeys, classicMsxContextualKeyboardConfig.panelKeys)) {
             return false;
         }
         // directKey is compared by identity, not with equals. Two distinct but equal key objects
@@ -82,7 +81,7 @@ public final class ClassicMsxContextualKeyboardConfig {
         GameCapability gameCapability = instance.capability;
         List list = instance.panelKeys;
         MsxKeyEntry msxKeyEntry = instance.directKey;
-        Checks.requireParameter(list, "panelKeys");
+        jc.Intrinsics.requireParameter(list, "panelKeys");
         return new ClassicMsxContextualKeyboardConfig(gameCapability, list, msxKeyEntry, panelOpen);
     }
 }

@@ -1,6 +1,5 @@
 package app.classic;
 
-import checks.NullChecks;
 
 /**
  * Pairs the new long-press state with the action to perform. Instances compare by value.
@@ -11,7 +10,7 @@ public final class ClassicRemoteCenterLongPressTransition {
 
     public ClassicRemoteCenterLongPressTransition(ClassicControllerLongPressState classicControllerLongPressState, LongPressAction longPressAction) {
         // state must be non-null, because equals and hashCode rely on it.
-        NullChecks.checkParameterNotNull(classicControllerLongPressState, "state");
+        jc.Intrinsics.checkParameterNotNull(classicControllerLongPressState, "state");
         this.state = classicControllerLongPressState;
         this.action = longPressAction;
     }
@@ -25,7 +24,7 @@ public final class ClassicRemoteCenterLongPressTransition {
         }
         ClassicRemoteCenterLongPressTransition classicRemoteCenterLongPressTransition = (ClassicRemoteCenterLongPressTransition) obj;
         // action is an enum, so an identity comparison is enough.
-        return NullChecks.equal(this.state, classicRemoteCenterLongPressTransition.state) && this.action == classicRemoteCenterLongPressTransition.action;
+        return jc.Intrinsics.equal(this.state, classicRemoteCenterLongPressTransition.state) && this.action == classicRemoteCenterLongPressTransition.action;
     }
 
     public final int hashCode() {

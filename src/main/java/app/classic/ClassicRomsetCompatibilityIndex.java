@@ -2,7 +2,7 @@ package app.classic;
 
 import app.util.BuilderHelper;
 import java.util.Set;
-import kotlin.jvm.internal.Intrinsics;
+import jc.Intrinsics;
 
 /**
  * For one console and core, records which archives are supported and which are not.

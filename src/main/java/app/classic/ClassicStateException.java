@@ -1,6 +1,6 @@
 package app.classic;
 
-import kotlin.jvm.internal.Intrinsics;
+import jc.Intrinsics;
 
 /**
  * Subclass of IllegalStateException, so it is unchecked and needs no throws clause.

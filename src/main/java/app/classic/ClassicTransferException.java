@@ -1,7 +1,7 @@
 package app.classic;
 
 import java.io.IOException;
-import kotlin.jvm.internal.Intrinsics;
+import jc.Intrinsics;
 
 /**
  * IOException that carries a numeric errorCode beside its message.

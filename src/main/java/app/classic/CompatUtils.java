@@ -6,7 +6,7 @@ import android.media.MediaMetadataRetriever;
 
 import app.catalog.ConsoleMap;
 import app.checks.IntChecks;
-import app.collections.Builders;
+import collections.Builders;
 import app.resource.ReleasableResource;
 import app.util.AppUtils;
 import fa.a_2;

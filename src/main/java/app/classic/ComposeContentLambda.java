@@ -96,7 +96,7 @@ public final class ComposeContentLambda implements ic.f_2 {
         // counter stays 0 in every card body, so each "counter != 0" term is false there. Case 11
         // reuses it as a loop index, and case 13 uses it as the boolean result.
         int counter = 0;
-        ub.q_2 unit = ub.q_2.a;
+        kotlin.Unit unit = ub.q_2.a;
         Object captured = this.captured;
         switch (kind) {
             case 0: {
@@ -289,7 +289,7 @@ public final class ComposeContentLambda implements ic.f_2 {
             case 9: {
                 c_2 owner = (c_2) captured;
                 Throwable throwable = (Throwable) first;
-                ub.q_2 unitValue = (ub.q_2) second;
+                kotlin.Unit unitValue = (kotlin.Unit) second;
                 kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) third;
                 // The owner's entry in c_2.k is cleared before owner.b(null) runs.
                 c_2.k.set(owner, null);
@@ -299,7 +299,7 @@ public final class ComposeContentLambda implements ic.f_2 {
             case 10: {
                 g_2 handle = (g_2) captured;
                 Throwable throwable = (Throwable) first;
-                ub.q_2 unitValue = (ub.q_2) second;
+                kotlin.Unit unitValue = (kotlin.Unit) second;
                 kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) third;
                 handle.c();
                 return unit;

@@ -1,6 +1,6 @@
 package app.classic;
 
-import kotlin.jvm.internal.Intrinsics;
+import jc.Intrinsics;
 import java.io.File;
 
 /**

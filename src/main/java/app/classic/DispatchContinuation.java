@@ -321,7 +321,7 @@ public final class DispatchContinuation implements ic.c_2 {
     public final Object k(Object arg) {
         try {
             int id = this.$id;
-            ub.q_2 unit = ub.q_2.a;
+            kotlin.Unit unit = ub.q_2.a;
             // needsClip is cleared only by case 9, once the text needs no clip.
             int needsClip = 1;
             Object thirdValue = third;

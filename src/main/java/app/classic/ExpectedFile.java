@@ -1,7 +1,7 @@
 package app.classic;
 
 import app.util.BuilderHelper;
-import kotlin.jvm.internal.Intrinsics;
+import jc.Intrinsics;
 
 public final class ExpectedFile {
     public final String fileName;

@@ -1,6 +1,5 @@
 package app.classic;
 
-import checks.NullChecks;
 
 /**
  * Import failure that carries a status and a non-null message.
@@ -12,7 +11,7 @@ public final class FailedResult implements ClassicImportResult {
     public final String message;
 
     public FailedResult(CoreInstallStatus coreInstallStatus, String str) {
-        NullChecks.checkParameterNotNull(str, "message");
+        jc.Intrinsics.checkParameterNotNull(str, "message");
         this.status = coreInstallStatus;
         this.message = str;
     }
@@ -25,7 +24,7 @@ public final class FailedResult implements ClassicImportResult {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof FailedResult) && this.status == ((FailedResult) obj).status && NullChecks.equal(this.message, ((FailedResult) obj).message);
+        return (obj instanceof FailedResult) && this.status == ((FailedResult) obj).status && jc.Intrinsics.equal(this.message, ((FailedResult) obj).message);
     }
 
     public final int hashCode() {

@@ -1,6 +1,6 @@
 package app.classic;
 
-import kotlin.jvm.internal.Intrinsics;
+import jc.Intrinsics;
 
 /**
  * A failed conflict status. Equality depends only on the message, which must be non-null for

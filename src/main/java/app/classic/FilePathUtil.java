@@ -2,7 +2,7 @@ package app.classic;
 
 import java.io.File;
 import java.util.ArrayList;
-import kotlin.jvm.internal.Intrinsics;
+import jc.Intrinsics;
 
 public abstract class FilePathUtil {
     public static boolean isVectrexConsole(String consoleKey) {

@@ -3,7 +3,7 @@ package app.classic;
 import java.util.List;
 
 import app.util.BuilderHelper;
-import kotlin.jvm.internal.Intrinsics;
+import jc.Intrinsics;
 
 public final class GameCapability {
     public final String gameId;

@@ -1,7 +1,6 @@
 package app.classic;
 
 import app.util.BuilderHelper;
-import runtime.Checks;
 
 /**
  * Marker carrying a failure reason. reason must be non-null because hashCode calls
@@ -30,6 +29,6 @@ public final class InvalidResult implements RuntimeMarker {
 		if (!(other instanceof InvalidResult)) {
 			return false;
 		}
-		return Checks.areEqual(this.reason, ((InvalidResult) other).reason);
+		return jc.Intrinsics.areEqual(this.reason, ((InvalidResult) other).reason);
 	}
 }

@@ -1,14 +1,14 @@
 package app.classic;
 
 import app.catalog.CatalogMapper;
-import app.collections.ArrayUtils;
-import app.collections.CollectionUtils;
-import app.collections.EmptyList;
-import app.collections.ListUtils;
+import collections.ArrayUtils;
+import collections.CollectionUtils;
+import kotlin.collections.EmptyList;
+import collections.ListUtils;
 import app.content.Callback;
 import app.content.ContentSlot;
 import app.filewalk.FileUtils;
-import kotlin.jvm.internal.Intrinsics;
+import jc.Intrinsics;
 import app.intrinsics.IntRef;
 import app.intrinsics.LongRef;
 import app.intrinsics.ObjectRef;

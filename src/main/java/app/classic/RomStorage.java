@@ -5,7 +5,6 @@ import app.filewalk.FileWalk;
 import app.filewalk.FileWalker;
 import app.filewalk.SequenceView;
 import collections.ArrayUtils;
-import collections.BaseIterator;
 import kotlin.collections.EmptyList;
 import collections.ListUtils;
 import collections.MapCapacity;
@@ -290,7 +289,7 @@ public final class RomStorage {
                 i2 = 0;
             } else {
                 FileWalk romWalk = FileUtils.walk(file2);
-                BaseIterator romIterator = new FileWalker(romWalk);
+                kotlin.collections.AbstractIterator romIterator = new FileWalker(romWalk);
                 i2 = 0;
                 while (romIterator.hasNext()) {
                     File file4 = (File) romIterator.next();
@@ -307,7 +306,7 @@ public final class RomStorage {
                 i3 = 0;
             } else {
                 FileWalk mediaWalk = FileUtils.walk(file3);
-                BaseIterator mediaIterator = new FileWalker(mediaWalk);
+                kotlin.collections.AbstractIterator mediaIterator = new FileWalker(mediaWalk);
                 i3 = 0;
                 while (mediaIterator.hasNext()) {
                     // Every regular file in the media tree counts, with the same overflow guard.

@@ -19,7 +19,7 @@ import classifier.ClassifierHolder
 import collections.ArrayHelpers
 import collections.EmptyListValue
 import collections.MapUtils
-import collections.PairValue
+import kotlin.Pair as PairValue
 import common.AnimatedValue
 import common.Animations
 import common.MotionSpec
@@ -37,7 +37,7 @@ import context.TaskContinuation
 import context.TaskInterceptor
 import core.FailureResult
 import core.ResultValue
-import core.UnitValue
+import ub.Unit as UnitValue
 import coroutinebase.SuspendLambdaBase
 import coroutines.CancellableTask
 import coroutines.TaskJob

@@ -47,7 +47,7 @@ public final class StorageTask implements kotlin.jvm.functions.Function0 {
                 return lc.a_2.n(this.context);
             case 2:
                 Context context = this.context;
-                ub.Unit unit = ub.Unit.INSTANCE;
+                kotlin.Unit unit = ub.Unit.INSTANCE;
                 Object outcome = null;
                 try {
                     context.startActivity(new Intent("android.settings.INTERNAL_STORAGE_SETTINGS"));
@@ -67,7 +67,7 @@ public final class StorageTask implements kotlin.jvm.functions.Function0 {
             default:
                 // Same behaviour as mode 2.
                 Context context2 = this.context;
-                ub.Unit unit2 = ub.Unit.INSTANCE;
+                kotlin.Unit unit2 = ub.Unit.INSTANCE;
                 Object outcome2 = null;
                 try {
                     context2.startActivity(new Intent("android.settings.INTERNAL_STORAGE_SETTINGS"));

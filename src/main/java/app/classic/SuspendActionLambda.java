@@ -23,7 +23,7 @@ import coroutines.CoroutineStart;
 import datastore.PreferenceKeys;
 import functions.ContentBuilder;
 import functions.ContentSlot;
-import kotlin.jvm.internal.Intrinsics;
+import jc.Intrinsics;
 import preferences.PreferenceEditor;
 import preferences.PreferenceKey;
 import regex.StringSearch;
@@ -131,7 +131,7 @@ public final class SuspendActionLambda extends SuspendLambdaBase implements Cont
     public final Object invokeSuspend(Object result) {
         Object secondArg = this.arg2;
         Object firstArg = this.arg1;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
 
         switch (this.switchIndex) {
             case 0:

@@ -19,7 +19,7 @@ public final class DownloadActionLogger extends ac.i_2 implements ic.e_2 {
     @Override
     public final Object h(Object p1, Object p2) {
         DownloadActionLogger continuation = (DownloadActionLogger) q((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2);
-        ub.q_2 unit = ub.q_2.a;
+        kotlin.Unit unit = ub.q_2.a;
         continuation.s(unit);
         return unit;
     }

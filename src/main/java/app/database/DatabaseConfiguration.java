@@ -4,7 +4,6 @@ import android.content.Context;
 
 import callbacks.OpenHelperCallback;
 
-import checks.ParamChecks;
 
 public final class DatabaseConfiguration {
 
@@ -23,8 +22,8 @@ public final class DatabaseConfiguration {
      * as given.
      */
     public DatabaseConfiguration(Context context, String name, OpenHelperCallback callback, boolean primaryFlag, boolean secondaryFlag) {
-        ParamChecks.checkParameter(context, "context");
-        ParamChecks.checkParameter(callback, "callback");
+        jc.Intrinsics.checkParameter(context, "context");
+        jc.Intrinsics.checkParameter(callback, "callback");
         this.context = context;
         this.name = name;
         this.callback = callback;

@@ -1,10 +1,10 @@
 package app.filewalk;
 
-import app.functions.ContentSlot;
+import functions.ContentSlot;
 
 import java.io.File;
 
-import kotlin.jvm.internal.Intrinsics;
+import jc.Intrinsics;
 
 public final class BottomUpDirectoryNode extends DirectoryNode {
     public File[] children;

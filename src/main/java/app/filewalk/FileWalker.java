@@ -2,7 +2,7 @@ package app.filewalk;
 
 import app.classic.AbsolutePathFunction;
 
-import app.collections.AbstractIterator;
+import kotlin.collections.AbstractIterator;
 
 import app.exceptions.UnreachableBranchException;
 
@@ -11,7 +11,7 @@ import java.util.ArrayDeque;
 import java.util.HashSet;
 import java.util.Iterator;
 
-import kotlin.jvm.internal.Intrinsics;
+import jc.Intrinsics;
 
 /**
  * Mode 0 walks a file tree using a stack of nodes. Mode 1 passes items from source through,

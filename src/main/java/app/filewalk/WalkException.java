@@ -4,7 +4,7 @@ import app.classic.ClassicIoException4;
 
 import java.io.File;
 
-import kotlin.jvm.internal.Intrinsics;
+import jc.Intrinsics;
 
 public final class WalkException extends ClassicIoException4 {
     /**

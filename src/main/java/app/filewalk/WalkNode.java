@@ -2,7 +2,7 @@ package app.filewalk;
 
 import java.io.File;
 
-import kotlin.jvm.internal.Intrinsics;
+import jc.Intrinsics;
 
 public abstract class WalkNode {
     public final File root;

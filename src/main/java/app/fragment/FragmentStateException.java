@@ -2,7 +2,6 @@ package app.fragment;
 
 import androidx.fragment.app.Fragment;
 
-import checks.ParamChecks;
 
 /**
  * Unchecked exception that carries the fragment it concerns; fragment goes through checkParameter,
@@ -14,7 +13,7 @@ public final class FragmentStateException extends RuntimeException {
 
     public FragmentStateException(Fragment fragment, String message) {
         super(message);
-        ParamChecks.checkParameter(fragment, "fragment");
+        jc.Intrinsics.checkParameter(fragment, "fragment");
         this.fragment = fragment;
     }
 }

@@ -1,6 +1,5 @@
 package app.home;
 
-import checks.ParamChecks;
 
 import app.classic.TaskRunnable;
 
@@ -80,13 +79,13 @@ public abstract class HomeScreenKt {
     public static final void HomeScreen(HomeViewModel viewModel, Callback onImportGames, Callback onConsoles,
             Callback onClassicGames, Callback onEngines, Callback onSettings,
             ContentBuilder onOpenGame, Session session, int changed) {
-        ParamChecks.notNull(viewModel, "viewModel");
-        ParamChecks.notNull(onImportGames, "onImportGames");
-        ParamChecks.notNull(onConsoles, "onConsoles");
-        ParamChecks.notNull(onClassicGames, "onClassicGames");
-        ParamChecks.notNull(onEngines, "onEngines");
-        ParamChecks.notNull(onSettings, "onSettings");
-        ParamChecks.notNull(onOpenGame, "onOpenGame");
+        jc.Intrinsics.notNull(viewModel, "viewModel");
+        jc.Intrinsics.notNull(onImportGames, "onImportGames");
+        jc.Intrinsics.notNull(onConsoles, "onConsoles");
+        jc.Intrinsics.notNull(onClassicGames, "onClassicGames");
+        jc.Intrinsics.notNull(onEngines, "onEngines");
+        jc.Intrinsics.notNull(onSettings, "onSettings");
+        jc.Intrinsics.notNull(onOpenGame, "onOpenGame");
         session.startRestartGroup(1055708223);
         // Flags recording which arguments changed since the last composition
         int dirty = changed | (session.changedInstance(viewModel) ? 4 : 2) | (session.changedInstance(onImportGames) ? 32 : 16)

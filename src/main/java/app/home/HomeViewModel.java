@@ -5,9 +5,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import br.com.selvador.play.data.local.db.AppDatabase_Impl;
 
-import checks.ParamChecks;
 
-import collections.EmptyItems;
 
 import flow.FlowSharing;
 import flow.SharedFlowState;
@@ -29,7 +27,7 @@ import app.demo.games.DemoGameSeeder;
 import app.view2.AppLambda;
 
 /**
- * Exposes favorites and recents as shared flows that start from EmptyItems, so screens see an
+ * Exposes favorites and recents as shared flows that start from kotlin.collections.EmptyList, so screens see an
  * empty list until the first database query emits.
  */
 public final class HomeViewModel extends ViewModel {
@@ -38,15 +36,15 @@ public final class HomeViewModel extends ViewModel {
 
     public HomeViewModel(DemoGameSeeder getFavoriteGamesUseCase, DemoGameSeeder getRecentGamesUseCase) {
         super();
-        ParamChecks.notNull(getFavoriteGamesUseCase, "getFavoriteGamesUseCase");
-        ParamChecks.notNull(getRecentGamesUseCase, "getRecentGamesUseCase");
+        jc.Intrinsics.notNull(getFavoriteGamesUseCase, "getFavoriteGamesUseCase");
+        jc.Intrinsics.notNull(getRecentGamesUseCase, "getRecentGamesUseCase");
         // Watches the "games" table, and any change re-runs the query. The repository's primary
         // must be an AppDatabase_Impl, or the cast throws.
         RoomFlow l = RoomKt.observe((AppDatabase_Impl) ((MultiHelper) getFavoriteGamesUseCase.gameRepository.value).primary, new String[]{"games"}, new AppLambda(14));
         FlowLauncher favorites = new FlowLauncher(l, 2);
         CoroutineScopeHolder viewModelScope = ViewModelKt.getViewModelScope(this);
         SharingPolicy sharing = SharingPolicies.of(2);
-        EmptyItems initial = EmptyItems.instance;
+        kotlin.collections.EmptyList initial = kotlin.collections.EmptyList.INSTANCE;
         // Shared in viewModelScope, so collection stops when the view model is cleared.
         this.favoriteGames = FlowSharing.share(favorites, viewModelScope, sharing, initial);
         RoomFlow l3 = RoomKt.observe((AppDatabase_Impl) ((MultiHelper) getRecentGamesUseCase.gameRepository.value).primary, new String[]{"games"}, new AppLambda(13));

@@ -6,7 +6,7 @@ import app.flow.MutableStateFlow;
 import app.flow.MutableStateFlowKt;
 import app.flow.ReadOnlyStateFlow;
 
-import kotlin.jvm.internal.Intrinsics;
+import jc.Intrinsics;
 
 import app.usecase.ImportGamesUseCase;
 

@@ -4,7 +4,7 @@ import app.activity.ActivityLauncher;
 
 import app.core.UnitValue;
 
-import app.functions.Callback;
+import functions.Callback;
 
 public final class LaunchPickerAction implements Callback {
     public final int mode;

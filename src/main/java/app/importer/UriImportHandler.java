@@ -6,13 +6,13 @@ import android.net.Uri;
 
 import androidx.work.impl.model.WorkSpec;
 
-import app.collections.CollectionUtils;
+import collections.CollectionUtils;
 import app.core.ConsoleEntry;
 import app.core.UnitValue;
 import app.coroutines.CoroutineUtils;
-import app.functions.ContentBuilder;
+import functions.ContentBuilder;
 import app.holder.ValueHolder;
-import kotlin.jvm.internal.Intrinsics;
+import jc.Intrinsics;
 import regex.StringUtils;
 import app.usecase.ImportGamesUseCase;
 import app.util2.AppRuntime;

@@ -29,21 +29,21 @@ public final class StateWatcher extends ac.i_2 implements ic.e_2 {
                     // Every call builds a fresh instance through q and runs the body on that copy,
                     // so this instance's fields are never changed.
                     StateWatcher watcher = (StateWatcher) q(scope, continuation);
-                    ub.q_2 unit = ub.q_2.a;
+                    kotlin.Unit unit = ub.q_2.a;
                     watcher.s(unit);
                     return unit;
                 }
             case 1:
                 {
                     StateWatcher watcher = (StateWatcher) q(scope, continuation);
-                    ub.q_2 unit = ub.q_2.a;
+                    kotlin.Unit unit = ub.q_2.a;
                     watcher.s(unit);
                     return unit;
                 }
             default:
                 {
                     StateWatcher watcher = (StateWatcher) q(scope, continuation);
-                    ub.q_2 unit = ub.q_2.a;
+                    kotlin.Unit unit = ub.q_2.a;
                     watcher.s(unit);
                     return unit;
                 }

@@ -2,7 +2,7 @@ package app.installer;
 
 import java.io.File;
 
-import kotlin.jvm.internal.Intrinsics;
+import jc.Intrinsics;
 
 /**
  * Result of a resolve whose root passed the write probe. Equality and hash use only root.

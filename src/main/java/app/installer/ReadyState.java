@@ -2,7 +2,7 @@ package app.installer;
 
 import java.io.File;
 
-import kotlin.jvm.internal.Intrinsics;
+import jc.Intrinsics;
 
 /**
  * Equality and hash use only root. hashCode throws when root is null.

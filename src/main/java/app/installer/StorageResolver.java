@@ -4,12 +4,12 @@ import android.content.Context;
 
 import app.errors.UnreachableBranchException;
 import app.filewalk.FileUtils;
-import app.outcome.Failure;
+import kotlin.Result.Failure;
 import app.results.CoroutineUtils;
 import app.storage.ProductStorageRootSelection;
 import app.storage.StorageMode;
 
-import kotlin.jvm.internal.Intrinsics;
+import jc.Intrinsics;
 
 import java.io.File;
 

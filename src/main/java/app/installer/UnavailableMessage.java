@@ -2,7 +2,7 @@ package app.installer;
 
 import app.util.BuilderHelper;
 
-import kotlin.jvm.internal.Intrinsics;
+import jc.Intrinsics;
 
 /**
  * The constructor rejects null, so hashCode never sees a null message. toString matches

@@ -70,7 +70,7 @@ public final class PatchBombInstallJob extends ac.i_2 implements ic.e_2 {
         switch (i) {
             case 0:
                 PatchBombInstallJob job = (PatchBombInstallJob) q(coroutineScope, completion);
-                ub.q_2 unit = ub.q_2.a;
+                kotlin.Unit unit = ub.q_2.a;
                 job.s(unit);
                 return unit;
             default:

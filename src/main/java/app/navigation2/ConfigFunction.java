@@ -13,7 +13,6 @@ import app.classic2.PilotConsoleCardUi;
 
 import app.license.api.KeypadStyle;
 
-import checks.ParamChecks;
 
 import core.UnitValue;
 
@@ -67,12 +66,12 @@ public final class ConfigFunction implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         int variant = this.variant;
-        UnitValue unit = UnitValue.instance;
+        kotlin.Unit unit = UnitValue.instance;
         switch (variant) {
             case 0:
                 {
                     PreferenceState preferenceState = (PreferenceState) obj;
-                    ParamChecks.checkParameter(preferenceState, "$this$popUpTo");
+                    jc.Intrinsics.checkParameter(preferenceState, "$this$popUpTo");
                     // Variants 0 and 1 differ only in the inclusive flag they set on the popUpTo
                     // target.
                     preferenceState.inclusive = true;
@@ -81,7 +80,7 @@ public final class ConfigFunction implements UnaryFunction {
             case 1:
                 {
                     PreferenceState preferenceState = (PreferenceState) obj;
-                    ParamChecks.checkParameter(preferenceState, "$this$popUpTo");
+                    jc.Intrinsics.checkParameter(preferenceState, "$this$popUpTo");
                     preferenceState.inclusive = false;
                     return unit;
                 }
@@ -111,19 +110,19 @@ public final class ConfigFunction implements UnaryFunction {
             case 4:
                 {
                     ClassicConsoleCatalogItem item = (ClassicConsoleCatalogItem) obj;
-                    ParamChecks.checkParameter(item, "it");
+                    jc.Intrinsics.checkParameter(item, "it");
                     return item.sortKey;
                 }
             case 5:
                 {
                     ClassicConsoleCatalogItem item = (ClassicConsoleCatalogItem) obj;
-                    ParamChecks.checkParameter(item, "it");
+                    jc.Intrinsics.checkParameter(item, "it");
                     return item.key;
                 }
             case 6:
                 {
                     Context context = (Context) obj;
-                    ParamChecks.checkParameter(context, "it");
+                    jc.Intrinsics.checkParameter(context, "it");
                     boolean isWrapper = context instanceof ContextWrapper;
                     Context fallback = null;
                     ContextWrapper wrapper;
@@ -139,19 +138,19 @@ public final class ConfigFunction implements UnaryFunction {
             case 7:
                 {
                     ConsoleFilter filter = (ConsoleFilter) obj;
-                    ParamChecks.checkParameter(filter, "it");
+                    jc.Intrinsics.checkParameter(filter, "it");
                     return filter.name();
                 }
             case 8:
                 {
                     PilotConsoleCardUi card = (PilotConsoleCardUi) obj;
-                    ParamChecks.checkParameter(card, "it");
+                    jc.Intrinsics.checkParameter(card, "it");
                     return card.id;
                 }
             case 9:
                 {
                     String message = (String) obj;
-                    ParamChecks.checkParameter(message, "message");
+                    jc.Intrinsics.checkParameter(message, "message");
                     // A failing log call is caught and wrapped in a discarded failure value, so
                     // logging never stops this from returning unit.
                     try {
@@ -220,7 +219,7 @@ public final class ConfigFunction implements UnaryFunction {
                 {
                     // Any variant above 16 expects a SettingsEntry and returns its key.
                     SettingsEntry entry = (SettingsEntry) obj;
-                    ParamChecks.checkParameter(entry, "it");
+                    jc.Intrinsics.checkParameter(entry, "it");
                     return entry.key;
                 }
         }

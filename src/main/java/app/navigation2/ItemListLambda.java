@@ -7,7 +7,6 @@ import app.classic2.ConsoleCatalogViewModel;
 import app.classic2.LibraryScreens;
 import app.classic2.PilotConsoleCardUi;
 
-import checks.ParamChecks;
 
 import core.UnitValue;
 
@@ -69,8 +68,8 @@ public final class ItemListLambda implements QuadFunction {
                     BackStackEntry backStackEntry = (BackStackEntry) second;
                     Session session = (Session) third;
                     ((Number) fourth).intValue();
-                    ParamChecks.checkParameter(animatedScope, "$this$composable");
-                    ParamChecks.checkParameter(backStackEntry, "it");
+                    jc.Intrinsics.checkParameter(animatedScope, "$this$composable");
+                    jc.Intrinsics.checkParameter(backStackEntry, "it");
                     // Non-short-circuit | so both change checks run on every pass and the slot
                     // reads stay in the same order.
                     boolean changed1 = session.changed(semanticAction) | session.changedInstance(launchOnboardingState);
@@ -123,7 +122,7 @@ public final class ItemListLambda implements QuadFunction {
                     int index = (Integer) second;
                     Session session = (Session) third;
                     int changedFlags = (Integer) fourth;
-                    ParamChecks.checkParameter(params, "$this$items");
+                    jc.Intrinsics.checkParameter(params, "$this$items");
                     // When neither 0x10 nor 0x20 is set, the index's change state is unknown and
                     // is computed here: 32 if it changed, 16 if not.
                     if ((changedFlags & 0x30) == 0) {
@@ -136,7 +135,7 @@ public final class ItemListLambda implements QuadFunction {
                         // index must be within cards; an index past the end throws.
                         PilotConsoleCardUi pilotConsoleCardUi = (PilotConsoleCardUi) ((ClassicConsolesUiState) uiState.getValue()).cards.get(index);
                         // A card is only selectable when no console is selected or it is the selected one.
-                        if (((ClassicConsolesUiState) uiState.getValue()).selectedId != null && !ParamChecks.isEqual(((ClassicConsolesUiState) uiState.getValue()).selectedId, pilotConsoleCardUi.id)) {
+                        if (((ClassicConsolesUiState) uiState.getValue()).selectedId != null && !jc.Intrinsics.isEqual(((ClassicConsolesUiState) uiState.getValue()).selectedId, pilotConsoleCardUi.id)) {
                             selectable = false;
                         }
                         // The click task is rebuilt when the view model, the card instance or the

@@ -5,7 +5,6 @@ import app.screens.DisclosureListScreen;
 import app.screens.OpenSourceDisclosure;
 import app.util.AppUtils;
 
-import checks.ParamChecks;
 
 import collections.Builders;
 
@@ -55,8 +54,8 @@ public final class ScreenContentLambda implements QuadFunction {
         switch (variant) {
             case 0:
                 {
-                    ParamChecks.checkParameter(animatedScope, "$this$composable");
-                    ParamChecks.checkParameter(backStackEntry, "it");
+                    jc.Intrinsics.checkParameter(animatedScope, "$this$composable");
+                    jc.Intrinsics.checkParameter(backStackEntry, "it");
                     Navigator navigator = this.navigator;
                     // Each callback is rebuilt only when the navigator changed or the slot is
                     // still empty; otherwise the cached instance is reused across passes.
@@ -95,8 +94,8 @@ public final class ScreenContentLambda implements QuadFunction {
                 }
             case 1:
                 {
-                    ParamChecks.checkParameter(animatedScope, "$this$composable");
-                    ParamChecks.checkParameter(backStackEntry, "it");
+                    jc.Intrinsics.checkParameter(animatedScope, "$this$composable");
+                    jc.Intrinsics.checkParameter(backStackEntry, "it");
                     Navigator navigator = this.navigator;
                     boolean changed = session.changed(navigator);
                     Object remembered = session.rememberedValue();
@@ -109,8 +108,8 @@ public final class ScreenContentLambda implements QuadFunction {
                 }
             case 2:
                 {
-                    ParamChecks.checkParameter(animatedScope, "$this$composable");
-                    ParamChecks.checkParameter(backStackEntry, "it");
+                    jc.Intrinsics.checkParameter(animatedScope, "$this$composable");
+                    jc.Intrinsics.checkParameter(backStackEntry, "it");
                     // The disclosure list is built fresh on every invocation; only the callback is
                     // cached.
                     List disclosures = Builders.listOf(new OpenSourceDisclosure());
@@ -126,8 +125,8 @@ public final class ScreenContentLambda implements QuadFunction {
                 }
             case 3:
                 {
-                    ParamChecks.checkParameter(animatedScope, "$this$composable");
-                    ParamChecks.checkParameter(backStackEntry, "it");
+                    jc.Intrinsics.checkParameter(animatedScope, "$this$composable");
+                    jc.Intrinsics.checkParameter(backStackEntry, "it");
                     Navigator navigator = this.navigator;
                     boolean changed = session.changed(navigator);
                     Object remembered = session.rememberedValue();
@@ -141,8 +140,8 @@ public final class ScreenContentLambda implements QuadFunction {
             // Any variant other than 0 to 3 shows the two-choice screen.
             default:
                 {
-                    ParamChecks.checkParameter(animatedScope, "$this$composable");
-                    ParamChecks.checkParameter(backStackEntry, "it");
+                    jc.Intrinsics.checkParameter(animatedScope, "$this$composable");
+                    jc.Intrinsics.checkParameter(backStackEntry, "it");
                     Navigator navigator = this.navigator;
                     boolean changed1 = session.changed(navigator);
                     Object remembered1 = session.rememberedValue();

@@ -1,7 +1,7 @@
 package app.patch;
 
 import jc.Intrinsics;
-import app.collections.ArrayUtils;
+import collections.ArrayUtils;
 import regex.CharPattern;
 import regex.StringUtils;
 

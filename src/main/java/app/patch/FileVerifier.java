@@ -5,7 +5,7 @@ import app.classic.ValueMapper;
 import app.content.ContentSlot;
 import app.io.Closeables;
 import jc.Intrinsics;
-import app.collections.ArrayUtils;
+import collections.ArrayUtils;
 import regex.StringSearch;
 import regex.StringUtils;
 

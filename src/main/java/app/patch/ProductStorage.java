@@ -8,7 +8,7 @@ import app.errors.UnreachableBranchException;
 import app.filewalk.FileUtils;
 import app.io.Closeables;
 import jc.Intrinsics;
-import app.result.Failure;
+import kotlin.Result.Failure;
 import app.storage.ProductStorageRootSelection;
 import app.storage.StorageMode;
 import app.util.BuilderHelper;
@@ -18,7 +18,7 @@ import regex.StringUtils;
 import java.io.File;
 import java.util.List;
 import java.util.regex.Pattern;
-import app.collections.ArrayUtils;
+import collections.ArrayUtils;
 
 /**
  * Holds the current storage choice. Fields are volatile so other threads see the latest values,

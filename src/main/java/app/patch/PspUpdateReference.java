@@ -1,9 +1,7 @@
 package app.patch;
 
 import app.content.ContentBuilder;
-import app.kotlin.FunctionRefBase;
 import jc.Intrinsics;
-import app.kotlin.ReflectionClasses;
 import app.psp.Operation;
 import app.result.UnitValue;
 
@@ -11,7 +9,7 @@ import app.result.UnitValue;
  * Callable wrapping guardedPspDownload$update, bound to one manager, operation, product and item.
  * It takes one DownloadState argument.
  */
-public final class PspUpdateReference extends FunctionRefBase implements ContentBuilder {
+public final class PspUpdateReference extends jc.k_2 implements ContentBuilder {
     public final String productId;
     public final DownloadContentManager manager;
     public final Operation operation;
@@ -24,7 +22,7 @@ public final class PspUpdateReference extends FunctionRefBase implements Content
         // if that method is renamed or its parameters change.
         super(
             1,
-            ReflectionClasses.class,
+            jc.l_2.class,
             "update",
             "guardedPspDownload$update(Lbr/com/selvador/play/direct/content/DownloadContentManager;Lbr/com/selvador/play/direct/engine/psp/BombaPatchPspOperationGate$Operation;Ljava/lang/String;Ljava/lang/String;Lbr/com/selvador/play/direct/content/DownloadState;)V",
             0

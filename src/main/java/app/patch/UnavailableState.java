@@ -1,6 +1,6 @@
 package app.patch;
 
-import kotlin.jvm.internal.Intrinsics;
+import jc.Intrinsics;
 
 import app.util.BuilderHelper;
 

@@ -1,6 +1,6 @@
 package app.psp;
 
-import app.collections.Builders;
+import collections.Builders;
 import java.io.File;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;

@@ -11,7 +11,7 @@ import app.view2.AppLambda;
 import java.util.Iterator;
 
 /**
- * Single callback whose action is chosen by caseId; every case returns Unit except case 1, which
+ * Single callback whose action is chosen by caseId; every case returns kotlin.Unit except case 1, which
  * returns a new b0_2.
  */
 public final class l_2 implements Function0 {

@@ -1,0 +1,14 @@
+// Stand-in: Kotlin's Function0 under a readable name; some of the app's callbacks name invoke `call`.
+package functions;
+
+public interface Callback extends kotlin.jvm.functions.Function0<Object> {
+    /** invoke */
+    default Object call() {
+        return invoke();
+    }
+
+    @Override
+    default Object invoke() {
+        return call();
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in: another name of Kotlin's SuspendLambda; it is ac.i_2.
+package suspend;
+
+import kotlin.coroutines.Continuation;
+
+public abstract class SuspendLambdaBase extends ac.i_2 {
+    public SuspendLambdaBase(int arity, Continuation completion) {
+        super(arity, completion);
+    }
+}
