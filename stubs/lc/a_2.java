@@ -27,6 +27,11 @@ public class a_2 {
         return ResultKt.createFailure(exception);
     }
 
+    /** exceptionOrNull of a result value */
+    public static Throwable exceptionOrNull(Object result) {
+        return result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
+    }
+
     /** createFailure, under the name of a runCatching whose result is kept */
     public static Object wrapFailure(Throwable exception) {
         return ResultKt.createFailure(exception);

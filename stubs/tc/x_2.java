@@ -1,5 +1,6 @@
 // Stand-in: kotlinx.coroutines' builders under their renamed holder; each hands on to the real one,
-// so launched jobs run on real dispatchers.
+// so launched jobs run on real dispatchers. The app's readable names for it (CoroutineBuilders)
+// are subclasses.
 package tc;
 
 import kotlin.coroutines.Continuation;
@@ -14,8 +15,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
-public final class x_2 {
-    private x_2() {
+public class x_2 {
+    protected x_2() {
     }
 
     /** launch(context, start, block) */
@@ -36,6 +37,23 @@ public final class x_2 {
     /** withContext(context, block) */
     public static Object D(CoroutineContext context, Function2 block, Continuation continuation) {
         return BuildersKt.withContext(context, block, continuation);
+    }
+
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
+        return v(scope, context, start, block, defaults);
+    }
+
+    public static Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {
+        return BuildersKt.withContext(context, block, continuation);
+    }
+
+    public static boolean isActive(CoroutineScope scope) {
+        return CoroutineScopeKt.isActive(scope);
+    }
+
+    /** cancel(context, cause) */
+    public static void cancel(CoroutineContext context, java.util.concurrent.CancellationException cause) {
+        kotlinx.coroutines.JobKt.cancel(context, cause);
     }
 
     /** CoroutineScope(context) */

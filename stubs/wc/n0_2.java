@@ -4,12 +4,17 @@ package wc;
 
 import kotlinx.coroutines.flow.SharingStarted;
 
-public final class n0_2 {
-    private n0_2() {
+public class n0_2 {
+    protected n0_2() {
     }
 
     /** WhileSubscribed(stopTimeoutMillis = 5000) */
     public static SharingStarted a(int defaults) {
         return SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE);
+    }
+
+    /** WhileSubscribed(stopTimeoutMillis = 5000) */
+    public static SharingStarted of(int defaults) {
+        return a(defaults);
     }
 }

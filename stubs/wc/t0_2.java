@@ -1,6 +1,7 @@
 // Stand-in: kotlinx.coroutines' MutableStateFlow (StateFlowImpl) under its renamed name; it hands
 // every call to a real MutableStateFlow. `j(expected, update)` is the implementation's updateState:
-// with a null expected value it sets the value.
+// with a null expected value it sets the value. The app's readable names for it (flow.StateCell,
+// flow.MutableStateFlow) are subclasses.
 package wc;
 
 import java.util.List;
@@ -10,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class t0_2 implements MutableStateFlow, h_2 {
+public class t0_2 implements MutableStateFlow, h_2 {
     private final MutableStateFlow state;
 
     public t0_2(Object initialValue) {
@@ -24,6 +25,11 @@ public final class t0_2 implements MutableStateFlow, h_2 {
             return true;
         }
         return state.compareAndSet(expected, update);
+    }
+
+    /** updateState, under its own name */
+    public boolean updateState(Object expected, Object update) {
+        return j(expected, update);
     }
 
     @Override

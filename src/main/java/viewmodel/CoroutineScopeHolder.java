@@ -1,17 +1,16 @@
 package viewmodel;
 
-import app.context.ExecutionContext;
 
 import app.coroutines.CoroutineBuilders;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Closing this scope cancels everything in its context, with no cause given.
  */
 public final class CoroutineScopeHolder implements AutoCloseable, CoroutineScope {
-    public final ExecutionContext coroutineContext;
+    public final kotlin.coroutines.CoroutineContext coroutineContext;
 
-    public CoroutineScopeHolder(ExecutionContext coroutineContext) {
+    public CoroutineScopeHolder(kotlin.coroutines.CoroutineContext coroutineContext) {
         this.coroutineContext = coroutineContext;
     }
 
@@ -20,8 +19,8 @@ public final class CoroutineScopeHolder implements AutoCloseable, CoroutineScope
         CoroutineBuilders.cancel(getCoroutineContext(), null);
     }
 
-    @Override // app.coroutines.CoroutineScope
-    public final ExecutionContext getCoroutineContext() {
+    @Override // kotlinx.coroutines.CoroutineScope
+    public final kotlin.coroutines.CoroutineContext getCoroutineContext() {
         return this.coroutineContext;
     }
 }

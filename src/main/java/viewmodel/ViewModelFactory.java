@@ -5,7 +5,7 @@ import androidx.lifecycle.y0_2;
 
 import app.extras.ExtrasBundle;
 
-import app.jvm.ClassReference;
+import kotlin.jvm.internal.ClassReference;
 
 import app.reflect.ClassMapping;
 

@@ -21,7 +21,7 @@ import contact.DirectSupportConfig;
 import counters.AtomicCounter;
 import counters.Counter;
 import diagnostics.Log;
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import functions.Callback;
 import functions.ContentBuilder;
 import geometry.Brush;

@@ -19,7 +19,6 @@ import kotlin.jvm.internal.Intrinsics;
 import lambdas.RegexLambda;
 import lists.Builders;
 import sequences.GeneratedSequence;
-import sequences.ItemSequence;
 import text.MatchFunctions;
 import regex.StringSearch;
 import regex.StringUtils;
@@ -121,7 +120,7 @@ public abstract class MsxSystemPack {
         }
         RegexLambda firstMatch = new RegexLambda(1, romReference, text);
         MatchFunctions nextMatch = MatchFunctions.NEXT_MATCH;
-        ItemSequence matches = new GeneratedSequence(0, firstMatch, nextMatch);
+        kotlin.sequences.Sequence matches = new GeneratedSequence(0, firstMatch, nextMatch);
         Function1 groupMapper = new ValueMapper(3);
         // Collects the referenced file names in order, without duplicates.
         Iterator it = matches.iterator();

@@ -17,7 +17,7 @@ import app.streams.StreamUtils;
 import app.util.AppUtils;
 import app.util.BuilderHelper;
 import chars.CharUtils;
-import regex.Charsets;
+import kotlin.text.Charsets;
 import regex.StringSearch;
 import regex.StringUtils;
 import java.io.BufferedInputStream;

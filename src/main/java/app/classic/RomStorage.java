@@ -26,12 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
 import regex.StringSearch;
 import regex.StringUtils;
-import sequences.ElementSequence;
-import sequences.EmptyElements;
-import sequences.FilterSequence;
 import sequences.IdentityFunction;
-import sequences.MappingSequence;
-import sequences.SequenceIterator;
 import strings.StringConcat;
 import util.Builders;
 
@@ -133,10 +128,10 @@ public final class RomStorage {
             if (files == null) {
                 files = new File[0];
             }
-            ElementSequence fileSequence = files.length == 0 ? EmptyElements.INSTANCE : new SequenceView(2, files);
+            kotlin.sequences.Sequence fileSequence = files.length == 0 ? kotlin.sequences.EmptySequence.INSTANCE : new SequenceView(2, files);
             FilePredicate predicate = new FilePredicate(24);
-            FilterSequence filtered = new FilterSequence(fileSequence, true, predicate);
-            SequenceIterator fileIterator = new SequenceIterator(filtered);
+            kotlin.sequences.FilteringSequence filtered = new kotlin.sequences.FilteringSequence(fileSequence, true, predicate);
+            qc.c_2 fileIterator = new qc.c_2(filtered);
             while (fileIterator.hasNext()) {
                 File file = (File) fileIterator.next();
                 Regex pattern = MediaKeys.PATTERN;
@@ -196,10 +191,10 @@ public final class RomStorage {
         SequenceView keySequence = ListUtils.asSequence(keys);
         LookupFunction lookup = new LookupFunction(3, index);
         IdentityFunction identity = IdentityFunction.INSTANCE;
-        MappingSequence mapped = new MappingSequence(keySequence, lookup);
+        kotlin.sequences.TransformingSequence mapped = new kotlin.sequences.TransformingSequence(keySequence, lookup);
         MediaSelector selector = MediaSelector.INSTANCE;
         MediaSelector selector2 = MediaSelector.INSTANCE;
-        SequenceIterator mappedIterator = new SequenceIterator(mapped);
+        qc.c_2 mappedIterator = new qc.c_2(mapped);
         MediaSelector selector3 = MediaSelector.INSTANCE;
         Iterator iterator = new FileWalker(mappedIterator);
         List files;

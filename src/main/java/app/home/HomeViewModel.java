@@ -8,9 +8,7 @@ import br.com.selvador.play.data.local.db.AppDatabase_Impl;
 
 
 import flow.FlowSharing;
-import flow.SharedFlowState;
 import flow.SharingPolicies;
-import flow.SharingPolicy;
 
 import app.startup.FlowLauncher;
 
@@ -31,8 +29,8 @@ import app.view2.AppLambda;
  * empty list until the first database query emits.
  */
 public final class HomeViewModel extends ViewModel {
-    public final SharedFlowState favoriteGames;
-    public final SharedFlowState recentGames;
+    public final kotlinx.coroutines.flow.StateFlow favoriteGames;
+    public final kotlinx.coroutines.flow.StateFlow recentGames;
 
     public HomeViewModel(DemoGameSeeder getFavoriteGamesUseCase, DemoGameSeeder getRecentGamesUseCase) {
         super();
@@ -43,7 +41,7 @@ public final class HomeViewModel extends ViewModel {
         RoomFlow l = RoomKt.observe((AppDatabase_Impl) ((MultiHelper) getFavoriteGamesUseCase.gameRepository.value).primary, new String[]{"games"}, new AppLambda(14));
         FlowLauncher favorites = new FlowLauncher(l, 2);
         CoroutineScopeHolder viewModelScope = ViewModelKt.getViewModelScope(this);
-        SharingPolicy sharing = SharingPolicies.of(2);
+        kotlinx.coroutines.flow.SharingStarted sharing = SharingPolicies.of(2);
         kotlin.collections.EmptyList initial = kotlin.collections.EmptyList.INSTANCE;
         // Shared in viewModelScope, so collection stops when the view model is cleared.
         this.favoriteGames = FlowSharing.share(favorites, viewModelScope, sharing, initial);

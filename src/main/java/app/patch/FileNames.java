@@ -2,7 +2,6 @@ package app.patch;
 
 import jc.Intrinsics;
 import collections.ArrayUtils;
-import regex.CharPattern;
 import regex.StringUtils;
 
 import java.util.Locale;
@@ -12,11 +11,11 @@ import java.util.Set;
  * Shared rules for names of downloaded files.
  */
 public abstract class FileNames {
-    public static final CharPattern unsafeCharsPattern;
+    public static final kotlin.text.Regex unsafeCharsPattern;
     public static final Set blockedExtensions;
 
     static {
-        unsafeCharsPattern = new CharPattern("[^A-Za-z0-9._-]");
+        unsafeCharsPattern = new kotlin.text.Regex("[^A-Za-z0-9._-]");
         blockedExtensions = ArrayUtils.setOf(new String[]{"apk", "aab", "dex", "jar", "so"});
     }
 

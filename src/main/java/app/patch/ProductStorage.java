@@ -12,7 +12,6 @@ import kotlin.Result.Failure;
 import app.storage.ProductStorageRootSelection;
 import app.storage.StorageMode;
 import app.util.BuilderHelper;
-import regex.CharPattern;
 import regex.StringUtils;
 
 import java.io.File;
@@ -213,7 +212,7 @@ public final class ProductStorage {
             File root = productRoot(productId);
             dir = new File(root, "system");
         }
-        CharPattern sfp = FileNames.unsafeCharsPattern;
+        kotlin.text.Regex sfp = FileNames.unsafeCharsPattern;
         // Throws IllegalArgumentException for a blank or blocked name, so no File is returned.
         String sfname = FileNames.sanitizeFileName(item.fileName);
         return new File(dir, sfname);
@@ -227,7 +226,7 @@ public final class ProductStorage {
         File tmp = new File(r, "temp");
         // Only temp is created here, not the other standard subfolders.
         tmp.mkdirs();
-        CharPattern pfp = FileNames.unsafeCharsPattern;
+        kotlin.text.Regex pfp = FileNames.unsafeCharsPattern;
         String pfn = FileNames.sanitizeFileName(item.fileName).concat(".part");
         return new File(tmp, pfn);
     }

@@ -14,7 +14,7 @@ import p4.EnumOrdinals;
 import kotlin.sequences.SequencesKt;
 import kotlin.sequences.TransformingSequence;
 import qc.TransformingSequenceIterator;
-import regex.StringsKt;
+import kotlin.text.StringsKt;
 import u5.EncryptedSharedPreferences;
 import kotlin.Pair;
 import kotlin.Result;

@@ -1,7 +1,6 @@
 package app.psp;
 
 import app.catalog.DispatchLambda;
-import app.coroutines.CoroutineScopeHolder;
 import app.navigation.settings.LambdaDispatcher;
 import java.io.File;
 import java.util.Locale;
@@ -22,7 +21,7 @@ public final class PpssppLibraryLocator {
     /**
      * Candidate directories are read through invoke() on each lookup, not cached.
      */
-    public final CoroutineScopeHolder libraryDirectories;
+    public final kotlin.jvm.functions.Function0 libraryDirectories;
 
     public final Function0 extraSearchRoots;
 
@@ -30,7 +29,7 @@ public final class PpssppLibraryLocator {
 
     public static final Set expectedLibraryNames = vb.l_2.u0(new String[]{"libppsspp_jni.so", "libppsspp.so", "ppsspp_libretro_android.so", "libppsspp_libretro_android.so"});
 
-    public PpssppLibraryLocator(CoroutineScopeHolder libraryDirectories, CoroutineScopeHolder extraSearchRoots) {
+    public PpssppLibraryLocator(kotlin.jvm.functions.Function0 libraryDirectories, kotlin.jvm.functions.Function0 extraSearchRoots) {
         Intrinsics.checkNotNullParameter(expectedLibraryNames, "expectedLibraryNames");
 
         this.libraryDirectories = libraryDirectories;
