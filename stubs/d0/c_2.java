@@ -1,5 +1,6 @@
 package d0;
 
-/** UI toolkit stand-in (decompiled Compose name). */
-public class c_2 {
+/** UI toolkit stand-in: LazyItemScope. */
+public class c_2 extends lazy.LazyItemScope {
+    public static final c_2 INSTANCE = new c_2();
 }

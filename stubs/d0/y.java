@@ -1,5 +1,5 @@
 package d0;
 
-/** UI toolkit stand-in (decompiled Compose name). */
+/** UI toolkit stand-in: LazyListState (scrolling is the view's own). */
 public class y {
 }

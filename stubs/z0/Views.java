@@ -88,4 +88,12 @@ public final class Views {
         }
         composer.emit(bar);
     }
+
+    /** A lazy list: its items composed at once into a vertical (or horizontal) view. */
+    @SuppressWarnings("unchecked")
+    public static void lazyList(c1.i0_2 composer, s1.q_2 modifier, boolean horizontal, Object content) {
+        LinearLayout list = box(composer, horizontal);
+        if (modifier != null) modifier.applyTo(list);
+        composer.inside(list, () -> ((kotlin.jvm.functions.Function1<Object, Object>) content).invoke(new d0.h_2(composer)));
+    }
 }
