@@ -1,5 +1,8 @@
 package c0;
 
-/** UI toolkit stand-in (decompiled Compose name). */
-public class a_2 {
+/** UI toolkit stand-in: the layout's argument check. */
+public final class a_2 {
+    private a_2() {}
+
+    public static void a(String message) { throw new IllegalArgumentException(message); }
 }

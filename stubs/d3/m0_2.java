@@ -1,5 +1,25 @@
 package d3;
 
-/** UI toolkit stand-in (decompiled Compose name). */
-public class m0_2 {
+/** UI toolkit stand-in: TextRange helpers on a range packed as (start << 32 | end). */
+public final class m0_2 {
+    private m0_2() {}
+
+    static int start(long range) { return (int) (range >> 32); }
+
+    static int end(long range) { return (int) range; }
+
+    /** equals */
+    public static boolean b(long a, long b) { return a == b; }
+
+    /** collapsed */
+    public static boolean c(long range) { return start(range) == end(range); }
+
+    /** length */
+    public static int d(long range) { return e(range) - f(range); }
+
+    /** max */
+    public static int e(long range) { return Math.max(start(range), end(range)); }
+
+    /** min */
+    public static int f(long range) { return Math.min(start(range), end(range)); }
 }

@@ -1,5 +1,45 @@
 package v;
 
-/** UI toolkit stand-in (decompiled Compose name). */
-public class m_2 {
+import android.view.View;
+
+/**
+ * UI toolkit stand-in: foundation functions: background, border, clickable, scrolling, Canvas and
+ * Image. A click handler is kept on the modifier; images are plain placeholders; nothing is drawn.
+ */
+public final class m_2 {
+    private m_2() {}
+
+    /** BorderStroke */
+    public static u_2 a(float width, long color) { return new u_2(); }
+
+    /** Canvas: draws nothing here. */
+    public static void b(s1.q_2 modifier, Object onDraw, c1.i0_2 composer, int changed) {}
+
+    /** Image with a description. */
+    public static void c(Object painter, String contentDescription, s1.q_2 modifier, Object alignment, Object contentScale,
+                         float alpha, Object colorFilter, c1.i0_2 composer, int changed, int defaults) {
+        z0.Views.placeholder(composer, contentDescription, 0L);
+    }
+
+    /** Image */
+    public static void d(Object image, s1.q_2 modifier, Object contentScale, c1.i0_2 composer, int changed) {
+        z0.Views.placeholder(composer, null, 0L);
+    }
+
+    /** background(brush) */
+    public static s1.q_2 f(s1.q_2 modifier, Object brush, Object shape, int defaults) { return modifier; }
+
+    /** background(color) */
+    public static s1.q_2 g(s1.q_2 modifier, long color, Object shape) { return modifier; }
+
+    /** clickable */
+    public static s1.q_2 j(s1.q_2 modifier, boolean enabled, String onClickLabel, Object onClick, int defaults) {
+        return (defaults & 2) == 0 && !enabled ? modifier : modifier.withClick((kotlin.jvm.functions.Function0<?>) onClick);
+    }
+
+    /** rememberScrollState (the view scrolls by itself) */
+    public static Object n(c1.i0_2 composer) { return new Object(); }
+
+    /** verticalScroll */
+    public static s1.q_2 q(s1.q_2 modifier, Object state) { return modifier; }
 }

@@ -18,9 +18,10 @@ public final class Views {
         return layout;
     }
 
-    public static void text(c1.i0_2 composer, String text) {
+    public static void text(c1.i0_2 composer, String text, Object modifier) {
         TextView view = new TextView(composer.context);
         view.setText(text);
+        if (modifier instanceof s1.q_2) ((s1.q_2) modifier).applyTo(view);
         composer.emit(view);
     }
 

@@ -7,7 +7,7 @@ public final class f4_2 {
     public static void b(String text, s1.q_2 modifier, long color, long fontSize, h3.k_2 fontWeight, long letterSpacing,
                          o3.k_2 textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
                          d3.n0_2 style, c1.i0_2 composer, int changed, int changed1, int defaults) {
-        Views.text(composer, text);
+        Views.text(composer, text, modifier);
     }
 
     /** ProvideTextStyle: runs the content. */
