@@ -1,5 +1,6 @@
 package c1;
 
-/** UI toolkit stand-in (decompiled Compose name). */
-public class z1_2 {
+/** UI toolkit stand-in: Recomposer state. */
+public enum z1_2 {
+    ShutDown, ShuttingDown, Inactive, InactivePendingWork, Idle, PendingWork
 }

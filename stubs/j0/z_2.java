@@ -1,5 +1,6 @@
 package j0;
 
-/** UI toolkit stand-in (decompiled Compose name). */
-public class z_2 {
+/** UI toolkit stand-in: text handle state. */
+public enum z_2 {
+    None, Selection, Cursor
 }

@@ -1,5 +1,6 @@
 package p3;
 
-/** UI toolkit stand-in (decompiled Compose name). */
-public class m_2 {
+/** UI toolkit stand-in: LayoutDirection. */
+public enum m_2 {
+    Ltr, Rtl
 }

@@ -1,5 +1,6 @@
 package x;
 
-/** UI toolkit stand-in (decompiled Compose name). */
-public class f1_2 {
+/** UI toolkit stand-in: Orientation. */
+public enum f1_2 {
+    Vertical, Horizontal
 }

@@ -1,0 +1,8 @@
+package ui;
+
+/** UI toolkit stand-in: modifier materialisation under another name (see s1.a_2). */
+public final class Modifiers {
+    private Modifiers() {}
+
+    public static s1.q_2 materialize(runtime.Composer composer, Object modifier) { return (s1.q_2) modifier; }
+}
