@@ -8,6 +8,7 @@ public final class z1_2 {
     /** fillMaxSize */
     public static final s1.q_2 c = s1.n_2.a;
 
+    public static s1.q_2 a(s1.q_2 modifier, float width, float height) { return modifier; }
     public static s1.q_2 c(s1.q_2 modifier, float fraction) { return modifier; }
     public static s1.q_2 d(s1.q_2 modifier, float height) { return modifier; }
     public static s1.q_2 e(s1.q_2 modifier, float min, float max) { return modifier; }

@@ -9,4 +9,14 @@ public final class m_2 {
                          Object content, c1.i0_2 composer, int changed) {
         if (expanded) Views.column(composer, modifier, content, true);
     }
+
+    /** DropdownMenuItem: a clickable view holding its leading icon and text. */
+    public static void b(Object text, Object onClick, s1.q_2 modifier, Object leadingIcon, boolean flag, Object colors,
+                         Object contentPadding, c1.i0_2 composer, int changed) {
+        Views.clickable(composer, onClick, true, modifier, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+            Views.run(leadingIcon, c);
+            Views.run(text, c);
+            return kotlin.Unit.INSTANCE;
+        }, false);
+    }
 }
