@@ -1,5 +1,15 @@
 package b0;
 
-/** UI toolkit stand-in: Arrangement.Horizontal (spacing is not modelled). */
+/**
+ * UI toolkit stand-in: Arrangement.Horizontal, which the box scope shares (b is the box scope;
+ * its alignment modifiers are not modelled).
+ */
 public interface s_2 {
+    s_2 b = new s_2() {};
+
+    /** align */
+    default s1.q_2 e(s1.i_2 alignment) { return new s1.n_2(); }
+
+    /** matchParentSize */
+    default s1.q_2 h() { return new s1.n_2(); }
 }

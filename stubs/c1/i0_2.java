@@ -176,6 +176,18 @@ public class i0_2 extends app.runtime.Session {
     /** skipToGroupEnd */
     public void R() {}
 
+    /** getSkipping: nothing is skipped. */
+    public boolean A() { return false; }
+
+    /** getDefaultsInvalid */
+    public boolean y() { return false; }
+
+    /** startDefaults */
+    public void T() {}
+
+    /** endDefaults */
+    public void q() {}
+
     // ---- slots
 
     /** rememberedValue */

@@ -30,4 +30,7 @@ public class h_2 {
             scope.composer.p(false);
         }
     }
+
+    /** items(count, key, contentType) */
+    public void q(int count, Object key, Object contentType, Object itemContent) { r(this, count, itemContent); }
 }
