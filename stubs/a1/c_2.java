@@ -1,5 +1,8 @@
 package a1;
 
-/** UI toolkit stand-in (decompiled Compose name). */
+/** UI toolkit stand-in (decompiled Compose name): a value holder, its fields in constructor order. */
 public class c_2 {
+    public int a;
+
+    public c_2(int a) { this.a = a; }
 }

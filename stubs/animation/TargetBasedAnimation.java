@@ -1,5 +1,12 @@
 package animation;
 
-/** UI toolkit stand-in (decompiled Compose name). */
+/** UI toolkit stand-in (decompiled Compose name): a value holder, its fields in constructor order. */
 public class TargetBasedAnimation {
+    public Object a;
+    public Object b;
+    public Object c;
+    public Object d;
+    public Object e;
+
+    public TargetBasedAnimation(Object a, Object b, Object c, Object d, Object e) { this.a = a; this.b = b; this.c = c; this.d = d; this.e = e; }
 }

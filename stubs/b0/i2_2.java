@@ -1,5 +1,10 @@
 package b0;
 
-/** UI toolkit stand-in (decompiled Compose name). */
+/** UI toolkit stand-in (decompiled Compose name): a value holder, its fields in constructor order. */
 public class i2_2 {
+    public int a;
+    public Object b;
+    public Object c;
+
+    public i2_2(int a, Object b, Object c) { this.a = a; this.b = b; this.c = c; }
 }

@@ -1,5 +1,9 @@
 package e0;
 
-/** UI toolkit stand-in (decompiled Compose name). */
+/** UI toolkit stand-in (decompiled Compose name): a value holder, its fields in constructor order. */
 public class w_2 {
+    public int a;
+    public int b;
+
+    public w_2(int a, int b) { this.a = a; this.b = b; }
 }

@@ -1,8 +1,8 @@
 package graphics;
 
 /** UI toolkit stand-in: colours (a colour is its ARGB in the high 32 bits, as z1.y makes them). */
-public final class ColorValue {
-    private ColorValue() {}
+public class ColorValue extends z1.s_2 {
+    public ColorValue(long value) { super(value); }
 
     /** The colour with its alpha set (0..1). */
     public static long withAlpha(float alpha, long color) {

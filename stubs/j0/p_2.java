@@ -1,5 +1,12 @@
 package j0;
 
-/** UI toolkit stand-in (decompiled Compose name). */
+/** UI toolkit stand-in (decompiled Compose name): a value holder, its fields in constructor order. */
 public class p_2 {
+    public Object a;
+    public Object b;
+    public Object c;
+    public Object d;
+    public int e;
+
+    public p_2(Object a, Object b, Object c, Object d, int e) { this.a = a; this.b = b; this.c = c; this.d = d; this.e = e; }
 }

@@ -1,5 +1,7 @@
 package j0;
 
-/** UI toolkit stand-in (decompiled Compose name). */
+/** UI toolkit stand-in (decompiled Compose name): a value holder, its fields in constructor order. */
 public class r_2 {
+
+    public r_2() {}
 }

@@ -1,5 +1,8 @@
 package m1;
 
-/** UI toolkit stand-in (decompiled Compose name). */
+/** UI toolkit stand-in (decompiled Compose name): a value holder, its fields in constructor order. */
 public class a_2 {
+    public int a;
+
+    public a_2(int a) { this.a = a; }
 }

@@ -1,5 +1,8 @@
 package p3;
 
-/** UI toolkit stand-in (decompiled Compose name). */
+/** UI toolkit stand-in (decompiled Compose name): a value holder, its fields in constructor order. */
 public class f_2 {
+    public float a;
+
+    public f_2(float a) { this.a = a; }
 }

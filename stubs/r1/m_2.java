@@ -1,5 +1,9 @@
 package r1;
 
-/** UI toolkit stand-in (decompiled Compose name). */
+/** UI toolkit stand-in (decompiled Compose name): a value holder, its fields in constructor order. */
 public class m_2 {
+    public int a;
+    public Object b;
+
+    public m_2(int a, Object b) { this.a = a; this.b = b; }
 }

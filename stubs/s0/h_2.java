@@ -1,5 +1,8 @@
 package s0;
 
-/** UI toolkit stand-in (decompiled Compose name). */
+/** UI toolkit stand-in (decompiled Compose name): a value holder, its fields in constructor order. */
 public class h_2 {
+    public boolean a;
+
+    public h_2(boolean a) { this.a = a; }
 }

@@ -1,5 +1,8 @@
 package snapshot;
 
-/** UI toolkit stand-in (decompiled Compose name). */
+/** UI toolkit stand-in (decompiled Compose name): a value holder, its fields in constructor order. */
 public class SnapshotSource {
+    public Object a;
+
+    public SnapshotSource(Object a) { this.a = a; }
 }

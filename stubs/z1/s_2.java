@@ -1,8 +1,10 @@
 package z1;
 
-/** UI toolkit stand-in: colour constants (a colour is its ARGB in the high 32 bits). */
-public final class s_2 {
-    private s_2() {}
+/** UI toolkit stand-in: Color, a value holding its ARGB in the high 32 bits, and the colour constants. */
+public class s_2 {
+    public final long a;
+
+    public s_2(long value) { this.a = value; }
 
     public static final long b = 0xFF000000L << 32;
     public static final long c = 0xFFFFFFFFL << 32;

@@ -1,5 +1,0 @@
-package b0;
-
-/** UI toolkit stand-in (decompiled Compose name). */
-public class u_2 {
-}
