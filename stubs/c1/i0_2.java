@@ -89,10 +89,11 @@ public class i0_2 extends app.runtime.Session {
     @SuppressWarnings("unchecked")
     public void compose() {
         scheduled = false;
-        if (content == null) return;
+        if (content == null || !host.isAttachedToWindow()) return;
         i0_2 previous = CURRENT.get();
         CURRENT.set(this);
         pass++;
+        T = 0;
         frames.clear();
         parents.clear();
         provided.clear();
@@ -109,6 +110,15 @@ public class i0_2 extends app.runtime.Session {
             CURRENT.set(previous);
         }
         sweep(root);
+    }
+
+    /** Ends the composition: every remembered effect is forgotten; a later pass starts afresh. */
+    public void dispose() {
+        scheduled = false;
+        forget(root);
+        root.children.clear();
+        root.slots.clear();
+        host.removeAllViews();
     }
 
     private void sweep(Group group) {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * UI toolkit stand-in: the view that hosts a composition (ComposeView). Its content is composed
  * by a c1.i0_2 composer into plain child views once the view is attached, and again whenever a
- * state that the content read changes.
+ * state that the content read changes; it ends when the view leaves the window.
  */
 public class ContentHostView extends LinearLayout {
     public final c1.i0_2 composer;
@@ -32,5 +32,12 @@ public class ContentHostView extends LinearLayout {
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         if (content != null) composer.setContent(content);
+    }
+
+    /** Leaving the window ends the composition, as the toolkit's default strategy does. */
+    @Override
+    protected void onDetachedFromWindow() {
+        composer.dispose();
+        super.onDetachedFromWindow();
     }
 }
