@@ -63,7 +63,7 @@ public class i0_2 extends app.runtime.Session {
     private final Group root = new Group();
     private final ArrayList<Frame> frames = new ArrayList<>();
     private final ArrayList<ViewGroup> parents = new ArrayList<>();
-    final HashMap<x2_2, Object> provided = new HashMap<>();
+    final HashMap<runtime.LocalKey, Object> provided = new HashMap<>();
     private Object content;
     private int pass;
     private boolean scheduled;
@@ -234,7 +234,7 @@ public class i0_2 extends app.runtime.Session {
     // ---- composition locals
 
     /** consume */
-    public Object j(x2_2 local) {
+    public Object j(runtime.LocalKey local) {
         return provided.containsKey(local) ? provided.get(local) : local.defaultValue(this);
     }
 

@@ -1,6 +1,10 @@
 package c1;
 
-/** UI toolkit stand-in: mutableIntStateOf. */
+/** UI toolkit stand-in: mutableIntStateOf; f() reads and h(v) writes the int. */
 public class j1_2 extends StateCell {
     public j1_2(int value) { super(value); }
+
+    public int f() { return (Integer) getValue(); }
+
+    public void h(int value) { setValue(value); }
 }

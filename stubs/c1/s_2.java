@@ -51,7 +51,7 @@ public final class s_2 {
     }
 
     /** currentValueOf a composition local in a locals map. */
-    public static Object A(q1_2 locals, x2_2 local) { return locals.get(local); }
+    public static Object A(q1_2 locals, runtime.LocalKey local) { return locals.get(local); }
 
     /** rememberCoroutineScope */
     public static Object p(i0_2 composer) { return composer.effectScope; }

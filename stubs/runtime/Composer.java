@@ -24,6 +24,7 @@ public abstract class Composer {
     public void startReplaceGroup(int key) { self().W(key); }
     public void startGroup(int key) { self().W(key); }
     public void endGroup() { self().p(false); }
+    public void endGroup(boolean isNode) { self().p(isNode); }
     public void end(boolean isNode) { self().p(isNode); }
 
     public Object rememberedValue() { return self().L(); }
@@ -32,7 +33,7 @@ public abstract class Composer {
     public boolean changedInt(int value) { return self().d(value); }
     public boolean changedInstance(Object value) { return self().h(value); }
 
-    public Object consume(Object local) { return self().j((c1.x2_2) local); }
+    public Object consume(Object local) { return self().j((runtime.LocalKey) local); }
     public c1.q1_2 currentLocals() { return self().l(); }
     public c1.q1_2 currentLocalMap() { return self().l(); }
 
