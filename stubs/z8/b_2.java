@@ -10,9 +10,12 @@ import java.io.IOException;
  */
 public class b_2 {
     public final Context b;
+    /** What is known of the installed Play services (version and messaging service). */
+    public final c1.f1_2 c;
 
-    public b_2(Context context) {
+    public b_2(Context context, c1.f1_2 metadata) {
         this.b = context;
+        this.c = metadata;
     }
 
     public t9.n_2<Bundle> a(Bundle request) {
