@@ -7,7 +7,8 @@ import java.util.concurrent.ExecutionException;
 /**
  * Stand-in for a set of outside helpers the app calls under one short name: Google Play
  * services' task helpers ({@code k} waits for a task, {@code x} makes a failed one), a size
- * conversion, and the callback ({@code G}) that a font metadata loader reports a failure to.
+ * conversion, a database column lookup ({@code B}), and the callback ({@code G}) that a font
+ * metadata loader reports a failure to.
  */
 public class b_2 {
     /** Told when loading failed. */
@@ -36,5 +37,15 @@ public class b_2 {
         float width = (int) (size >> 32);
         float height = (int) size;
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
+    }
+
+    /** The index of the statement's column with this name (also written in backticks); throws when there is none. */
+    public static int B(v5.c_2 statement, String name) {
+        int count = statement.getColumnCount();
+        for (int index = 0; index < count; index++) {
+            String column = statement.getColumnName(index);
+            if (name.equals(column) || ("`" + name + "`").equals(column)) return index;
+        }
+        throw new IllegalArgumentException("Column '" + name + "' does not exist.");
     }
 }
