@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ClassicConsoleCoreProfile {
     public final String consoleKey;
-    public final List candidates;
+    public final List<ClassicCoreCandidate> candidates;
     public final Set supportedExtensions;
     public final boolean supportsZip;
     public final boolean requiresBios;
@@ -25,7 +25,7 @@ public final class ClassicConsoleCoreProfile {
      */
     public ClassicConsoleCoreProfile(
             String consoleKey,
-            List candidates,
+            List<ClassicCoreCandidate> candidates,
             Set supportedExtensions,
             boolean supportsZip,
             boolean requiresBios,

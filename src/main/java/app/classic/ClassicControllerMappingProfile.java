@@ -12,7 +12,7 @@ import java.util.Map;
  * updatedAt are unequal.
  */
 public final class ClassicControllerMappingProfile {
-    public final AutomaticProfile automaticProfile;
+    public final GamepadStyle automaticProfile;
     public final float analogDeadzone;
     public final long createdAt;
     public final boolean customized;
@@ -26,7 +26,7 @@ public final class ClassicControllerMappingProfile {
     public final int vendorId;
     public final long updatedAt;
 
-    public ClassicControllerMappingProfile(String profileId, String deviceDescriptorHash, int vendorId, int productId, String deviceName, AutomaticProfile automaticProfile, Map<Integer, ControlAction> interfaceMappings, Map<Integer, ControlAction> gameMappings, float analogDeadzone, boolean overlayWhenConnected, boolean customized, long createdAt, long updatedAt) {
+    public ClassicControllerMappingProfile(String profileId, String deviceDescriptorHash, int vendorId, int productId, String deviceName, GamepadStyle automaticProfile, Map<Integer, ControlAction> interfaceMappings, Map<Integer, ControlAction> gameMappings, float analogDeadzone, boolean overlayWhenConnected, boolean customized, long createdAt, long updatedAt) {
         jc.m_2.e(profileId, "profileId");
         jc.m_2.e(automaticProfile, "automaticProfile");
         this.profileId = profileId;
@@ -56,7 +56,7 @@ public final class ClassicControllerMappingProfile {
         int vendorId = profile.vendorId;
         int productId = profile.productId;
         String newDeviceName = (mask & 16) != 0 ? profile.deviceName : deviceName;
-        AutomaticProfile automaticProfile = profile.automaticProfile;
+        GamepadStyle automaticProfile = profile.automaticProfile;
         Map newInterfaceMappings = (mask & 64) != 0 ? profile.interfaceMappings : interfaceMappings;
         Map newGameMappings = (mask & 128) != 0 ? profile.gameMappings : gameMappings;
         float newAnalogDeadzone = (mask & 256) != 0 ? profile.analogDeadzone : analogDeadzone;

@@ -8,9 +8,9 @@ import java.util.List;
 public final class ClassicCoreCandidate {
     public final String coreKey;
     public final String displayName;
-    public final List fileNames;
+    public final List<String> fileNames;
 
-    public ClassicCoreCandidate(String coreKey, String displayName, List fileNames) {
+    public ClassicCoreCandidate(String coreKey, String displayName, List<String> fileNames) {
         Intrinsics.e(displayName, "displayName");
         this.coreKey = coreKey;
         this.displayName = displayName;

@@ -54,7 +54,7 @@ public final class ClassicDownloadTelemetryEvent
    @Nullable public final Long destinationFileSize;
    @Nullable public final Boolean loadAttempted;
    @Nullable public final String safeLoadResult;
-   @NotNull public final List biosNames;
+   @NotNull public final List<String> biosNames;
    @NotNull public final List biosPresent;
    public final long timestampUtcMillis;
 

@@ -2,11 +2,11 @@ package app.classic;
 
 import app.util.DataClassHelper;
 import jc.m_2;
-import ub.i_2;
+import kotlin.Pair;
 
 /**
  * Layout measurements for the Famicom controller overlay. Nothing is checked on construction, but
- * hashCode dereferences bodyBounds and the five i_2 buttons, so they must be non-null.
+ * hashCode dereferences bodyBounds and the five button centres, so they must be non-null.
  */
 public final class ClassicFamicomControllerMetrics {
     public final OverlayRect bodyBounds;
@@ -14,18 +14,18 @@ public final class ClassicFamicomControllerMetrics {
     public final float dpadCenterY;
     public final float dpadCellSize;
     public final float dpadStep;
-    public final i_2 buttonB;
-    public final i_2 buttonA;
-    public final i_2 select;
-    public final i_2 start;
-    public final i_2 menu;
+    public final Pair<Float, Float> buttonB;
+    public final Pair<Float, Float> buttonA;
+    public final Pair<Float, Float> select;
+    public final Pair<Float, Float> start;
+    public final Pair<Float, Float> menu;
     public final float systemButtonWidth;
     public final float systemButtonHeight;
     /**
-     * buttonB comes before buttonA, and both have type i_2, so swapping them at a call site
+     * buttonB comes before buttonA, and both are pairs, so swapping them at a call site
      * compiles without notice.
      */
-    public ClassicFamicomControllerMetrics(OverlayRect overlayRect, float dpadCenterX, float dpadCenterY, float dpadCellSize, float dpadStep, i_2 buttonB, i_2 buttonA, i_2 select, i_2 start, i_2 menu, float systemButtonWidth, float systemButtonHeight) {
+    public ClassicFamicomControllerMetrics(OverlayRect overlayRect, float dpadCenterX, float dpadCenterY, float dpadCellSize, float dpadStep, Pair<Float, Float> buttonB, Pair<Float, Float> buttonA, Pair<Float, Float> select, Pair<Float, Float> start, Pair<Float, Float> menu, float systemButtonWidth, float systemButtonHeight) {
         this.bodyBounds = overlayRect;
         this.dpadCenterX = dpadCenterX;
         this.dpadCenterY = dpadCenterY;

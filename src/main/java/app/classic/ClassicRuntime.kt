@@ -15,7 +15,7 @@ import kotlin.math.roundToInt
 object ClassicRuntime {
 
 @JvmField
-var activeSession: ClassicSession? = null
+var runtimeSession: SessionHandle? = null
 
 // ASCII bytes of "SEGA".
 @JvmField
@@ -133,18 +133,18 @@ fun aspectRatioFor(consoleKey: String): Float? = when {
  * The key is trimmed and lowercased. Arcade keys keep their zip. Unlisted keys extract compatible
  * zips.
  */
-fun importModeFor(consoleKey: String): RomImportMode =
+fun importModeFor(consoleKey: String): RomFormat =
     when (consoleKey.trim().lowercase(Locale.ROOT)) {
-        "gameboycolor", "gbc" -> RomImportMode.GAME_BOY_COLOR_ROM
+        "gameboycolor", "gbc" -> RomFormat.GAME_BOY_COLOR_ROM
         "arcade", "arcade18", "neogeo", "street_fighter_hacks", "cps1", "cps2", "cps3", "mortal_kombat" ->
-            RomImportMode.ARCADE_KEEP_ZIP
-        "dreamcast" -> RomImportMode.DREAMCAST_DISC_IMAGE
-        "gameboyadvance", "gba" -> RomImportMode.GAME_BOY_ADVANCE_ROM
-        "gameboy", "gb" -> RomImportMode.GAME_BOY_ROM
-        "fds" -> RomImportMode.FDS_DISK_IMAGE
-        "ngp", "neogeopocket" -> RomImportMode.NEO_GEO_POCKET_ROM
-        "ngpc", "neogeopocketcolor" -> RomImportMode.NEO_GEO_POCKET_COLOR_ROM
-        else -> RomImportMode.EXTRACT_COMPATIBLE_ZIP
+            RomFormat.ARCADE_KEEP_ZIP
+        "dreamcast" -> RomFormat.DREAMCAST_DISC_IMAGE
+        "gameboyadvance", "gba" -> RomFormat.GAME_BOY_ADVANCE_ROM
+        "gameboy", "gb" -> RomFormat.GAME_BOY_ROM
+        "fds" -> RomFormat.FDS_DISK_IMAGE
+        "ngp", "neogeopocket" -> RomFormat.NEO_GEO_POCKET_ROM
+        "ngpc", "neogeopocketcolor" -> RomFormat.NEO_GEO_POCKET_COLOR_ROM
+        else -> RomFormat.EXTRACT_COMPATIBLE_ZIP
     }
 
 fun n64CompatibilityFor(
@@ -282,24 +282,27 @@ fun startRuntime(
     }.onFailure { throwable ->
         runCatching { Log.w("ClassicNativeBridge", "nativeStartReflectionFailed ${throwable.javaClass.simpleName}") }
     }.getOrNull()
-    if (raw == null) return ClassicNativeBridgeStartResult(false, "Runtime nativo indisponivel.", "BRIDGE")
+    if (raw == null) return ClassicNativeBridgeStartResult(false, "Runtime nativo indisponivel.", "BRIDGE", 0, 0, 0, 56)
     // With limit 5, a success reply reads OK|width|height|apiVersion|message, and any '|' inside
     // the message is kept. A failure reply reads its error code from field 1 and its message from
     // field 2. Numbers that are missing or unparseable become 0.
     val parts = raw.split("|", limit = 5)
     return if (parts.getOrNull(0) == "OK") {
         ClassicNativeBridgeStartResult(
-            success = true,
-            message = parts.getOrNull(4).orEmpty().ifBlank { "Runtime iniciado." },
-            width = parts.getOrNull(1)?.toIntOrNull() ?: 0,
-            height = parts.getOrNull(2)?.toIntOrNull() ?: 0,
-            apiVersion = parts.getOrNull(3)?.toIntOrNull() ?: 0,
+            true,
+            parts.getOrNull(4).orEmpty().ifBlank { "Runtime iniciado." },
+            null,
+            parts.getOrNull(1)?.toIntOrNull() ?: 0,
+            parts.getOrNull(2)?.toIntOrNull() ?: 0,
+            parts.getOrNull(3)?.toIntOrNull() ?: 0,
+            4,
         )
     } else {
         ClassicNativeBridgeStartResult(
-            success = false,
-            message = parts.getOrNull(2).orEmpty().ifBlank { "Nao foi possivel iniciar o emulador." },
-            errorCode = parts.getOrNull(1),
+            false,
+            parts.getOrNull(2).orEmpty().ifBlank { "Nao foi possivel iniciar o emulador." },
+            parts.getOrNull(1),
+            0, 0, 0, 56,
         )
     }
 }
@@ -349,10 +352,10 @@ fun parseResult(raw: String): ClassicNativeOperationResult {
     // fields fall back to ERROR, UNKNOWN and a generic message.
     val parts = raw.split("|", limit = 4)
     return ClassicNativeOperationResult(
-        code = parts.getOrNull(0).orEmpty().ifBlank { "ERROR" },
-        errorCode = parts.getOrNull(1).orEmpty().ifBlank { "UNKNOWN" },
-        bytes = parts.getOrNull(2)?.toLongOrNull() ?: 0L,
-        message = parts.getOrNull(3).orEmpty().ifBlank { "Nao foi possivel concluir agora." },
+        parts.getOrNull(2)?.toLongOrNull() ?: 0L,
+        parts.getOrNull(0).orEmpty().ifBlank { "ERROR" },
+        parts.getOrNull(1).orEmpty().ifBlank { "UNKNOWN" },
+        parts.getOrNull(3).orEmpty().ifBlank { "Nao foi possivel concluir agora." },
     )
 }
 
@@ -413,7 +416,7 @@ fun resolveCoreNames(consoleKey: String): List<String> {
         // These two keys always use one fixed core file and never consult findConsole.
         isMortalKombat(consoleKey) -> listOf("mame2000_libretro_android.so")
         isStreetFighterHacks(consoleKey) -> listOf("mame2003_plus_libretro_android.so")
-        else -> findConsole(consoleKey.trim().lowercase(Locale.ROOT))
+        else -> ConsoleCatalog.findConsole(consoleKey.trim().lowercase(Locale.ROOT))
             ?.candidates
             ?.flatMap { candidate -> candidate.fileNames }
             ?.map { name -> name.substringAfterLast('\\').substringAfterLast('/').trim() }
@@ -457,11 +460,11 @@ fun formatBytes(value: Long, roundUp: Boolean): String {
  */
 fun buildMemoryReport(preflight: ClassicInstallationStoragePreflightResult): ShortfallDetails {
     val required = preflight.requiredBytes
-    val available = preflight.availableFreeBytes
+    val available = preflight.freeBytes
     return ShortfallDetails(
-        required = formatBytes(required, roundUp = true),
-        available = formatBytes(available, roundUp = false),
-        shortfall = formatBytes((required - available).coerceAtLeast(0L), roundUp = true),
+        formatBytes(required, roundUp = true),
+        formatBytes(available, roundUp = false),
+        formatBytes((required - available).coerceAtLeast(0L), roundUp = true),
     )
 }
 
@@ -543,10 +546,10 @@ fun directionFlags(
     // The comparisons are strict, so a value exactly at the threshold sets no flag. Negative y
     // means up.
     return ControllerAxisState(
-        left = effectiveX < -threshold,
-        right = effectiveX > threshold,
-        up = effectiveY < -threshold,
-        down = effectiveY > threshold,
+        effectiveX < -threshold,
+        effectiveX > threshold,
+        effectiveY < -threshold,
+        effectiveY > threshold,
     )
 }
 
@@ -556,14 +559,14 @@ fun directionFlags(
  * the menu. A shorter press pulses Start.
  */
 fun resolvePulse(state: ClassicControllerLongPressState, nowMs: Long): HotkeyTransition {
-    val startedAt = state.startedAtMs ?: return HotkeyTransition(state, ClassicControllerHotkeyResolution.None)
+    val startedAt = state.startedAtMs ?: return HotkeyTransition(state, RuntimeAction.None)
     if (state.longPressConsumed) {
-        return HotkeyTransition(ClassicControllerLongPressState(), ClassicControllerHotkeyResolution.None)
+        return HotkeyTransition(ClassicControllerLongPressState(null, false), RuntimeAction.None)
     }
     return if (nowMs - startedAt >= CLASSIC_CONTROLLER_HOTKEY_LONG_PRESS_MS) {
-        HotkeyTransition(ClassicControllerLongPressState(), ClassicControllerHotkeyResolution.OpenRuntimeMenu)
+        HotkeyTransition(ClassicControllerLongPressState(null, false), RuntimeAction.OpenRuntimeMenu)
     } else {
-        HotkeyTransition(ClassicControllerLongPressState(), ClassicControllerHotkeyResolution.PulseGameStart)
+        HotkeyTransition(ClassicControllerLongPressState(null, false), RuntimeAction.PulseGameStart)
     }
 }
 
@@ -601,11 +604,11 @@ fun checkCdBios(folder: File): ClassicSegaCdBiosAudit {
         else -> ValidationStatus.READY
     }
     return ClassicSegaCdBiosAudit(
-        folder = folder,
-        selectedFile = selected,
-        size = selected?.length() ?: 0L,
-        sha256 = digest,
-        status = status,
+        folder,
+        selected,
+        selected?.length() ?: 0L,
+        digest,
+        status,
     )
 }
 
@@ -616,17 +619,17 @@ fun buildCoreConfig(consoleKey: String, coreName: String): ClassicN64RuntimeConf
     val isN64 = "n64" in optionSource || "mupen" in optionSource || "parallel" in optionSource
     val parallelRequested = coreName.equals("parallel_n64", ignoreCase = true)
     return ClassicN64RuntimeConfig(
-        noRumble = !isN64,
-        renderer = when {
+        !isN64,
+        when {
             // parallel_n64 takes this renderer ahead of the general N64 GLES3 choice.
             parallelRequested -> "CORE_REQUESTED_GLES_RUNTIME"
             isN64 -> "GLES3"
             else -> "DEFAULT"
         },
-        dynarec = if (isN64) "DYNAREC" else "DEFAULT",
-        disableEffects = isN64,
-        fullscreen = if (isN64) "4:3" else "AUTO",
-        reason = if (isN64) {
+        if (isN64) "DYNAREC" else "DEFAULT",
+        isN64,
+        if (isN64) "4:3" else "AUTO",
+        if (isN64) {
             "N64 preparado para GLES3, dynarec e vibracao/efeito de tela desligado."
         } else {
             "Sem regra especial de N64."
@@ -664,18 +667,18 @@ fun computeControlLayout(
     val pillHeight = minOf(36f * density * safeScale, height * 0.22f)
     val pillY = surface.centerY + height * 0.28f
     return ClassicFamicomControllerMetrics(
-        surface = surface,
-        leftCenterX = leftCenterX,
-        leftCenterY = leftCenterY,
-        dpadSize = dpad,
-        dpadHitSize = dpad * 0.86f,
-        abCenter = abCenter,
-        xyCenter = xyCenter,
-        selectCenter = Pair(surface.left + surfaceWidth * 0.43f, pillY),
-        startCenter = Pair(surface.left + surfaceWidth * 0.57f, pillY),
-        menuCenter = Pair(surface.right - pillWidth * 0.65f, surface.top - pillHeight * 0.85f),
-        buttonSize = pillWidth,
-        buttonHitSize = pillHeight,
+        surface,
+        leftCenterX,
+        leftCenterY,
+        dpad,
+        dpad * 0.86f,
+        abCenter,
+        xyCenter,
+        Pair(surface.left + surfaceWidth * 0.43f, pillY),
+        Pair(surface.left + surfaceWidth * 0.57f, pillY),
+        Pair(surface.right - pillWidth * 0.65f, surface.top - pillHeight * 0.85f),
+        pillWidth,
+        pillHeight,
     )
 }
 
@@ -710,7 +713,7 @@ fun applyRadialDeadzone(dx: Float, dy: Float, radius: Float, logicalDeadzone: Fl
     return ClassicAnalogVector(finalX, finalY, ClassicAnalogInputState(axisToShort(finalX), axisToShort(finalY)))
 }
 
-fun buildGamepadProfile(identity: DeviceIdentity): ClassicControllerMappingProfile {
+fun buildGamepadProfile(identity: ClassicControllerDeviceIdentity): ClassicControllerMappingProfile {
     val name = identity.name
     val normalized = name.lowercase(Locale.ROOT)
     // Name matches are checked before vendor and product ids. A name that is blank or equal to the
@@ -723,16 +726,16 @@ fun buildGamepadProfile(identity: DeviceIdentity): ClassicControllerMappingProfi
         else -> GamepadStyle.UNKNOWN_GAMEPAD
     }
     // A null or blank descriptor is stored as "none" and never hashed.
-    val descriptorHash = identity.descriptor?.takeIf { it.isNotBlank() }?.let { shortSha256(it) } ?: "none"
+    val descriptorHash = identity.descriptor?.takeIf { it.isNotBlank() }?.let { CatalogParser.shortSha256(it) } ?: "none"
     val now = System.currentTimeMillis()
     return ClassicControllerMappingProfile(
-        canonicalKey = identity.lookupKey,
-        descriptorHash = descriptorHash,
-        vendorId = identity.vendorId,
-        productId = identity.productId,
-        displayName = name.ifBlank { "Controle" },
-        automaticProfile = style,
-        navigationMap = mapOf(
+        identity.lookupKey(),
+        descriptorHash,
+        identity.vendorId,
+        identity.productId,
+        name.ifBlank { "Controle" },
+        style,
+        mapOf(
             KeyEvent.KEYCODE_DPAD_UP to ControlAction.NAV_UP,
             KeyEvent.KEYCODE_DPAD_DOWN to ControlAction.NAV_DOWN,
             KeyEvent.KEYCODE_DPAD_LEFT to ControlAction.NAV_LEFT,
@@ -747,7 +750,7 @@ fun buildGamepadProfile(identity: DeviceIdentity): ClassicControllerMappingProfi
             KeyEvent.KEYCODE_MENU to ControlAction.MENU,
             KeyEvent.KEYCODE_BUTTON_MODE to ControlAction.MENU,
         ),
-        gameMap = mapOf(
+        mapOf(
             KeyEvent.KEYCODE_DPAD_UP to ControlAction.GAME_UP,
             KeyEvent.KEYCODE_DPAD_DOWN to ControlAction.GAME_DOWN,
             KeyEvent.KEYCODE_DPAD_LEFT to ControlAction.GAME_LEFT,
@@ -763,11 +766,11 @@ fun buildGamepadProfile(identity: DeviceIdentity): ClassicControllerMappingProfi
             KeyEvent.KEYCODE_BUTTON_L2 to ControlAction.GAME_L2,
             KeyEvent.KEYCODE_BUTTON_R2 to ControlAction.GAME_R2,
         ),
-        deadzone = 0.25f,
-        invertLeftY = true,
-        invertRightY = false,
-        createdAtUtcMillis = now,
-        lastSeenAtUtcMillis = now,
+        0.25f,
+        true,
+        false,
+        now,
+        now,
     )
 }
 
@@ -814,9 +817,9 @@ fun mergeCalibrations(items: ArrayList<ClassicTouchOverlayElement>): ClassicCros
     val hitBounds = unionBounds(ArrayList(byDirection.values.map { it.hitBounds }))
     val diameter = byDirection.values.map { minOf(it.visualBounds.width, it.visualBounds.height) }.average().toFloat()
     return ClassicCrossOutlineDpadGeometry(
-        totalVisualBounds = visualBounds,
-        totalHitBounds = hitBounds,
-        armThicknessPx = diameter,
+        visualBounds,
+        hitBounds,
+        diameter,
     )
 }
 
@@ -824,9 +827,9 @@ fun mergeCalibrations(items: ArrayList<ClassicTouchOverlayElement>): ClassicCros
  * minOf and maxOf throw on an empty list, so callers must pass at least one rect.
  */
 fun unionBounds(items: ArrayList<OverlayRect>): OverlayRect = OverlayRect(
-    left = items.minOf { it.left },
-    top = items.minOf { it.top },
-    right = items.maxOf { it.right },
-    bottom = items.maxOf { it.bottom },
+    items.minOf { it.left },
+    items.minOf { it.top },
+    items.maxOf { it.right },
+    items.maxOf { it.bottom },
 )
 }

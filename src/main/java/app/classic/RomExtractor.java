@@ -80,7 +80,7 @@ public abstract class RomExtractor {
             String name2 = sourceFile.getName();
             jc.m_2.d(name2, "getName(...)");
             // Archives for this format are handed over as the zip itself and never extracted.
-            if (ClassicRuntime.archiveTypeFor(consoleKey) == RomFormat.ARCADE_KEEP_ZIP && rc.r_2.g0(name2, ".zip", true)) {
+            if (ClassicRuntime.importModeFor(consoleKey) == RomFormat.ARCADE_KEEP_ZIP && rc.r_2.g0(name2, ".zip", true)) {
                 String name3 = sourceFile.getName();
                 jc.m_2.d(name3, "getName(...)");
                 return new ClassicRuntimeRom(sourceFile, name3, false);
