@@ -3,7 +3,10 @@ package app.classic;
 import java.io.IOException;
 
 /**
- * Declares no constructors, so getMessage() returns null.
+ * A failed core download; the cause, when given, is the error that stopped it.
  */
 public final class ClassicIoException extends IOException {
+    public ClassicIoException(Throwable cause) {
+        super(cause);
+    }
 }

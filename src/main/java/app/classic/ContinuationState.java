@@ -8,7 +8,7 @@ import java.util.Set;
  * Holds the locals of a suspended syncLastPlayed call so the call can resume where it stopped.
  */
 public final class ContinuationState extends ac.c_2 {
-    public ClassicControllerPersistence source;
+    public LocalStateStore source;
 
     public Set pending;
 

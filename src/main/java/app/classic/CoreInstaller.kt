@@ -12,10 +12,10 @@ import java.util.zip.ZipInputStream
 
 /** Isolates core download, verification, extraction, staging and final installation. */
 internal class CoreInstaller(
-    private val manager: ClassicCoreInstaller,
+    private val manager: CoreManager,
     private val packageSpec: ClassicCoreManifest,
     private val abi: String,
-    private val progress: (InstallStage) -> Unit,
+    private val progress: (InstallStep) -> Unit,
     private val downloadSpec: ClassicCorePackage,
     private val consoleKeys: Set<String>,
     private val entries: Map<String, CoreManifest?>,
@@ -30,7 +30,7 @@ internal class CoreInstaller(
         val cacheDir = File(paths.getDownloadsDir("cores"), "packages").apply { mkdirs() }
         val archive = File(cacheDir, "${packageSpec.packageName}_$abi.zip")
 
-        progress(InstallStage.Downloading)
+        progress(InstallStep.Downloading)
         val cacheValid = FileVerifier.isVerified(archive, expectedSize, expectedHash)
         consoleKeys.forEach { key ->
             manager.reportEvent(
@@ -75,7 +75,7 @@ internal class CoreInstaller(
             }
         }
 
-        progress(InstallStage.Verifying)
+        progress(InstallStep.Verifying)
         if (!FileVerifier.isVerified(archive, expectedSize, expectedHash)) {
             manager.logInfo("verifyFailed abi=$abi")
             archive.delete()
@@ -83,7 +83,7 @@ internal class CoreInstaller(
         }
         manager.logInfo("verifyOk abi=$abi")
 
-        progress(InstallStage.Extracting)
+        progress(InstallStep.Extracting)
         val packagesDir = File(paths.getDownloadsDir("cores"), "packages").apply { mkdirs() }
         val stagingDir = File(packagesDir, "_staging_${packageSpec.packageName}_$abi")
         stagingDir.deleteRecursively(); stagingDir.mkdirs()
@@ -174,7 +174,7 @@ internal class CoreInstaller(
             file
         }
 
-        progress(InstallStage.Finalizing)
+        progress(InstallStep.Finalizing)
         destDir.mkdirs()
         val installedFiles = wantedFiles.map { source ->
             val name = source.name.baseName()
@@ -224,19 +224,19 @@ internal class CoreInstaller(
         manager.logInfo("extractComplete abi=$abi cores=${installedFiles.joinToString("|") { it.name }}")
         File(stagingDir, "licenses").takeIf { it.isDirectory }?.copyRecursively(File(destDir, "licenses"), overwrite = true)
         stagingDir.deleteRecursively()
-        if (consoleKeys.any { !manager.isConsoleInstalled(it) }) {
+        if (consoleKeys.any { !manager.isConsoleCoreInstalled(it) }) {
             throw ClassicStateException("Nao conseguimos validar todos os emuladores instalados.")
         }
         return CoreBootstrapInstallRecord(
-            packageName = packageSpec.packageName,
-            version = packageSpec.version,
-            abi = abi,
-            sha256 = expectedHash,
-            installedAtEpochMillis = manager.progressReporter(),
-            installedFiles = installedFiles.map { it.name }
+            packageSpec.packageName,
+            packageSpec.version,
+            abi,
+            expectedHash,
+            manager.clock(),
+            installedFiles.map { it.name }
         ).also {
             manager.stateStore.savePackageInfo(it)
-            progress(InstallStage.Completed)
+            progress(InstallStep.Completed)
         }
     }
 

@@ -17,10 +17,10 @@ import java.util.regex.Pattern
 import java.util.zip.ZipInputStream
 
 class CoreManager(
-    private val storagePaths: StoragePaths,
+    val storagePaths: StoragePaths,
     private val catalog: GameCoreResolver,
     private val manifestLoader: CoreManifestLoader,
-    private val stateStore: ClassicControllerPersistence,
+    val stateStore: LocalStateStore,
 ) {
     private val abiProvider: AbiSelector = AbiSelector()
 
@@ -31,7 +31,7 @@ class CoreManager(
     /**
      * Supplies installedAt when persisted state changes.
      */
-    private val clock: () -> Long = { System.currentTimeMillis() }
+    val clock: () -> Long = { System.currentTimeMillis() }
 
     /**
      * Shared by every call on this instance, so joining only happens between calls on the same
@@ -41,7 +41,7 @@ class CoreManager(
 
     suspend fun installCoreForConsole(
         consoleKey: String,
-        onStage: (InstallStage) -> Unit,
+        onStage: (InstallStep) -> Unit,
     ): InstallResult {
         // The request event is sent before any ABI or manifest work, so it appears even when the
         // install fails early.
@@ -66,7 +66,7 @@ class CoreManager(
 
     suspend fun installConsoles(
         consoleIds: Set<String>,
-        onStage: (InstallStage) -> Unit,
+        onStage: (InstallStep) -> Unit,
     ): InstallResult {
         // Ids are trimmed, lowercased with Locale.ROOT, stripped of blanks and sorted, so {" NES",
         // "snes"} and {"snes", "nes"} both give the key part "nes|snes".
@@ -102,7 +102,7 @@ class CoreManager(
         }
     }
 
-    suspend fun ensureCoresInstalled(onStage: (InstallStage) -> Unit): InstallResult {
+    suspend fun ensureCoresInstalled(onStage: (InstallStep) -> Unit): InstallResult {
         // If any supported console lacks its core, the whole supported set is passed to
         // installConsoles, not just the missing ones.
         if (!ClassicCatalog.supportedConsoleKeys.all { isConsoleCoreInstalled(it) }) {
@@ -153,7 +153,7 @@ class CoreManager(
 
     private suspend fun resolveAndInstall(
         consoleIds: Set<String>,
-        onStage: (InstallStage) -> Unit,
+        onStage: (InstallStep) -> Unit,
     ): InstallResult {
         // Without a primary ABI no manifest is requested. Every requested console gets an
         // ABI_UNAVAILABLE event.
@@ -181,7 +181,7 @@ class CoreManager(
         }
         logInfo("detectedAbi abi=$abi consoles=${consoleIds.joinToString("|")}")
 
-        onStage(InstallStage.LoadingManifest)
+        onStage(InstallStep.LoadingManifest)
         val manifest =
             when (
                 val result =
@@ -368,7 +368,7 @@ class CoreManager(
                 )
             val cores = destinationFilesByConsole.values.joinToString("|") { it.name }
             logInfo("coreInstallSkipped=true abi=$abi cores=$cores stateReconciled=${reconciled != previous}")
-            onStage(InstallStage.Completed)
+            onStage(InstallStep.Completed)
             return AlreadyInstalled(reconciled)
         }
 
@@ -521,7 +521,6 @@ class CoreManager(
         return next
     }
 
-    companion object {
         /**
          * Keeps only the base name and turns every character outside [A-Za-z0-9._-] into "_". It
          * then trims leading and trailing dots and underscores and caps the length at 160. For
@@ -642,5 +641,4 @@ class CoreManager(
             if (!consoleId.equals("supergrafx", ignoreCase = true)) return
             runCatching { Log.i("ClassicSuperGrafx", message) }
         }
-    }
 }

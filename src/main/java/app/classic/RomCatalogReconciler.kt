@@ -10,7 +10,7 @@ import java.util.Locale
  */
 internal object RomCatalogReconciler {
     suspend fun reconcile(
-        prefs: ClassicControllerPersistence,
+        prefs: LocalStateStore,
         nowMillis: () -> Long = System::currentTimeMillis,
         hashRom: (File) -> String? = { N64CoreValidator.validate(it, VerificationDepth.DIGEST_ONLY).hash?.sha256 },
     ): IndexUpdateResult {
