@@ -13,8 +13,8 @@ import jc.m_2;
 public final class ClassicCoreManifest {
     public final int version;
     public final String packageName;
-    public final Map architectures;
-    public final List cores;
+    public final Map<String, ClassicCorePackage> architectures;
+    public final List<CoreManifest> cores;
     public final String licenseNotes;
     public final GameBoyManifest gameBoy;
     public final GameBoyManifest gameBoyColor;
@@ -40,7 +40,7 @@ public final class ClassicCoreManifest {
      * compiles and silently moves a section to the wrong platform, so keep call sites in exactly
      * this order.
      */
-    public ClassicCoreManifest(int version, String packageName, Map architectures, List cores, String licenseNotes, GameBoyManifest gameBoy, GameBoyManifest gameBoyColor, GameBoyManifest gameBoyAdvance, GameBoyManifest neoGeoPocket, GameBoyManifest neoGeoPocketColor, GameBoyManifest nes, GameBoyManifest snes, GameBoyManifest masterSystem, GameBoyManifest megaDrive, GameBoyManifest sega32x, GameBoyManifest segaCd, GameBoyManifest pcEngine, GameBoyManifest vectrex, GameBoyManifest virtualBoy, GameBoyManifest gameGear, ClassicWonderSwanColorManifest wonderSwanColor, ClassicPlayStationManifest playStation, ClassicMsxManifest msx) {
+    public ClassicCoreManifest(int version, String packageName, Map<String, ClassicCorePackage> architectures, List<CoreManifest> cores, String licenseNotes, GameBoyManifest gameBoy, GameBoyManifest gameBoyColor, GameBoyManifest gameBoyAdvance, GameBoyManifest neoGeoPocket, GameBoyManifest neoGeoPocketColor, GameBoyManifest nes, GameBoyManifest snes, GameBoyManifest masterSystem, GameBoyManifest megaDrive, GameBoyManifest sega32x, GameBoyManifest segaCd, GameBoyManifest pcEngine, GameBoyManifest vectrex, GameBoyManifest virtualBoy, GameBoyManifest gameGear, ClassicWonderSwanColorManifest wonderSwanColor, ClassicPlayStationManifest playStation, ClassicMsxManifest msx) {
         m_2.e(cores, "cores");
         this.version = version;
         this.packageName = packageName;

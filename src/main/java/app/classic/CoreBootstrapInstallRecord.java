@@ -17,13 +17,13 @@ public final class CoreBootstrapInstallRecord {
     public final String sha256;
     public final long installedAtMillis;
 
-    public final List coreFiles;
+    public final List<String> coreFiles;
 
     /**
      * packageName, abi and sha256 are checked non-null. hashCode also calls coreFiles.hashCode(),
      * so coreFiles must be non-null as well.
      */
-    public CoreBootstrapInstallRecord(String packageName, int version, String abi, String sha256, long installedAtMillis, List coreFiles) {
+    public CoreBootstrapInstallRecord(String packageName, int version, String abi, String sha256, long installedAtMillis, List<String> coreFiles) {
         Intrinsics.checkNotNullParameter(packageName, "packageName");
         Intrinsics.checkNotNullParameter(abi, "abi");
         Intrinsics.checkNotNullParameter(sha256, "sha256");

@@ -109,7 +109,7 @@ class CoreManager(
             return installConsoles(ClassicCatalog.supportedConsoleKeys.toSet(), onStage)
         }
         logInfo("alreadyInstalled")
-        return AlreadyInstalled(stateStore.read())
+        return AlreadyInstalled(stateStore.loadPackageInfo())
     }
 
     /**
@@ -120,7 +120,7 @@ class CoreManager(
         val abi = abiProvider.primaryAbi()
         if (abi != null) {
             val candidates = consoleCoreDescriptorCandidates(consoleKey)
-            return candidates.any { File(storagePaths.coreDirectory(abi), it).isFile }
+            return candidates.any { File(storagePaths.getAbiCoreDir(abi), it).isFile }
         }
         return false
     }
@@ -128,21 +128,21 @@ class CoreManager(
     fun isCoreValid(
         file: File,
         abi: String,
-        variant: CoreVariant?,
+        variant: ClassicCoreManifestArtifact?,
     ): Boolean {
         // Missing or empty files fail before any hashing. The hash and size check runs only when a
         // variant is given.
         if (!file.isFile || file.length() <= 0L) return false
-        if (variant != null && !matchesExpectedArtifact(file, variant.sha256, variant.sizeBytes)) {
+        if (variant != null && !matchesExpectedArtifact(file, variant.sha256, variant.fileSizeBytes)) {
             logInfo("coreArtifactHashInvalid file=${file.name} abi=$abi")
             return false
         }
         // verifyBinaries is a constant true, so binary validation always runs after the hash
         // check.
         if (!verifyBinaries) return true
-        val validation = binaryVerifier.validate(file, abi)
+        val validation = LibretroCoreValidator.validateFile(file, abi)
         if (!validation.valid) {
-            logInfo("coreBinaryInvalid file=${file.name} abi=$abi reason=${validation.reason}")
+            logInfo("coreBinaryInvalid file=${file.name} abi=$abi reason=${validation.message}")
         }
         return validation.valid
     }
@@ -207,10 +207,10 @@ class CoreManager(
         val coreManifest = manifest.manifest
         // Package metadata is keyed by ABI string. A manifest without an entry for this ABI fails
         // the request.
-        val abiMetadata = coreManifest.packages[abi]
+        val abiMetadata = coreManifest.architectures[abi]
         if (abiMetadata == null) return FailedResult2("Emuladores indisponiveis para este aparelho.")
         val packageSha256 = abiMetadata.sha256
-        val packageSizeBytes = abiMetadata.sizeBytes
+        val packageSizeBytes = abiMetadata.fileSizeBytes
         val packageUrl = abiMetadata.url
 
         val descriptorsByConsole =
@@ -219,7 +219,7 @@ class CoreManager(
                 // The first descriptor wins. It must list the console (ignoring case) and have a
                 // base file name among that console's candidates, so manifest order decides ties.
                 coreManifest.cores.firstOrNull { descriptor ->
-                    descriptor.consoles.any { it.equals(consoleId, ignoreCase = true) } &&
+                    descriptor.supports.any { it.equals(consoleId, ignoreCase = true) } &&
                         candidates.contains(
                             descriptor.fileName.replace('\\', '/').substringAfterLast('/').trim(),
                         )
@@ -232,17 +232,17 @@ class CoreManager(
             reportEvent(
                 consoleKey = consoleId,
                 eventName = if (descriptor == null) "CORE_DESCRIPTOR_MISSING" else "CORE_DESCRIPTOR_RESOLVED",
-                safeCode = descriptor?.id,
+                safeCode = descriptor?.coreKey,
                 coreCheckRequested = true,
                 resultCode = "MANIFEST_DESCRIPTOR",
                 expectedAbi = abi,
-                abiMatchExpected = descriptor?.variants?.containsKey(abi) == true,
+                abiMatchExpected = descriptor?.internalFiles?.containsKey(abi) == true,
             )
         }
 
         // These flags and the cache key below only feed the log line.
         val effectiveCatalogContainsIntellivision =
-            descriptorsByConsole["intellivision"]?.id.equals("freeintv", ignoreCase = true)
+            descriptorsByConsole["intellivision"]?.coreKey.equals("freeintv", ignoreCase = true)
         val n64EntryFound =
             descriptorsByConsole["n64"]?.fileName.equals(
                 "mupen64plus_next_gles3_libretro_android.so",
@@ -316,7 +316,7 @@ class CoreManager(
             return FailedResult2("Emulador deste console ainda nao instalado.")
         }
 
-        val coreDirectory = storagePaths.coreDirectory(abi)
+        val coreDirectory = storagePaths.getAbiCoreDir(abi)
         val destinationFilesByConsole =
             descriptorsByConsole.mapValues { (_, descriptor) ->
                 val fileName =
@@ -328,7 +328,7 @@ class CoreManager(
         val invalidExistingFilesByConsole =
             destinationFilesByConsole.filter { (consoleId, existing) ->
                 existing.isFile &&
-                    !isCoreValid(existing, abi, descriptorsByConsole.getValue(consoleId)?.variants?.get(abi))
+                    !isCoreValid(existing, abi, descriptorsByConsole.getValue(consoleId)?.internalFiles?.get(abi))
             }
         invalidExistingFilesByConsole.forEach { (consoleId, file) ->
             logInfo("existingCoreInvalidReinstallRequired=true consoleKey=$consoleId file=${file.name}")
@@ -345,7 +345,7 @@ class CoreManager(
                 reportEvent(
                     consoleKey = consoleId,
                     eventName = "CORE_ALREADY_INSTALLED",
-                    safeCode = descriptor?.id,
+                    safeCode = descriptor?.coreKey,
                     corePresent = destination.isFile,
                     coreCheckRequested = true,
                     resultCode = "PERSISTENT_CORE_PRESENT",
@@ -357,7 +357,7 @@ class CoreManager(
             }
             // State is still reconciled on the skip path, so the stored core list matches the
             // files on disk.
-            val previous = stateStore.read()
+            val previous = stateStore.loadPackageInfo()
             val reconciled =
                 persistState(
                     previous = previous,
@@ -377,7 +377,7 @@ class CoreManager(
                 // Runs on Dispatchers.IO. Any throwable from the install becomes a FailedResult2
                 // below.
                 withContext(Dispatchers.IO) {
-                    installCorePackage(
+                    CoreInstaller(
                         this@CoreManager,
                         coreManifest,
                         abi,
@@ -387,7 +387,7 @@ class CoreManager(
                         descriptorsByConsole,
                         coreDirectory,
                         candidateCoresByConsole,
-                    )
+                    ).run()
                 }
             }
         return installResult.fold(
@@ -406,8 +406,8 @@ class CoreManager(
                 }
                 logInfo("installFailed error=" + error.javaClass.simpleName)
                 val message =
-                    if (error is InstallException) {
-                        // An InstallException without a message yields an empty string.
+                    if (error is ClassicStateException) {
+                        // An ClassicStateException without a message yields an empty string.
                         error.message ?: ""
                     } else {
                         "Nao conseguimos instalar os emuladores agora."
@@ -465,12 +465,12 @@ class CoreManager(
 
     // Mantem o carimbo de instalacao anterior quando nada mudou; so grava quando o estado difere.
     suspend fun persistState(
-        previous: InstalledPackage?,
-        manifest: CoreManifest,
-        metadata: AbiMetadata,
+        previous: CoreBootstrapInstallRecord?,
+        manifest: ClassicCoreManifest,
+        metadata: ClassicCorePackage,
         abi: String,
         fileNames: List<String>,
-    ): InstalledPackage {
+    ): CoreBootstrapInstallRecord {
         // Names are reduced to sorted, distinct base names, so the stored list is stable for
         // equality checks.
         var installedCores =
@@ -488,7 +488,7 @@ class CoreManager(
         if (sameDescriptor) {
             // For the same package, previously installed cores are kept and merged. For example,
             // [a.so] plus [b.so] gives [a.so, b.so]. A different package replaces the list.
-            val mergedNames = previous?.installedCores.orEmpty() + installedCores
+            val mergedNames = previous?.coreFiles.orEmpty() + installedCores
             installedCores =
                 mergedNames
                     .map { it.replace('\\', '/').substringAfterLast('/').trim() }
@@ -499,24 +499,24 @@ class CoreManager(
         // supplies a new one.
         val installedAt =
             if (previous != null &&
-                previous == InstalledPackage(
+                previous == CoreBootstrapInstallRecord(
                     manifest.packageName,
                     manifest.version,
                     abi,
                     metadata.sha256,
-                    previous.installedAt,
+                    previous.installedAtMillis,
                     installedCores,
                 )
             ) {
-                previous.installedAt
+                previous.installedAtMillis
             } else {
                 clock()
             }
         val next =
-            InstalledPackage(manifest.packageName, manifest.version, abi, metadata.sha256, installedAt, installedCores)
+            CoreBootstrapInstallRecord(manifest.packageName, manifest.version, abi, metadata.sha256, installedAt, installedCores)
         // Nothing is written when the state is unchanged.
         if (next != previous) {
-            stateStore.save(next)
+            stateStore.savePackageInfo(next)
         }
         return next
     }
@@ -613,7 +613,7 @@ class CoreManager(
             val outFile = File(canonicalParent, safeEntryName).canonicalFile
             // Throws before any file is created, so a rejected entry leaves nothing behind.
             if (!outFile.path.startsWith(canonicalParent.path + File.separator)) {
-                throw InstallException("Pacote contem caminho invalido.")
+                throw ClassicStateException("Pacote contem caminho invalido.")
             }
             // The result of mkdirs() is not checked. A failure shows up when the FileOutputStream
             // is opened.

@@ -13,11 +13,11 @@ import java.util.Map;
 public final class CoreManifest {
     public final String coreKey;
     public final String fileName;
-    public final List supports;
+    public final List<String> supports;
     public final String sourcePackage;
-    public final Map internalFiles;
+    public final Map<String, ClassicCoreManifestArtifact> internalFiles;
 
-    public CoreManifest(String coreKey, String fileName, List supports, String sourcePackage, Map internalFiles) {
+    public CoreManifest(String coreKey, String fileName, List<String> supports, String sourcePackage, Map<String, ClassicCoreManifestArtifact> internalFiles) {
         this.coreKey = coreKey;
         this.fileName = fileName;
         this.supports = supports;

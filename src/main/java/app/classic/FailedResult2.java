@@ -5,7 +5,7 @@ import jc.Intrinsics;
 /**
  * A failure's whole identity is its message. equals and hashCode look at nothing else.
  */
-public final class FailedResult2 implements PatchAlert {
+public final class FailedResult2 implements InstallResult {
     public final String message;
 
     public FailedResult2(String message) {
