@@ -23,7 +23,7 @@ import app.ui.ItemKeyLambda;
 import app.install.LicenseItemLambda;
 import app.ui.LifecycleObserverLambda;
 import app.install.ListGetAction;
-import app.install.PatchViewModel;
+import app.install.DownloadController;
 import app.install.StorageViewModel;
 
 import b0.i2_2;
@@ -169,12 +169,12 @@ public final class DispatchLambda implements ic.c_2 {
             }
             case 6: {
                 Token token = (Token) this.captured;
-                PatchViewModel patchViewModel = (PatchViewModel) this.extra;
+                DownloadController patchViewModel = (DownloadController) this.extra;
                 Throwable th = (Throwable) obj;
                 // A null token means nothing was registered, so only a non-null one is released.
                 // The throwable is ignored.
                 if (token != null) {
-                    patchViewModel.downloadManager.tokenRegistry.release(token);
+                    patchViewModel.getDownloadManager().getOperationGate().release(token);
                 }
                 return ub.q_2.a;
             }

@@ -13,7 +13,7 @@ import app.diagnostics.EngineDiagnosticInfo;
 import app.install.ContentLambda;
 import app.install.LabelContentLambda;
 import app.install.MagnifierSizeEffect;
-import app.install.PatchViewModel;
+import app.install.DownloadController;
 import app.install.ProductUpdateAlert;
 import app.install.ScreensKt;
 import app.install.UpdateState;
@@ -234,7 +234,7 @@ public final class ComposeContentLambda implements ic.f_2 {
                 return unit;
             }
             case 6: {
-                PatchViewModel viewModel = (PatchViewModel) captured;
+                DownloadController viewModel = (DownloadController) captured;
                 w1_2 buttonScope = (w1_2) first;
                 i0_2 session = (i0_2) second;
                 int changedBits = (Integer) third;
@@ -245,7 +245,7 @@ public final class ComposeContentLambda implements ic.f_2 {
                     boolean changed = session.h(viewModel);
                     Object cached = session.L();
                     if (changed || cached == empty) {
-                        DiagnosticsTask task = new DiagnosticsTask(0, viewModel, PatchViewModel.class, "refresh", "refresh()V", 0, 0, 20);
+                        DiagnosticsTask task = new DiagnosticsTask(0, viewModel, DownloadController.class, "refresh", "refresh()V", 0, 0, 20);
                         // Storing the new task makes the next pass read it back through L()
                         // instead of rebuilding it.
                         session.g0(task);

@@ -98,7 +98,7 @@ internal fun prepareMsxSharedSystem(installer: MsxSystemInstaller): suspend Coro
         installer.download("https://files.example/file/gamelauncher/downloads/bios/system.zip", download)
         // Size and hash are checked before anything is extracted; a mismatch ends as
         // MsxSetupFailed with this message.
-        require(FileVerifier.matches(download, 89739559L, "17F877DF5632267FACE665C00F4597B15DD3F481B970CD7E310023EDCC99B24F")) {
+        require(FileVerifier.isVerified(download, 89739559L, "17F877DF5632267FACE665C00F4597B15DD3F481B970CD7E310023EDCC99B24F")) {
             "O pacote compartilhado MSX nao passou na validacao de identidade."
         }
         val staging = File(paths.downloadsDirectory(), "_staging_msx_shared_system")

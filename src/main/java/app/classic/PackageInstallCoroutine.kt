@@ -134,7 +134,7 @@ class PackageInstallCoroutine(
                 val file = filesByName[romSet.fileName]
                     ?: throw ClassicStateException("Pacote Street Fighter Hacks sem " + romSet.fileName + ".")
                 // Both size and SHA-256 must match the catalog. The hex comparison ignores case.
-                val installedSha256 = FileVerifier.sha256(file, ByteFilter(7))
+                val installedSha256 = FileVerifier.computeSha256(file, RomValidator(7))
                 val identityPassed = file.length() == romSet.size && installedSha256.equals(romSet.sha256, ignoreCase = true)
                 ClassicConsoleInstaller.log(
                     "streetFighterHacksRomIdentity fileName=" + romSet.fileName +
@@ -234,7 +234,7 @@ class PackageInstallCoroutine(
             if (contentPackage.isFile && contentPackage.length() > 0L && !expectedSha256.isBlank()) {
                 // A neogeo.zip with the same size and hash is reused without copying and is
                 // reported as reusedExisting.
-                if (biosFile.isFile && biosFile.length() == contentPackage.length() && FileVerifier.sha256(biosFile, ByteFilter(7)).equals(expectedSha256, ignoreCase = true)) {
+                if (biosFile.isFile && biosFile.length() == contentPackage.length() && FileVerifier.computeSha256(biosFile, RomValidator(7)).equals(expectedSha256, ignoreCase = true)) {
                     bios = NeoGeoBiosAudit(biosFile, true, true)
                 } else {
                     if (!biosDir.mkdirs() && !biosDir.isDirectory) {
@@ -245,7 +245,7 @@ class PackageInstallCoroutine(
                     val partFile = File(biosDir, ".neogeo.zip.part")
                     partFile.delete()
                     contentPackage.copyTo(partFile, true)
-                    if (partFile.length() != contentPackage.length() || !FileVerifier.sha256(partFile, ByteFilter(7)).equals(expectedSha256, ignoreCase = true)) {
+                    if (partFile.length() != contentPackage.length() || !FileVerifier.computeSha256(partFile, RomValidator(7)).equals(expectedSha256, ignoreCase = true)) {
                         throw IllegalStateException("A BIOS do Neo Geo nao passou na validacao.")
                     }
                     // If the rename fails, the checked copy overwrites neogeo.zip and the .part
@@ -256,7 +256,7 @@ class PackageInstallCoroutine(
                     }
                     // The final file is checked again after the rename or copy. A mismatch throws
                     // below.
-                    val valid = biosFile.isFile && biosFile.length() == contentPackage.length() && FileVerifier.sha256(biosFile, ByteFilter(7)).equals(expectedSha256, ignoreCase = true)
+                    val valid = biosFile.isFile && biosFile.length() == contentPackage.length() && FileVerifier.computeSha256(biosFile, RomValidator(7)).equals(expectedSha256, ignoreCase = true)
                     bios = NeoGeoBiosAudit(biosFile, valid, false)
                 }
             } else {

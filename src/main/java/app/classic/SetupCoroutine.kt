@@ -483,7 +483,7 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall {
                     // The whole file must pass FileVerifier against the fixed values before
                     // anything is extracted. On mismatch the .part file is deleted so it is never
                     // reused.
-                    if (!FileVerifier.matches(partFile, 89739559L, packSha256)) {
+                    if (!FileVerifier.isVerified(partFile, 89739559L, packSha256)) {
                         partFile.delete()
                         throw PackageDownloadException("O pacote de arquivos nao passou na validacao.")
                     }

@@ -70,7 +70,6 @@ import onboarding2.SetupScreensKt;
 
 import app.input.TextFieldState;
 
-import app.functions.FunctionRef;
 
 import app.runtime.lambda.ComposableLambda;
 import app.runtime.lambda.ComposableLambdas;
@@ -467,7 +466,7 @@ public final class ScreenLambda implements ContentSlot {
                     }
                     // The remembered handler is cast to ContentBuilder, so the object stored in
                     // that slot must implement it.
-                    TextField.render(accessCode, (ContentBuilder)((FunctionRef)updateCode), Modifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), false, null, ScreensKt.accessCodeLabel, null, null, null, textFieldState, null, null, true, 0, 0, null, null, session, 1573248, 8241080);
+                    TextField.render(accessCode, (ContentBuilder)((kotlin.jvm.internal.FunctionReference)updateCode), Modifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), false, null, ScreensKt.accessCodeLabel, null, null, null, textFieldState, null, null, true, 0, 0, null, null, session, 1573248, 8241080);
                     // Only the label changes while activating is true; the button is emitted in
                     // both states.
                     String buttonLabel = (((DirectWelcomeUiState)state.getValue()).activating ? "Ativando..." : "Ativar meu acesso");
@@ -481,7 +480,7 @@ public final class ScreenLambda implements ContentSlot {
                         activate = new DiagnosticsTask(0, licenseviewmodel, LicenseViewModel.class, "activate", "activate()V", 0, 0, 16);
                         session.updateRememberedValue(activate);
                     }
-                    EmptyStateCard.actionButton(buttonLabel, activateIcon, (Callback)((FunctionRef)activate), null, session, 0, 8);
+                    EmptyStateCard.actionButton(buttonLabel, activateIcon, (Callback)((kotlin.jvm.internal.FunctionReference)activate), null, session, 0, 8);
                     // Opens and closes an empty group; nothing is emitted between the two calls.
                     session.startReplaceGroup(-771277611);
                     session.end(false);
@@ -716,7 +715,7 @@ public final class ScreenLambda implements ContentSlot {
                                 launch = new DiagnosticsTask(0, gamelaunchviewmodel, GameLaunchViewModel.class, "launchInstalledEngine", "launchInstalledEngine()V", 0, 0, 27);
                                 session.updateRememberedValue(launch);
                             }
-                            EmptyStateCard.actionButton("Tentar abrir agora", playIcon, (Callback)((FunctionRef)launch), null, session, 6, 8);
+                            EmptyStateCard.actionButton("Tentar abrir agora", playIcon, (Callback)((kotlin.jvm.internal.FunctionReference)launch), null, session, 6, 8);
                             session.end(false);
                         } else {
                             session.startReplaceGroup(-1233448739);

@@ -1,7 +1,7 @@
 package app.install;
 
 import app.catalog.entity.PackEntity;
-import app.collections.ListUtils;
+import collections.ListUtils;
 import app.common.UnitValue;
 import app.coroutines.Continuation;
 import app.coroutines.internal.SuspendLambdaBase;

@@ -35,7 +35,7 @@ public final class DataLoader extends ac.i_2 implements ic.c_2 {
             default:
                 {
                     DataLoader dataLoader = new DataLoader((t.b_2) this.source, this.value, completion, 1);
-                    ub.q_2 unit = ub.q_2.a;
+                    kotlin.Unit unit = ub.q_2.a;
                     dataLoader.s(unit);
                     return unit;
                 }

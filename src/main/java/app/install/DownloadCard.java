@@ -17,7 +17,6 @@ import functions.Callback;
 import graphics.BaseColors;
 import graphics.ColorConversions;
 import icons.IconVectors;
-import internal.Checks;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;
 import layout.Arrangements;
@@ -101,7 +100,7 @@ public final class DownloadCard implements ButtonSlot {
             DownloadState downloadState = this.downloadStatus;
             if (downloadState instanceof DownloadCompleted) {
                 statusLabel = "Baixado";
-            } else if (Checks.areEqual(downloadState, UpdateAvailable.INSTANCE)) {
+            } else if (jc.Intrinsics.areEqual(downloadState, UpdateAvailable.INSTANCE)) {
                 statusLabel = "Atualizacao disponivel";
             } else if (downloadState instanceof DownloadProgress) {
                 // A progress of 42 is placed between "Baixando " and "%".

@@ -46,7 +46,7 @@ class DownloadController(
     private val productId: String,
     private val productRepository: MultiHelper,
     private val manifestRepository: InstallHelper,
-    private val downloadManager: PatchInstaller,
+    val downloadManager: PatchInstaller,
     private val accessManager: LicenseManager,
     private val versionStore: InstalledProductStore,
     private val pspEngineAvailabilityChecker: AppRuntime,

@@ -3,7 +3,7 @@ package app.install;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import app.channels.BufferOverflow;
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import kotlin.coroutines.EmptyCoroutineContext;
 import jc.Intrinsics;
 import app.license.api.LicenseApiClient;

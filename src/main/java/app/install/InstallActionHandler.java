@@ -68,7 +68,7 @@ public final class InstallActionHandler implements ic.a_2 {
                 // SetupCoroutine, 3 opens the paid-update URL, 4 does nothing, and any other
                 // ordinal throws.
                 int ordinal = action.ordinal();
-                ub.q_2 unitValue = ub.q_2.a;
+                kotlin.Unit unitValue = ub.q_2.a;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
@@ -130,7 +130,7 @@ public final class InstallActionHandler implements ic.a_2 {
                 // downloads. Every other state falls through to SetupCoroutine, including
                 // UpdateAvailable without an item.
                 boolean locked = updateState instanceof PaidUpdateLocked;
-                ub.q_2 unitValue = ub.q_2.a;
+                kotlin.Unit unitValue = ub.q_2.a;
                 if (locked) {
                     String str = ((ProductDashboardUiState) mutableState.getValue()).paidUpdateWhatsappUrl;
                     if (str == null) {

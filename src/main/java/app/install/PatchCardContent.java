@@ -7,7 +7,6 @@ import java.util.Arrays;
 
 import app.catalog3.Animation;
 import app.catalog3.ScrollLink;
-import base.ConsoleEntry;
 import base.UnitValue;
 import common.SelectorLambda;
 import font.Weight;
@@ -131,20 +130,20 @@ public final class PatchCardContent implements ButtonSlot {
                     ModifierChain overlayModifier = imageScope.matchParent();
                     // There are three stops at positions 0, 0.7 and 1.0. The overlay is laid over
                     // the full image area through matchParent.
-                    ConsoleEntry[] colorStops = new ConsoleEntry[3];
+                    kotlin.Pair[] colorStops = new kotlin.Pair[3];
                     Float stop0 = 0.0f;
                     long color0 = ColorUtil.fromLong(3892775442L);
                     ColorValue colorValue0 = new ColorValue(color0);
-                    colorStops[0] = new ConsoleEntry(stop0, colorValue0);
+                    colorStops[0] = new kotlin.Pair(stop0, colorValue0);
                     Float stop1 = 0.7f;
                     long color1 = ColorUtil.fromLong(2852588050L);
                     ColorValue colorValue1 = new ColorValue(color1);
-                    colorStops[1] = new ConsoleEntry(stop1, colorValue1);
+                    colorStops[1] = new kotlin.Pair(stop1, colorValue1);
                     Float stop2 = 1.0f;
                     long color2 = ColorUtil.fromInt(1023871506);
                     ColorValue colorValue2 = new ColorValue(color2);
-                    colorStops[2] = new ConsoleEntry(stop2, colorValue2);
-                    ConsoleEntry[] stops = Arrays.copyOf(colorStops, 3);
+                    colorStops[2] = new kotlin.Pair(stop2, colorValue2);
+                    kotlin.Pair[] stops = Arrays.copyOf(colorStops, 3);
                     // Packed (x, y) offsets: gradient runs from (0, 0) to (infinity, 0).
                     long start = (long) Float.floatToRawIntBits(0.0f) << 32
                             | Float.floatToRawIntBits(0.0f) & 0xffffffffL;

@@ -39,21 +39,21 @@ public final class ResourceLoadCoroutine extends ac.i_2 implements ic.e_2 {
             // Kinds 0 to 2 discard what s returns and yield unit. Kinds 3 to 5 return s's result:
             // the session, the image or the emulator state.
             ResourceLoadCoroutine coroutine = (ResourceLoadCoroutine)this.q(scope, continuation);
-            ub.q_2 unit = ub.q_2.a;
+            kotlin.Unit unit = ub.q_2.a;
             coroutine.s(unit);
             result = unit;
             break;
          }
          case 1: {
             ResourceLoadCoroutine coroutine = (ResourceLoadCoroutine)this.q(scope, continuation);
-            ub.q_2 unit = ub.q_2.a;
+            kotlin.Unit unit = ub.q_2.a;
             coroutine.s(unit);
             result = unit;
             break;
          }
          case 2: {
             ResourceLoadCoroutine coroutine = (ResourceLoadCoroutine)this.q(scope, continuation);
-            ub.q_2 unit = ub.q_2.a;
+            kotlin.Unit unit = ub.q_2.a;
             coroutine.s(unit);
             result = unit;
             break;

@@ -24,7 +24,7 @@ public final class SetupScreen implements Function2 {
         int currentKind = kind;
         boolean skip = false;
         Function0 callback = onClick;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (currentKind) {
             case 0:
                 c1.i0_2 session = (c1.i0_2) composer;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import jc.Intrinsics;
-import regex.StringsKt;
+import kotlin.text.StringsKt;
 import ub.Unit;
 
 /**

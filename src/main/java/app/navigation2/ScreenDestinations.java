@@ -19,7 +19,7 @@ import app.classic2.LoadPhase;
 
 import app.data.Repository;
 
-import app.install.PatchViewModel;
+import app.install.DownloadController;
 import app.install.ProductHubViewModelFactory;
 import app.install.ScreenComponents;
 
@@ -216,7 +216,7 @@ public final class ScreenDestinations implements Function4 {
                     }
                     CreationExtras defaultArgs = current instanceof HasDefaultViewModelProviderFactory
                             ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                    PatchViewModel viewModel = (PatchViewModel) i6.x_2.a0(Reflection.getOrCreateKotlinClass(PatchViewModel.class), current, key, factory, defaultArgs, composer);
+                    DownloadController viewModel = (DownloadController) i6.x_2.a0(Reflection.getOrCreateKotlinClass(DownloadController.class), current, key, factory, defaultArgs, composer);
                     e5.a0_2 nav = this.navigator;
                     boolean backChanged = composer.h(nav);
                     Object backValue = composer.L();
@@ -414,7 +414,7 @@ public final class ScreenDestinations implements Function4 {
                             ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                     // This uses the same view model type and factory class as branch 1, but the
                     // key prefix is "product-games-" instead of "product-dashboard-".
-                    PatchViewModel viewModel = (PatchViewModel) i6.x_2.a0(Reflection.getOrCreateKotlinClass(PatchViewModel.class), current, key, factory, defaultArgs, composer);
+                    DownloadController viewModel = (DownloadController) i6.x_2.a0(Reflection.getOrCreateKotlinClass(DownloadController.class), current, key, factory, defaultArgs, composer);
                     e5.a0_2 nav = this.navigator;
                     boolean actionChanged = composer.h(nav);
                     Object actionValue = composer.L();

@@ -19,7 +19,6 @@ import app.install.UpdateFlowContinuation;
 
 import collections.MapCapacity;
 
-import core.ConsoleEntry;
 import core.ResultUtils;
 import core.UnitValue;
 
@@ -129,7 +128,7 @@ public final class DownloadAction implements Callback {
          }
 
          // Afterwards key itself maps to state, whether it was present before or not.
-         stateFlow.updateState(null, MapCapacity.plus(updated, new ConsoleEntry(key, state)));
+         stateFlow.updateState(null, MapCapacity.plus(updated, new kotlin.Pair(key, state)));
          return UnitValue.INSTANCE;
       }
       case 1: {
@@ -180,7 +179,7 @@ public final class DownloadAction implements Callback {
          DownloadController controller = (DownloadController)this.slotF;
          Callback onContactSupport = (Callback)this.slotG;
          Context context = (Context)this.slotH;
-         UnitValue unit = UnitValue.INSTANCE;
+         kotlin.Unit unit = UnitValue.INSTANCE;
          // In-app updates run through the controller; otherwise the payment URL is opened in a
          // browsing app.
          if(alert.inAppUpdate) {

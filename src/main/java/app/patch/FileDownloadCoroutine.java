@@ -8,7 +8,6 @@ import app.filewalk.FileWalker;
 import app.catalog4.ProductDownloadItem;
 
 import collections.ArrayUtils;
-import collections.BaseIterator;
 
 import core.UnitValue;
 
@@ -23,7 +22,7 @@ import java.io.Serializable;
 import java.util.Locale;
 import java.util.Set;
 
-import jvm.IntRef;
+import app.intrinsics.IntRef;
 import kotlin.jvm.internal.Intrinsics;
 
 import support.CoroutineUtils;
@@ -81,7 +80,7 @@ public final class FileDownloadCoroutine extends SuspendLambdaBase implements Co
          break;
       default:
          FileDownloadCoroutine coroutine = (FileDownloadCoroutine)this.create(scope, (Continuation)completion);
-         UnitValue unit = UnitValue.INSTANCE;
+         kotlin.Unit unit = UnitValue.INSTANCE;
          coroutine.invokeSuspend(unit);
          outcome = unit;
       }
@@ -150,7 +149,7 @@ public final class FileDownloadCoroutine extends SuspendLambdaBase implements Co
                // the zip stays beside its contents.
                FileUtils.copyTo(tempFile, targetFile, true);
                InstallHelper.extractZip(manager.tasks, targetFile, extractDir);
-               BaseIterator files = new FileWalker(FileUtils.walk(extractDir));
+               kotlin.collections.AbstractIterator files = new FileWalker(FileUtils.walk(extractDir));
 
                // Extracted content must not carry executable code
                File blocked;

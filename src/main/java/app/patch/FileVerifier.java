@@ -2,10 +2,10 @@ package app.patch;
 
 import app.classic.RomValidator;
 import app.classic.ValueMapper;
-import app.content.ContentSlot;
-import app.io.Closeables;
+import ic.e_2;
+import kotlin.io.CloseableKt;
 import jc.Intrinsics;
-import app.collections.ArrayUtils;
+import collections.ArrayUtils;
 import regex.StringSearch;
 import regex.StringUtils;
 
@@ -37,7 +37,7 @@ public final class FileVerifier {
         return false;
     }
 
-    public static String computeSha256(File file, ContentSlot contentSlot) {
+    public static String computeSha256(File file, e_2 contentSlot) {
         try {
             Intrinsics.e(file, "file");
             MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
@@ -65,7 +65,7 @@ public final class FileVerifier {
                     throw throwable;
                 } finally {
                     // The stream is closed before the original error is rethrown.
-                    Closeables.closeFinally(bufferedInputStream, throwable);
+                    CloseableKt.closeFinally(bufferedInputStream, throwable);
                 }
             }
             bufferedInputStream.close();

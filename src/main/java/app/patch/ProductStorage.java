@@ -8,11 +8,10 @@ import app.errors.UnreachableBranchException;
 import app.filewalk.FileUtils;
 import app.io.Closeables;
 import jc.Intrinsics;
-import app.result.Failure;
+import kotlin.Result.Failure;
 import app.storage.ProductStorageRootSelection;
 import app.storage.StorageMode;
 import app.util.BuilderHelper;
-import regex.CharPattern;
 import regex.StringUtils;
 
 import app.feature.InstallHelper;
@@ -28,7 +27,7 @@ import java.util.Optional;
 import java.util.stream.Stream;
 import java.util.List;
 import java.util.regex.Pattern;
-import app.collections.ArrayUtils;
+import collections.ArrayUtils;
 
 /**
  * Holds the current storage choice. Fields are volatile so other threads see the latest values,
@@ -223,7 +222,7 @@ public final class ProductStorage {
             File root = productRoot(productId);
             dir = new File(root, "system");
         }
-        CharPattern sfp = FileNames.unsafeCharsPattern;
+        kotlin.text.Regex sfp = FileNames.unsafeCharsPattern;
         // Throws IllegalArgumentException for a blank or blocked name, so no File is returned.
         String sfname = FileNames.sanitizeFileName(item.fileName);
         return new File(dir, sfname);
@@ -237,7 +236,7 @@ public final class ProductStorage {
         File tmp = new File(r, "temp");
         // Only temp is created here, not the other standard subfolders.
         tmp.mkdirs();
-        CharPattern pfp = FileNames.unsafeCharsPattern;
+        kotlin.text.Regex pfp = FileNames.unsafeCharsPattern;
         String pfn = FileNames.sanitizeFileName(item.fileName).concat(".part");
         return new File(tmp, pfn);
     }

@@ -6,9 +6,8 @@ import functions.ContentBuilder;
 
 import java.io.Serializable;
 
-import jvm.FunctionOwner;
-import jvm.FunctionReferenceImpl;
-import jvm.IntRef;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import app.intrinsics.IntRef;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -22,7 +21,7 @@ public final class UpdateFunction extends FunctionReferenceImpl implements Conte
 
    public UpdateFunction(PatchInstaller manager, String key) {
       // invoke never reads the name or signature strings.
-      super(1, FunctionOwner.class, "update", "download$update(Lcom/example/app/content/DownloadContentManager;Ljava/lang/String;Lcom/example/app/content/DownloadState;)V", 0);
+      super(1, jc.l_2.class, "update", "download$update(Lcom/example/app/content/DownloadContentManager;Ljava/lang/String;Lcom/example/app/content/DownloadState;)V", 0);
       this.caseIndex = 0;
       this.receiver = manager;
       this.argument = key;
@@ -32,7 +31,7 @@ public final class UpdateFunction extends FunctionReferenceImpl implements Conte
     * Case 1: states are reported through onProgress with a shared progress counter.
     */
    public UpdateFunction(ContentBuilder onProgress, PatchInstaller manager, IntRef progress) {
-      super(1, FunctionOwner.class, "updateBomba", "downloadBombaPatchPackage$updateBomba(Lkotlin/jvm/functions/Function1;Lcom/example/app/content/DownloadContentManager;Lkotlin/jvm/internal/Ref$IntRef;Lcom/example/app/content/DownloadState;)V", 0);
+      super(1, jc.l_2.class, "updateBomba", "downloadBombaPatchPackage$updateBomba(Lkotlin/jvm/functions/Function1;Lcom/example/app/content/DownloadContentManager;Lkotlin/jvm/internal/Ref$IntRef;Lcom/example/app/content/DownloadState;)V", 0);
       this.caseIndex = 1;
       this.receiver = onProgress;
       this.argument = progress;

@@ -14,7 +14,7 @@ import p4.EnumOrdinals;
 import kotlin.sequences.SequencesKt;
 import kotlin.sequences.TransformingSequence;
 import qc.TransformingSequenceIterator;
-import regex.StringsKt;
+import kotlin.text.StringsKt;
 import u5.EncryptedSharedPreferences;
 import kotlin.Pair;
 import kotlin.Result;
@@ -245,7 +245,7 @@ public final class InstalledProductStore {
             editor.apply();
         }
         Map installedVersions = readInstalledVersions();
-        _state.updateState(null, installedVersions);
+        _state.setValue(installedVersions);
     }
 
     /**
@@ -380,7 +380,7 @@ public final class InstalledProductStore {
                 .commit()) {
             throw new IllegalStateException("Nao foi possivel persistir a instalacao PSP.");
         }
-        _state.updateState(null, productPackage);
+        _state.setValue(productPackage);
     }
 
     public void saveContentVersion(ProductContentVersion productPackage) {
@@ -415,7 +415,7 @@ public final class InstalledProductStore {
                     editor.apply();
                 }
                 Map installedVersions = readInstalledVersions();
-                _state.updateState(null, installedVersions);
+                _state.setValue(installedVersions);
             }
         } catch (Throwable th) {
             // rethrow propagates the original throwable unchanged, including the
@@ -438,7 +438,7 @@ public final class InstalledProductStore {
             editor.apply();
         }
         Map installedVersions = readInstalledVersions();
-        _state.updateState(null, installedVersions);
+        _state.setValue(installedVersions);
     }
 
     // Rethrows checked exceptions without declaring them.

@@ -28,7 +28,7 @@ import collection.Group;
 import collections.ArrayUtils;
 import collections.CollectionUtils;
 import kotlin.collections.EmptyList;
-import collections.IntIterator;
+import kotlin.collections.IntIterator;
 import collections.ListUtils;
 import collections.MapUtils;
 
@@ -47,7 +47,6 @@ import graphics.Validation;
 import grid.LoaderState;
 import grid.ViewLoader;
 
-import internal.IntCounter;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.filewalk.FileUtils;
@@ -465,7 +464,7 @@ public class CompatHolder implements ContentInfoApi, ContentInfoExtrasApi {
 
 
             if (renderState != null) {
-                IntCounter t = new IntCounter(0);
+                app.intrinsics.IntRef t = new app.intrinsics.IntRef(0);
                 t.value = 1;
 
                 List<ConsoleEntry> rawItems = (List<ConsoleEntry>) renderState.layoutInfo.lineItems(id);

@@ -179,7 +179,7 @@ public final class PspStandaloneEngineActivity extends android.app.Activity {
         // This ABI check runs on its own and wins over the storage validation: an unsupported
         // device gets UnsupportedArchitecture whatever the validation returned.
         if (!abiSupported) {
-            result = UnsupportedArchitecture.instance;
+            result = UnsupportedArchitecture.INSTANCE;
         } else if (validationResult instanceof LaunchPrepared) {
             Function1 allowedRoots = new Dispatcher(24);
             Function1 isDirectoryWritable = CanWriteFileFunction.INSTANCE;
@@ -230,7 +230,7 @@ public final class PspStandaloneEngineActivity extends android.app.Activity {
                 }
             }
             if (!memstickDirMarkerWritten) {
-                result = StorageUnavailable.instance;
+                result = StorageUnavailable.INSTANCE;
             } else {
                 LaunchStatus launchResult;
                 try {
@@ -251,10 +251,10 @@ public final class PspStandaloneEngineActivity extends android.app.Activity {
                     // On success no setResult is made and no view is built; this activity just
                     // closes behind the emulator.
                     finish();
-                    launchResult = LaunchPrepared.instance;
+                    launchResult = LaunchPrepared.INSTANCE;
                 } catch (Throwable launchFailure) {
                     logBoot("launchOfficialFrontend exception=" + launchFailure.getClass().getSimpleName() + ":" + launchFailure.getMessage());
-                    launchResult = LaunchFailed.instance;
+                    launchResult = LaunchFailed.INSTANCE;
                 }
                 result = launchResult;
             }
