@@ -25,7 +25,7 @@ import h6.d0_2;
 
 import j7.Catalog;
 import j7.CatalogEngine;
-import j7.CatalogPack;
+import app.packs.PackInfo;
 
 import java.security.KeyPairGenerator;
 import java.security.NoSuchAlgorithmException;
@@ -215,7 +215,7 @@ public class FontCatalog implements a5.b_2, y, p_2, q8.b_2, j {
         if (catalogMessage == null) catalogMessage = "";
 
         // Parse packs
-        List<CatalogPack> packInfos = new ArrayList<>(n_2.c0(rawPacks, 10));
+        List<PackInfo> packInfos = new ArrayList<>(n_2.c0(rawPacks, 10));
 
         for (String packJson : rawPacks) {
 
@@ -269,7 +269,7 @@ public class FontCatalog implements a5.b_2, y, p_2, q8.b_2, j {
             Integer sortOrderInt = sortOrderLong != null ? Integer.valueOf((int) sortOrderLong.longValue()) : null;
             int sortOrder = sortOrderInt != null ? sortOrderInt.intValue() : 0;
 
-            packInfos.add(new CatalogPack(id, consoleSlug, displayName, description, category, totalSizeBytes, itemCount, coverUrl, downloadUrl, sha256, requiredEngineId, booleanValue, enabledValue, recommendedValue, sortOrder));
+            packInfos.add(new PackInfo(id, consoleSlug, displayName, description, category, totalSizeBytes, itemCount, coverUrl, downloadUrl, sha256, requiredEngineId, booleanValue, enabledValue, recommendedValue, sortOrder));
         }
         // Packs are sorted with SortComparator(1). Engines keep document order.
         List packs = vb.m_2.G0(packInfos, new SortComparator(1));

@@ -6,7 +6,8 @@ import app.psp.BombaPatchPspProfilePrepareResult
 import app.psp.BombaPatchPspRecoveredInstallation
 import app.psp.InstalledProductStore
 import app.psp.InstalledPspContent
-import app.psp.PspEngineStatus
+import app.psp.InstalledPackage
+import app.psp.PackageTree
 import app.psp.PspIniEntry
 import app.psp.PspLanguageReferences
 import app.psp.Token
@@ -16,6 +17,7 @@ import app.catalog4.DirectProduct
 import app.catalog4.LicenseApi
 import app.catalog4.LicenseManager
 import app.catalog4.ProductDownloadItem
+import app.catalog4.ProductDownloadManifest
 import app.catalog4.ProductContentVersion
 import app.patch.DownloadCompleted
 import app.patch.DownloadFailed
@@ -49,8 +51,8 @@ class DownloadController(
     val downloadManager: PatchInstaller,
     private val accessManager: LicenseManager,
     private val versionStore: InstalledProductStore,
-    private val pspEngineAvailabilityChecker: AppRuntime,
-    private val pspEngineLauncher: AppRuntime,
+    private val pspEngineAvailabilityChecker: PackageTree,
+    private val pspEngineLauncher: PackageTree,
     private val patchArchive: CompatHolder?,
     private val previousVersionStore: InstalledProductStore?,
     private val pspProfileStore: BombaPatchPspProfile?,
@@ -63,8 +65,8 @@ class DownloadController(
      * Null when no entry in ConsoleCatalog.DIRECT_PRODUCTS has this productId.
      */
     private val selectedProduct =
-        MutableStateFlow(ConsoleCatalog.DIRECT_PRODUCTS.firstOrNull { it.id == productId })
-    private val statusMessage = MutableStateFlow<String?>(null)
+        MutableStateFlow(ConsoleCatalog.DIRECT_PRODUCTS.filterIsInstance<DirectProduct>().firstOrNull { it.id == productId })
+    private val downloadCatalog = MutableStateFlow<ProductDownloadManifest?>(null)
     private val isLoading = MutableStateFlow(true)
     private val networkErrorMessage = MutableStateFlow<String?>(null)
     private val isInstalling = MutableStateFlow(false)
@@ -78,12 +80,11 @@ class DownloadController(
 
     /**
      * The casts below index into this argument list, so the order of the fifteen flows must match.
-     * Index 2 (activeDownload) is never read; it only makes the state recompute on every download
-     * change. Missing optional stores are replaced by flows of null so the positions never shift.
+     * Missing optional stores are replaced by flows of null so the positions never shift.
      */
     val uiState: StateFlow<ProductDashboardUiState> = combine(
         selectedProduct,
-        statusMessage,
+        downloadCatalog,
         downloadManager.stateFlow,
         isLoading,
         networkErrorMessage,
@@ -98,28 +99,28 @@ class DownloadController(
         updateAlert,
         pendingLargeDownload,
     ) { values ->
-        val installedVersion = values[5] as ProductContentVersion?
+        val installedVersion = (values[5] as Map<*, *>)[productId] as String?
         val installedContent = values[7] as InstalledPspContent?
         val installedBombaPatchPackage =
-            (values[8] as ProductContentVersion?)?.takeIf { it.productId == "bomba_patch_lira" }
+            (values[8] as InstalledPackage?)?.takeIf { it.productId == "bomba_patch_lira" }
         // Index 8 is shown only when it belongs to "bomba_patch_lira"; any other package is
         // dropped as null.
         val pspProfile = values[9] as BombaPatchPspProfilePrepareResult?
 
         ProductDashboardUiState(
             values[0] as DirectProduct?,
-            values[1] as String?,
-            emptyMap(),
+            values[1] as ProductDownloadManifest?,
+            values[2] as Map<*, *>,
             values[3] as Boolean,
             values[4] as String?,
             installedVersion,
             values[6] as Boolean,
-            PspEngineStatus(),
+            pspEngineAvailabilityChecker.root(),
             installedContent,
             installedBombaPatchPackage,
             pspProfile,
             pspProfile?.success == true,
-            EngineState.Default,
+            BombaPatchInternalSupportUiState.Default,
             values[10] as Boolean,
             values[11] as String?,
             values[12] as String?,
@@ -132,17 +133,17 @@ class DownloadController(
         ProductDashboardUiState(
             selectedProduct.value,
             null,
-            emptyMap(),
+            emptyMap<String, DownloadState>(),
             true,
             null,
             null,
             false,
-            PspEngineStatus(),
+            pspEngineAvailabilityChecker.root(),
             null,
             null,
             null,
             false,
-            EngineState.Default,
+            BombaPatchInternalSupportUiState.Default,
             false,
             null,
             null,
@@ -208,23 +209,23 @@ class DownloadController(
                     // no dismiss label.
                     if (status.accessGranted) {
                         alert = ProductUpdateAlert(
-                            productName = status.productName ?: "",
-                            title = "Pagamento confirmado. Atualizacao liberada.",
-                            message = status.message?.takeIf { it.isNotBlank() }
+                            status.updateId,
+                            "Pagamento confirmado. Atualizacao liberada.",
+                            status.message?.takeIf { it.isNotBlank() }
                                 ?: "Sua atualizacao paga do Bomba Patch esta liberada.",
-                            versionName = status.versionName ?: "",
-                            versionCode = status.versionCode,
-                            downloadUrl = status.downloadUrl?.takeIf { it.isNotBlank() },
-                            notes = status.notes,
-                            sizeBytes = status.sizeBytes,
-                            checksum = status.checksum,
-                            releasedAt = status.releasedAt,
-                            forceUpdate = status.mandatory,
-                            paidUpdateAvailable = true,
-                            paymentBlocked = false,
-                            paidUpdateStatus = status.paymentStatus ?: "paid",
-                            paidUpdatePriceLabel = priceLabel,
-                            dismissLabel = if (status.mandatory) null else "Depois",
+                            status.versionName ?: "",
+                            status.versionCode,
+                            status.downloadUrl?.takeIf { it.isNotBlank() },
+                            status.checksum,
+                            status.sizeBytes,
+                            status.packageType,
+                            status.installStrategy,
+                            status.mandatory,
+                            true,
+                            status.paymentStatus ?: "paid",
+                            priceLabel,
+                            if (status.mandatory) null else "Depois",
+                            0,
                         )
                     } else {
                         // Title precedence: support required, then non-mandatory paid, otherwise
@@ -257,34 +258,34 @@ class DownloadController(
                         val paymentLink = status.paymentUrl?.takeIf { it.isNotBlank() }
                             ?: status.whatsappUrl?.takeIf { it.isNotBlank() }
                             ?: status.checkoutUrl?.takeIf { it.isNotBlank() }
-                            ?: status.supportUrl?.takeIf { it.isNotBlank() }
+                            ?: status.storePaymentUrl?.takeIf { it.isNotBlank() }
                         // Without access the alert never carries a download URL, so the user is
                         // sent to a payment link instead.
                         alert = ProductUpdateAlert(
-                            productName = status.productName ?: "",
-                            title = title,
-                            message = message,
-                            versionName = status.versionName ?: "",
-                            versionCode = status.versionCode,
-                            downloadUrl = null,
-                            notes = status.notes,
-                            sizeBytes = status.sizeBytes,
-                            checksum = status.checksum,
-                            releasedAt = status.releasedAt,
-                            forceUpdate = status.mandatory,
-                            paidUpdateAvailable = true,
-                            paymentBlocked = false,
-                            paidUpdateStatus = status.paymentStatus ?: "not_paid",
-                            paidUpdatePriceLabel = priceLabel,
-                            whatsappUrl = paymentLink,
-                            supportRequired = status.supportRequired,
-                            primaryActionLabel = "Pagar/Chamar no WhatsApp",
-                            secondaryActionLabel = if (status.mandatory) {
+                            status.updateId,
+                            title,
+                            message,
+                            status.versionName ?: "",
+                            status.versionCode,
+                            null,
+                            status.checksum,
+                            status.sizeBytes,
+                            status.packageType,
+                            status.installStrategy,
+                            status.mandatory,
+                            true,
+                            false,
+                            status.paymentStatus ?: "not_paid",
+                            priceLabel,
+                            paymentLink,
+                            status.supportRequired,
+                            "Pagar/Chamar no WhatsApp",
+                            if (status.mandatory) {
                                 "Verificar pagamento"
                             } else {
                                 "Ja paguei, verificar novamente"
                             },
-                            dismissLabel = if (status.mandatory) null else "Depois",
+                            if (status.mandatory) null else "Depois",
                         )
                     }
                 } else if (status.accessGranted) {
@@ -302,20 +303,22 @@ class DownloadController(
                             ?: "Uma nova versao do Bomba Patch esta disponivel."
                     }
                     alert = ProductUpdateAlert(
-                        productName = status.productName ?: "",
-                        title = title,
-                        message = message,
-                        versionName = status.versionName ?: "",
-                        versionCode = status.versionCode,
-                        downloadUrl = status.downloadUrl?.takeIf { it.isNotBlank() },
-                        notes = status.notes,
-                        sizeBytes = status.sizeBytes,
-                        checksum = status.checksum,
-                        releasedAt = status.releasedAt,
-                        forceUpdate = status.mandatory,
-                        paidUpdateAvailable = false,
-                        paymentBlocked = false,
-                        dismissLabel = if (status.mandatory) null else "Depois",
+                        status.updateId,
+                        title,
+                        message,
+                        status.versionName ?: "",
+                        status.versionCode,
+                        status.downloadUrl?.takeIf { it.isNotBlank() },
+                        status.checksum,
+                        status.sizeBytes,
+                        status.packageType,
+                        status.installStrategy,
+                        status.mandatory,
+                        false,
+                        null,
+                        null,
+                        if (status.mandatory) null else "Depois",
+                        0,
                     )
                 }
             }
@@ -471,7 +474,7 @@ class DownloadController(
                 .put("itemId", "bomba_patch_psp_local_unverified").put("fileName", installation.fileName)
                 .put("installedPath", installation.installedPath).put("sizeBytes", installation.sizeBytes)
                 .put("sha256", installation.sha256).put("installedAt", installation.installedAt)
-                .put("sourceKind", installation.sourceKind.id)
+                .put("sourceKind", installation.sourceKind.key)
             // apply() writes in the background. The flow below is set directly so the UI updates
             // without reloading preferences.
             contentStore.preferences.edit().putString("content", content.toString()).apply()

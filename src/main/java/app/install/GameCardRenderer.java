@@ -2,7 +2,7 @@ package app.install;
 
 import java.util.ArrayList;
 
-import app.pack.PackInfo;
+import app.packs.PackInfo;
 import app.installer.Condition;
 import app.installer.DefaultCondition;
 

@@ -2,7 +2,7 @@ package app.install;
 
 import app.classic.ProviderLambda;
 import app.errors.UnreachableBranchException;
-import app.pack.PackInfo;
+import app.packs.PackInfo;
 import app.patch.StatusAction;
 import app.setup.Cancelled;
 import app.installer.Condition;

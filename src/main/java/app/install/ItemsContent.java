@@ -1,6 +1,6 @@
 package app.install;
 
-import app.catalog.PackInfo;
+import app.packs.PackInfo;
 import app.classic.TaskRunnable;
 import app.installer.Condition;
 import app.installer.DefaultCondition;

@@ -1,6 +1,6 @@
 package app.install;
 
-import app.catalog.model.PackInfo;
+import app.packs.PackInfo;
 import app.common.UnitValue;
 import app.compose.runtime.Session;
 import app.ui.kit.ContentSlot;
@@ -47,7 +47,7 @@ public final class PackLabelContent implements ContentSlot {
                 Session composer2 = (Session) p1;
                 int changed2 = ((Integer) p2).intValue();
                 if (composer2.shouldRecompose(changed2 & 1, (changed2 & 3) != 2)) {
-                    String name = this.pack.name;
+                    String name = this.pack.title;
                     // A blank name is replaced by "pacote".
                     String str = StringUtils.isBlank(name) ? "pacote" : name;
                     TextKt.Text(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);

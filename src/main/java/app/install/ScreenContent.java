@@ -9,7 +9,7 @@ import app.installer.Condition;
 import functions.Callback;
 import functions.ContentBuilder;
 import functions.ContentSlot;
-import packs.PackInfo;
+import app.packs.PackInfo;
 import runtime.ComposeOps;
 import runtime.Session;
 

@@ -1,7 +1,7 @@
 package app.install;
 
 import app.catalog.entity.PackEntity;
-import app.catalog.model.PackInfo;
+import app.packs.PackInfo;
 import app.ui.TypefaceCompatBase;
 import app.util4.NamedItem;
 import app.util4.RatedItem;

@@ -1,6 +1,6 @@
 package app.installer
 
-import app.catalog.PackInfo
+import app.packs.PackInfo
 import app.common.PackVerifier
 import app.disk.StorageHelper
 import app.download.downloadPack
@@ -285,8 +285,6 @@ class PackInstaller(
                         false,
                         null,
                         importedAt,
-                        1,
-                        null,
                     ),
                 )
             }
@@ -302,7 +300,7 @@ class PackInstaller(
         ): DirectPackEntity = DirectPackEntity(
             id,
             title,
-            version,
+            category,
             consoleSlug,
             status,
             packDir.absolutePath,

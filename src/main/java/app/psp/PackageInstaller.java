@@ -786,7 +786,7 @@ public final class PackageInstaller {
                     saveDirectory.getAbsolutePath(), saveStats.fileCount, saveStats.sizeBytes, true,
                     InstallSource.Download, revisionCode);
             InstalledProductStore store = this.installStore;
-            wc.t0_2 packageFlow = store.state;
+            kotlinx.coroutines.flow.MutableStateFlow packageFlow = store.state;
             InstalledPackage previousPackage;
             if (packageFlow != null) {
                 previousPackage = (InstalledPackage) packageFlow.getValue();
