@@ -47,7 +47,7 @@ import graphics.Validation;
 import grid.LoaderState;
 import grid.ViewLoader;
 
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.filewalk.FileUtils;
 
