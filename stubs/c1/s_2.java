@@ -59,6 +59,9 @@ public final class s_2 {
     /** rememberCompositionContext */
     public static g0_2 C(i0_2 composer) { return new g0_2(composer); }
 
+    /** The frame clock of a coroutine context (one clock, on the main looper). */
+    public static FrameClock v(CoroutineContext context) { return FrameClock.MAIN; }
+
     /** SideEffect */
     public static void k(Function0<?> effect, i0_2 composer) { effect.invoke(); }
 

@@ -1,5 +1,8 @@
 package runtime;
 
-/** UI toolkit stand-in (decompiled Compose name). */
-public class FrameClocks {
+/** UI toolkit stand-in: the frame clock of a coroutine context (see c1.FrameClock). */
+public final class FrameClocks {
+    private FrameClocks() {}
+
+    public static c1.FrameClock clockOf(kotlin.coroutines.CoroutineContext context) { return c1.s_2.v(context); }
 }
