@@ -5,7 +5,7 @@ import app.util.BuilderHelper;
 /**
  * Value type: equality and hash depend only on message.
  */
-public final class Blocked implements ProfileStatus {
+public final class Blocked implements ClassicCompatMarker {
     public final String message;
 
     public Blocked(String message) {
