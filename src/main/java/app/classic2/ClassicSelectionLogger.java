@@ -22,11 +22,11 @@ public final class ClassicSelectionLogger implements ic.a_2 {
     public final Object a() {
         PilotConsoleCardUi pilotConsoleCardUi = this.console;
         // Diagnostics run only when the console is neither downloading nor installing.
-        if (rc.r_2.h0(pilotConsoleCardUi != null ? pilotConsoleCardUi.key : null, "mega_drive", true) && !this.isDownloading && !this.isInstalling) {
+        if (rc.r_2.h0(pilotConsoleCardUi != null ? pilotConsoleCardUi.consoleKey : null, "mega_drive", true) && !this.isDownloading && !this.isInstalling) {
             // The diagnostic details are only built and null-checked, not logged.
             jc.m_2.e("source=selected_console_panel status=" + String.valueOf(pilotConsoleCardUi != null ? pilotConsoleCardUi.status : null), "details");
         }
-        if (rc.r_2.h0(pilotConsoleCardUi != null ? pilotConsoleCardUi.key : null, "n64", true) && !this.isDownloading && !this.isInstalling) {
+        if (rc.r_2.h0(pilotConsoleCardUi != null ? pilotConsoleCardUi.consoleKey : null, "n64", true) && !this.isDownloading && !this.isInstalling) {
             // corePreparationRequired is logged as false when the console is null.
             Log.i("ClassicN64Product", "N64_DOWNLOAD_CALLBACK_RECEIVED consoleKey=n64 corePreparationRequired=" + (pilotConsoleCardUi != null && pilotConsoleCardUi.corePreparationRequired) + " N64_INSTALL_REQUEST_CREATED");
         }

@@ -93,7 +93,7 @@ public final class ClassicWheelItemUi {
     @Override
     public final String toString() {
         StringBuilder o = BuilderHelper.newBuilder("ClassicWheelItemUi(gameId=", this.gameId, ", title=", this.title, ", mediaPath=");
-        z0.d_2.c(o, this.mediaPath, ", isFocused=", this.isFocused, ", wheelDistance=");
+        BuilderHelper.appendValueFlag(o, this.mediaPath, ", isFocused=", this.isFocused, ", wheelDistance=");
         o.append(this.wheelDistance);
         o.append(", scale=");
         o.append(this.scale);

@@ -30,7 +30,7 @@ public final class FavoriteButtonContent implements Function3 {
         if (composer.O(changed & 1, (changed & 0x11) != 16)) {
             boolean favorite = state.favorite;
             f2.f_2 icon = favorite ? w0.g_2.e() : w0.h_2.b();
-            long tint = favorite ? ClassicPilotColors.favoriteActive : ClassicPilotColors.favoriteInactive;
+            long tint = favorite ? ClassicPilotColors.yellowAccent : ClassicPilotColors.lightGray;
             float gap = this.gap;
             boolean gapChanged = composer.c(gap);
             Object remembered = composer.L();
