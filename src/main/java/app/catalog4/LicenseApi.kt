@@ -7,6 +7,7 @@ import app.license.api.LicenseApiClient
 import app.license.api.ResponseWrapper.Success as ResponseSuccess
 
 class LicenseApi(private val api: LicenseApiClient) {
+    @JvmName("requestLicense")
     suspend fun requestLicense(
         patchId: String,
         appId: String,
@@ -18,6 +19,7 @@ class LicenseApi(private val api: LicenseApiClient) {
             is Failure -> Result.failure(IllegalStateException(result.message))
         }
 
+    @JvmName("requestProduct")
     suspend fun requestProduct(
         productSlug: String,
         currentVersionCode: Int,
