@@ -629,10 +629,10 @@ public abstract class AppUtils {
         }
     }
 
-    public static app.storage.StorageSelection resolveSelection(app.storage.StorageSelection selection, ArrayList locations) {
-        app.storage.StorageKind kind = selection.kind;
+    public static app.storage.ProductStorageRootSelection resolveSelection(app.storage.ProductStorageRootSelection selection, ArrayList locations) {
+        app.storage.StorageMode kind = selection.mode;
         // Only app-specific external selections are checked. Any other kind is returned unchanged.
-        if (kind != app.storage.StorageKind.AppSpecificExternal) {
+        if (kind != app.storage.StorageMode.AppSpecificExternal) {
             return selection;
         }
         ArrayList candidates = filterPickableFiles(locations);
@@ -640,14 +640,14 @@ public abstract class AppUtils {
             Iterator it = candidates.iterator();
             while (it.hasNext()) {
                 Object element = it.next();
-                app.storage.StorageLocation file = (app.storage.StorageLocation) element;
+                app.storage.ExternalStorageOption file = (app.storage.ExternalStorageOption) element;
 
                 // The selection stands if a pickable location of the same kind has the same
                 // absolute path. Otherwise a copy from copy$default is returned.
-                if (file.kind == kind) {
-                    File file2 = file.directory;
+                if (file.mode == kind) {
+                    File file2 = file.root;
                     String path = file2 != null ? file2.getAbsolutePath() : null;
-                    File file3 = selection.directory;
+                    File file3 = selection.fileRoot;
                     if (jc.m_2.a(path, file3 != null ? file3.getAbsolutePath() : null)) {
                         return selection;
                     }
@@ -655,7 +655,7 @@ public abstract class AppUtils {
 
             }
         }
-        return app.storage.StorageSelection.copy$default(selection, 0, null, 0L, 251);
+        return app.storage.ProductStorageRootSelection.copy(selection, 0, null, 0L, 251);
     }
 
     public static final void HostComposable(ic.a_2 onDismiss, s3.x_2 properties, m1.f_2 content, c1.i0_2 composer, int changed) {
@@ -1051,11 +1051,11 @@ public abstract class AppUtils {
 
         ArrayList pickable = new ArrayList();
         for (Object element : arrayList) {
-            app.storage.StorageLocation file = (app.storage.StorageLocation) element;
+            app.storage.ExternalStorageOption file = (app.storage.ExternalStorageOption) element;
 
             // Tree grants, missing directories, and unavailable or read-only locations are
             // excluded. Order is kept.
-            if (file.kind != app.storage.StorageKind.SafTree && file.directory != null && file.available && file.writable) {
+            if (file.mode != app.storage.StorageMode.SafTree && file.root != null && file.isAvailable && file.writable) {
                 pickable.add(element);
             }
         }
