@@ -5,7 +5,6 @@ import app.filewalk.FileWalk;
 import app.filewalk.FileWalker;
 import app.filewalk.SequenceView;
 import collections.ArrayUtils;
-import collections.BaseIterator;
 import kotlin.collections.EmptyList;
 import collections.ListUtils;
 import collections.MapCapacity;
@@ -27,12 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
 import regex.StringSearch;
 import regex.StringUtils;
-import sequences.ElementSequence;
-import sequences.EmptyElements;
-import sequences.FilterSequence;
 import sequences.IdentityFunction;
-import sequences.MappingSequence;
-import sequences.SequenceIterator;
 import strings.StringConcat;
 import util.Builders;
 
@@ -134,10 +128,10 @@ public final class RomStorage {
             if (files == null) {
                 files = new File[0];
             }
-            ElementSequence fileSequence = files.length == 0 ? EmptyElements.INSTANCE : new SequenceView(2, files);
+            kotlin.sequences.Sequence fileSequence = files.length == 0 ? kotlin.sequences.EmptySequence.INSTANCE : new SequenceView(2, files);
             FilePredicate predicate = new FilePredicate(24);
-            FilterSequence filtered = new FilterSequence(fileSequence, true, predicate);
-            SequenceIterator fileIterator = new SequenceIterator(filtered);
+            kotlin.sequences.FilteringSequence filtered = new kotlin.sequences.FilteringSequence(fileSequence, true, predicate);
+            qc.c_2 fileIterator = new qc.c_2(filtered);
             while (fileIterator.hasNext()) {
                 File file = (File) fileIterator.next();
                 Regex pattern = MediaKeys.PATTERN;
@@ -197,10 +191,10 @@ public final class RomStorage {
         SequenceView keySequence = ListUtils.asSequence(keys);
         LookupFunction lookup = new LookupFunction(3, index);
         IdentityFunction identity = IdentityFunction.INSTANCE;
-        MappingSequence mapped = new MappingSequence(keySequence, lookup);
+        kotlin.sequences.TransformingSequence mapped = new kotlin.sequences.TransformingSequence(keySequence, lookup);
         MediaSelector selector = MediaSelector.INSTANCE;
         MediaSelector selector2 = MediaSelector.INSTANCE;
-        SequenceIterator mappedIterator = new SequenceIterator(mapped);
+        qc.c_2 mappedIterator = new qc.c_2(mapped);
         MediaSelector selector3 = MediaSelector.INSTANCE;
         Iterator iterator = new FileWalker(mappedIterator);
         List files;
@@ -290,7 +284,7 @@ public final class RomStorage {
                 i2 = 0;
             } else {
                 FileWalk romWalk = FileUtils.walk(file2);
-                BaseIterator romIterator = new FileWalker(romWalk);
+                kotlin.collections.AbstractIterator romIterator = new FileWalker(romWalk);
                 i2 = 0;
                 while (romIterator.hasNext()) {
                     File file4 = (File) romIterator.next();
@@ -307,7 +301,7 @@ public final class RomStorage {
                 i3 = 0;
             } else {
                 FileWalk mediaWalk = FileUtils.walk(file3);
-                BaseIterator mediaIterator = new FileWalker(mediaWalk);
+                kotlin.collections.AbstractIterator mediaIterator = new FileWalker(mediaWalk);
                 i3 = 0;
                 while (mediaIterator.hasNext()) {
                     // Every regular file in the media tree counts, with the same overflow guard.
