@@ -1,5 +1,7 @@
 package app.classic
 
+import app.classic.ManifestRepository.Companion.findLongField
+import app.classic.ManifestRepository.Companion.findStringField
 import android.util.Log
 import android.view.InputDevice
 import android.view.KeyEvent
@@ -71,7 +73,7 @@ class CatalogParser private constructor() {
                     // and 13, go on the right.
                     val isRightSide = buttonId == 11 || buttonId == 13
                     val isLowerRow = buttonId == 12 || buttonId == 13
-                    overlayBuilder.addOverlayButton(
+                    addOverlayButton(
                         target,
                         button.label,
                         buttonId,
@@ -327,14 +329,6 @@ class CatalogParser private constructor() {
         fun isConsoleSupported(consoleKey: String, verified: Boolean): Boolean = false
 
         /**
-         * Keeps the first 12 of the 32 digest bytes, giving 24 lowercase hex characters.
-         */
-        fun shortSha256(input: String): String {
-            val digest = MessageDigest.getInstance("SHA-256").digest(input.toByteArray(Charsets.UTF_8))
-            return digest.take(12).joinToString("") { "%02x".format(it.toInt() and 0xff) }
-        }
-
-        /**
          * Suffixes go longest first because removeSuffix strips only one match. For example,
          * "libgambatte_libretro_android.so" becomes "gambatte".
          */
@@ -416,27 +410,6 @@ class CatalogParser private constructor() {
 
         fun invalidStateError(): ClassicRuntimeError =
             ClassicRuntimeError(0L, "INVALID_STATE_FILE", "STATE", "O jogo salvo anterior nao pode ser utilizado.")
-
-        fun getConnectedInputDevices(): List<ClassicGamepadInfo> {
-            val ids = InputDevice.getDeviceIds()
-            return ids.mapNotNull { id ->
-                InputDevice.getDevice(id)?.let { device ->
-                    val name = device.name?.ifBlank { "Controle" } ?: "Controle"
-                    ClassicGamepadInfo(
-                        deviceId = id,
-                        name = name,
-                        sources = device.sources,
-                        descriptor = device.descriptor,
-                        vendorId = device.vendorId,
-                        productId = device.productId,
-                        hasDpadCenterButton = device.hasKeys(KeyEvent.KEYCODE_DPAD_CENTER).firstOrNull() == true,
-                        hasMenuButton = device.hasKeys(KeyEvent.KEYCODE_MENU).firstOrNull() == true,
-                        hasStartButton = device.hasKeys(KeyEvent.KEYCODE_BUTTON_START).firstOrNull() == true,
-                        isExternal = device.isExternal
-                    )
-                }
-            }
-        }
 
         fun validateManifest(
             manifest: ClassicCoreManifest,
@@ -593,42 +566,42 @@ class CatalogParser private constructor() {
             }
         }
 
-        fun addTouchTarget(
-            targets: MutableList<ClassicTouchTarget>,
-            id: String,
-            icon: Int?,
-            centerX: Float,
-            centerY: Float,
+        fun addOverlayButton(
+            buttons: MutableList<in ClassicTouchOverlayElement>,
+            label: String,
+            binding: Int?,
+            x: Float,
+            y: Float,
             width: Float,
             height: Float,
-            style: ClassicTouchTargetStyle,
-            label: String,
-            density: Float,
-            hitPadding: Float = maxOf(12.0f * density, minOf(width, height) * 0.18f),
-            secondaryLabel: String? = null,
-            visible: Boolean = true,
-            accessibilityLabel: String = id,
+            shape: OverlayShape,
+            visualRole: String,
+            opacity: Float,
+            edgePadding: Float = maxOf(12.0f * opacity, minOf(width, height) * 0.18f),
+            semanticAction: String? = null,
+            enabled: Boolean = true,
+            accessibilityDescription: String = label,
         ) {
             // The visible bounds are centred on the given point. For example, center (100, 50) with
             // size 40x20 gives left 80, top 40, right 120, bottom 60. The hit bounds grow by
-            // hitPadding on every side.
+            // edgePadding on every side.
             val halfWidth = width / 2.0f
             val halfHeight = height / 2.0f
-            val left = centerX - halfWidth
-            val top = centerY - halfHeight
-            val right = centerX + halfWidth
-            val bottom = centerY + halfHeight
-            targets.add(
-                ClassicTouchTarget(
-                    id,
-                    icon,
-                    ClassicTouchBounds(left, top, right, bottom),
-                    ClassicTouchBounds(left - hitPadding, top - hitPadding, right + hitPadding, bottom + hitPadding),
-                    style,
+            val left = x - halfWidth
+            val top = y - halfHeight
+            val right = x + halfWidth
+            val bottom = y + halfHeight
+            buttons.add(
+                ClassicTouchOverlayElement(
                     label,
-                    secondaryLabel,
-                    visible,
-                    accessibilityLabel
+                    binding,
+                    OverlayRect(left, top, right, bottom),
+                    OverlayRect(left - edgePadding, top - edgePadding, right + edgePadding, bottom + edgePadding),
+                    shape,
+                    visualRole,
+                    semanticAction,
+                    enabled,
+                    accessibilityDescription
                 )
             )
         }
@@ -759,7 +732,7 @@ class CatalogParser private constructor() {
     }
 
     fun addButtonsForLayout(
-        list: ArrayList<ClassicTouchOverlayActionButton>, prof: ClassicTouchOverlayProfile,
+        list: MutableList<in ClassicTouchOverlayElement>, prof: ClassicTouchOverlayProfile,
         sWidth: Int, sHeight: Int, spacing: Float, split: Float, bSize: Float, refs: Float) {
 
         val layout = prof.layoutType
@@ -795,14 +768,14 @@ class CatalogParser private constructor() {
             // The first button sits lower and further left and the second higher and further
             // right. Any buttons after the first two are ignored.
             buttons.take(2).forEachIndexed { i, btn ->
-                buttonBuilder.addOverlayButton(list, btn.label, btn.buttonId, sWidth - spacing - size * (if (i == 0) 1.58f else 0.56f), sHeight - split - size * (if (i == 0) 0.62f else 1.22f),
+                addOverlayButton(list, btn.label, btn.buttonId, sWidth - spacing - size * (if (i == 0) 1.58f else 0.56f), sHeight - split - size * (if (i == 0) 0.62f else 1.22f),
                     size, size, OverlayShape.Circle, "atari7800Fire", refs, size * 0.30f
                 )
             }
         } else if (prof.lynxControllerVisualStyle == ClassicPortableControlMode.ORIGINAL_PORTABLE_DPAD_AB) {
             val size = base * 0.96f
             buttons.take(2).forEachIndexed { i, btn ->
-                buttonBuilder.addOverlayButton(list, btn.label, btn.buttonId, sWidth - spacing - size * (if (i == 0) 1.54f else 0.58f), sHeight - split - size * (if (i == 0) 0.66f else 1.30f),
+                addOverlayButton(list, btn.label, btn.buttonId, sWidth - spacing - size * (if (i == 0) 1.54f else 0.58f), sHeight - split - size * (if (i == 0) 0.66f else 1.30f),
                     size, size, OverlayShape.Circle, "lynxAction", refs, size * 0.30f
                 )
             }
@@ -821,14 +794,14 @@ class CatalogParser private constructor() {
             // The fire buttons sit above the keypad, with centers 0.6 and 1.8 fire sizes from its
             // left edge.
             buttons.take(2).forEachIndexed { i, btn ->
-                buttonBuilder.addOverlayButton(list, btn.label, btn.buttonId, (i * 1.2f + 0.6f) * fireSize + origin_x2, leftGroupOriginY - fireSize * 0.68f,
+                addOverlayButton(list, btn.label, btn.buttonId, (i * 1.2f + 0.6f) * fireSize + origin_x2, leftGroupOriginY - fireSize * 0.68f,
                     fireSize, fireSize, OverlayShape.Circle, "colecoFire", refs, fireSize * 0.24f
                 )
             }
             prof.keypadButtons.forEach { btn ->
                 val ox = btn.column * (colecoSize + gutter) + origin_x2 + colecoSize / 2f
                 val oy = btn.row * (colecoSize + gutter) + leftGroupOriginY + colecoSize / 2f
-                buttonBuilder.addOverlayButton(
+                addOverlayButton(
                     list, btn.label, btn.buttonId,
                     ox, oy, colecoSize, colecoSize, OverlayShape.RoundRect, "colecoKeypad", refs, gutter
                 )
@@ -845,7 +818,7 @@ class CatalogParser private constructor() {
             // an arch.
             buttons.sortedBy { it.column }.forEachIndexed { i, b ->
                 val y_arch = abs(i - 1.5f) * b_size * 0.09f
-                buttonBuilder.addOverlayButton(
+                addOverlayButton(
                     list, b.label, b.buttonId, cl_x - (3 - i) * buttonSpacing.columnStep, cl_y + y_arch, b_size, b_size,
                     OverlayShape.Circle,
                     "neoGeoArcadeAction", refs, 0f
@@ -854,7 +827,7 @@ class CatalogParser private constructor() {
         } else if (prof.dpadVisualStyle == JoystickStyle.POCKET_PORTABLE_8WAY) {
             val size = base * 0.9f
             buttons.sortedBy { it.column }.take(2).forEachIndexed { i, btn ->
-                buttonBuilder.addOverlayButton(
+                addOverlayButton(
                     list, btn.label, btn.buttonId, sWidth - spacing - size * (if (i == 0) 1.6f else 0.56f), sHeight - split - size * (if (i == 0) 0.66f else 1.32f),
                     size, size, OverlayShape.Circle, "arcadeAction", refs, 0f
                 )
@@ -868,7 +841,7 @@ class CatalogParser private constructor() {
                 val col = b.column.coerceIn(0, 2)
                 val row = b.row.coerceIn(0, 1)
                 val tt = row * buttonSpacing.rowStep
-                buttonBuilder.addOverlayButton(
+                addOverlayButton(
                     list,
                     b.label, b.buttonId,
                     cl_x - (2 - col) * buttonSpacing.columnStep, tt + cl_y, b_size, b_size,
@@ -891,7 +864,7 @@ class CatalogParser private constructor() {
                 // Any row other than 0 counts as the lower row. The two rows sit half a rowStep
                 // either side of cl_y.
                 val rowOffset = if (b.row == 0) -stagger / 2 else stagger / 2
-                buttonBuilder.addOverlayButton(
+                addOverlayButton(
                     list,
                     b.label, b.buttonId,
                     cl_x - (2 - col) * buttonSpacing.columnStep, cl_y + headFloat[col] + rowOffset, buttonSpacing.size, buttonSpacing.size,
@@ -911,7 +884,7 @@ class CatalogParser private constructor() {
                     // raised by 0.28 base while the others drop by 0.25. Any further buttons
                     // continue to the right.
                     non_arrow.forEachIndexed { i, btn ->
-                        buttonBuilder.addOverlayButton(
+                        addOverlayButton(
                             list, btn.label, btn.buttonId, (i - 1) * base * 0.95f + origin_x,
                             origin_y + (if (i == 2) -base * 0.28f else 0.25f * base), base, base, OverlayShape.Circle, "action", refs
                         )
@@ -923,7 +896,7 @@ class CatalogParser private constructor() {
                     non_arrow.take(4).forEach { btn ->
                         val dx = (btn.column - 1) * base * 0.78f
                         val dy = (btn.row - 1) * base * 0.78f
-                        buttonBuilder.addOverlayButton(
+                        addOverlayButton(
                             list, btn.label, btn.buttonId, origin_x + dx, origin_y + dy, base, base, OverlayShape.Circle, "action", refs
                         )
                     }
@@ -936,7 +909,7 @@ class CatalogParser private constructor() {
                     non_arrow.forEach { btn ->
                         val col = btn.column.coerceIn(0, 2)
                         val rowOffset = if (btn.row == 0) -stagger / 2 else stagger / 2
-                        buttonBuilder.addOverlayButton(
+                        addOverlayButton(
                             list, btn.label, btn.buttonId, cl_x - (2 - col) * buttonSpacing.columnStep, cl_y + rowOffset,
                             buttonSpacing.size, buttonSpacing.size, OverlayShape.Circle, "arcadeAction", refs, 0f
                         )
@@ -946,7 +919,7 @@ class CatalogParser private constructor() {
                     non_arrow.forEach { btn ->
                         val dx = (btn.column - 0.5f) * base * 1.12f
                         val dy = (btn.row - 0.5f) * base * 0.92f
-                        buttonBuilder.addOverlayButton(
+                        addOverlayButton(
                             list, btn.label, btn.buttonId, origin_x + dx, origin_y + dy, base, base, OverlayShape.Circle,
                             "action", refs
                         )
@@ -958,7 +931,7 @@ class CatalogParser private constructor() {
     }
 
     fun addGameBoyControls(
-        list: ArrayList<ClassicTouchOverlayActionButton>,
+        list: MutableList<in ClassicTouchOverlayElement>,
         sWidth: Int,
         sHeight: Int,
         spacing: Float,

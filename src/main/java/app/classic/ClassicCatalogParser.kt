@@ -1,5 +1,9 @@
 package app.classic
 
+import app.classic.CatalogParser.Companion.addOverlayButton
+import app.classic.CatalogParser.Companion.readLowerStringArray
+import app.classic.ManifestRepository.Companion.parsePackage
+import app.classic.ManifestRepository.Companion.parseSystemConfig
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -306,7 +310,7 @@ object ClassicCatalogParser {
 
     // Adds the directional controls (joystick or d-pad) for the given layout profile.
     fun addDirectionalControls(
-        buttons: ArrayList<OverlayButton>,
+        buttons: MutableList<in ClassicTouchOverlayElement>,
         profile: ControllerLayoutProfile,
         screenHeight: Int,
         marginX: Float,

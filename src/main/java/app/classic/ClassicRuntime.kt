@@ -1,5 +1,6 @@
 package app.classic
 
+import app.classic.ManifestRepository.Companion.shortSha256
 import android.util.Log
 import android.view.InputDevice
 import android.view.KeyEvent

@@ -1,10 +1,13 @@
 package app.classic
 
+import app.classic.CatalogParser.Companion.addOverlayButton
+import app.classic.CatalogParser.Companion.addShoulderButtons
+import app.classic.ManifestRepository.Companion.addDpad
 import br.com.selvador.classic.runtime.ClassicLibretroNativeBridge
 
 class ClassicRuntimeSupport {
     fun layoutPlayStation(
-        buttons: ArrayList<ClassicTouchOverlayButton>,
+        buttons: ArrayList<ClassicTouchOverlayElement>,
         profile: ClassicTouchProfile,
         width: Int,
         height: Int,
@@ -65,7 +68,7 @@ class ClassicRuntimeSupport {
             }
             val (dx, dy) = offset
 
-            overlay.addButton(
+            addOverlayButton(
                 buttons,
                 button.label,
                 id,
@@ -73,7 +76,7 @@ class ClassicRuntimeSupport {
                 dy * faceSpacing + faceCenterY,
                 faceSize,
                 faceSize,
-                ClassicTouchShape.Circle,
+                OverlayShape.Circle,
                 "action",
                 density,
                 facePadding,
@@ -90,7 +93,7 @@ class ClassicRuntimeSupport {
         val menuOffset = menuHeight * 0.62f
         val menuY = inset + menuOffset
 
-        addButton(
+        addOverlayButton(
             buttons,
             "Menu",
             null,
@@ -98,7 +101,7 @@ class ClassicRuntimeSupport {
             menuY,
             menuWidth,
             menuHeight,
-            ClassicTouchShape.Pill,
+            OverlayShape.Pill,
             "menu",
             density,
             menuPadding,
@@ -107,7 +110,7 @@ class ClassicRuntimeSupport {
         // Select and Start sit as far above the bottom as Menu sits below the top.
         val systemY = heightPx - inset - menuOffset
         if (profile.hasSelect) {
-            addButton(
+            addOverlayButton(
                 buttons,
                 profile.selectLabel,
                 2,
@@ -115,14 +118,14 @@ class ClassicRuntimeSupport {
                 systemY,
                 menuWidth,
                 menuHeight,
-                ClassicTouchShape.Pill,
+                OverlayShape.Pill,
                 "playStationSystem",
                 density,
                 systemPadding,
             )
         }
         if (profile.hasStart) {
-            addButton(
+            addOverlayButton(
                 buttons,
                 profile.startLabel,
                 3,
@@ -130,7 +133,7 @@ class ClassicRuntimeSupport {
                 systemY,
                 menuWidth,
                 menuHeight,
-                ClassicTouchShape.Pill,
+                OverlayShape.Pill,
                 "playStationSystem",
                 density,
                 systemPadding,
@@ -182,7 +185,7 @@ class ClassicRuntimeSupport {
     }
 
     fun layoutSegaCd(
-        buttons: ArrayList<ClassicTouchOverlayButton>,
+        buttons: ArrayList<ClassicTouchOverlayElement>,
         width: Int,
         height: Int,
         inset: Float,
@@ -198,7 +201,7 @@ class ClassicRuntimeSupport {
         // of the bottom.
         val startY = heightPx - maxOf(0.58f * inset, 0.055f * heightPx) - buttonHeight / 2f
 
-        addButton(
+        addOverlayButton(
             buttons,
             "Menu",
             null,
@@ -206,12 +209,12 @@ class ClassicRuntimeSupport {
             menuY,
             buttonWidth,
             buttonHeight,
-            ClassicTouchShape.Pill,
+            OverlayShape.Pill,
             "segaCdMenuTop",
             density,
             0f,
         )
-        addButton(
+        addOverlayButton(
             buttons,
             "Start",
             3,
@@ -219,7 +222,7 @@ class ClassicRuntimeSupport {
             startY,
             buttonWidth,
             buttonHeight,
-            ClassicTouchShape.Pill,
+            OverlayShape.Pill,
             "segaCdSystem",
             density,
             0f,

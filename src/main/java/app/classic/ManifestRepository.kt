@@ -1,5 +1,10 @@
 package app.classic
 
+import android.view.KeyEvent
+import java.security.MessageDigest
+import app.classic.CatalogParser.Companion.addOverlayButton
+import app.classic.CatalogParser.Companion.addShoulderButtons
+import app.classic.CatalogParser.Companion.sanitizeFileName
 import android.view.InputDevice
 import java.io.File
 import java.util.ArrayList
@@ -16,7 +21,7 @@ import org.json.JSONObject
  */
 class ManifestRepository {
     fun addGameBoyControls(
-    buttons: ArrayList<ClassicTouchOverlayButton>,
+    buttons: ArrayList<ClassicTouchOverlayElement>,
     width: Int,
     height: Int,
     edgePadding: Float,
@@ -215,7 +220,7 @@ class ManifestRepository {
     }
 
     fun addPauseMenuButtons(
-    buttons: ArrayList<ClassicTouchOverlayButton>,
+    buttons: ArrayList<ClassicTouchOverlayElement>,
     width: Int,
     height: Int,
     edgePadding: Float,
@@ -260,7 +265,7 @@ class ManifestRepository {
     }
 
     fun addSystemButtons(
-    buttons: ArrayList<ClassicTouchOverlayButton>,
+    buttons: ArrayList<ClassicTouchOverlayElement>,
     profile: ClassicTouchOverlayProfile,
     width: Int,
     height: Int,
@@ -323,7 +328,7 @@ class ManifestRepository {
     }
 
     fun addMsxKeyboard(
-    buttons: ArrayList<ClassicTouchOverlayButton>,
+    buttons: ArrayList<ClassicTouchOverlayElement>,
     profile: ClassicTouchOverlayProfile,
     width: Int,
     height: Int,
@@ -370,7 +375,7 @@ class ManifestRepository {
         )
         if (directKey != null) {
             val directWidth = toggleWidth * 1.12f
-            KEY_BUTTONS.addOverlayButton(
+            addOverlayButton(
                 buttons = buttons,
                 label = directKey.label,
                 binding = directKey.code,
@@ -458,7 +463,7 @@ class ManifestRepository {
                 // further row is 1.2 rowHeights lower, leaving a 0.2 rowHeight gap.
                 val rowY = (row * 1.20f + 0.60f) * rowHeight + edgePadding
                 rowKeys.forEachIndexed { column, key ->
-                    KEY_BUTTONS.addOverlayButton(
+                    addOverlayButton(
                         buttons = buttons,
                         label = key.label,
                         binding = key.code,
@@ -509,7 +514,7 @@ class ManifestRepository {
     }
 
     fun addN64Controls(
-    buttons: ArrayList<ClassicTouchOverlayButton>,
+    buttons: ArrayList<ClassicTouchOverlayElement>,
     width: Int,
     height: Int,
     edgePadding: Float,
@@ -577,7 +582,7 @@ class ManifestRepository {
             Triple("Down", 1011, 0f to dpadStep)
         )
         dpadButtons.forEach { (label, binding, offset) ->
-            KEY_BUTTONS.addOverlayButton(
+            addOverlayButton(
                 buttons = buttons,
                 label = label,
                 binding = binding,
@@ -793,7 +798,7 @@ class ManifestRepository {
     }
 
     fun addPcEngineControls(
-    buttons: ArrayList<ClassicTouchOverlayButton>,
+    buttons: ArrayList<ClassicTouchOverlayElement>,
     width: Int,
     height: Int,
     edgePadding: Float,
@@ -923,6 +928,37 @@ class ManifestRepository {
     companion object {
 
         /**
+         * Keeps the first 12 of the 32 digest bytes, giving 24 lowercase hex characters.
+         */
+        @JvmStatic
+        fun shortSha256(input: String): String {
+            val digest = MessageDigest.getInstance("SHA-256").digest(input.toByteArray(Charsets.UTF_8))
+            return digest.take(12).joinToString("") { "%02x".format(it.toInt() and 0xff) }
+        }
+
+        @JvmStatic
+        fun getConnectedInputDevices(): List<ClassicGamepadInfo> {
+            val ids = InputDevice.getDeviceIds()
+            return ids.mapNotNull { id ->
+                InputDevice.getDevice(id)?.let { device ->
+                    val name = device.name?.ifBlank { "Controle" } ?: "Controle"
+                    ClassicGamepadInfo(
+                        deviceId = id,
+                        name = name,
+                        sources = device.sources,
+                        descriptor = device.descriptor,
+                        vendorId = device.vendorId,
+                        productId = device.productId,
+                        hasDpadCenterButton = device.hasKeys(KeyEvent.KEYCODE_DPAD_CENTER).firstOrNull() == true,
+                        hasMenuButton = device.hasKeys(KeyEvent.KEYCODE_MENU).firstOrNull() == true,
+                        hasStartButton = device.hasKeys(KeyEvent.KEYCODE_BUTTON_START).firstOrNull() == true,
+                        isExternal = device.isExternal
+                    )
+                }
+            }
+        }
+
+        /**
          * The button helpers always pass buttonBuilder to addOverlayButton.
          */
         @JvmField
@@ -1008,7 +1044,7 @@ class ManifestRepository {
 
         @JvmStatic
         fun addMasterSystemButtons(
-            buttons: ArrayList<ClassicTouchOverlayActionButton>,
+            buttons: MutableList<in ClassicTouchOverlayElement>,
             overlay: ClassicTouchOverlayProfile,
             startX: Int,
             endY: Int,
@@ -1031,7 +1067,6 @@ class ManifestRepository {
                 .forEachIndexed { index, action ->
                     val col = 1 - index
                     addOverlayButton(
-                        buttonBuilder,
                         buttons,
                         action.label,
                         action.buttonId,
@@ -1039,14 +1074,10 @@ class ManifestRepository {
                         bottomStart,
                         actionSize,
                         actionSize,
-                        OverlayButtonKind.Circle,
+                        OverlayShape.Circle,
                         "masterSystemAction",
                         scale,
                         0f,
-                        null,
-                        false,
-                        null,
-                        14336
                     )
                 }
         }
@@ -1126,7 +1157,7 @@ class ManifestRepository {
 
         @JvmStatic
         fun addMegaDriveButtons(
-            buttons: ArrayList<ClassicTouchOverlayActionButton>,
+            buttons: MutableList<in ClassicTouchOverlayElement>,
             overlay: ClassicTouchOverlayProfile,
             startX: Int,
             endY: Int,
@@ -1161,7 +1192,6 @@ class ManifestRepository {
                     else -> "megaDriveActionThree"
                 }
                 addOverlayButton(
-                    buttonBuilder,
                     buttons,
                     action.label,
                     action.buttonId,
@@ -1169,14 +1199,10 @@ class ManifestRepository {
                     bottom,
                     size,
                     size,
-                    OverlayButtonKind.Circle,
+                    OverlayShape.Circle,
                     styleKey,
                     scale,
                     0f,
-                    null,
-                    false,
-                    null,
-                    14336
                 )
             }
         }
@@ -1247,7 +1273,7 @@ class ManifestRepository {
 
         @JvmStatic
         fun addPcEngineButtons(
-            buttons: ArrayList<ClassicTouchOverlayActionButton>,
+            buttons: MutableList<in ClassicTouchOverlayElement>,
             overlay: ClassicTouchOverlayProfile,
             startX: Int,
             endY: Int,
@@ -1267,7 +1293,6 @@ class ManifestRepository {
                 .take(2)
                 .forEachIndexed { index, action ->
                     addOverlayButton(
-                        buttonBuilder,
                         buttons,
                         action.label,
                         action.buttonId,
@@ -1275,14 +1300,10 @@ class ManifestRepository {
                         bottomStart,
                         actionSize,
                         actionSize,
-                        OverlayButtonKind.Circle,
+                        OverlayShape.Circle,
                         "pcEngineAction",
                         scale,
                         0f,
-                        null,
-                        false,
-                        null,
-                        14336
                     )
                 }
         }
@@ -1390,7 +1411,7 @@ class ManifestRepository {
 
         @JvmStatic
         fun addSegaCdButtons(
-            buttons: ArrayList<ClassicTouchOverlayActionButton>,
+            buttons: MutableList<in ClassicTouchOverlayElement>,
             overlay: ClassicTouchOverlayProfile,
             startX: Int,
             endY: Int,
@@ -1432,7 +1453,6 @@ class ManifestRepository {
                 val col = action.column.coerceIn(0, 2)
                 val bottom = if (isTopRow) secondTopBottom else bottomStart
                 addOverlayButton(
-                    buttonBuilder,
                     buttons,
                     action.label,
                     action.buttonId,
@@ -1440,14 +1460,10 @@ class ManifestRepository {
                     bottom,
                     size,
                     size,
-                    OverlayButtonKind.Circle,
+                    OverlayShape.Circle,
                     if (isSixButton) "segaCdActionSix" else "segaCdActionThree",
                     scale,
                     0f,
-                    null,
-                    false,
-                    null,
-                    14336
                 )
             }
         }
@@ -1477,7 +1493,7 @@ class ManifestRepository {
             val isKeypad = manifest.colecoVisionControllerVisualStyle == KeypadStyle.ORIGINAL_KEYPAD_JOYSTICK
             val isNeoGeo = themeName == "classic-neogeo-authentic-arcade"
             val isWonderSwan = themeName == "classic-wonderswan-color-portable"
-            val shape = ButtonShape.Pill
+            val shape = OverlayShape.Pill
             // Branches are tested in order and the first match wins: WonderSwan, Neo Geo, Neo Geo
             // Pocket, portable d-pad, keypad, then the default. Theme names must match exactly.
             if (isWonderSwan) {
@@ -1604,13 +1620,13 @@ class ManifestRepository {
             // This puts the Down arm's bottom edge labelSize above bottomMargin, because centerY +
             // step + dpadSize / 2 + labelSize equals height - bottomMargin.
             val centerY = heightF - bottomMargin - (dpadSize / 2f + step + labelSize)
-            val dpadShape = ButtonShape.RoundRect
+            val dpadShape = OverlayShape.RoundRect
             addOverlayButton(buttons, "Up", 4, centerX, centerY - step, dpadSize, dpadSize, dpadShape, "dpad", scale, labelSize)
             addOverlayButton(buttons, "Left", 6, centerX - step, centerY, dpadSize, dpadSize, dpadShape, "dpad", scale, labelSize)
             addOverlayButton(buttons, "Right", 7, centerX + step, centerY, dpadSize, dpadSize, dpadShape, "dpad", scale, labelSize)
             addOverlayButton(buttons, "Down", 5, centerX, centerY + step, dpadSize, dpadSize, dpadShape, "dpad", scale, labelSize)
             addShoulderButtons(buttons, manifest, width, margin, scale)
-            addButtonsForLayout(buttons, manifest, width, height, margin, bottomMargin, controlSize, scale)
+            CatalogParser.buttonBuilder.addButtonsForLayout(buttons, manifest, width, height, margin, bottomMargin, controlSize, scale)
             val widthF = width.toFloat()
             // The floor is itself capped at 20% of the width, so the menu width never exceeds 22% of
             // the viewport. For the same reason the height stays within 16% of it.
@@ -1620,7 +1636,7 @@ class ManifestRepository {
             // menuHeight above the margin line.
             val menuY = 0.34f * menuHeight + margin
             val offsetX = menuWidth * 0.52f
-            val menuShape = ButtonShape.Pill
+            val menuShape = OverlayShape.Pill
             addOverlayButton(buttons, "Menu", null, margin + offsetX, menuY, menuWidth, menuHeight, menuShape, "menu", scale, scale * 12f)
             if (manifest.hasStart) {
                 addOverlayButton(buttons, manifest.startButtonLabel, 3, widthF - margin - offsetX, menuY, menuWidth, menuHeight, menuShape, "system", scale, scale * 14f)
@@ -1668,7 +1684,7 @@ class ManifestRepository {
             // where d is dpadSize.
             val centerY = height - bottomMargin - 1.3f * dpadSize
             val labelSize = dpadSize * 0.34f
-            val shape = ButtonShape.RoundRect
+            val shape = OverlayShape.RoundRect
             addOverlayButton(buttons, "Up", 4, centerX, centerY - step, dpadSize, dpadSize, shape, "dpad", scale, labelSize)
             addOverlayButton(buttons, "Left", 6, centerX - step, centerY, dpadSize, dpadSize, shape, "dpad", scale, labelSize)
             addOverlayButton(buttons, "Right", 7, centerX + step, centerY, dpadSize, dpadSize, shape, "dpad", scale, labelSize)

@@ -78,7 +78,6 @@ import app.classic.ControllerRemapConflict
 import classic.ControllerTestSession
 import app.classic.FdsInterfaceType
 import classic.GuardedValue
-import classic.MenuMode
 import app.classic.OrientationPolicy
 import classic.OverlayLayout
 import app.classic.PersistenceState
@@ -654,20 +653,19 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
     var confirmingMappingReset = false
     var audioPlaying = false
     val relaunchPending = AtomicBoolean(false)
-    val pressedKeys: LinkedHashMap<*, *>
+    val pressedKeys: LinkedHashMap<*, *> = LinkedHashMap<Int, Boolean>()
     /**
      * Always read and written inside synchronized(stateOperation). Only IDLE lets a new save or
      * load begin.
      */
-    val stateOperation: GuardedValue<PersistenceState>
-    val shuttingDown: AtomicBoolean
+    val stateOperation = GuardedValue(PersistenceState.IDLE)
+    val shuttingDown = AtomicBoolean(false)
     var quickStateSupport: CoreSupport = CoreSupport.UNKNOWN
     var touchControlsVisible = false
-    var menuMode: MenuMode
     val controllerTest: ControllerTestSession
     val catalogMerger: CatalogMerger
     var overlayLayout: OverlayLayout? = null
-    val remapDraft: LinkedHashMap<*, *>
+    val remapDraft: LinkedHashMap<*, *> = LinkedHashMap<Int, Int>()
     val immersiveRestore: RuntimeActionTask
 
     /**
@@ -804,7 +802,7 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
                 selectionIndex = if (count > 0) (current + 1).coerceIn(0, count - 1) else 0
                 renderMenu()
             }
-            4 -> when (menuMode.ordinal) {
+            4 -> when (activityMode.ordinal) {
                 0 -> {
                     // The main-menu layout shifts with FDS availability and orientation support.
                     val fdsAvailable = hasFdsDiskControls(fdsStatus())
@@ -861,7 +859,7 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
                             remapTarget = null
                             remapConflict = null
                             confirmingMappingReset = false
-                            menuMode = MenuMode.ControllerTest
+                            activityMode = Screen.ControllerTest
                             selectionIndex = 0
                             session.reset()
                             renderMenu()
@@ -870,7 +868,7 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
                             remapTarget = null
                             remapConflict = null
                             confirmingMappingReset = false
-                            menuMode = MenuMode.ControllerRemap
+                            activityMode = Screen.ControllerRemap
                             selectionIndex = 0
                             session.reset()
                             renderMenu()
@@ -957,7 +955,7 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
             }
             // Back closes the menu from ordinal 0 and returns to settings from ordinals 2 and 3.
             // From any other mode it returns to the main menu.
-            5 -> when (menuMode.ordinal) {
+            5 -> when (activityMode.ordinal) {
                 0 -> closeMenu(0L)
                 2, 3 -> showSettingsMenu()
                 else -> showMainMenu()
@@ -967,7 +965,7 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
         }
         Log.i(
             "ClassicMenu",
-            "controllerAction=$action mode=$menuMode selectionIndex=$selectionIndex displayMode=${displayMode.label}",
+            "controllerAction=$action mode=$activityMode selectionIndex=$selectionIndex displayMode=${displayMode.label}",
         )
         return true
     }
@@ -1993,11 +1991,11 @@ fun refreshMenuPanel() {
     var startPulseActive = false
     val emulationStateHolder: EmulationStateHolder
     val inputRegistry: CoroutineScope
-    var hotkeyState: ClassicControllerLongPressState
-    val menuHotkeyLongPress: RuntimeActionTask
-    val menuHotkeyShortPress: RuntimeActionTask
-    var analogState: ClassicControllerLongPressState
-    val centerKeyLongPress: RuntimeActionTask
+    var hotkeyState = ClassicControllerLongPressState()
+    val menuHotkeyLongPress: RuntimeActionTask = menuHideTask
+    val menuHotkeyShortPress = RuntimeActionTask(this, 1)
+    var analogState = ClassicControllerLongPressState()
+    val centerKeyLongPress: RuntimeActionTask = inputRefreshTask
 
     /**
      * Saves the chosen display mode per console and applies it to the renderer while the core
@@ -3495,7 +3493,7 @@ fun refreshMenuPanel() {
         }
     }
 
-    lateinit var activityMode: Screen
+    var activityMode = Screen.Main
 
     var hasRestoredProfile: Boolean = false
 
