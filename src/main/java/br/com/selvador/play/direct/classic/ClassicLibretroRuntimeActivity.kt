@@ -100,9 +100,8 @@ import app.classic.PackListState
 import app.classic.PressedButtonSet
 import app.input.PhysicalInputTracker
 import app.classic.AspectRatioMode
-import app.classic.ClassicControllerPersistence
+import app.classic.LocalStateStore
 import app.classic.FilePathUtil
-import app.classic.GamepadControlBinding
 import app.classic.GamepadKeyMap
 import app.classic.InvalidResult
 import app.classic.OverlayApplyRunnable
@@ -140,7 +139,6 @@ import app.classic.N64ButtonLabels
 import app.classic.TaskRunnable
 import app.common.ConsoleEntry
 import app.classic.ClassicGameLaunch
-import app.classic.ClassicPreferenceStore
 import app.classic.ClassicSurfaceTextureListener
 import app.classic.DirectionalInputMode
 import app.classic.DisplayMode
@@ -719,7 +717,7 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
             if (pendingOperation.compareAndSet(null, action)) {
                 val message = if (action == SaveStateAction.Save) "Salvando..." else "Carregando..."
                 if (isMenuVisible()) {
-                    renderMenu()
+                    refreshMenuPanel()
                 }
                 showMessage(message)
                 Log.i(
@@ -794,13 +792,13 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
                 // Clamps rather than wraps. Up at index 0 stays at 0, and an empty menu resets the
                 // index to 0.
                 selectionIndex = if (count > 0) (current - 1).coerceIn(0, count - 1) else 0
-                renderMenu()
+                refreshMenuPanel()
             }
             1, 3 -> {
                 val current = selectionIndex
                 val count = getCurrentMenuItemCount()
                 selectionIndex = if (count > 0) (current + 1).coerceIn(0, count - 1) else 0
-                renderMenu()
+                refreshMenuPanel()
             }
             4 -> when (activityMode.ordinal) {
                 0 -> {
@@ -848,7 +846,7 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
                         1 -> {
                             confirmingMappingReset = false
                             selectionIndex = 0
-                            renderMenu()
+                            refreshMenuPanel()
                         }
                         else -> showMainMenu()
                     }
@@ -862,7 +860,7 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
                             activityMode = Screen.ControllerTest
                             selectionIndex = 0
                             session.reset()
-                            renderMenu()
+                            refreshMenuPanel()
                         }
                         1 -> {
                             remapTarget = null
@@ -871,12 +869,12 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
                             activityMode = Screen.ControllerRemap
                             selectionIndex = 0
                             session.reset()
-                            renderMenu()
+                            refreshMenuPanel()
                         }
                         2 -> {
                             confirmingMappingReset = true
                             selectionIndex = 0
-                            renderMenu()
+                            refreshMenuPanel()
                         }
                         3 -> cycleOverlayOpacity()
                         4 -> {
@@ -885,7 +883,7 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
                             touchControlsVisible = !physicalControllerConnected || !touchControlsVisible
                             updateTouchOverlayVisibility()
                             saveTouchSettings()
-                            renderMenu()
+                            refreshMenuPanel()
                         }
                         5 -> cycleOverlayScale()
                         6 -> toggleHapticFeedback()
@@ -912,7 +910,7 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
                                 if (target != null) {
                                     remapConflict = null
                                     remapTarget = target
-                                    renderMenu()
+                                    refreshMenuPanel()
                                 }
                             }
                             2 -> restoreAutomaticMapping()
@@ -924,7 +922,7 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
                                 remapTarget = null
                                 remapConflict = null
                                 showMessage("Nenhuma alteracao foi feita.")
-                                renderMenu()
+                                refreshMenuPanel()
                             }
                             1 -> restoreAutomaticMapping()
                             else -> showSettingsMenu()
@@ -1083,6 +1081,31 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
         params.topMargin = dp(if (isCompactScreen()) 5 else 8)
         view.layoutParams = params
         return view
+    }
+
+    /**
+     * One entry of a menu built by buildMenuView: the entry whose position among the entries
+     * equals selectionIndex is selected and becomes initialFocus, and focusRef records that one
+     * did.
+     */
+    fun addMenuItem(
+        activity: ClassicLibretroRuntimeActivity,
+        focusRef: Ref.BooleanRef,
+        initialFocus: Ref.ObjectRef<TextView>,
+        content: LinearLayout,
+        text: String,
+        enabled: Boolean,
+        onClick: () -> Any?,
+    ) {
+        val index = (0 until content.childCount).count { content.getChildAt(it).tag == "menuItem" }
+        val selected = index == activity.selectionIndex
+        val button = activity.menuButton(text, selected, enabled) { onClick() }
+        button.tag = "menuItem"
+        if (selected) {
+            initialFocus.element = button
+            focusRef.element = true
+        }
+        content.addView(button)
     }
 
     fun menuLabel(text: String): TextView {
@@ -1422,9 +1445,9 @@ fun refreshMenuPanel() {
     private var activeInterfaceFocusProfile: ControllerProfile? = null
     private var activeGameProfile: ControllerProfile? = null
     private var savedControllerProfile: ControllerProfile? = null
-    private var pendingRemapBinding: GamepadControlBinding? = null
+    private var pendingRemapBinding: ClassicControllerRemapTarget? = null
     private var aspectMode: AspectRatioMode? = null
-    private var controllerPersistence: ClassicControllerPersistence? = null
+    private var controllerPersistence: LocalStateStore? = null
     private var controllerDeviceIdentity: ClassicControllerDeviceIdentity? = null
 
     /**
@@ -1433,42 +1456,42 @@ fun refreshMenuPanel() {
      * isArcadeConsole, so they always get the fixed fighting labels whatever that check returns.
      * Any key that is neither of these nor arcade falls back to GamepadKeyMap.bindings.
      */
-    private fun buildControlBindings(): List<GamepadControlBinding> =
+    private fun buildControlBindings(): List<ClassicControllerRemapTarget> =
         if (getConsoleKey().equals("cps1", ignoreCase = true)) {
             listOf(
-                GamepadControlBinding(ControlAction.CONFIRM, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.CONFIRM)),
-                GamepadControlBinding(ControlAction.BACK, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.BACK)),
-                GamepadControlBinding(ControlAction.NAV_UP, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.NAV_UP)),
-                GamepadControlBinding(ControlAction.NAV_DOWN, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.NAV_DOWN)),
-                GamepadControlBinding(ControlAction.NAV_LEFT, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.NAV_LEFT)),
-                GamepadControlBinding(ControlAction.NAV_RIGHT, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.NAV_RIGHT)),
-                GamepadControlBinding(ControlAction.GAME_Y, ScreenKind.Game, "Soco fraco"),
-                GamepadControlBinding(ControlAction.GAME_X, ScreenKind.Game, "Soco medio"),
-                GamepadControlBinding(ControlAction.GAME_L, ScreenKind.Game, "Soco forte"),
-                GamepadControlBinding(ControlAction.GAME_B, ScreenKind.Game, "Chute fraco"),
-                GamepadControlBinding(ControlAction.GAME_A, ScreenKind.Game, "Chute medio"),
-                GamepadControlBinding(ControlAction.GAME_R, ScreenKind.Game, "Chute forte"),
-                GamepadControlBinding(ControlAction.GAME_SELECT, ScreenKind.Game, "Coin"),
-                GamepadControlBinding(ControlAction.GAME_START, ScreenKind.Game, "1P"),
-                GamepadControlBinding(ControlAction.MENU, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.MENU)),
+                ClassicControllerRemapTarget(ControlAction.CONFIRM, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.CONFIRM)),
+                ClassicControllerRemapTarget(ControlAction.BACK, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.BACK)),
+                ClassicControllerRemapTarget(ControlAction.NAV_UP, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.NAV_UP)),
+                ClassicControllerRemapTarget(ControlAction.NAV_DOWN, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.NAV_DOWN)),
+                ClassicControllerRemapTarget(ControlAction.NAV_LEFT, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.NAV_LEFT)),
+                ClassicControllerRemapTarget(ControlAction.NAV_RIGHT, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.NAV_RIGHT)),
+                ClassicControllerRemapTarget(ControlAction.GAME_Y, ScreenKind.Game, "Soco fraco"),
+                ClassicControllerRemapTarget(ControlAction.GAME_X, ScreenKind.Game, "Soco medio"),
+                ClassicControllerRemapTarget(ControlAction.GAME_L, ScreenKind.Game, "Soco forte"),
+                ClassicControllerRemapTarget(ControlAction.GAME_B, ScreenKind.Game, "Chute fraco"),
+                ClassicControllerRemapTarget(ControlAction.GAME_A, ScreenKind.Game, "Chute medio"),
+                ClassicControllerRemapTarget(ControlAction.GAME_R, ScreenKind.Game, "Chute forte"),
+                ClassicControllerRemapTarget(ControlAction.GAME_SELECT, ScreenKind.Game, "Coin"),
+                ClassicControllerRemapTarget(ControlAction.GAME_START, ScreenKind.Game, "1P"),
+                ClassicControllerRemapTarget(ControlAction.MENU, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.MENU)),
             )
         } else if (consoleKey.equals("cps2", ignoreCase = true)) {
             listOf(
-                GamepadControlBinding(ControlAction.CONFIRM, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.CONFIRM)),
-                GamepadControlBinding(ControlAction.BACK, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.BACK)),
-                GamepadControlBinding(ControlAction.NAV_UP, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.NAV_UP)),
-                GamepadControlBinding(ControlAction.NAV_DOWN, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.NAV_DOWN)),
-                GamepadControlBinding(ControlAction.NAV_LEFT, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.NAV_LEFT)),
-                GamepadControlBinding(ControlAction.NAV_RIGHT, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.NAV_RIGHT)),
-                GamepadControlBinding(ControlAction.GAME_Y, ScreenKind.Game, "Soco fraco"),
-                GamepadControlBinding(ControlAction.GAME_X, ScreenKind.Game, "Soco medio"),
-                GamepadControlBinding(ControlAction.GAME_L, ScreenKind.Game, "Soco forte"),
-                GamepadControlBinding(ControlAction.GAME_B, ScreenKind.Game, "Chute fraco"),
-                GamepadControlBinding(ControlAction.GAME_A, ScreenKind.Game, "Chute medio"),
-                GamepadControlBinding(ControlAction.GAME_R, ScreenKind.Game, "Chute forte"),
-                GamepadControlBinding(ControlAction.GAME_SELECT, ScreenKind.Game, "Coin"),
-                GamepadControlBinding(ControlAction.GAME_START, ScreenKind.Game, "1P"),
-                GamepadControlBinding(ControlAction.MENU, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.MENU)),
+                ClassicControllerRemapTarget(ControlAction.CONFIRM, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.CONFIRM)),
+                ClassicControllerRemapTarget(ControlAction.BACK, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.BACK)),
+                ClassicControllerRemapTarget(ControlAction.NAV_UP, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.NAV_UP)),
+                ClassicControllerRemapTarget(ControlAction.NAV_DOWN, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.NAV_DOWN)),
+                ClassicControllerRemapTarget(ControlAction.NAV_LEFT, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.NAV_LEFT)),
+                ClassicControllerRemapTarget(ControlAction.NAV_RIGHT, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.NAV_RIGHT)),
+                ClassicControllerRemapTarget(ControlAction.GAME_Y, ScreenKind.Game, "Soco fraco"),
+                ClassicControllerRemapTarget(ControlAction.GAME_X, ScreenKind.Game, "Soco medio"),
+                ClassicControllerRemapTarget(ControlAction.GAME_L, ScreenKind.Game, "Soco forte"),
+                ClassicControllerRemapTarget(ControlAction.GAME_B, ScreenKind.Game, "Chute fraco"),
+                ClassicControllerRemapTarget(ControlAction.GAME_A, ScreenKind.Game, "Chute medio"),
+                ClassicControllerRemapTarget(ControlAction.GAME_R, ScreenKind.Game, "Chute forte"),
+                ClassicControllerRemapTarget(ControlAction.GAME_SELECT, ScreenKind.Game, "Coin"),
+                ClassicControllerRemapTarget(ControlAction.GAME_START, ScreenKind.Game, "1P"),
+                ClassicControllerRemapTarget(ControlAction.MENU, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.MENU)),
             )
         } else if (ClassicRuntime.isArcadeConsole(consoleKey)) {
             // This key is compared after trim and lowercase, so " Street_Fighter_Hacks " also
@@ -1476,18 +1499,18 @@ fun refreshMenuPanel() {
             // ClassicRuntime.streetFighterHacksGameLabels() instead of the fixed list.
             if (consoleKey.trim().lowercase() == "street_fighter_hacks") {
                 listOf(
-                    GamepadControlBinding(ControlAction.CONFIRM, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.CONFIRM)),
-                    GamepadControlBinding(ControlAction.BACK, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.BACK)),
-                    GamepadControlBinding(ControlAction.NAV_UP, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.NAV_UP)),
-                    GamepadControlBinding(ControlAction.NAV_DOWN, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.NAV_DOWN)),
-                    GamepadControlBinding(ControlAction.NAV_LEFT, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.NAV_LEFT)),
-                    GamepadControlBinding(ControlAction.NAV_RIGHT, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.NAV_RIGHT)),
+                    ClassicControllerRemapTarget(ControlAction.CONFIRM, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.CONFIRM)),
+                    ClassicControllerRemapTarget(ControlAction.BACK, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.BACK)),
+                    ClassicControllerRemapTarget(ControlAction.NAV_UP, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.NAV_UP)),
+                    ClassicControllerRemapTarget(ControlAction.NAV_DOWN, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.NAV_DOWN)),
+                    ClassicControllerRemapTarget(ControlAction.NAV_LEFT, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.NAV_LEFT)),
+                    ClassicControllerRemapTarget(ControlAction.NAV_RIGHT, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.NAV_RIGHT)),
                 ) + ClassicRuntime.streetFighterHacksGameLabels().map { (action, label) ->
-                    GamepadControlBinding(action, ScreenKind.Game, label)
+                    ClassicControllerRemapTarget(action, ScreenKind.Game, label)
                 } + listOf(
-                    GamepadControlBinding(ControlAction.GAME_SELECT, ScreenKind.Game, "Coin"),
-                    GamepadControlBinding(ControlAction.GAME_START, ScreenKind.Game, "1P"),
-                    GamepadControlBinding(ControlAction.MENU, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.MENU)),
+                    ClassicControllerRemapTarget(ControlAction.GAME_SELECT, ScreenKind.Game, "Coin"),
+                    ClassicControllerRemapTarget(ControlAction.GAME_START, ScreenKind.Game, "1P"),
+                    ClassicControllerRemapTarget(ControlAction.MENU, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.MENU)),
                 )
             } else {
                 // The mortal_kombat check uses equals with ignoreCase and no trim, so surrounding
@@ -1503,21 +1526,21 @@ fun refreshMenuPanel() {
                 // must keep exactly six entries in that order. For example, with mortal_kombat,
                 // GAME_L shows "Chute Baixo".
                 listOf(
-                    GamepadControlBinding(ControlAction.CONFIRM, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.CONFIRM)),
-                    GamepadControlBinding(ControlAction.BACK, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.BACK)),
-                    GamepadControlBinding(ControlAction.NAV_UP, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.NAV_UP)),
-                    GamepadControlBinding(ControlAction.NAV_DOWN, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.NAV_DOWN)),
-                    GamepadControlBinding(ControlAction.NAV_LEFT, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.NAV_LEFT)),
-                    GamepadControlBinding(ControlAction.NAV_RIGHT, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.NAV_RIGHT)),
-                    GamepadControlBinding(ControlAction.GAME_Y, ScreenKind.Game, fightLabels[0]),
-                    GamepadControlBinding(ControlAction.GAME_X, ScreenKind.Game, fightLabels[1]),
-                    GamepadControlBinding(ControlAction.GAME_L, ScreenKind.Game, fightLabels[2]),
-                    GamepadControlBinding(ControlAction.GAME_B, ScreenKind.Game, fightLabels[3]),
-                    GamepadControlBinding(ControlAction.GAME_A, ScreenKind.Game, fightLabels[4]),
-                    GamepadControlBinding(ControlAction.GAME_R, ScreenKind.Game, fightLabels[5]),
-                    GamepadControlBinding(ControlAction.GAME_SELECT, ScreenKind.Game, "Coin"),
-                    GamepadControlBinding(ControlAction.GAME_START, ScreenKind.Game, "1P"),
-                    GamepadControlBinding(ControlAction.MENU, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.MENU)),
+                    ClassicControllerRemapTarget(ControlAction.CONFIRM, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.CONFIRM)),
+                    ClassicControllerRemapTarget(ControlAction.BACK, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.BACK)),
+                    ClassicControllerRemapTarget(ControlAction.NAV_UP, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.NAV_UP)),
+                    ClassicControllerRemapTarget(ControlAction.NAV_DOWN, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.NAV_DOWN)),
+                    ClassicControllerRemapTarget(ControlAction.NAV_LEFT, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.NAV_LEFT)),
+                    ClassicControllerRemapTarget(ControlAction.NAV_RIGHT, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.NAV_RIGHT)),
+                    ClassicControllerRemapTarget(ControlAction.GAME_Y, ScreenKind.Game, fightLabels[0]),
+                    ClassicControllerRemapTarget(ControlAction.GAME_X, ScreenKind.Game, fightLabels[1]),
+                    ClassicControllerRemapTarget(ControlAction.GAME_L, ScreenKind.Game, fightLabels[2]),
+                    ClassicControllerRemapTarget(ControlAction.GAME_B, ScreenKind.Game, fightLabels[3]),
+                    ClassicControllerRemapTarget(ControlAction.GAME_A, ScreenKind.Game, fightLabels[4]),
+                    ClassicControllerRemapTarget(ControlAction.GAME_R, ScreenKind.Game, fightLabels[5]),
+                    ClassicControllerRemapTarget(ControlAction.GAME_SELECT, ScreenKind.Game, "Coin"),
+                    ClassicControllerRemapTarget(ControlAction.GAME_START, ScreenKind.Game, "1P"),
+                    ClassicControllerRemapTarget(ControlAction.MENU, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.MENU)),
                 )
             }
         } else {
@@ -2006,7 +2029,7 @@ fun refreshMenuPanel() {
         displayMode = mode
         val preferences = displayPreferences
         val consoleKey = getConsoleKey()
-        val editor = preferences.preferences.edit()
+        val editor = preferences.prefs.edit()
         // The console key is trimmed, lowercased and every character outside a-z, 0-9, "_" and "-"
         // becomes "_", so " Mega.Drive " is stored under
         // "classic_runtime_display_mode_mega_drive"; a blank key falls back to "generic".
@@ -2388,8 +2411,8 @@ fun refreshMenuPanel() {
         }
     }
 
-    private lateinit var settingsPersistence: ClassicControllerPersistence
-    private lateinit var profilePersistence: ClassicControllerPersistence
+    private lateinit var settingsPersistence: LocalStateStore
+    private lateinit var profilePersistence: LocalStateStore
     private lateinit var inputState: DatabaseOpener
     private lateinit var inputMapper: InputMapper
     private lateinit var entriesByKey: LinkedHashMap<Any?, Any?>
@@ -2430,7 +2453,7 @@ fun refreshMenuPanel() {
                 controllerProfile.copy(gameMappings = ClassicControllerMappingProfile.remapInterface(controllerProfile.gameMappings, androidKeyCode, remap.action), customized = true, updatedAt = System.currentTimeMillis())
         }
         // Saved under the profile's own key. apply() writes in the background.
-        controllerMappingRepository.prefs.edit().putString(ClassicControllerPersistence.profileKey(controllerProfile.profileId), ClassicControllerPersistence.serializeMapping(controllerProfile)).apply()
+        controllerMappingRepository.prefs.edit().putString(LocalStateStore.profileKey(controllerProfile.profileId), LocalStateStore.serializeMapping(controllerProfile)).apply()
         // Capture state is cleared after saving so the next key press is not taken as another
         // binding.
         activeMapping = null
@@ -2704,13 +2727,13 @@ fun refreshMenuPanel() {
         android.util.Log.i("ClassicRuntime", "menuMessage=$message")
     }
     var runtimeStarted = false
-    lateinit var displayPreferences: ClassicPreferenceStore
-    lateinit var megaDriveControlProfileStore: ClassicPreferenceStore
-    lateinit var sega32xControlProfileStore: ClassicPreferenceStore
-    lateinit var segaCdControlProfileStore: ClassicPreferenceStore
-    lateinit var msxKeyboardPanelStateStore: ClassicPreferenceStore
+    lateinit var displayPreferences: LocalStateStore
+    lateinit var megaDriveControlProfileStore: LocalStateStore
+    lateinit var sega32xControlProfileStore: LocalStateStore
+    lateinit var segaCdControlProfileStore: LocalStateStore
+    lateinit var msxKeyboardPanelStateStore: LocalStateStore
     lateinit var runtimePreferences: RuntimePreferenceRepository
-    lateinit var controllerMappingRepository: ClassicPreferenceStore
+    lateinit var controllerMappingRepository: LocalStateStore
     var pendingRemapTarget: ClassicControllerRemapTarget? = null
     var usingCustomMapping = false
     lateinit var renderer: ClassicCanvasRenderer
@@ -2753,8 +2776,8 @@ fun refreshMenuPanel() {
         val romName = File(game.romPath).name
         var megaDrivePad = MegaDrivePadType.THREE_BUTTON
         if (consoleKey.equals("mega_drive", ignoreCase = true)) {
-            val stored = megaDriveControlProfileStore.preferences
-                .getString(ClassicPreferenceStore.megaDriveProfileKey(gameId), null)
+            val stored = megaDriveControlProfileStore.prefs
+                .getString(LocalStateStore.megaDriveControlKey(gameId), null)
             // A stored name that matches no enum entry, or no stored value, falls back to three
             // buttons; the field stays null for games on other consoles.
             megaDrivePad = MegaDrivePadType.entries.firstOrNull { it.name == stored } ?: megaDrivePad
@@ -2762,15 +2785,15 @@ fun refreshMenuPanel() {
         }
         var sega32xPad = Sega32xPadType.THREE_BUTTON
         if (consoleKey.equals("sega_32x", ignoreCase = true)) {
-            val stored = sega32xControlProfileStore.preferences
-                .getString(ClassicPreferenceStore.sega32xProfileKey(gameId), null)
+            val stored = sega32xControlProfileStore.prefs
+                .getString(LocalStateStore.sega32xControlKey(gameId), null)
             sega32xPad = Sega32xPadType.entries.firstOrNull { it.name == stored } ?: sega32xPad
             sega32xPadType = sega32xPad
         }
         var segaCdPad = SegaCdPadType.THREE_BUTTON
         if (consoleKey.equals("sega_cd", ignoreCase = true)) {
-            val stored = segaCdControlProfileStore.preferences
-                .getString(ClassicPreferenceStore.segaCdProfileKey(gameId), null)
+            val stored = segaCdControlProfileStore.prefs
+                .getString(LocalStateStore.segaCdControlKey(gameId), null)
             segaCdPad = SegaCdPadType.entries.firstOrNull { it.name == stored } ?: segaCdPad
             segaCdPadType = segaCdPad
         }
@@ -2788,7 +2811,7 @@ fun refreshMenuPanel() {
         val msxKeyboard = profile.msxKeyboard
         if (msxKeyboard != null) {
             // Restores whether the MSX keyboard panel was left open for this game.
-            val panelOpen = msxKeyboardPanelStateStore.preferences
+            val panelOpen = msxKeyboardPanelStateStore.prefs
                 .getBoolean("panel_open:${profile.consoleKey}:${msxKeyboard.game.id}", false)
             // The saved open state is keyed by console and MSX game id, for example
             // "panel_open:msx:<id>", and defaults to closed.
@@ -2824,9 +2847,9 @@ fun refreshMenuPanel() {
         val identity = controllerDescriptor
         // Both the primary and the legacy key are removed so neither mapping is found again on a
         // later load; apply() writes in the background.
-        controllerMappingRepository.preferences.edit()
-            .remove(ClassicPreferenceStore.controllerMappingKey(identity.primaryKey()))
-            .remove(ClassicPreferenceStore.controllerMappingKey(identity.legacyKey()))
+        controllerMappingRepository.prefs.edit()
+            .remove(LocalStateStore.profileKey(identity.lookupKey()))
+            .remove(LocalStateStore.profileKey(identity.fullFingerprint()))
             .apply()
         val mapping = CoreSupport.automaticProfile(identity)
         controllerProfile = mapping
@@ -2903,13 +2926,13 @@ fun refreshMenuPanel() {
         // onCreate.
         requestWindowFeature(Window.FEATURE_NO_TITLE)
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
-        controllerMappingRepository = ClassicPreferenceStore(this, 5)
-        displayPreferences = ClassicPreferenceStore(this, 2)
-        megaDriveControlProfileStore = ClassicPreferenceStore(this, 0)
-        sega32xControlProfileStore = ClassicPreferenceStore(this, 3)
-        segaCdControlProfileStore = ClassicPreferenceStore(this, 4)
+        controllerMappingRepository = LocalStateStore(this, 5)
+        displayPreferences = LocalStateStore(this, 2)
+        megaDriveControlProfileStore = LocalStateStore(this, 0)
+        sega32xControlProfileStore = LocalStateStore(this, 3)
+        segaCdControlProfileStore = LocalStateStore(this, 4)
         applicationContext.getSharedPreferences("classic_playstation_control_profiles", MODE_PRIVATE)
-        msxKeyboardPanelStateStore = ClassicPreferenceStore(this, 1)
+        msxKeyboardPanelStateStore = LocalStateStore(this, 1)
         runtimePreferences = RuntimePreferenceRepository().apply {
             dataStore = applicationContext.classicDataStore
         }
@@ -2941,7 +2964,7 @@ fun refreshMenuPanel() {
         )
         applyOrientation(resolvedOrientation, "activityCreate", found)
         val displayConsoleKey = getConsoleKey()
-        val preferences = displayPreferences.preferences
+        val preferences = displayPreferences.prefs
         // The console key becomes a safe preference suffix: " Mega Drive" becomes "mega_drive",
         // and a blank key becomes "generic".
         val normalizedKey = displayConsoleKey.trim().lowercase(Locale.ROOT)
@@ -3567,8 +3590,8 @@ fun refreshMenuPanel() {
         val title = when (activityMode) {
             Screen.Main -> "Menu do jogo"
             Screen.Controls -> "Controles"
-            Screen.RemapButton -> "Configurar controle"
-            Screen.TestInput -> "Testar controle"
+            Screen.ControllerRemap -> "Configurar controle"
+            Screen.ControllerTest -> "Testar controle"
             Screen.DisplayFormat -> "Formato da tela"
             Screen.Orientation -> "Orientacao da tela"
         }.also {
@@ -3719,11 +3742,11 @@ fun refreshMenuPanel() {
                 // After a restore is requested, the screen shows only a confirm/cancel prompt in
                 // place of the controls list.
                 if (hasRestoredProfile) {
-                    content.addView(menuText("Restaurar configuracao automatica deste controle?"))
+                    content.addView(menuLabel("Restaurar configuracao automatica deste controle?"))
                     addMenuItem(this, focusRef, initialFocus, content, "Restaurar automatico", true, TaskRunnable(this, 0))
                     addMenuItem(this, focusRef, initialFocus, content, "Cancelar", true, TaskRunnable(this, 7))
                 } else {
-                    content.addView(menuText(summaryText()))
+                    content.addView(menuLabel(summaryText()))
                     addMenuItem(this, focusRef, initialFocus, content, "Testar controle", true, TaskRunnable(this, 17))
                     addMenuItem(this, focusRef, initialFocus, content, "Mapear botoes", true, TaskRunnable(this, 20))
                     addMenuItem(this, focusRef, initialFocus, content, "Restaurar automatico", true, TaskRunnable(this, 21))
@@ -3768,12 +3791,12 @@ fun refreshMenuPanel() {
                     getConsoleKey()
                 }
             }
-            Screen.RemapButton -> {
+            Screen.ControllerRemap -> {
                 // A pending conflict takes precedence over the target being captured and over the
                 // summary list.
                 val conflict = activeLayout
                 if (conflict != null) {
-                    content.addView(menuText("O botao " + ClassicRuntime.buttonLabel(conflict.keyCode, controllerProfile) + " ja esta sendo usado para " + ClassicRuntime.describeAction(conflict.currentAction) + "."))
+                    content.addView(menuLabel("O botao " + ClassicRuntime.buttonLabel(conflict.keyCode, controllerProfile) + " ja esta sendo usado para " + ClassicRuntime.describeAction(conflict.currentAction) + "."))
                     addMenuItem(this, focusRef, initialFocus, content, "Trocar", true, TaskRunnable(this, 2))
                     addMenuItem(this, focusRef, initialFocus, content, "Escolher outro", true, TaskRunnable(this, 3))
                     addMenuItem(this, focusRef, initialFocus, content, "Cancelar", true, TaskRunnable(this, 4))
@@ -3847,9 +3870,9 @@ fun refreshMenuPanel() {
                         val missingLabels = rows
                             .filter { GamepadKeyMap.requiredActions.contains(it.target.action) && it.status == MappingStatus.UNMAPPED }
                             .map { it.target.label }
-                        content.addView(menuText("Configuracao atual: " + if (customized) "Personalizada" else "Automatica"))
+                        content.addView(menuLabel("Configuracao atual: " + if (customized) "Personalizada" else "Automatica"))
                         content.addView(
-                            menuText(
+                            menuLabel(
                                 if (mappedCount == rows.size) "Configuracao completa"
                                 else "$mappedCount de ${rows.size} acoes configuradas"
                             )
@@ -3858,9 +3881,9 @@ fun refreshMenuPanel() {
                         val missingText = missingLabels.takeIf { it.isNotEmpty() }
                             ?.joinToString(prefix = "Falta configurar: ")
                         if (missingText != null) {
-                            content.addView(menuText(missingText))
+                            content.addView(menuLabel(missingText))
                         }
-                        content.addView(menuText("Escolha uma acao para alterar o botao associado."))
+                        content.addView(menuLabel("Escolha uma acao para alterar o botao associado."))
                         for (row in rows) {
                             val status = row.status
                             val marker = when (status) {
@@ -3874,7 +3897,7 @@ fun refreshMenuPanel() {
                                 MappingStatus.UNMAPPED -> "Nao mapeado"
                                 MappingStatus.CONTEXTUAL_REUSE -> "Reutilizado por contexto"
                             }
-                            val rowView = menuText(
+                            val rowView = menuLabel(
                                 "$marker ${row.target.label}\nBotao: ${row.buttonLabel}\n${row.source} - $statusLabel$detail"
                             )
                             rowView.setTextColor(
@@ -3894,7 +3917,7 @@ fun refreshMenuPanel() {
                         val label = target.label
                         val action = target.action
                         content.addView(
-                            menuText(
+                            menuLabel(
                                 when (action) {
                                     // The four directions get a direction prompt. Every other
                                     // action asks for a button.
@@ -3911,25 +3934,25 @@ fun refreshMenuPanel() {
                     }
                 }
             }
-            Screen.TestInput -> {
+            Screen.ControllerTest -> {
                 // Views are rebuilt each time this screen is built, so the map and last input line
                 // must only point at views in the current menu.
                 bindingViews.clear()
                 lastInputText = null
-                content.addView(menuText("Pressione o direcional, analogico e botoes. Os itens acendem ao responder."))
-                content.addView(menuText("Controle: " + if (controllerConnected) "Conectado" else "Nao conectado"))
-                content.addView(menuText("Configuracao: " + if (controllerProfile.customized) "Personalizada" else "Automatica"))
-                lastInputText = menuText("Ultima entrada: aguardando").also {
+                content.addView(menuLabel("Pressione o direcional, analogico e botoes. Os itens acendem ao responder."))
+                content.addView(menuLabel("Controle: " + if (controllerConnected) "Conectado" else "Nao conectado"))
+                content.addView(menuLabel("Configuracao: " + if (controllerProfile.customized) "Personalizada" else "Automatica"))
+                lastInputText = menuLabel("Ultima entrada: aguardando").also {
                     content.addView(it)
                 }
                 for ((button, buttonName) in buttonLabels()) {
-                    val view = menuText("$buttonName: aguardando")
+                    val view = menuLabel("$buttonName: aguardando")
                     bindingViews[button] = view
                     content.addView(view)
                 }
             }
             Screen.DisplayFormat -> {
-                content.addView(menuText("Escolha como a imagem deve aparecer."))
+                content.addView(menuLabel("Escolha como a imagem deve aparecer."))
                 // modeIndex marks the focused entry, while "[Selecionado]" marks the mode
                 // currently in effect. The two can differ.
                 ControllerProfile.entries.forEachIndexed { index, mode ->
@@ -3943,7 +3966,7 @@ fun refreshMenuPanel() {
                 }
             }
             Screen.Orientation -> {
-                content.addView(menuText("Escolha como a tela do Game Boy deve aparecer."))
+                content.addView(menuLabel("Escolha como a tela do Game Boy deve aparecer."))
                 // modeIndex marks the focused entry, while "[Selecionado]" marks the orientation
                 // currently chosen.
                 DeviceMapping.entries.forEachIndexed { index, mode ->
@@ -4063,7 +4086,7 @@ fun refreshMenuPanel() {
             updatedAt = System.currentTimeMillis(),
         ).also { profile ->
             controllerMappingRepository.prefs.edit()
-                .putString(ClassicPreferenceStore.controllerProfileKey(profile.profileId), ClassicPreferenceStore.serializeControllerProfile(profile))
+                .putString(LocalStateStore.profileKey(profile.profileId), LocalStateStore.serializeMapping(profile))
                 .apply()
             Log.i("ClassicControllerPersistence", "deadzoneChanged=true value=$next profileKey=${profile.profileId}")
         }
@@ -4138,7 +4161,7 @@ fun refreshMenuPanel() {
                 Sega32XControlProfile.THREE_BUTTON -> Sega32XControlProfile.SIX_BUTTON
                 Sega32XControlProfile.SIX_BUTTON -> Sega32XControlProfile.THREE_BUTTON
             }
-            sega32xControlProfileStore.prefs.edit().putString(ClassicPreferenceStore.sega32xProfileKey(profileKey), next.name).apply()
+            sega32xControlProfileStore.prefs.edit().putString(LocalStateStore.sega32xControlKey(profileKey), next.name).apply()
             sega32xControlProfile = next
             label = next.label
         } else if (getConsoleKey().trim().contains("sega_cd", ignoreCase = true)) {
@@ -4146,7 +4169,7 @@ fun refreshMenuPanel() {
                 SegaCdControlProfile.THREE_BUTTON -> SegaCdControlProfile.SIX_BUTTON
                 SegaCdControlProfile.SIX_BUTTON -> SegaCdControlProfile.THREE_BUTTON
             }
-            segaCdControlProfileStore.prefs.edit().putString(ClassicPreferenceStore.segaCdProfileKey(profileKey), next.name).apply()
+            segaCdControlProfileStore.prefs.edit().putString(LocalStateStore.segaCdControlKey(profileKey), next.name).apply()
             segaCdControlProfile = next
             label = next.label
         } else {
@@ -4154,7 +4177,7 @@ fun refreshMenuPanel() {
                 MegaDriveControlProfile.THREE_BUTTON -> MegaDriveControlProfile.SIX_BUTTON
                 MegaDriveControlProfile.SIX_BUTTON -> MegaDriveControlProfile.THREE_BUTTON
             }
-            megaDriveControlProfileStore.prefs.edit().putString(ClassicPreferenceStore.megaDriveProfileKey(profileKey), next.name).apply()
+            megaDriveControlProfileStore.prefs.edit().putString(LocalStateStore.megaDriveControlKey(profileKey), next.name).apply()
             megaDriveControlProfile = next
             label = next.label
         }
