@@ -13,7 +13,6 @@ import app.classic.ClassicTouchOverlayProfile
 import app.classic.ConsoleOptions
 import app.classic.ConsoleOrientation
 import app.classic.ControlLayout
-import app.classic.ControllerProfile
 import app.classic.CoreSupport
 import app.classic.DeviceMapping
 import app.classic.FdsDiskControlStatus
@@ -125,7 +124,7 @@ import app.classic.ClassicRemoteCenterLongPressTransition
 import runtime.ConsoleKeys
 import runtime.ControllerType
 import runtime.EmulationStateHolder
-import runtime.HotkeyAction
+import app.classic.RuntimeAction
 import app.classic.HotkeyTransition
 import runtime.LibretroButton
 import app.classic.LongPressAction
@@ -141,7 +140,7 @@ import app.common.ConsoleEntry
 import app.classic.ClassicGameLaunch
 import app.classic.ClassicSurfaceTextureListener
 import app.classic.DirectionalInputMode
-import app.classic.DisplayMode
+import app.classic.ClassicDisplayMode
 import app.classic.MegaDrivePadType
 import app.classic.NavigationThrottle
 import app.classic.Orientation
@@ -170,7 +169,7 @@ import android.content.Context
 import classic.ClassicSession
 import app.classic.ClassicActionDispatcher
 import app.classic.ClassicControllerMappingStatusRow
-import app.classic.MappingStatus
+import app.classic.ButtonMappingMode
 import app.classic.RuntimeStateAction
 import app.classic.SortComparator
 import app.classic.TaskDispatcher2
@@ -939,9 +938,9 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
                 }
                 3 -> showSettingsMenu()
                 4 -> when (selectionIndex) {
-                    0 -> applyDisplayMode(DisplayMode.ORIGINAL)
-                    1 -> applyDisplayMode(DisplayMode.STRETCHED_16_9)
-                    2 -> applyDisplayMode(DisplayMode.COMFORTABLE_2D)
+                    0 -> applyDisplayMode(ClassicDisplayMode.ORIGINAL)
+                    1 -> applyDisplayMode(ClassicDisplayMode.STRETCHED_16_9)
+                    2 -> applyDisplayMode(ClassicDisplayMode.COMFORTABLE_2D)
                     else -> showMainMenu()
                 }
                 5 -> when (selectionIndex) {
@@ -1442,9 +1441,9 @@ fun refreshMenuPanel() {
     menuPanel.bringToFront()
     updateOverlayInteractivity()
 }
-    private var activeInterfaceFocusProfile: ControllerProfile? = null
-    private var activeGameProfile: ControllerProfile? = null
-    private var savedControllerProfile: ControllerProfile? = null
+    private var activeInterfaceFocusProfile: ClassicControllerMappingProfile? = null
+    private var activeGameProfile: ClassicControllerMappingProfile? = null
+    private var savedControllerProfile: ClassicControllerMappingProfile? = null
     private var pendingRemapBinding: ClassicControllerRemapTarget? = null
     private var aspectMode: AspectRatioMode? = null
     private var controllerPersistence: LocalStateStore? = null
@@ -2011,20 +2010,20 @@ fun refreshMenuPanel() {
     var activeSlot: Int? = null
     var controlsVisible = false
     var lastInputText: TextView? = null
-    var startPulseActive = false
+    var startShortPulsePending = false
     val emulationStateHolder: EmulationStateHolder
     val inputRegistry: CoroutineScope
-    var hotkeyState = ClassicControllerLongPressState()
+    var startLongPressState = ClassicControllerLongPressState(null, false)
     val menuHotkeyLongPress: RuntimeActionTask = menuHideTask
     val menuHotkeyShortPress = RuntimeActionTask(this, 1)
-    var analogState = ClassicControllerLongPressState()
+    var remoteCenterLongPressState = ClassicControllerLongPressState(null, false)
     val centerKeyLongPress: RuntimeActionTask = inputRefreshTask
 
     /**
      * Saves the chosen display mode per console and applies it to the renderer while the core
      * keeps running, with no restart and no audio interruption.
      */
-    fun applyDisplayMode(mode: DisplayMode) {
+    fun applyDisplayMode(mode: ClassicDisplayMode) {
         defaultDisplayMode = mode
         displayMode = mode
         val preferences = displayPreferences
@@ -2040,7 +2039,7 @@ fun refreshMenuPanel() {
         ).apply()
         renderer.setDisplayMode(mode)
         // Only STRETCHED_16_9 turns aspect preservation off; every other mode keeps it on.
-        val selectionAllowsOverscan = mode != DisplayMode.STRETCHED_16_9
+        val selectionAllowsOverscan = mode != ClassicDisplayMode.STRETCHED_16_9
         // The native setter is looked up by reflection and any failure is discarded, so the mode
         // is still saved and applied to the renderer when the bridge lacks the method.
         runCatching {
@@ -2123,7 +2122,7 @@ fun refreshMenuPanel() {
             // An event time of 0 is replaced by the current uptime so that press durations stay
             // measurable.
             val eventTimeMs = event.eventTime.takeIf { it > 0L } ?: SystemClock.uptimeMillis()
-            val pressStartedAtMs = this.hotkeyState.pressStartedAtMs
+            val pressStartedAtMs = this.startLongPressState.startedAtMs
             val pressDurationMs = if (pressStartedAtMs != null) {
                 eventTimeMs - pressStartedAtMs
             } else {
@@ -2134,21 +2133,21 @@ fun refreshMenuPanel() {
                     val becameActive = event.repeatCount == 0
                     // Only the first press starts the timing; repeated downs keep the existing
                     // state, so the duration is measured from the initial press.
-                    if (becameActive && this.hotkeyState.pressStartedAtMs == null) {
-                        HotkeyTransition(ClassicControllerLongPressState(eventTimeMs), HotkeyAction.None)
+                    if (becameActive && this.startLongPressState.startedAtMs == null) {
+                        HotkeyTransition(ClassicControllerLongPressState(eventTimeMs, false), RuntimeAction.None)
                     } else {
-                        HotkeyTransition(this.hotkeyState, HotkeyAction.None)
+                        HotkeyTransition(this.startLongPressState, RuntimeAction.None)
                     }
                 }
                 KeyEvent.ACTION_UP -> {
                     // On release the 700 ms long-press timer is cancelled and the press is
                     // resolved as a short press, a long press or nothing.
                     mainHandler.removeCallbacks(menuHotkeyLongPress)
-                    ClassicRuntime.resolvePulse(this.hotkeyState, eventTimeMs)
+                    ClassicRuntime.resolvePulse(this.startLongPressState, eventTimeMs)
                 }
                 else -> return true
             }
-            this.hotkeyState = transition.state
+            this.startLongPressState = transition.state
             if (event.action == KeyEvent.ACTION_DOWN && event.repeatCount == 0) {
                 // The timer is re-armed on each first press, so a long press fires after 700 ms
                 // even if the key is still held.
@@ -2159,14 +2158,14 @@ fun refreshMenuPanel() {
                 "ClassicMenuHotkey",
                 "startEvent keyCode=${event.keyCode} action=${event.action} " +
                     "repeatCount=${event.repeatCount} pressDurationMs=$pressDurationMs " +
-                    "longPressConsumed=${this.hotkeyState.longPressConsumed}",
+                    "longPressConsumed=${this.startLongPressState.longPressConsumed}",
             )
             when (transition.action.ordinal) {
                 0 -> Unit
                 1 -> {
                     // Short press is forwarded to the core as a brief START pulse
                     mainHandler.removeCallbacks(menuHotkeyShortPress)
-                    startPulseActive = true
+                    startShortPulsePending = true
                     // Button id 3 is the START id in the libretro table below.
                     setButtonPressed(3, "physicalKey", true)
                     mainHandler.postDelayed(menuHotkeyShortPress, 36L)
@@ -2199,7 +2198,7 @@ fun refreshMenuPanel() {
             ClassicRuntime.isAndroidTvRemote(gamepadMapping)
         ) {
             val eventTimeMs = event.eventTime.takeIf { it > 0L } ?: SystemClock.uptimeMillis()
-            val pressStartedAtMs = this.analogState.pressStartedAtMs
+            val pressStartedAtMs = this.remoteCenterLongPressState.startedAtMs
             val pressDurationMs = if (pressStartedAtMs != null) {
                 eventTimeMs - pressStartedAtMs
             } else {
@@ -2208,10 +2207,10 @@ fun refreshMenuPanel() {
             val transition = when (event.action) {
                 KeyEvent.ACTION_DOWN -> {
                     val becameActive = event.repeatCount == 0
-                    if (becameActive && this.analogState.pressStartedAtMs == null) {
-                        HotkeyTransition(ClassicControllerLongPressState(eventTimeMs), HotkeyAction.None)
+                    if (becameActive && this.remoteCenterLongPressState.startedAtMs == null) {
+                        HotkeyTransition(ClassicControllerLongPressState(eventTimeMs, false), RuntimeAction.None)
                     } else {
-                        HotkeyTransition(this.analogState, HotkeyAction.None)
+                        HotkeyTransition(this.remoteCenterLongPressState, RuntimeAction.None)
                     }.let { remoteTransition ->
                         val action = when (remoteTransition.action.ordinal) {
                             0 -> LongPressAction.None
@@ -2224,7 +2223,7 @@ fun refreshMenuPanel() {
                 }
                 KeyEvent.ACTION_UP -> {
                     mainHandler.removeCallbacks(centerKeyLongPress)
-                    ClassicRuntime.resolvePulse(this.analogState, eventTimeMs).let { remoteTransition ->
+                    ClassicRuntime.resolvePulse(this.remoteCenterLongPressState, eventTimeMs).let { remoteTransition ->
                         val action = when (remoteTransition.action.ordinal) {
                             0 -> LongPressAction.None
                             1 -> LongPressAction.Confirm
@@ -2236,7 +2235,7 @@ fun refreshMenuPanel() {
                 }
                 else -> return true
             }
-            this.analogState = transition.state
+            this.remoteCenterLongPressState = transition.state
             if (event.action == KeyEvent.ACTION_DOWN && event.repeatCount == 0) {
                 mainHandler.removeCallbacks(centerKeyLongPress)
                 mainHandler.postDelayed(centerKeyLongPress, 700L)
@@ -2245,7 +2244,7 @@ fun refreshMenuPanel() {
                 "ClassicMenuHotkey",
                 "remoteCenterEvent keyCode=${event.keyCode} action=${event.action} " +
                     "repeatCount=${event.repeatCount} pressDurationMs=$pressDurationMs " +
-                    "longPressConsumed=${this.analogState.longPressConsumed}",
+                    "longPressConsumed=${this.remoteCenterLongPressState.longPressConsumed}",
             )
             when (transition.action) {
                 LongPressAction.None -> Unit
@@ -2618,7 +2617,7 @@ fun refreshMenuPanel() {
         displayMode = defaultDisplayMode
         activityMode = Screen.DisplayFormat
         // The cursor starts on the default profile's entry, or on 0 when it is not in the list.
-        modeIndex = ControllerProfile.consoles.indexOf(displayMode).takeIf { it >= 0 } ?: 0
+        modeIndex = ClassicDisplayMode.entries.indexOf(displayMode).takeIf { it >= 0 } ?: 0
         inputMapper.reset()
         refreshMenuPanel()
     }
@@ -2649,7 +2648,7 @@ fun refreshMenuPanel() {
         // Pending callbacks are removed before the state objects are replaced, so no late callback
         // acts on the fresh state.
         mainHandler.removeCallbacks(menuHotkeyLongPress)
-        hotkeyState = ClassicControllerLongPressState()
+        startLongPressState = ClassicControllerLongPressState(null, false)
         mainHandler.removeCallbacks(menuHotkeyShortPress)
         // Releases button 3 held for the physicalKey source so it does not stay pressed after
         // clearing.
@@ -2658,7 +2657,7 @@ fun refreshMenuPanel() {
             setButtonPressed(3, "physicalKey", false)
         }
         mainHandler.removeCallbacks(centerKeyLongPress)
-        analogState = ClassicControllerLongPressState()
+        remoteCenterLongPressState = ClassicControllerLongPressState(null, false)
         android.util.Log.i("ClassicMenuHotkey", "hotkeyStateCleared=true reason=$reason")
     }
 
@@ -2759,8 +2758,8 @@ fun refreshMenuPanel() {
     var menuScreen: Screen? = null
     val navigationThrottle = NavigationThrottle()
     val scope: CoroutineScope = MainScope()
-    var defaultDisplayMode: DisplayMode? = null
-    var displayMode: DisplayMode? = null
+    var defaultDisplayMode: ClassicDisplayMode? = null
+    var displayMode: ClassicDisplayMode? = null
     var megaDrivePadType: MegaDrivePadType? = null
     var sega32xPadType: Sega32xPadType? = null
     var segaCdPadType: SegaCdPadType? = null
@@ -2975,7 +2974,7 @@ fun refreshMenuPanel() {
         )
         // Without a per-console choice, these consoles use a fixed default instead of the global setting.
         val loadedDisplayMode = if (storedMode != null) {
-            DisplayMode.fromKey(storedMode)
+            ClassicDisplayMode.fromKey(storedMode)
         } else if (!displayConsoleKey.equals("master_system", ignoreCase = true) &&
             !displayConsoleKey.equals("mega_drive", ignoreCase = true) &&
             !displayConsoleKey.equals("sega_32x", ignoreCase = true) &&
@@ -2983,11 +2982,11 @@ fun refreshMenuPanel() {
             !displayConsoleKey.equals("vectrex", ignoreCase = true) &&
             !displayConsoleKey.equals("virtualboy", ignoreCase = true)
         ) {
-            DisplayMode.fromKey(preferences.getString("classic_runtime_display_mode", null))
+            ClassicDisplayMode.fromKey(preferences.getString("classic_runtime_display_mode", null))
         } else if (displayConsoleKey.equals("virtualboy", ignoreCase = true)) {
-            DisplayMode.COMFORTABLE_2D
+            ClassicDisplayMode.COMFORTABLE_2D
         } else {
-            DisplayMode.ORIGINAL
+            ClassicDisplayMode.ORIGINAL
         }
         defaultDisplayMode = loadedDisplayMode
         displayMode = loadedDisplayMode
@@ -3526,9 +3525,9 @@ fun refreshMenuPanel() {
 
     lateinit var audioStateHolder: ClassicHost
 
-    lateinit var displayFormat: ControllerProfile
+    lateinit var displayFormat: ClassicDisplayMode
 
-    var selectedDisplayFormat: ControllerProfile? = null
+    var selectedDisplayFormat: ClassicDisplayMode? = null
 
     var orientationPreference: DeviceMapping? = null
 
@@ -3829,7 +3828,7 @@ fun refreshMenuPanel() {
                                     remapTarget,
                                     automaticButtonLabel,
                                     "Automatica",
-                                    MappingStatus.MAPPED,
+                                    ButtonMappingMode.MAPPED,
                                     automaticDetail
                                 )
                             } else {
@@ -3838,7 +3837,7 @@ fun refreshMenuPanel() {
                                 val source = if (customized) "Personalizada" else "Automatica"
                                 val keyCode = keyCodes.firstOrNull()
                                 if (keyCode == null) {
-                                    ClassicControllerMappingStatusRow(remapTarget, "Nao mapeado", source, MappingStatus.UNMAPPED, null)
+                                    ClassicControllerMappingStatusRow(remapTarget, "Nao mapeado", source, ButtonMappingMode.UNMAPPED, null)
                                 } else {
                                     // A key that drives one action here and another in the other
                                     // context is reported as contextual reuse, not as a conflict.
@@ -3853,22 +3852,22 @@ fun refreshMenuPanel() {
                                             remapTarget,
                                             buttonLabel,
                                             source,
-                                            MappingStatus.CONTEXTUAL_REUSE,
+                                            ButtonMappingMode.CONTEXTUAL_REUSE,
                                             "$buttonLabel: ${remapTarget.label} $ownScope / ${ClassicRuntime.describeAction(otherAction)} $otherScope"
                                         )
                                     } else {
-                                        ClassicControllerMappingStatusRow(remapTarget, buttonLabel, source, MappingStatus.MAPPED, null)
+                                        ClassicControllerMappingStatusRow(remapTarget, buttonLabel, source, ButtonMappingMode.MAPPED, null)
                                     }
                                 }
                             }
                         }
                         // Contextual reuse rows count as configured. Example: 10 rows with 2
                         // unmapped gives "8 de 10 acoes configuradas".
-                        val mappedCount = rows.count { it.status != MappingStatus.UNMAPPED }
+                        val mappedCount = rows.count { it.status != ButtonMappingMode.UNMAPPED }
                         // Only required actions are listed as missing. An unmapped optional action
                         // lowers the count but is not named.
                         val missingLabels = rows
-                            .filter { GamepadKeyMap.requiredActions.contains(it.target.action) && it.status == MappingStatus.UNMAPPED }
+                            .filter { GamepadKeyMap.requiredActions.contains(it.target.action) && it.status == ButtonMappingMode.UNMAPPED }
                             .map { it.target.label }
                         content.addView(menuLabel("Configuracao atual: " + if (customized) "Personalizada" else "Automatica"))
                         content.addView(
@@ -3887,24 +3886,24 @@ fun refreshMenuPanel() {
                         for (row in rows) {
                             val status = row.status
                             val marker = when (status) {
-                                MappingStatus.MAPPED -> "[OK]"
-                                MappingStatus.UNMAPPED -> "[!]"
-                                MappingStatus.CONTEXTUAL_REUSE -> "[i]"
+                                ButtonMappingMode.MAPPED -> "[OK]"
+                                ButtonMappingMode.UNMAPPED -> "[!]"
+                                ButtonMappingMode.CONTEXTUAL_REUSE -> "[i]"
                             }
                             val detail = row.detail?.let { "\n" + it } ?: ""
                             val statusLabel = when (status) {
-                                MappingStatus.MAPPED -> "Mapeado"
-                                MappingStatus.UNMAPPED -> "Nao mapeado"
-                                MappingStatus.CONTEXTUAL_REUSE -> "Reutilizado por contexto"
+                                ButtonMappingMode.MAPPED -> "Mapeado"
+                                ButtonMappingMode.UNMAPPED -> "Nao mapeado"
+                                ButtonMappingMode.CONTEXTUAL_REUSE -> "Reutilizado por contexto"
                             }
                             val rowView = menuLabel(
                                 "$marker ${row.target.label}\nBotao: ${row.buttonLabel}\n${row.source} - $statusLabel$detail"
                             )
                             rowView.setTextColor(
                                 when (status) {
-                                    MappingStatus.MAPPED -> 0xFFB8F5C8.toInt()
-                                    MappingStatus.UNMAPPED -> 0xFFFFD78A.toInt()
-                                    MappingStatus.CONTEXTUAL_REUSE -> 0xFFB9D5FF.toInt()
+                                    ButtonMappingMode.MAPPED -> 0xFFB8F5C8.toInt()
+                                    ButtonMappingMode.UNMAPPED -> 0xFFFFD78A.toInt()
+                                    ButtonMappingMode.CONTEXTUAL_REUSE -> 0xFFB9D5FF.toInt()
                                 }
                             )
                             rowView.setBackgroundColor(0x332A3442)
@@ -3955,7 +3954,7 @@ fun refreshMenuPanel() {
                 content.addView(menuLabel("Escolha como a imagem deve aparecer."))
                 // modeIndex marks the focused entry, while "[Selecionado]" marks the mode
                 // currently in effect. The two can differ.
-                ControllerProfile.entries.forEachIndexed { index, mode ->
+                ClassicDisplayMode.entries.forEachIndexed { index, mode ->
                     val selected = index == modeIndex
                     val prefix = if (mode == selectedDisplayFormat) "[Selecionado] " else ""
                     val button = menuButton("${prefix}${mode.title}\n${mode.description}", selected, true, RuntimeStateAction(this, mode, index))
