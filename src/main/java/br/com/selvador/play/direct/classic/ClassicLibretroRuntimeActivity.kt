@@ -34,13 +34,12 @@ import app.classic.StateSlot
 import app.classic.SwitchCallback
 import app.classic.SwitchFunction
 import app.classic.ValueTask
-import app.classic.buildSaveStatePaths
+import app.classic.ManifestRepository.Companion.buildSaveStatePaths
 import app.classic.defaultConsoleOptions
-import app.classic.describeRuntimeRom
-import app.classic.isVectrexConsole
-import app.classic.isWonderSwanColor
-import app.classic.pathLabelOf
-import app.classic.wonderSwanColorLibretroEvent
+import app.classic.FilePathUtil.isVectrexConsole
+import app.classic.ConsoleOrientation.isWonderSwanColor
+import app.classic.FilePathUtil.pathLabelOf
+import app.classic.FilePathUtil.logDetails as wonderSwanColorLibretroEvent
 import commands.CommandQueue
 import android.app.Activity
 import android.content.res.Configuration
@@ -398,20 +397,20 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
                             "runtimeRomResolved original=${args.romPath} runtime=${romFile.file.absolutePath} entry=${romFile.entryName} extracted=${romFile.extracted} size=${romFile.file.length()}"
                         )
                         val persistencePaths = buildSaveStatePaths(
-                            romFile = romFile.file,
+                            runtimeRom = romFile.file,
                             savesDir = args.savesDir,
                             statesDir = args.statesDir,
                             consoleKey = args.consoleKey,
-                            coreName = File(args.corePath).name
+                            corePath = File(args.corePath).name
                         )
                         // Both volatile fields are published before identityReady and the
                         // main-thread post below, so the posted task sees the new paths and
                         // identity.
                         nativeRuntime = persistencePaths
-                        this.currentConsole = describeRuntimeRom(
-                            romFile = romFile.file,
+                        this.currentConsole = CatalogParser.buildStateIdentity(
+                            runtimeRom = romFile.file,
                             consoleKey = args.consoleKey,
-                            coreName = File(args.corePath).name
+                            coreFilePath = File(args.corePath).name
                         )
                         // A null identity throws here. Because the native core has not started
                         // yet, the catch path only resets audioReady and posts the end task.
@@ -679,7 +678,7 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
             if (identity.consoleKey.equals("neogeo", ignoreCase = true) &&
                 identity.coreFileName.equals("fbalpha2012_neogeo_libretro_android.so", ignoreCase = true)
             ) {
-                showMessage(
+                showMenuMessage(
                     if (identity.consoleKey.equals("neogeo", ignoreCase = true) &&
                         identity.coreFileName.equals("fbalpha2012_neogeo_libretro_android.so", ignoreCase = true)
                     ) "Salvar e carregar estado ainda nao estao disponiveis para este jogo."
@@ -689,7 +688,7 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
             }
             // UNSUPPORTED blocks only Save. Load is still allowed to go ahead.
             if (action == SaveStateAction.Save && quickStateSupport == CoreSupport.UNSUPPORTED) {
-                showMessage("Este jogo nao permite salvar desta forma.")
+                showMenuMessage("Este jogo nao permite salvar desta forma.")
                 return
             }
             val requestedState = when (action) {
@@ -708,7 +707,7 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
                 }
             }
             if (!began) {
-                showMessage("Aguarde a operacao atual terminar.")
+                showMenuMessage("Aguarde a operacao atual terminar.")
                 return
             }
             // A different action may already be queued. In that case the reservation just taken is
@@ -718,7 +717,7 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
                 if (isMenuVisible()) {
                     refreshMenuPanel()
                 }
-                showMessage(message)
+                showMenuMessage(message)
                 Log.i(
                     "ClassicState",
                     "operationQueued type=$action consoleKey=${currentConsole?.consoleKey} romBase=${currentConsole?.romBase} core=${currentConsole?.coreFileName}",
@@ -728,10 +727,10 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
             synchronized(stateOperation) {
                 stateOperation.value = PersistenceState.IDLE
             }
-            showMessage("Aguarde a operacao atual terminar.")
+            showMenuMessage("Aguarde a operacao atual terminar.")
             return
         }
-        showMessage("Nao foi possivel fazer isso agora.")
+        showMenuMessage("Nao foi possivel fazer isso agora.")
     }
 
     fun enterImmersiveMode() {
@@ -827,11 +826,11 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
                         } else if (hasSelectableOrientation()) {
                             when (selectionIndex) {
                                 orientationIndex -> openOrientationMenu()
-                                displayIndex + 2 -> showSettingsMenu()
+                                displayIndex + 2 -> resetToControls()
                                 else -> exitFromMenu()
                             }
                         } else if (selectionIndex == orientationIndex) {
-                            showSettingsMenu()
+                            resetToControls()
                         } else {
                             exitFromMenu()
                         }
@@ -847,7 +846,7 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
                             selectionIndex = 0
                             refreshMenuPanel()
                         }
-                        else -> showMainMenu()
+                        else -> returnToMain()
                     }
                 } else {
                     val session = controllerTest
@@ -880,7 +879,7 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
                             // With no physical controller this always forces the touch controls
                             // on. With one connected, it flips the current value.
                             touchControlsVisible = !physicalControllerConnected || !touchControlsVisible
-                            updateTouchOverlayVisibility()
+                            updateOverlayInteractivity()
                             saveTouchSettings()
                             refreshMenuPanel()
                         }
@@ -890,7 +889,7 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
                             toggleSixButtonPad()
                         } else {
                             getConsoleKey()
-                            showMainMenu()
+                            returnToMain()
                         }
                     }
                 }
@@ -913,18 +912,18 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
                                 }
                             }
                             2 -> restoreAutomaticMapping()
-                            else -> showSettingsMenu()
+                            else -> resetToControls()
                         }
                     } else if (remapTarget != null) {
                         when (selectionIndex) {
                             0 -> {
                                 remapTarget = null
                                 remapConflict = null
-                                showMessage("Nenhuma alteracao foi feita.")
+                                showMenuMessage("Nenhuma alteracao foi feita.")
                                 refreshMenuPanel()
                             }
                             1 -> restoreAutomaticMapping()
-                            else -> showSettingsMenu()
+                            else -> resetToControls()
                         }
                     } else {
                         val targets = remapTargets()
@@ -932,21 +931,21 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
                         if (selectionIndex < targets.size) {
                             startRemapCapture(targets[selectionIndex])
                         } else {
-                            showSettingsMenu()
+                            resetToControls()
                         }
                     }
                 }
-                3 -> showSettingsMenu()
+                3 -> resetToControls()
                 4 -> when (selectionIndex) {
                     0 -> applyDisplayMode(ClassicDisplayMode.ORIGINAL)
                     1 -> applyDisplayMode(ClassicDisplayMode.STRETCHED_16_9)
                     2 -> applyDisplayMode(ClassicDisplayMode.COMFORTABLE_2D)
-                    else -> showMainMenu()
+                    else -> returnToMain()
                 }
                 5 -> when (selectionIndex) {
                     0 -> applyOrientation(ConsoleOrientation.PORTRAIT)
                     1 -> applyOrientation(ConsoleOrientation.LANDSCAPE)
-                    else -> showMainMenu()
+                    else -> returnToMain()
                 }
                 else -> throw NoWhenBranchMatchedException()
             }
@@ -954,8 +953,8 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
             // From any other mode it returns to the main menu.
             5 -> when (activityMode.ordinal) {
                 0 -> closeMenu(0L)
-                2, 3 -> showSettingsMenu()
-                else -> showMainMenu()
+                2, 3 -> resetToControls()
+                else -> returnToMain()
             }
             6 -> toggleMenu("semanticMenu")
             else -> return false
@@ -987,7 +986,7 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
         resumeInput("menuClose")
         menuPanel.visibility = View.GONE
         controllerTest.reset()
-        updateTouchOverlayVisibility()
+        updateOverlayInteractivity()
         Log.i("ClassicRuntime", "menuVisible=false")
         Log.i("ClassicMenu", "visible=false overlayInputBlocked=false")
     }
@@ -1066,10 +1065,10 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
         view.textSize = if (isCompactScreen()) 15.0f else 17.0f
         view.gravity = 17
         view.setPadding(
-            dp(if (isCompactScreen()) 14 else 18),
-            dp(if (isCompactScreen()) 7 else 12),
-            dp(if (isCompactScreen()) 14 else 18),
-            dp(if (isCompactScreen()) 7 else 12),
+            dpToPx(if (isCompactScreen()) 14 else 18),
+            dpToPx(if (isCompactScreen()) 7 else 12),
+            dpToPx(if (isCompactScreen()) 14 else 18),
+            dpToPx(if (isCompactScreen()) 7 else 12),
         )
         view.setBackgroundColor(if (selected) -13346945 else 1714434096)
         view.isSelected = selected
@@ -1077,7 +1076,7 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
         view.alpha = if (enabled) 1.0f else 0.45f
         view.setOnClickListener(ConditionalClickListener(onClick, enabled))
         val params = LinearLayout.LayoutParams(-1, -2)
-        params.topMargin = dp(if (isCompactScreen()) 5 else 8)
+        params.topMargin = dpToPx(if (isCompactScreen()) 5 else 8)
         view.layoutParams = params
         return view
     }
@@ -1113,9 +1112,9 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
         view.setTextColor(-1840656)
         view.textSize = if (isCompactScreen()) 13.0f else 15.0f
         view.gravity = 17
-        view.setPadding(dp(12), dp(8), dp(12), dp(8))
+        view.setPadding(dpToPx(12), dpToPx(8), dpToPx(12), dpToPx(8))
         val params = LinearLayout.LayoutParams(-1, -2)
-        params.topMargin = dp(if (isCompactScreen()) 5 else 8)
+        params.topMargin = dpToPx(if (isCompactScreen()) 5 else 8)
         view.layoutParams = params
         return view
     }
@@ -1708,15 +1707,14 @@ fun refreshMenuPanel() {
     val pendingOperation = AtomicReference<SaveStateAction?>(null)
     lateinit var controllerProfile2: LinkedHashMap<Any?, Any?>
     lateinit var inputGuard: InstallHelper
-    lateinit var analogInputs: ConsoleOptions
     var frameCounter = 0L
 
     /**
      * Reset runs only while no save or load is in progress. The state is read under the
-     * analogInputs lock shared with the loop.
+     * stateOperation lock shared with the loop.
      */
     fun resetGame() {
-        val state = synchronized(analogInputs) { analogInputs.state }
+        val state = synchronized(stateOperation) { stateOperation.value }
         if (state != PersistenceState.IDLE) {
             return
         }
@@ -1896,7 +1894,7 @@ fun refreshMenuPanel() {
                     }
                     // Returning to IDLE lets resetGame run again, since it refuses to act in any
                     // other state.
-                    synchronized(analogInputs) { analogInputs.state = PersistenceState.IDLE }
+                    synchronized(stateOperation) { stateOperation.value = PersistenceState.IDLE }
                     Log.i(
                         "ClassicState",
                         "operationComplete type=$action consoleKey=${ci?.consoleKey} romBase=${ci?.romBase} core=${ci?.coreFileName} " + "status=${opResult.status} bytes=${opResult.bytes} operationThread=${Thread.currentThread().name} " + "operationDurationMs=$opElapsed runtimePaused=true runtimeResumed=${runtimeRunning.get()}"
@@ -2012,7 +2010,7 @@ fun refreshMenuPanel() {
     var lastInputText: TextView? = null
     var startShortPulsePending = false
     val emulationStateHolder: EmulationStateHolder
-    val inputRegistry: CoroutineScope
+    val inputRegistry: CoroutineScope get() = scope
     var startLongPressState = ClassicControllerLongPressState(null, false)
     val menuHotkeyLongPress: RuntimeActionTask = menuHideTask
     val menuHotkeyShortPress = RuntimeActionTask(this, 1)
@@ -3624,9 +3622,9 @@ fun refreshMenuPanel() {
 
         when (activityMode) {
             Screen.Main -> {
-                // The persistence state is read under the analogInputs lock. Any state other than
+                // The persistence state is read under the stateOperation lock. Any state other than
                 // IDLE counts as busy and disables every action item in this menu.
-                val runtimeState = synchronized(analogInputs) { analogInputs.state as PersistenceState }
+                val runtimeState = synchronized(stateOperation) { stateOperation.value as PersistenceState }
                 val runtimeBusy = runtimeState != PersistenceState.IDLE
 
                 val console = currentConsole
@@ -4006,7 +4004,7 @@ fun refreshMenuPanel() {
         // read again here rather than reused from the Main branch, because other screens skip that
         // read. Every other screen can always go back.
         val exitEnabled = activityMode != Screen.Main ||
-            synchronized(analogInputs) { analogInputs.state as PersistenceState } == PersistenceState.IDLE
+            synchronized(stateOperation) { stateOperation.value as PersistenceState } == PersistenceState.IDLE
         val exitButton = menuButton(exitLabelText, exitSelected, exitEnabled, exitAction)
         // It is added after the list, so it overrides any focus set by list items.
         if (exitSelected) {
