@@ -138,11 +138,11 @@ class CatalogParser private constructor() {
                     destination.setExecutable(true, true)
                     logStagerMessage("stageReused dest=${destination.absolutePath} sha256=$sourceSha256")
                     return StagedFile(
-                        path = destination.absolutePath,
-                        sourceSha256 = sourceSha256,
-                        stagedSha256 = sourceSha256,
-                        reusedExisting = true,
-                        temporaryPath = null
+                        destination.absolutePath,
+                        sourceSha256,
+                        sourceSha256,
+                        true,
+                        null
                     )
                 }
             }
@@ -196,11 +196,11 @@ class CatalogParser private constructor() {
                 }
                 logStagerMessage("stageCopySuccess dest=${destination.absolutePath} size=${destination.length()} sha256=$stagedHash")
                 StagedFile(
-                    path = destination.absolutePath,
-                    sourceSha256 = sourceSha256,
-                    stagedSha256 = stagedHash,
-                    reusedExisting = false,
-                    temporaryPath = tempFile.absolutePath
+                    destination.absolutePath,
+                    sourceSha256,
+                    stagedHash,
+                    false,
+                    tempFile.absolutePath
                 )
             }.getOrElse {
                 // Every failure inside the block ends here, including the integrity and validator
@@ -242,9 +242,9 @@ class CatalogParser private constructor() {
             val gap = maxOf(minGap, minOf(preferredGap, usableSpace - count * buttonSize) / (if (gapCount < 1) 1 else gapCount))
             val step = gap + buttonSize
             return ArcadeActionMetrics(
-                size = buttonSize,
-                horizontalSpacing = step,
-                verticalSpacing = step
+                buttonSize,
+                step,
+                step
             )
         }
 
@@ -481,16 +481,16 @@ class CatalogParser private constructor() {
             // invalid. romChecksum and appVersion may be absent.
             val metadata = runCatching {
                 ClassicStateMetadata(
-                    schemaVersion = findLongField(raw, "schemaVersion")?.toInt() ?: return@runCatching null,
-                    consoleKey = findStringField(raw, "consoleKey") ?: return@runCatching null,
-                    romBase = findStringField(raw, "romBase") ?: return@runCatching null,
-                    romSize = findLongField(raw, "romSize") ?: return@runCatching null,
-                    romChecksum = findStringField(raw, "romChecksum"),
-                    coreFileName = findStringField(raw, "coreFileName") ?: return@runCatching null,
-                    stateSize = findLongField(raw, "stateSize") ?: return@runCatching null,
-                    stateChecksum = findStringField(raw, "stateChecksum") ?: return@runCatching null,
-                    createdAtEpochMillis = findLongField(raw, "createdAt") ?: return@runCatching null,
-                    appVersion = findStringField(raw, "appVersion"),
+                    findLongField(raw, "schemaVersion")?.toInt() ?: return@runCatching null,
+                    findStringField(raw, "consoleKey") ?: return@runCatching null,
+                    findStringField(raw, "romBase") ?: return@runCatching null,
+                    findLongField(raw, "romSize") ?: return@runCatching null,
+                    findStringField(raw, "romChecksum"),
+                    findStringField(raw, "coreFileName") ?: return@runCatching null,
+                    findLongField(raw, "stateSize") ?: return@runCatching null,
+                    findStringField(raw, "stateChecksum") ?: return@runCatching null,
+                    findLongField(raw, "createdAt") ?: return@runCatching null,
+                    findStringField(raw, "appVersion"),
                 )
             }.getOrNull()
 
@@ -1131,14 +1131,14 @@ class CatalogParser private constructor() {
                         // keeps its shape, and it gets its own accessibility text.
                         val enabled = input != FighterInput.RUN || enableRun
                         OverlayAction(
-                            input = input,
-                            buttonId = buttonId,
-                            row = region.row,
-                            column = region.column,
-                            label = label,
-                            family = family,
-                            enabled = enabled,
-                            accessibilityLabel = if (enabled) label else "Correr indisponível neste jogo",
+                            input,
+                            label,
+                            buttonId,
+                            region.row,
+                            region.column,
+                            family,
+                            enabled,
+                            if (enabled) label else "Correr indisponível neste jogo",
                         )
                     }
                 // The touch buttons keep the sorted order and drop the move family, which the

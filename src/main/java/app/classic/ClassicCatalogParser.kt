@@ -27,9 +27,9 @@ object ClassicCatalogParser {
                 put(
                     key,
                     ClassicCorePackage(
-                        url = value.optString("url"),
-                        sha256 = value.optString("sha256"),
-                        fileSizeBytes = value.optLong("fileSizeBytes", 0L),
+                        value.optLong("fileSizeBytes", 0L),
+                        value.optString("url"),
+                        value.optString("sha256"),
                     )
                 )
             }
@@ -44,10 +44,10 @@ object ClassicCatalogParser {
                     val supportsJson = core.optJSONArray("supports")
                     val internalFilesJson = core.optJSONObject("internalFiles")
                     add(
-                        ClassicCoreEntry(
-                            coreKey = core.optString("coreKey"),
-                            fileName = core.optString("fileName"),
-                            supports = buildList {
+                        CoreManifest(
+                            core.optString("coreKey"),
+                            core.optString("fileName"),
+                            buildList {
                                 if (supportsJson != null) {
                                     for (supportIndex in 0 until supportsJson.length()) {
                                         // Every element is added, with none skipped, so supports
@@ -56,8 +56,8 @@ object ClassicCatalogParser {
                                     }
                                 }
                             },
-                            sourcePackage = core.optString("sourcePackage"),
-                            internalFiles = buildMap {
+                            core.optString("sourcePackage"),
+                            buildMap {
                                 val keys = internalFilesJson?.keys()
                                 if (keys != null) {
                                     while (keys.hasNext()) {
@@ -70,13 +70,13 @@ object ClassicCatalogParser {
                                         // are present, fileSizeBytes wins.
                                         put(
                                             key,
-                                            InternalArtifact(
-                                                path = entry.optString("path"),
-                                                sha256 = entry.optString("sha256"),
-                                                sizeBytes = entry.optLong(
+                                            ClassicCoreManifestArtifact(
+                                                entry.optLong(
                                                     "fileSizeBytes",
                                                     entry.optLong("sizeBytes", 0L)
                                                 ),
+                                                entry.optString("path"),
+                                                entry.optString("sha256"),
                                             )
                                         )
                                     }
@@ -114,19 +114,19 @@ object ClassicCatalogParser {
             } else {
                 val inputContractJson = wonderSwanColorJson.optJSONArray("inputContract")
                 ClassicWonderSwanColorManifest(
-                    consoleKey = wonderSwanColorBase.consoleKey,
-                    remoteContentKey = wonderSwanColorBase.remoteContentKey,
-                    coreKey = wonderSwanColorBase.coreKey,
-                    supportedExtensions = wonderSwanColorBase.supportedExtensions,
-                    biosRequired = wonderSwanColorBase.biosRequired,
-                    romPackage = wonderSwanColorBase.romPackage,
-                    mediaPackage = wonderSwanColorBase.mediaPackage,
-                    orientationPolicy = wonderSwanColorJson.optString("orientationPolicy", "PER_GAME_AUTO"),
-                    defaultFallbackOrientation = wonderSwanColorJson.optString("defaultFallbackOrientation", "LANDSCAPE"),
-                    manualOrientationCorrectionAvailable = wonderSwanColorJson.optBoolean("manualOrientationCorrectionAvailable", true),
-                    orientationPersistedPerGame = wonderSwanColorJson.optBoolean("orientationPersistedPerGame", true),
-                    quickStateSupported = wonderSwanColorJson.optBoolean("quickStateSupported", true),
-                    inputContract = buildList {
+                    wonderSwanColorBase.consoleKey,
+                    wonderSwanColorBase.remoteContentKey,
+                    wonderSwanColorBase.coreKey,
+                    wonderSwanColorBase.supportedExtensions,
+                    wonderSwanColorBase.biosRequired,
+                    wonderSwanColorBase.romPackage,
+                    wonderSwanColorBase.mediaPackage,
+                    wonderSwanColorJson.optString("orientationPolicy", "PER_GAME_AUTO"),
+                    wonderSwanColorJson.optString("defaultFallbackOrientation", "LANDSCAPE"),
+                    wonderSwanColorJson.optBoolean("manualOrientationCorrectionAvailable", true),
+                    wonderSwanColorJson.optBoolean("orientationPersistedPerGame", true),
+                    wonderSwanColorJson.optBoolean("quickStateSupported", true),
+                    buildList {
                         if (inputContractJson != null) {
                             for (inputIndex in 0 until inputContractJson.length()) {
                                 add(inputContractJson.optString(inputIndex))
@@ -258,53 +258,53 @@ object ClassicCatalogParser {
             // databaseIdentifiedMsx1Count comes from a nested "catalog" object and is 0 when that
             // object or the field is missing.
             ClassicMsxManifest(
-                consoleKey = msxBase.consoleKey,
-                remoteContentKey = msxBase.remoteContentKey,
-                coreKey = msxBase.coreKey,
-                selectedCoreFile = msxJson.optString("selectedCoreFile"),
-                selectedMachineProfile = msxJson.optString("selectedMachineProfile"),
-                supportedExtensions = msxBase.supportedExtensions,
-                biosRequired = msxBase.biosRequired,
-                systemPackage = ClassicGameBoyPackage(
-                    status = msxSystem?.optString("status").orEmpty(),
-                    url = msxSystem?.optString("url").orEmpty(),
-                    objectKey = msxSystem?.optString("objectKey").orEmpty(),
-                    fileName = msxSystem?.optString("fileName").orEmpty(),
-                    sha256 = msxSystem?.optString("sha256").orEmpty(),
-                    fileSizeBytes = msxSystem?.optLong("fileSizeBytes", msxSystem.optLong("sizeBytes", 0L)) ?: 0L,
+                msxBase.consoleKey,
+                msxBase.remoteContentKey,
+                msxBase.coreKey,
+                msxJson.optString("selectedCoreFile"),
+                msxJson.optString("selectedMachineProfile"),
+                msxBase.supportedExtensions,
+                msxBase.biosRequired,
+                ClassicGameBoyPackage(
+                    msxSystem?.optString("status").orEmpty(),
+                    msxSystem?.optString("url").orEmpty(),
+                    msxSystem?.optString("objectKey").orEmpty(),
+                    msxSystem?.optString("fileName").orEmpty(),
+                    msxSystem?.optString("sha256").orEmpty(),
+                    msxSystem?.optLong("fileSizeBytes", msxSystem.optLong("sizeBytes", 0L)) ?: 0L,
                 ),
-                romPackage = msxBase.romPackage,
-                mediaPackage = msxBase.mediaPackage,
-                databaseIdentifiedMsx1Count = msxJson.optJSONObject("catalog")?.optInt("databaseIdentifiedMsx1Count", 0) ?: 0,
-                inputContract = readLowerStringArray(msxJson, "inputContract"),
-                publicationStatus = msxJson.optString("publicationStatus"),
+                msxBase.romPackage,
+                msxBase.mediaPackage,
+                msxJson.optJSONObject("catalog")?.optInt("databaseIdentifiedMsx1Count", 0) ?: 0,
+                readLowerStringArray(msxJson, "inputContract"),
+                msxJson.optString("publicationStatus"),
             )
         }
         // version is 0 when absent, and each missing string field becomes an empty string.
         return ClassicCoreManifest(
-            version = root.optInt("version", 0),
-            packageName = root.optString("packageName"),
-            architectures = architectures,
-            cores = cores,
-            licenseNotes = root.optString("licenseNotes"),
-            gameBoy = gameBoy,
-            gameBoyColor = gameBoyColor,
-            gameBoyAdvance = gameBoyAdvance,
-            neoGeoPocket = neoGeoPocket,
-            neoGeoPocketColor = neoGeoPocketColor,
-            nes = nes,
-            snes = snes,
-            masterSystem = masterSystem,
-            megaDrive = megaDrive,
-            sega32x = sega32x,
-            segaCd = segaCd,
-            pcEngine = pcEngine,
-            vectrex = vectrex,
-            virtualBoy = virtualBoy,
-            gameGear = gameGear,
-            wonderSwanColor = wonderSwanColor,
-            playStation = playStation,
-            msx = msx,
+            root.optInt("version", 0),
+            root.optString("packageName"),
+            architectures,
+            cores,
+            root.optString("licenseNotes"),
+            gameBoy,
+            gameBoyColor,
+            gameBoyAdvance,
+            neoGeoPocket,
+            neoGeoPocketColor,
+            nes,
+            snes,
+            masterSystem,
+            megaDrive,
+            sega32x,
+            segaCd,
+            pcEngine,
+            vectrex,
+            virtualBoy,
+            gameGear,
+            wonderSwanColor,
+            playStation,
+            msx,
         )
     }
 

@@ -943,16 +943,16 @@ class ManifestRepository {
                 InputDevice.getDevice(id)?.let { device ->
                     val name = device.name?.ifBlank { "Controle" } ?: "Controle"
                     ClassicGamepadInfo(
-                        deviceId = id,
-                        name = name,
-                        sources = device.sources,
-                        descriptor = device.descriptor,
-                        vendorId = device.vendorId,
-                        productId = device.productId,
-                        hasDpadCenterButton = device.hasKeys(KeyEvent.KEYCODE_DPAD_CENTER).firstOrNull() == true,
-                        hasMenuButton = device.hasKeys(KeyEvent.KEYCODE_MENU).firstOrNull() == true,
-                        hasStartButton = device.hasKeys(KeyEvent.KEYCODE_BUTTON_START).firstOrNull() == true,
-                        isExternal = device.isExternal
+                        id,
+                        name,
+                        device.sources,
+                        device.descriptor,
+                        device.vendorId,
+                        device.productId,
+                        device.hasKeys(KeyEvent.KEYCODE_DPAD_CENTER).firstOrNull() == true,
+                        device.hasKeys(KeyEvent.KEYCODE_MENU).firstOrNull() == true,
+                        device.hasKeys(KeyEvent.KEYCODE_BUTTON_START).firstOrNull() == true,
+                        device.isExternal
                     )
                 }
             }
@@ -1017,13 +1017,13 @@ class ManifestRepository {
             val biosRequired = json.optBoolean("biosRequired", true)
 
             return GameBoyManifest(
-                consoleKey = remoteContentKey,
-                remoteContentKey = cartContentKey,
-                coreKey = emulatorCoreKey,
-                supportedExtensions = extSet,
-                biosRequired = biosRequired,
-                romPackage = romPkg,
-                mediaPackage = mediaPkg
+                remoteContentKey,
+                cartContentKey,
+                emulatorCoreKey,
+                extSet,
+                biosRequired,
+                romPkg,
+                mediaPkg
             )
         }
 
@@ -1033,12 +1033,12 @@ class ManifestRepository {
             // "fileSizeBytes" takes precedence over "sizeBytes". With neither present the size is
             // 0.
             return ClassicGameBoyPackage(
-                status = obj.optString("status"),
-                url = obj.optString("url"),
-                objectKey = obj.optString("objectKey"),
-                fileName = obj.optString("fileName"),
-                sha256 = obj.optString("sha256"),
-                sizeBytes = obj.optLong("fileSizeBytes", obj.optLong("sizeBytes", 0L))
+                obj.optString("status"),
+                obj.optString("url"),
+                obj.optString("objectKey"),
+                obj.optString("fileName"),
+                obj.optString("sha256"),
+                obj.optLong("fileSizeBytes", obj.optLong("sizeBytes", 0L))
             )
         }
 
@@ -1243,11 +1243,11 @@ class ManifestRepository {
             val metadataFile = File(statesDir, "$stateFileName.meta.json")
             val tempMetadataFile = File(statesDir, "$stateFileName.meta.json.tmp")
             return ClassicRuntimePersistencePaths(
-                saveRamPath = saveFile.absolutePath,
-                stateFilePath = stateFile.absolutePath,
-                tempStateFilePath = tempStateFile.absolutePath,
-                metadataFilePath = metadataFile.absolutePath,
-                tempMetadataFilePath = tempMetadataFile.absolutePath
+                saveFile.absolutePath,
+                stateFile.absolutePath,
+                tempStateFile.absolutePath,
+                metadataFile.absolutePath,
+                tempMetadataFile.absolutePath
             )
         }
 
@@ -1264,10 +1264,10 @@ class ManifestRepository {
             // With no controller the ids are 0, the descriptor is null and the fallback name is
             // shown.
             return ClassicControllerDeviceIdentity(
-                vendorId = device?.vendorId ?: 0,
-                productId = device?.productId ?: 0,
-                displayName = (device?.deviceName ?: "").ifBlank { "Controle" },
-                descriptor = device?.descriptor
+                device?.vendorId ?: 0,
+                device?.productId ?: 0,
+                (device?.deviceName ?: "").ifBlank { "Controle" },
+                device?.descriptor
             )
         }
 

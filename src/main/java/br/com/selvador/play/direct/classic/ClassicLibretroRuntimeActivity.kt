@@ -1181,10 +1181,10 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
             val deviceClassification = audioState
 
             controllerDescriptor = ClassicControllerDeviceIdentity(
-                vendorId = controller.vendorId,
-                productId = controller.productId,
-                deviceName = controllerName,
-                descriptor = controller.descriptor
+                controller.vendorId,
+                controller.productId,
+                controllerName,
+                controller.descriptor
             )
 
             controllerProfile = controllerMappingRepository.loadMapping(controllerDescriptor)
@@ -1249,10 +1249,10 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
             )
             controllerDisconnected = true
             controllerDescriptor = ClassicControllerDeviceIdentity(
-                vendorId = 0,
-                productId = 0,
-                deviceName = "Controle",
-                descriptor = null
+                0,
+                0,
+                "Controle",
+                null
             )
             controllerProfile = ClassicRuntime.buildGamepadProfile(controllerDescriptor)
             gamepad = null
