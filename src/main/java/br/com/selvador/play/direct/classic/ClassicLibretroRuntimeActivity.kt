@@ -341,9 +341,9 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
                         // A null result ends the session before any native call. runtimeRunning is
                         // cleared so the session is not treated as live.
                         val romFile = RomExtractor.resolveRomFile(
-                            sourceRom = File(args.romPath),
-                            cacheDir = File(cacheDir, "classic-rom-cache"),
-                            consoleKey = args.consoleKey
+                            File(args.romPath),
+                            File(cacheDir, "classic-rom-cache"),
+                            args.consoleKey
                         ) ?: run {
                             if (isWonderSwanColor(args.consoleKey)) {
                                 wonderSwanColorLibretroEvent(
@@ -439,8 +439,8 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
                                 "vectrex-software"
                             } else {
                                 LegacyMachineFolders.consoleDisplayName(
-                                    consoleKey = args.consoleKey,
-                                    coreFileName = File(args.corePath).name
+                                    args.consoleKey,
+                                    File(args.corePath).name
                                 ).orEmpty()
                             }
                         )
