@@ -461,19 +461,19 @@ class CatalogParser private constructor() {
         fun validateSaveState(
             paths: ClassicRuntimePersistencePaths,
             identity: ClassicStateIdentity
-        ): ValidationStatus {
+        ): ValidationStatus2 {
             val state = File(paths.statePath)
             val meta = File(paths.stateMetadataPath)
             // Nothing saved yet is not an error, and no file is moved.
             if (!state.exists() && !meta.exists()) {
-                return ValidationStatus.Missing
+                return ValidationStatus2.Missing
             }
             // One file without the other, a non-regular file, or a zero-length file all count as
             // invalid, and both files are quarantined together.
             if (!state.isFile || state.length() <= 0L || !meta.isFile || meta.length() <= 0L) {
                 quarantineInvalidFile(state)
                 quarantineInvalidFile(meta)
-                return ValidationStatus.Invalid
+                return ValidationStatus2.Invalid
             }
 
             val raw = meta.readText()
@@ -497,7 +497,7 @@ class CatalogParser private constructor() {
             if (metadata == null) {
                 quarantineInvalidFile(state)
                 quarantineInvalidFile(meta)
-                return ValidationStatus.Invalid
+                return ValidationStatus2.Invalid
             }
             // Only schema version 1 is accepted.
             if (metadata.schemaVersion != 1 ||
@@ -507,7 +507,7 @@ class CatalogParser private constructor() {
                 metadata.romSize != identity.romSize ||
                 metadata.romChecksum != null && identity.romChecksum != null && metadata.romChecksum != identity.romChecksum
             ) {
-                return ValidationStatus.Incompatible
+                return ValidationStatus2.Incompatible
             }
 
             val digest = computeSha256(state)
@@ -516,9 +516,9 @@ class CatalogParser private constructor() {
             if (metadata.stateSize != state.length() || digest == null || digest != metadata.stateChecksum) {
                 quarantineInvalidFile(state)
                 quarantineInvalidFile(meta)
-                return ValidationStatus.Invalid
+                return ValidationStatus2.Invalid
             }
-            return ValidationStatus.Valid
+            return ValidationStatus2.Valid
         }
 
         fun moveReplacing(source: File, target: File): Boolean {

@@ -10,9 +10,7 @@ import app.classic.ClassicRuntimePersistencePaths
 import app.classic.ClassicStateIdentity
 import app.classic.ClassicTouchOverlay
 import app.classic.ClassicTouchOverlayProfile
-import app.classic.ConsoleOptions
 import app.classic.ConsoleOrientation
-import app.classic.ControlLayout
 import app.classic.CoreSupport
 import app.classic.DeviceMapping
 import app.classic.FdsDiskControlStatus
@@ -29,18 +27,14 @@ import app.classic.RendererVisibilityTask
 import app.classic.RomExtractor
 import app.classic.RuntimeActionTask
 import app.classic.Screen
-import app.classic.SelectionState
-import app.classic.StateSlot
 import app.classic.SwitchCallback
 import app.classic.SwitchFunction
 import app.classic.ValueTask
 import app.classic.ManifestRepository.Companion.buildSaveStatePaths
-import app.classic.defaultConsoleOptions
 import app.classic.FilePathUtil.isVectrexConsole
 import app.classic.ConsoleOrientation.isWonderSwanColor
 import app.classic.FilePathUtil.pathLabelOf
 import app.classic.FilePathUtil.logDetails as wonderSwanColorLibretroEvent
-import commands.CommandQueue
 import android.app.Activity
 import android.content.res.Configuration
 import android.hardware.input.InputManager
@@ -83,7 +77,6 @@ import app.classic.SaveStateAction
 import app.classic.TrayState
 import android.os.Build
 import android.view.WindowInsets
-import catalog.CatalogMerger
 import compat.AutomaticProfile
 import android.view.InputDevice
 import app.classic.ClassicButton
@@ -97,7 +90,6 @@ import app.classic.MsxKeyEntry
 import app.classic.PackListState
 import app.classic.PressedButtonSet
 import app.input.PhysicalInputTracker
-import app.classic.AspectRatioMode
 import app.classic.LocalStateStore
 import app.classic.FilePathUtil
 import app.classic.GamepadKeyMap
@@ -248,32 +240,17 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
         LinkedHashMap<Any, Any>()
     }
 
-    val inputSlot = StateSlot(2)
-    val commandQueue = CommandQueue(1)
-    val frameSlot = StateSlot(8)
     val deviceMappings = LinkedHashMap<Any, Any>()
     val deviceKinds = LinkedHashMap<Any, Any>()
     val audioOutput = ClassicAudioPlayer(SwitchFunction(0, this), SwitchCallback(1, this))
-    val longPressSlot = StateSlot().also { it.value = ClassicControllerLongPressState.IDLE }
     val pendingAction = AtomicReference<Any?>(null)
     val menuOpen = AtomicBoolean(false)
     var autoSaveEnabled: Boolean = true
-    var screen: Screen = Screen.Main
-    val mappingProfile = ClassicControllerMappingProfile()
     val uiScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     var overlayProfile: ClassicTouchOverlayProfile = ClassicTouchOverlayProfile.DEFAULT
-    var savedOverlayProfile: ClassicTouchOverlayProfile = ClassicTouchOverlayProfile.DEFAULT
-    var orientation: ConsoleOrientation = ConsoleOrientation.PORTRAIT
-    var consoleOptions: ConsoleOptions = defaultConsoleOptions()
-    var controlLayout: ControlLayout = ControlLayout.THREE_BUTTON
-    var inputDevice: InputDeviceInfo = InputDeviceInfo(0, 0, "Controle", null)
-    var deviceMapping: DeviceMapping = ClassicRuntime.defaultMappingFor(inputDevice)
-    var inputDeviceKind: InputDeviceKind = InputDeviceKind.UNKNOWN
     val menuActions = LinkedHashMap<Any, Any>()
-    var menuSelection = SelectionState(null, 3)
     val menuHideTask = RuntimeActionTask(this, 0)
     val overlayRefreshTask = RuntimeActionTask(this, 1)
-    var remapSelection = SelectionState(null, 3)
     val inputRefreshTask = RuntimeActionTask(this, 6)
 
     fun enforceMortalKombatLandscape(reason: String) {
@@ -659,10 +636,8 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
     var quickStateSupport: CoreSupport = CoreSupport.UNKNOWN
     var touchControlsVisible = false
     val controllerTest: ControllerTestSession
-    val catalogMerger: CatalogMerger
     var overlayLayout: OverlayLayout? = null
     val remapDraft: LinkedHashMap<*, *> = LinkedHashMap<Int, Int>()
-    val immersiveRestore: RuntimeActionTask
 
     /**
      * Requires a running, non-shutting-down runtime with both persistence paths and a state
@@ -1444,7 +1419,6 @@ fun refreshMenuPanel() {
     private var activeGameProfile: ClassicControllerMappingProfile? = null
     private var savedControllerProfile: ClassicControllerMappingProfile? = null
     private var pendingRemapBinding: ClassicControllerRemapTarget? = null
-    private var aspectMode: AspectRatioMode? = null
     private var controllerPersistence: LocalStateStore? = null
     private var controllerDeviceIdentity: ClassicControllerDeviceIdentity? = null
 
@@ -1473,7 +1447,7 @@ fun refreshMenuPanel() {
                 ClassicControllerRemapTarget(ControlAction.GAME_START, ScreenKind.Game, "1P"),
                 ClassicControllerRemapTarget(ControlAction.MENU, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.MENU)),
             )
-        } else if (consoleKey.equals("cps2", ignoreCase = true)) {
+        } else if (getConsoleKey().equals("cps2", ignoreCase = true)) {
             listOf(
                 ClassicControllerRemapTarget(ControlAction.CONFIRM, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.CONFIRM)),
                 ClassicControllerRemapTarget(ControlAction.BACK, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.BACK)),
@@ -1491,11 +1465,11 @@ fun refreshMenuPanel() {
                 ClassicControllerRemapTarget(ControlAction.GAME_START, ScreenKind.Game, "1P"),
                 ClassicControllerRemapTarget(ControlAction.MENU, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.MENU)),
             )
-        } else if (ClassicRuntime.isArcadeConsole(consoleKey)) {
+        } else if (ClassicRuntime.isArcadeConsole(getConsoleKey())) {
             // This key is compared after trim and lowercase, so " Street_Fighter_Hacks " also
             // matches. The game labels and their action order come from
             // ClassicRuntime.streetFighterHacksGameLabels() instead of the fixed list.
-            if (consoleKey.trim().lowercase() == "street_fighter_hacks") {
+            if (getConsoleKey().trim().lowercase() == "street_fighter_hacks") {
                 listOf(
                     ClassicControllerRemapTarget(ControlAction.CONFIRM, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.CONFIRM)),
                     ClassicControllerRemapTarget(ControlAction.BACK, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.BACK)),
@@ -1513,9 +1487,9 @@ fun refreshMenuPanel() {
             } else {
                 // The mortal_kombat check uses equals with ignoreCase and no trim, so surrounding
                 // spaces make it miss and fall through to the numbered button labels.
-                val fightLabels = if (consoleKey.equals("mortal_kombat", ignoreCase = true)) {
+                val fightLabels = if (getConsoleKey().equals("mortal_kombat", ignoreCase = true)) {
                     listOf("Defesa", "Soco Baixo", "Chute Baixo", "Chute Alto", "Soco Alto", "Correr")
-                } else if (consoleKey.trim().lowercase() == "street_fighter_hacks") {
+                } else if (getConsoleKey().trim().lowercase() == "street_fighter_hacks") {
                     listOf("Soco Fraco", "Soco Médio", "Soco Forte", "Chute Fraco", "Chute Médio", "Chute Forte")
                 } else {
                     listOf("Botao 1 (vermelho superior)", "Botao 2 (branco superior)", "Botao 3 (azul superior)", "Botao 4 (vermelho inferior)", "Botao 5 (branco inferior)", "Botao 6 (azul inferior)")
@@ -1577,15 +1551,15 @@ fun refreshMenuPanel() {
             try {
                 // The bridge method is looked up by reflection, and any Throwable is swallowed, so
                 // a bridge without it does not stop the launch. Preserve aspect is passed as true
-                // for every mode except STRETCHED_16_9, including a null aspectMode.
+                // for every mode except STRETCHED_16_9, including a null displayMode.
                 ClassicLibretroNativeBridge::class.java.getMethod(
                     "setHardwarePreserveAspect",
                     Boolean::class.javaPrimitiveType,
-                ).invoke(null, aspectMode != AspectRatioMode.STRETCHED_16_9)
+                ).invoke(null, displayMode != ClassicDisplayMode.STRETCHED_16_9)
             } catch (_: Throwable) {
             }
-            if (N64CoreValidator.isN64Console(consoleKey)) {
-                val details = "surfaceValid=${surface.isValid} preserveAspect=${aspectMode == AspectRatioMode.ORIGINAL}"
+            if (N64CoreValidator.isN64Console(getConsoleKey())) {
+                val details = "surfaceValid=${surface.isValid} preserveAspect=${displayMode == ClassicDisplayMode.ORIGINAL}"
             }
             // compareAndSet lets only one caller past this point until runtimeRunning is cleared,
             // so two starts never reset counters or queue a launch twice.
@@ -1848,9 +1822,9 @@ fun refreshMenuPanel() {
                         // A load reaches the native call only when validation returns Valid. Every
                         // other status becomes a result without touching the running game.
                         when (CatalogParser.validateSaveState(nr, ci)) {
-                            ValidationStatus2.MissingState -> ClassicNativeOperationResult(0L, "MISSING", "STATE", "Nenhum estado salvo.")
-                            ValidationStatus2.IncompatibleState -> ClassicNativeOperationResult(0L, "INCOMPATIBLE_STATE", "STATE", "Este jogo salvo nao pertence a este jogo.")
-                            ValidationStatus2.InvalidStateFile -> CatalogParser.invalidStateError()
+                            ValidationStatus2.Missing -> ClassicNativeOperationResult(0L, "MISSING", "STATE", "Nenhum estado salvo.")
+                            ValidationStatus2.Incompatible -> ClassicNativeOperationResult(0L, "INCOMPATIBLE_STATE", "STATE", "Este jogo salvo nao pertence a este jogo.")
+                            ValidationStatus2.Invalid -> CatalogParser.invalidStateError()
                             ValidationStatus2.Valid -> {
                                 val state = File(nr.statePath)
                                 val result = ClassicRuntime.invokeStringNative("loadState", state.absolutePath)
