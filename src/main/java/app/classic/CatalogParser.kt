@@ -109,7 +109,7 @@ class CatalogParser private constructor() {
             source: File,
             codeCacheDir: File,
             expectedAbi: String
-        ): StageResult {
+        ): StagedFileRecord {
             // A missing or zero-length source fails before any validation or hashing.
             if (!source.isFile || source.length() <= 0L) {
                 logStagerMessage("stageSkipped source=${source.absolutePath} exists=${source.isFile} size=${source.length()}")

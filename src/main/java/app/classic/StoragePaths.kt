@@ -182,29 +182,29 @@ class StoragePaths {
             return LaunchUnavailable()
         }
         // With no primary ABI, staging receives an empty string.
-        val abi = AndroidAbiSelector().primaryAbi() ?: ""
+        val abi = AbiSelector().primaryAbi() ?: ""
         val consoleKey = config.consoleKey
         val romPath = config.romPath
         val corePath = config.corePath
         val stagedCorePath: String?
         if (corePath != null) {
             // A staging failure returns before any intent is built or activity started.
-            val stageResult = CoreStager.stage(File(corePath), context.codeCacheDir, abi)
+            val stageResult = CatalogParser.stageEmulatorCore(File(corePath), context.codeCacheDir, abi)
             val staged = when (stageResult) {
-                is StagedCore -> stageResult
-                is CoreStageFailure -> return LaunchFailed(stageResult.reason)
+                is StagedFile -> stageResult
+                else -> return LaunchFailed((stageResult as StageFailure).reason)
             }
             if (vectrex) {
-                val shaMatch = staged.persistentSha256.equals(staged.stagedSha256, ignoreCase = true)
+                val shaMatch = staged.sourceSha256.equals(staged.stagedSha256, ignoreCase = true)
                 VectrexDiagnostics.log(
                     "persistent=${VectrexDiagnostics.redactPath(corePath)} staged=${VectrexDiagnostics.redactPath(staged.path)}" +
-                        " persistentSha256=${staged.persistentSha256} stagedSha256=${staged.stagedSha256} shaMatch=$shaMatch"
+                        " persistentSha256=${staged.sourceSha256} stagedSha256=${staged.stagedSha256} shaMatch=$shaMatch"
                 )
             }
             if (coreDebug) {
                 CoreDebugConsoles.log(
                     "persistentCore=${File(corePath).name} stagedCore=${File(staged.path).name}" +
-                        " persistentCoreSha256=${staged.persistentSha256} stagedCoreSha256=${staged.stagedSha256} selectedAbi=$abi"
+                        " persistentCoreSha256=${staged.sourceSha256} stagedCoreSha256=${staged.stagedSha256} selectedAbi=$abi"
                 )
             }
             stagedCorePath = staged.path

@@ -776,7 +776,7 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
             4 -> when (activityMode.ordinal) {
                 0 -> {
                     // The main-menu layout shifts with FDS availability and orientation support.
-                    val fdsAvailable = hasFdsDiskControls(fdsStatus())
+                    val fdsAvailable = canSwitchFdsDisk(fdsStatus())
                     val index = selectionIndex
                     if (index == 0) {
                         closeMenu(0L)
@@ -789,7 +789,7 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
                         clearHardwareInputs("stateLoad")
                         requestStateOperation(SaveStateAction.Load)
                     } else if (index == 3) {
-                        restartGame()
+                        resetGame()
                     } else if (fdsAvailable && index == 4) {
                         showFdsDiskMenu()
                     } else {
@@ -797,7 +797,7 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
                         val displayIndex = if (fdsAvailable) 5 else 4
                         val orientationIndex = displayIndex + 1
                         if (index == displayIndex) {
-                            showDisplayMenu()
+                            enterDisplayFormatMode()
                         } else if (hasSelectableOrientation()) {
                             when (selectionIndex) {
                                 orientationIndex -> openOrientationMenu()
@@ -815,7 +815,7 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
                 // in this mode. Any other index leaves for the main menu.
                 1 -> if (confirmingMappingReset) {
                     when (selectionIndex) {
-                        0 -> resetControllerMapping()
+                        0 -> restoreAutomaticMapping()
                         1 -> {
                             confirmingMappingReset = false
                             selectionIndex = 0
@@ -861,7 +861,7 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
                         5 -> cycleOverlayScale()
                         6 -> toggleHapticFeedback()
                         else -> if (isSegaGenesisFamily() && selectionIndex == 7) {
-                            toggleSixButtonPad()
+                            cycleConsoleThemeLayout()
                         } else {
                             getConsoleKey()
                             returnToMain()
@@ -901,10 +901,10 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
                             else -> resetToControls()
                         }
                     } else {
-                        val targets = remapTargets()
+                        val targets = buildControlBindings()
                         // The rows after the remap targets lead back to settings.
                         if (selectionIndex < targets.size) {
-                            startRemapCapture(targets[selectionIndex])
+                            beginMapping(targets[selectionIndex])
                         } else {
                             resetToControls()
                         }
@@ -2392,7 +2392,7 @@ fun refreshMenuPanel() {
         // Branches follow Screen ordinals, so reordering Screen changes which count each screen
         // gets. Main has 7 rows, plus one when a disk side exists and one under hardware
         // rendering.
-        0 -> 7 + (if (hasDiskSide(fdsStatus())) 1 else 0) + (if (isHardwareRendering()) 1 else 0)
+        0 -> 7 + (if (canSwitchFdsDisk(fdsStatus())) 1 else 0) + (if (isHardwareRendering()) 1 else 0)
         // Screen 1 has 8 rows, or 9 with rumble, until a profile is restored, then 3.
         1 -> if (!hasRestoredProfile) {
             val count = 8 + if (hasRumbleSupport()) 1 else 0
@@ -2692,6 +2692,20 @@ fun refreshMenuPanel() {
             .setPositiveButton("Entendi", DiskHelpDialogListener(preferences, finish))
             .show()
     }
+
+    // Per-console diagnostics are assembled without a log destination, as FilePathUtil.logDetails
+    // keeps them, so the switches below stay off.
+    private fun isDiagnosticsEnabled() = false
+    private fun isDiagnosticLoggingEnabled() = false
+    private fun isDetailLogging() = false
+    private fun isInputDebugEnabled() = false
+    private fun vectrexDiagnostics(details: String) = FilePathUtil.logDetails("ClassicVectrex", details)
+    private fun n64Diagnostics(details: String) = FilePathUtil.logDetails("ClassicN64", details)
+    private fun n64CoreValidationDiagnostics(details: String) = FilePathUtil.logDetails("ClassicN64Core", details)
+    private fun segaCdFiredDiagnostics(details: String) = FilePathUtil.logDetails("ClassicSegaCd", details)
+    private fun wonderSwanColorDiagnostics(details: String) = FilePathUtil.logDetails("ClassicWonderSwanColor", details)
+    private fun logRuntimeEvent(event: String) = FilePathUtil.logDetails("ClassicRuntime", event)
+    private fun logMenuEvent(event: String) = FilePathUtil.logDetails("ClassicMenu", event)
 
     fun showMenuMessage(message: String) {
         menuSubtitle.text = message
