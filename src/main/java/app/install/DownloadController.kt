@@ -1,5 +1,7 @@
 package app.install
 
+import app.classic.InstallHelper
+import app.psp.BombaPatchPspProfile
 import app.psp.BombaPatchPspProfilePrepareResult
 import app.psp.BombaPatchPspRecoveredInstallation
 import app.psp.InstalledProductStore
@@ -9,7 +11,6 @@ import app.psp.PspIniEntry
 import app.psp.PspLanguageReferences
 import app.psp.Token
 import app.psp.compat.CompatHolder
-import app.psp.compat.ConfigIniParser
 import app.catalog4.ConsoleCatalog
 import app.catalog4.DirectProduct
 import app.catalog4.LicenseApi
@@ -18,9 +19,10 @@ import app.catalog4.ProductDownloadItem
 import app.catalog4.ProductContentVersion
 import app.patch.DownloadCompleted
 import app.patch.DownloadFailed
-import app.patch.DownloadPreflight
+import app.patch.NetworkPolicy
 import app.patch.DownloadState
 import app.patch.PatchInstaller
+import app.util2.MultiHelper
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -51,7 +53,7 @@ class DownloadController(
     private val pspEngineLauncher: AppRuntime,
     private val patchArchive: CompatHolder?,
     private val previousVersionStore: InstalledProductStore?,
-    private val pspProfileStore: CompatHolder?,
+    private val pspProfileStore: BombaPatchPspProfile?,
     private val currentVersionStore: InstalledProductStore?,
     private val licenseClient: LicenseApi?,
 ) : ViewModel() {
@@ -82,13 +84,13 @@ class DownloadController(
     val uiState: StateFlow<ProductDashboardUiState> = combine(
         selectedProduct,
         statusMessage,
-        downloadManager.activeDownload,
+        downloadManager.stateFlow,
         isLoading,
         networkErrorMessage,
-        versionStore.installedPackage,
+        versionStore.state,
         isInstalling,
-        previousVersionStore?.installedPackage ?: MutableStateFlow(null),
-        currentVersionStore?.installedPackage ?: MutableStateFlow(null),
+        previousVersionStore?.state ?: MutableStateFlow(null),
+        currentVersionStore?.state ?: MutableStateFlow(null),
         pspProfileState,
         isPatching,
         patchResult,
@@ -179,7 +181,7 @@ class DownloadController(
             return
         }
         // With no stored version the server is asked with version code 0.
-        val selectedVersionCode = paidUpdateStatus.versionStore.versionCodeFor(productId) ?: 0
+        val selectedVersionCode = paidUpdateStatus.versionStore.getInstalledVersionCode(productId) ?: 0
         val licenseCode = accessManager.getStoredLicenseCode(productId)
         // The slug sent to the server, "bomba_patch_psp", differs from productId.
         val productStatus = client.requestProduct(
@@ -340,14 +342,16 @@ class DownloadController(
         }
         // Any exception is turned into a failed result, so callers never see a throw.
         val result = runCatching {
-            val profile = store.b
-            val configFile = profile.configFile
+            val profile = store
+            val configFile = profile.ppssppIniFile
             val preparedDirs = profile.ensureDirectories()
             if (!preparedDirs) {
                 BombaPatchPspProfilePrepareResult(
-                    success = false,
-                    message = "Nao foi possivel preparar o armazenamento PSP.",
-                    configPath = configFile,
+                    "Nao foi possivel preparar o armazenamento PSP.",
+                    configFile,
+                    false,
+                    false,
+                    0,
                 )
             } else if (PspLanguageReferences.LANGUAGE_REFERENCES.any { it.isBlank() }) {
                 // A blank language reference stops the config from being written at all.
@@ -356,31 +360,32 @@ class DownloadController(
                     "Spanish Castilian keys not documented; config patch skipped",
                 )
                 BombaPatchPspProfilePrepareResult(
-                    success = false,
-                    message = "Chave de idioma PPSSPP ainda nao documentada.",
-                    configPath = configFile,
-                    gameDirectoryReady = profile.gameDirectory.isDirectory,
-                    textureDirectoryReady = profile.textureDirectory.isDirectory,
+                    "Chave de idioma PPSSPP ainda nao documentada.",
+                    configFile,
+                    profile.textureRootDirectory.isDirectory,
+                    profile.textureDirectory.isDirectory,
+                    0,
                 )
             } else {
-                val config = ConfigIniParser(configFile)
+                val config = CompatHolder(0, configFile)
                 // Previous values are read before writing so they can be reported. The graphics
                 // backend and texture setting are only read, never changed.
                 val previousSystemLanguage = config.readConfigValue("SystemParam", "GameLanguage")
                 val previousUiLanguage = config.readConfigValue("General", "Language")
                 val previousBackend = config.readConfigValue("Graphics", "GraphicsBackend")
                 val previousReplaceTextures = config.readConfigValue("Graphics", "ReplaceTextures")
-                val update = config.applyRequiredValues(
+                val update = CompatHolder.patchIni(
+                    config,
                     listOf(
                         PspIniEntry(
-                            section = "General",
-                            key = "Language",
-                            value = "es_ES",
+                            "General",
+                            "Language",
+                            "es_ES",
                         ),
                         PspIniEntry(
-                            section = "SystemParam",
-                            key = "GameLanguage",
-                            value = "3",
+                            "SystemParam",
+                            "GameLanguage",
+                            "3",
                         ),
                     ),
                 )
@@ -400,36 +405,37 @@ class DownloadController(
                         "graphicsBackendPreserved=${previousBackend.orEmpty()}",
                 )
                 BombaPatchPspProfilePrepareResult(
-                    success = languageApplied,
-                    message = if (languageApplied) {
+                    languageApplied,
+                    if (languageApplied) {
                         "Perfil PSP preparado."
                     } else {
                         "Nao foi possivel aplicar o idioma PSP."
                     },
-                    configPath = configFile,
-                    previousSystemLanguage = previousSystemLanguage,
-                    appliedSystemLanguage = confirmedSystemLanguage,
-                    previousUiLanguage = previousUiLanguage,
-                    appliedUiLanguage = confirmedUiLanguage,
-                    previousGraphicsBackend = previousBackend,
-                    previousReplaceTextures = previousReplaceTextures,
-                    configChanged = update.changed,
-                    configBackupFile = update.backupFile,
-                    languageApplied = languageApplied,
-                    gameDirectoryReady = profile.gameDirectory.isDirectory,
-                    textureDirectoryReady = profile.textureDirectory.isDirectory,
+                    configFile,
+                    previousSystemLanguage,
+                    confirmedSystemLanguage,
+                    previousUiLanguage,
+                    confirmedUiLanguage,
+                    previousBackend,
+                    previousReplaceTextures,
+                    update.changed,
+                    update.backupFile,
+                    languageApplied,
+                    profile.textureRootDirectory.isDirectory,
+                    profile.textureDirectory.isDirectory,
                 )
             }
         }.getOrElse { error ->
             Log.i(
                 "RGL_PSP_PROFILE",
-                "profile=${store.b.productId} failed=${error.javaClass.simpleName}:${error.message}",
+                "profile=${store.productId} failed=${error.javaClass.simpleName}:${error.message}",
             )
-            // store.b is evaluated again here, after the failure.
             BombaPatchPspProfilePrepareResult(
-                success = false,
-                message = "Nao foi possivel preparar o perfil PSP.",
-                configPath = store.b.configFile,
+                "Nao foi possivel preparar o perfil PSP.",
+                store.ppssppIniFile,
+                false,
+                false,
+                0,
             )
         }
         // Both success and failure replace the cached state.
@@ -449,7 +455,7 @@ class DownloadController(
         val contentStore = previousVersionStore ?: return null
         val existingContent = patchArchive
         if (existingContent == null ||
-            !force && recoveryStore.installedPackage.value != null && contentStore.installedPackage.value != null
+            !force && recoveryStore.state.value != null && contentStore.state.value != null
         ) {
             return null
         }
@@ -469,18 +475,18 @@ class DownloadController(
             // apply() writes in the background. The flow below is set directly so the UI updates
             // without reloading preferences.
             contentStore.preferences.edit().putString("content", content.toString()).apply()
-            contentStore.mutableInstalledPackage.value = installation
+            contentStore._state.value = installation
             return recovered
         }
         return null
     }
 
     /**
-     * A catalog entry under downloadKey wins; otherwise the state is asked of downloadManager.
+     * A state recorded under the download key wins; otherwise the state is asked of downloadManager.
      */
     fun getInstalledCatalogItem(item: ProductDownloadItem): DownloadState {
-        return uiState.value.downloadCatalog[downloadManager.downloadKey(productId, item.id)]
-            ?: downloadManager.downloadStateFor(productId, item)
+        return uiState.value.downloadStates[downloadManager.buildKey(productId, item.id)] as DownloadState?
+            ?: downloadManager.getOperationState(productId, item)
     }
 
     /**
@@ -490,25 +496,25 @@ class DownloadController(
     fun startDownload(item: ProductDownloadItem) {
         if (productId == "bomba_patch_lira") {
             // Only one download at a time while a download token is held.
-            val tokenLock = downloadManager.activeDownloadToken
+            val tokenLock = downloadManager.operationGate
             // Early exit with no message when a token is held. launchAction still re-checks,
             // because the token can be taken between the two checks.
-            val downloadRunning = synchronized(tokenLock) { tokenLock.heldToken != null }
+            val downloadRunning = synchronized(tokenLock) { tokenLock.owner != null }
             if (downloadRunning) {
                 return
             }
         }
-        when (downloadManager.preflight(item)) {
-            DownloadPreflight.Ready -> {
+        when (downloadManager.resolveNetworkPolicy(item)) {
+            NetworkPolicy.METERED -> {
                 pendingUpdateAlert = null
                 pendingLargeDownload.value = item
             }
 
-            DownloadPreflight.Offline -> {
+            NetworkPolicy.OFFLINE -> {
                 networkErrorMessage.value = "Sem internet agora. Conecte-se ao Wi-Fi, cabo ou rede móvel e tente novamente."
             }
 
-            DownloadPreflight.Idle -> {
+            NetworkPolicy.ALLOWED -> {
                 launchAction { token ->
                     val alert = updateAlert.value ?: return@launchAction
                     downloadAndInstall(item, alert, skipInstallPrompt = false, token = token)
@@ -523,7 +529,7 @@ class DownloadController(
      */
     fun launchAction(action: suspend (Token?) -> Unit) {
         val downloadToken = if (productId == "bomba_patch_lira") {
-            downloadManager.activeDownloadToken.tryAcquire() ?: return
+            downloadManager.operationGate.acquireToken() ?: return
         } else {
             null
         }
@@ -531,7 +537,7 @@ class DownloadController(
             action(downloadToken)
         }.invokeOnCompletion {
             if (productId == "bomba_patch_lira") {
-                downloadManager.releaseDownloadToken(productId, downloadToken)
+                downloadToken?.let { downloadManager.operationGate.release(it) }
             }
         }
     }
@@ -551,14 +557,14 @@ class DownloadController(
                 if (item.type != "psp_full_package") {
                     val versionCode = alert.versionCode
                     if (versionCode != null) {
-                        paidUpdateStatus.versionStore.saveInstalledVersion(
+                        paidUpdateStatus.versionStore.saveContentVersion(
                             ProductContentVersion(
-                                productId = productId,
-                                versionCode = versionCode,
-                                versionName = alert.versionName,
-                                installedAt = System.currentTimeMillis(),
-                                localPath = result.localPath,
-                                itemId = item.contentId,
+                                productId,
+                                versionCode,
+                                alert.versionName,
+                                System.currentTimeMillis(),
+                                result.localPath,
+                                item.sha256,
                             )
                         )
                     }
@@ -572,7 +578,7 @@ class DownloadController(
 
             is DownloadFailed -> {
                 // Any result other than completed or failed leaves state untouched.
-                val message = ResultUtils.message(result.message)
+                val message = ScreensKt.friendlyErrorMessage(result.message)
                 networkErrorMessage.value = message
             }
 

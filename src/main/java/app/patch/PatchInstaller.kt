@@ -4,10 +4,11 @@ import android.net.ConnectivityManager
 import android.util.Log
 import app.catalog4.ProductDownloadItem
 import app.feature.InstallHelper
+import app.psp.InstalledPackage
 import app.psp.PackageInstaller
 import app.psp.Token
 import app.psp.compat.CompatHolder
-import app.storage.createSizeBudget
+import app.util.AppUtils.createSizeBudget
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -32,7 +33,7 @@ class PatchInstaller(
     private val helper = InstallHelper(4)
     private val operationStates = MutableStateFlow<Map<String, DownloadState>>(emptyMap())
     val stateFlow: StateFlow<Map<String, DownloadState>> = operationStates
-    private val operationGate = installer!!.lock
+    val operationGate = installer!!.lock
 
     private fun publishIfActive(token: Token, key: String, productId: String, state: DownloadState) {
         synchronized(operationGate) {
@@ -70,11 +71,11 @@ class PatchInstaller(
 
     fun getInstallError(): String? {
         val manager = installer ?: return null
-        val identity = manager.installStore.identityState?.value
+        val identity = manager.installStore.state.value as InstalledPackage?
         if (identity == null) {
             // With no recorded identity, any disk image under the ISO directory counts as unproven
             // content.
-            return if (manager.paths.isoDirectory.walk().any { it.isFile && PackageInstaller.isDiskImage(it.name) }) {
+            return if (manager.paths.gameDirectory.walk().any { it.isFile && PackageInstaller.isDiskImage(it.name) }) {
                 "Instalacao incompleta: conteudo sem comprovacao. Tente recuperar o pacote autorizado."
             } else null
         }
@@ -99,7 +100,7 @@ class PatchInstaller(
         }
     }
 
-    private fun resolveNetworkPolicy(item: ProductDownloadItem): NetworkPolicy {
+    fun resolveNetworkPolicy(item: ProductDownloadItem): NetworkPolicy {
         // A missing ConnectivityManager or active network yields a NO_NETWORK snapshot, which
         // resolves to OFFLINE.
         val cm = appContext.target as ConnectivityManager?
@@ -139,7 +140,7 @@ class PatchInstaller(
         }
     }
 
-    private suspend fun notifyStatus(productId: String, itemId: String, status: String) {
+    suspend fun notifyStatus(productId: String, itemId: String, status: String) {
         try {
             eventSink(productId, itemId, status)
         } catch (error: CancellationException) {
@@ -157,10 +158,10 @@ class PatchInstaller(
                 // Progress is logged once per 10% bucket, and always at 100. For example, 37 and
                 // 39 both fall in bucket 30, so only the first of them is logged. The callback
                 // still gets every state.
-                val bucket = state.percent / 10 * 10
-                if (bucket != lastPercent.element || state.percent == 100) {
+                val bucket = state.progressPercent / 10 * 10
+                if (bucket != lastPercent.element || state.progressPercent == 100) {
                     lastPercent.element = bucket
-                    logInfo("DOWNLOAD progress=${state.percent}")
+                    logInfo("DOWNLOAD progress=${state.progressPercent}")
                 }
             }
             DownloadState.Verifying -> logInfo("DOWNLOAD verifying")
@@ -171,7 +172,7 @@ class PatchInstaller(
         }
     }
 
-    private fun buildKey(productId: String, itemId: String): String = "$productId:$itemId"
+    fun buildKey(productId: String, itemId: String): String = "$productId:$itemId"
     private fun isHttpsUrl(url: String): Boolean = url.startsWith("https://")
 
     private fun preservePartialFile(file: File) {
@@ -291,7 +292,7 @@ class PatchInstaller(
             NetworkPolicy.ALLOWED -> Unit
         }
         val availability = storage.checkAvailability(productId)
-        if (availability is StorageAvailability.Unavailable) return DownloadFailed(availability.message).also {
+        if (availability is UnavailableStorage) return DownloadFailed(availability.message).also {
             putState(key, it)
         }
         val finalFile = storage.itemFile(productId, item)
@@ -303,7 +304,7 @@ class PatchInstaller(
         val partialFile = storage.partFile(productId, item)
         // If the budget is not positive, at least 5 MiB (5242880 bytes) of free space is required.
         // A file with no parent directory counts as having zero usable space.
-        val needed = createSizeBudget(item, partialFile.takeIf { it.exists() }?.length() ?: 0L).requiredBytes.takeIf { it > 0L } ?: 5242880L
+        val needed = createSizeBudget(item, partialFile.takeIf { it.exists() }?.length() ?: 0L).requiredAdditionalBytes.takeIf { it > 0L } ?: 5242880L
         if ((partialFile.parentFile?.usableSpace ?: 0L) < needed) {
             return DownloadFailed("Este local não tem espaço suficiente. Escolha outro armazenamento ou libere espaço.").also {
                 putState(key, it)
@@ -324,7 +325,7 @@ class PatchInstaller(
         return state
     }
 
-    private suspend fun runOperation(
+    suspend fun runOperation(
         productId: String,
         item: ProductDownloadItem,
         allowLarge: Boolean,
@@ -362,7 +363,7 @@ class PatchInstaller(
         }
     }
 
-    private suspend fun runInstall(
+    suspend fun runInstall(
         productId: String,
         item: ProductDownloadItem,
         allowLarge: Boolean,
@@ -377,10 +378,10 @@ class PatchInstaller(
             return state
         }
         val availability = storage.checkAvailability(productId)
-        if (availability is StorageAvailability.Unavailable) return report(DownloadFailed(availability.message))
+        if (availability is UnavailableStorage) return report(DownloadFailed(availability.message))
         report(DownloadState.Preparing)
         val partialFile = storage.partFile(productId, item)
-        val needed = createSizeBudget(item, partialFile.takeIf { it.exists() }?.length() ?: 0L).requiredBytes.takeIf { it > 0L } ?: 5242880L
+        val needed = createSizeBudget(item, partialFile.takeIf { it.exists() }?.length() ?: 0L).requiredAdditionalBytes.takeIf { it > 0L } ?: 5242880L
         if ((partialFile.parentFile?.usableSpace ?: 0L) < needed) return report(DownloadFailed("Este local não tem espaço suficiente. Escolha outro armazenamento ou libere espaço."))
 
         notifyStatus(productId, item.id, "started")
@@ -390,12 +391,12 @@ class PatchInstaller(
             }
             report(DownloadState.Organizing)
             val result = withContext(Dispatchers.IO) {
-                manager.installPackage(operationToken, item.fileName, partialFile, item)
+                PackageInstaller.install(manager, partialFile, item.fileName, item)
             }
             logInfo(
-                "INSTALL_RESULT success=${result.success} textures=${result.textures} saveData=${result.saveData}"
+                "INSTALL_RESULT success=${result.success} textures=${result.texturesPath} saveData=${result.saveDataPath}"
             )
-            val installedPath = result.installedPath
+            val installedPath = result.isoPath
             if (!result.success || installedPath.isNullOrBlank()) {
                 val message = when {
                     result.errors.any { it.contains("TEXTURES") } -> "Pacote invalido: a pasta TEXTURES e obrigatoria."

@@ -440,7 +440,7 @@ public class CompatHolder implements ContentInfoApi, ContentInfoExtrasApi {
         Object storage = this.target;
 
         // target must be a ProductStorage. The root is "<productDir>/psp".
-        return new File(((ProductStorage) storage).productDir("bomba_patch_lira"), "psp");
+        return new File(((ProductStorage) storage).productRoot("bomba_patch_lira"), "psp");
     }
 
     /**
@@ -682,7 +682,7 @@ public class CompatHolder implements ContentInfoApi, ContentInfoExtrasApi {
 
         while (iterator.hasNext()) {
             PspIniEntry entry = (PspIniEntry) iterator.next();
-            String entrySpecId = entry.id;
+            String entrySpecId = entry.sectionKey;
             String keyName = entry.key;
             String sectionName = entry.section;
 
@@ -797,7 +797,7 @@ public class CompatHolder implements ContentInfoApi, ContentInfoExtrasApi {
             PspIniEntry entry = (PspIniEntry) iterator.next();
             // Every entry appears here, including ones skipped because their value already
             // matched. A repeated id keeps its last value.
-            appliedValues.put(entry.id, entry.value);
+            appliedValues.put(entry.sectionKey, entry.value);
         }
 
         // Both counts are line counts of the file, before and after patching, not counts of
