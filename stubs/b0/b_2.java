@@ -21,6 +21,8 @@ public final class b_2 {
     /** Spacer: shows nothing here. */
     public static void g(c1.i0_2 composer, s1.q_2 modifier) {}
 
+    /** safeDrawingPadding */
+    public static s1.q_2 i(s1.q_2 modifier) { return modifier; }
     public static s1.q_2 t(s1.q_2 modifier, Object padding) { return modifier; }
     public static s1.q_2 E(s1.q_2 modifier, Object other) { return modifier; }
     public static s1.q_2 u(s1.q_2 modifier, float all) { return modifier; }
