@@ -37,9 +37,9 @@ public final class Views {
 
     /** A clickable element: its content (its label) in a horizontal view that runs onClick. */
     @SuppressWarnings("unchecked")
-    public static void clickable(c1.i0_2 composer, Object onClick, boolean enabled, s1.q_2 modifier, Object content, boolean rowScope) {
+    public static void clickable(c1.i0_2 composer, Object onClick, boolean enabled, Object modifier, Object content, boolean rowScope) {
         LinearLayout button = box(composer, true);
-        if (modifier != null) modifier.applyTo(button);
+        if (modifier instanceof s1.q_2) ((s1.q_2) modifier).applyTo(button);
         button.setClickable(true);
         button.setEnabled(enabled);
         button.setOnClickListener(v -> ((Function0<Object>) onClick).invoke());
@@ -52,9 +52,9 @@ public final class Views {
 
     /** A vertical container, its content run with a column scope or none. */
     @SuppressWarnings("unchecked")
-    public static void column(c1.i0_2 composer, s1.q_2 modifier, Object content, boolean columnScope) {
+    public static void column(c1.i0_2 composer, Object modifier, Object content, boolean columnScope) {
         LinearLayout column = box(composer, false);
-        if (modifier != null) modifier.applyTo(column);
+        if (modifier instanceof s1.q_2) ((s1.q_2) modifier).applyTo(column);
         composer.inside(column, () -> {
             if (content == null) return;
             if (columnScope) ((Function3<Object, Object, Object, Object>) content).invoke(b0.z_2.INSTANCE, composer, 0);
@@ -92,9 +92,9 @@ public final class Views {
 
     /** A lazy list: its items composed at once into a vertical (or horizontal) view. */
     @SuppressWarnings("unchecked")
-    public static void lazyList(c1.i0_2 composer, s1.q_2 modifier, boolean horizontal, Object content) {
+    public static void lazyList(c1.i0_2 composer, Object modifier, boolean horizontal, Object content) {
         LinearLayout list = box(composer, horizontal);
-        if (modifier != null) modifier.applyTo(list);
+        if (modifier instanceof s1.q_2) ((s1.q_2) modifier).applyTo(list);
         composer.inside(list, () -> ((kotlin.jvm.functions.Function1<Object, Object>) content).invoke(new d0.h_2(composer)));
     }
 }

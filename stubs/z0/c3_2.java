@@ -8,7 +8,7 @@ public final class c3_2 {
     private c3_2() {}
 
     /** LinearProgressIndicator with a progress from 0 to 1. */
-    public static void b(Object progress, s1.q_2 modifier, long color, long trackColor, int strokeCap, float gapSize,
+    public static void b(Object progress, Object modifier, long color, long trackColor, int strokeCap, float gapSize,
                          Object drawStopIndicator, c1.i0_2 composer, int changed) {
         ProgressBar bar = new ProgressBar(composer.context, null, android.R.attr.progressBarStyleHorizontal);
         bar.setMax(1000);
@@ -17,7 +17,7 @@ public final class c3_2 {
     }
 
     /** The indeterminate indicator. */
-    public static void a(s1.q_2 modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize,
+    public static void a(Object modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize,
                          c1.i0_2 composer, int changed, int defaults) {
         ProgressBar bar = new ProgressBar(composer.context);
         bar.setIndeterminate(true);

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 public final class k2_2 {
     private k2_2() {}
 
-    public static void b(b0.w1_2 rowScope, boolean selected, Object onClick, Object icon, s1.q_2 modifier, boolean enabled,
+    public static void b(b0.w1_2 rowScope, boolean selected, Object onClick, Object icon, Object modifier, boolean enabled,
                          Object label, boolean alwaysShowLabel, Object colors, c1.i0_2 composer, int changed, int defaults) {
         Function2<Object, Object, Object> content = (c, ch) -> {
             Views.run(icon, c);

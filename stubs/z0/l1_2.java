@@ -4,7 +4,7 @@ package z0;
 public final class l1_2 {
     private l1_2() {}
 
-    public static void b(f2.f_2 icon, String contentDescription, s1.q_2 modifier, long tint, c1.i0_2 composer, int changed,
+    public static void b(f2.f_2 icon, String contentDescription, Object modifier, long tint, c1.i0_2 composer, int changed,
                          int defaults) {
         Views.placeholder(composer, contentDescription, tint);
     }

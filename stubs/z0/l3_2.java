@@ -4,7 +4,7 @@ package z0;
 public final class l3_2 {
     private l3_2() {}
 
-    public static void a(s1.q_2 modifier, Object topBar, Object bottomBar, Object snackbarHost, Object floatingActionButton,
+    public static void a(Object modifier, Object topBar, Object bottomBar, Object snackbarHost, Object floatingActionButton,
                          int floatingActionButtonPosition, long containerColor, long contentColor, Object contentWindowInsets,
                          Object content, c1.i0_2 composer, int changed, int defaults) {
         Views.column(composer, modifier, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {

@@ -5,13 +5,13 @@ public final class o0_2 {
     private o0_2() {}
 
     /** AssistChip */
-    public static void b(Object onClick, Object label, s1.q_2 modifier, boolean enabled, Object shape, Object colors,
+    public static void b(Object onClick, Object label, Object modifier, boolean enabled, Object shape, Object colors,
                          Object elevation, Object border, c1.i0_2 composer, int changed) {
         Views.clickable(composer, onClick, true, modifier, label, false);
     }
 
     /** FilterChip: also shows whether it is selected. */
-    public static void e(boolean selected, Object onClick, Object label, s1.q_2 modifier, boolean enabled, Object leadingIcon,
+    public static void e(boolean selected, Object onClick, Object label, Object modifier, boolean enabled, Object leadingIcon,
                          Object trailingIcon, Object shape, Object colors, Object border, c1.i0_2 composer, int changed,
                          int defaults) {
         Views.clickable(composer, onClick, true, modifier, label, false);

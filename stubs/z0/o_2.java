@@ -8,43 +8,43 @@ public final class o_2 {
     private o_2() {}
 
     /** Button */
-    public static void h(Object onClick, s1.q_2 modifier, boolean enabled, z1.l0_2 shape, Object colors, Object elevation,
+    public static void h(Object onClick, Object modifier, boolean enabled, z1.l0_2 shape, Object colors, Object elevation,
                          Object contentPadding, Object content, c1.i0_2 composer, int changed, int defaults) {
         Views.clickable(composer, onClick, !Views.given(defaults, 2) || enabled, modifier, content, true);
     }
 
     /** OutlinedButton */
-    public static void b(Object onClick, s1.q_2 modifier, boolean enabled, z1.l0_2 shape, Object colors, Object elevation,
+    public static void b(Object onClick, Object modifier, boolean enabled, z1.l0_2 shape, Object colors, Object elevation,
                          Object border, Object contentPadding, Object content, c1.i0_2 composer, int changed, int defaults) {
         Views.clickable(composer, onClick, !Views.given(defaults, 2) || enabled, modifier, content, true);
     }
 
     /** TextButton */
-    public static void i(Object onClick, s1.q_2 modifier, boolean enabled, z1.l0_2 shape, Object colors, Object contentPadding,
+    public static void i(Object onClick, Object modifier, boolean enabled, z1.l0_2 shape, Object colors, Object contentPadding,
                          Object content, c1.i0_2 composer, int changed, int defaults) {
         Views.clickable(composer, onClick, !Views.given(defaults, 2) || enabled, modifier, content, true);
     }
 
     /** FilledTonalButton */
-    public static void c(Object onClick, s1.q_2 modifier, boolean enabled, z1.l0_2 shape, Object colors, Object contentPadding,
+    public static void c(Object onClick, Object modifier, boolean enabled, z1.l0_2 shape, Object colors, Object contentPadding,
                          Object content, c1.i0_2 composer, int changed, int defaults) {
         Views.clickable(composer, onClick, !Views.given(defaults, 2) || enabled, modifier, content, true);
     }
 
     /** IconButton */
-    public static void f(int changed, c1.i0_2 composer, Object onClick, Object content, s1.q_2 modifier, Object colors,
+    public static void f(int changed, c1.i0_2 composer, Object onClick, Object content, Object modifier, Object colors,
                          Object interactionSource, boolean enabled) {
         Views.clickable(composer, onClick, true, modifier, content, false);
     }
 
     /** Card */
-    public static void d(s1.q_2 modifier, z1.l0_2 shape, Object colors, Object elevation, Object border, Object content,
+    public static void d(Object modifier, z1.l0_2 shape, Object colors, Object elevation, Object border, Object content,
                          c1.i0_2 composer, int changed, int defaults) {
         Views.column(composer, modifier, content, true);
     }
 
     /** AlertDialog, shown in place: title, text, then its buttons. */
-    public static void a(Object onDismissRequest, Object confirmButton, s1.q_2 modifier, Object dismissButton, Object icon,
+    public static void a(Object onDismissRequest, Object confirmButton, Object modifier, Object dismissButton, Object icon,
                          Object title, Object text, z1.l0_2 shape, long containerColor, long iconColor, long titleColor,
                          long textColor, float tonalElevation, Object properties, c1.i0_2 composer, int changed, int changed1) {
         Views.column(composer, modifier, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {

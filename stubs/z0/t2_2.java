@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 public final class t2_2 {
     private t2_2() {}
 
-    public static void a(String value, Object onValueChange, s1.q_2 modifier, boolean enabled, Object textStyle, Object label,
+    public static void a(String value, Object onValueChange, Object modifier, boolean enabled, Object textStyle, Object label,
                          Object placeholder, Object leadingIcon, Object trailingIcon, Object visualTransformation,
                          Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines,
                          Object colors, Object shape, c1.i0_2 composer, int changed, int defaults) {

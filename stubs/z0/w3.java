@@ -4,7 +4,7 @@ package z0;
 public final class w3 {
     private w3() {}
 
-    public static void a(s1.q_2 modifier, z1.l0_2 shape, long color, long contentColor, float tonalElevation,
+    public static void a(Object modifier, z1.l0_2 shape, long color, long contentColor, float tonalElevation,
                          float shadowElevation, Object border, Object content, c1.i0_2 composer, int changed, int defaults) {
         Views.column(composer, modifier, content, false);
     }
