@@ -19,7 +19,7 @@ import classifier.ClassifierHolder
 import collections.ArrayHelpers
 import collections.EmptyListValue
 import collections.MapUtils
-import collections.PairValue
+import kotlin.Pair as PairValue
 import common.AnimatedValue
 import common.Animations
 import common.MotionSpec
@@ -37,7 +37,7 @@ import context.TaskContinuation
 import context.TaskInterceptor
 import core.FailureResult
 import core.ResultValue
-import core.UnitValue
+import ub.Unit as UnitValue
 import coroutinebase.SuspendLambdaBase
 import coroutines.CancellableTask
 import coroutines.TaskJob
@@ -483,7 +483,7 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall {
                     // The whole file must pass FileVerifier against the fixed values before
                     // anything is extracted. On mismatch the .part file is deleted so it is never
                     // reused.
-                    if (!FileVerifier.matches(partFile, 89739559L, packSha256)) {
+                    if (!FileVerifier.isVerified(partFile, 89739559L, packSha256)) {
                         partFile.delete()
                         throw PackageDownloadException("O pacote de arquivos nao passou na validacao.")
                     }

@@ -18,12 +18,12 @@ import collections.MapCapacity;
 import continuation.Continuation;
 import core.UnitValue;
 import coroutines.CoroutineBuilders;
-import coroutines.CoroutineScope;
-import coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import datastore.PreferenceKeys;
 import functions.ContentBuilder;
 import functions.ContentSlot;
-import kotlin.jvm.internal.Intrinsics;
+import jc.Intrinsics;
 import preferences.PreferenceEditor;
 import preferences.PreferenceKey;
 import regex.StringSearch;
@@ -131,7 +131,7 @@ public final class SuspendActionLambda extends SuspendLambdaBase implements Cont
     public final Object invokeSuspend(Object result) {
         Object secondArg = this.arg2;
         Object firstArg = this.arg1;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
 
         switch (this.switchIndex) {
             case 0:
