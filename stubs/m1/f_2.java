@@ -3,6 +3,7 @@ package m1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
 
 /**
  * UI toolkit stand-in: ComposableLambdaImpl, a composable function object under a key. Invoking
@@ -44,5 +45,15 @@ public class f_2 implements Function2<Object, Object, Object>, Function3<Object,
     public Object invoke(Object scope, Object item, Object composer, Object changed) {
         return run((c1.i0_2) composer,
                 () -> ((Function4<Object, Object, Object, Object, Object>) block).invoke(scope, item, composer, changed));
+    }
+
+    /** invoke(p1, p2, composer, changed) */
+    public Object n(Object p1, Object p2, Object composer, int changed) { return invoke(p1, p2, composer, changed); }
+
+    /** invoke(p1, p2, p3, composer, changed) */
+    @SuppressWarnings("unchecked")
+    public Object p(Object p1, Object p2, Object p3, Object composer, int changed) {
+        return run((c1.i0_2) composer,
+                () -> ((Function5<Object, Object, Object, Object, Object, Object>) block).invoke(p1, p2, p3, composer, changed));
     }
 }
