@@ -4,5 +4,7 @@ package ui;
 public final class Modifiers {
     private Modifiers() {}
 
-    public static s1.q_2 materialize(runtime.Composer composer, Object modifier) { return (s1.q_2) modifier; }
+    public static s1.q_2 materialize(runtime.Composer composer, Object modifier) {
+        return ((s1.q_2) modifier).materialize((c1.i0_2) composer);
+    }
 }
