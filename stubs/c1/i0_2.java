@@ -63,7 +63,7 @@ public class i0_2 extends app.runtime.Session {
     private final Group root = new Group();
     private final ArrayList<Frame> frames = new ArrayList<>();
     private final ArrayList<ViewGroup> parents = new ArrayList<>();
-    final HashMap<x2_2, Object> provided = new HashMap<>();
+    final HashMap<runtime.LocalKey, Object> provided = new HashMap<>();
     private Object content;
     private int pass;
     private boolean scheduled;
@@ -89,10 +89,11 @@ public class i0_2 extends app.runtime.Session {
     @SuppressWarnings("unchecked")
     public void compose() {
         scheduled = false;
-        if (content == null) return;
+        if (content == null || !host.isAttachedToWindow()) return;
         i0_2 previous = CURRENT.get();
         CURRENT.set(this);
         pass++;
+        T = 0;
         frames.clear();
         parents.clear();
         provided.clear();
@@ -109,6 +110,15 @@ public class i0_2 extends app.runtime.Session {
             CURRENT.set(previous);
         }
         sweep(root);
+    }
+
+    /** Ends the composition: every remembered effect is forgotten; a later pass starts afresh. */
+    public void dispose() {
+        scheduled = false;
+        forget(root);
+        root.children.clear();
+        root.slots.clear();
+        host.removeAllViews();
     }
 
     private void sweep(Group group) {
@@ -176,6 +186,18 @@ public class i0_2 extends app.runtime.Session {
     /** skipToGroupEnd */
     public void R() {}
 
+    /** getSkipping: nothing is skipped. */
+    public boolean A() { return false; }
+
+    /** getDefaultsInvalid */
+    public boolean y() { return false; }
+
+    /** startDefaults */
+    public void T() {}
+
+    /** endDefaults */
+    public void q() {}
+
     // ---- slots
 
     /** rememberedValue */
@@ -212,7 +234,7 @@ public class i0_2 extends app.runtime.Session {
     // ---- composition locals
 
     /** consume */
-    public Object j(x2_2 local) {
+    public Object j(runtime.LocalKey local) {
         return provided.containsKey(local) ? provided.get(local) : local.defaultValue(this);
     }
 

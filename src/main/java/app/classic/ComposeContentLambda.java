@@ -13,7 +13,7 @@ import app.diagnostics.EngineDiagnosticInfo;
 import app.install.ContentLambda;
 import app.install.LabelContentLambda;
 import app.install.MagnifierSizeEffect;
-import app.install.PatchViewModel;
+import app.install.DownloadController;
 import app.install.ProductUpdateAlert;
 import app.install.ScreensKt;
 import app.install.UpdateState;
@@ -96,7 +96,7 @@ public final class ComposeContentLambda implements ic.f_2 {
         // counter stays 0 in every card body, so each "counter != 0" term is false there. Case 11
         // reuses it as a loop index, and case 13 uses it as the boolean result.
         int counter = 0;
-        ub.q_2 unit = ub.q_2.a;
+        kotlin.Unit unit = ub.q_2.a;
         Object captured = this.captured;
         switch (kind) {
             case 0: {
@@ -234,7 +234,7 @@ public final class ComposeContentLambda implements ic.f_2 {
                 return unit;
             }
             case 6: {
-                PatchViewModel viewModel = (PatchViewModel) captured;
+                DownloadController viewModel = (DownloadController) captured;
                 w1_2 buttonScope = (w1_2) first;
                 i0_2 session = (i0_2) second;
                 int changedBits = (Integer) third;
@@ -245,7 +245,7 @@ public final class ComposeContentLambda implements ic.f_2 {
                     boolean changed = session.h(viewModel);
                     Object cached = session.L();
                     if (changed || cached == empty) {
-                        DiagnosticsTask task = new DiagnosticsTask(0, viewModel, PatchViewModel.class, "refresh", "refresh()V", 0, 0, 20);
+                        DiagnosticsTask task = new DiagnosticsTask(0, viewModel, DownloadController.class, "refresh", "refresh()V", 0, 0, 20);
                         // Storing the new task makes the next pass read it back through L()
                         // instead of rebuilding it.
                         session.g0(task);
@@ -289,7 +289,7 @@ public final class ComposeContentLambda implements ic.f_2 {
             case 9: {
                 c_2 owner = (c_2) captured;
                 Throwable throwable = (Throwable) first;
-                ub.q_2 unitValue = (ub.q_2) second;
+                kotlin.Unit unitValue = (kotlin.Unit) second;
                 kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) third;
                 // The owner's entry in c_2.k is cleared before owner.b(null) runs.
                 c_2.k.set(owner, null);
@@ -299,7 +299,7 @@ public final class ComposeContentLambda implements ic.f_2 {
             case 10: {
                 g_2 handle = (g_2) captured;
                 Throwable throwable = (Throwable) first;
-                ub.q_2 unitValue = (ub.q_2) second;
+                kotlin.Unit unitValue = (kotlin.Unit) second;
                 kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) third;
                 handle.c();
                 return unit;
