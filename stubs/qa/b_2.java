@@ -7,7 +7,8 @@ import java.util.concurrent.ExecutionException;
 /**
  * Stand-in for a set of outside helpers the app calls under one short name: Google Play
  * services' task helpers ({@code k} waits for a task, {@code x} makes a failed one), a size
- * conversion, a database column lookup ({@code B}), and the callback ({@code G}) that a font
+ * conversion, a typeface style from a font weight and style ({@code A}), a database column lookup
+ * ({@code B}), and the callback ({@code G}) that a font
  * metadata loader reports a failure to.
  */
 public class b_2 {
@@ -47,5 +48,12 @@ public class b_2 {
             if (name.equals(column) || ("`" + name + "`").equals(column)) return index;
         }
         throw new IllegalArgumentException("Column '" + name + "' does not exist.");
+    }
+
+    /** The platform typeface style: bold from weight 600 up, italic for font style 1. */
+    public static int A(h3.k_2 weight, int style) {
+        boolean bold = weight.weight >= 600;
+        boolean italic = style == 1;
+        return bold && italic ? android.graphics.Typeface.BOLD_ITALIC : bold ? android.graphics.Typeface.BOLD : italic ? android.graphics.Typeface.ITALIC : android.graphics.Typeface.NORMAL;
     }
 }
