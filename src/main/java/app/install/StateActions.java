@@ -8,7 +8,7 @@ import app.classic2.LibraryScreens;
  * FALSE; mode 6 toggles; modes 15–18 go through updateFlag. Any mode outside 0–19 falls to
  * default.
  */
-public final class StateActions implements ic.a_2 {
+public final class StateActions implements ic.a_2, app.storage.StreamDataSink {
     public final int mode;
     public final c1.c1_2 state;
 
@@ -101,5 +101,11 @@ public final class StateActions implements ic.a_2 {
             default:
                 return (ClassicControllerMappingProfile) ((ic.a_2) this.state.getValue()).a();
         }
+    }
+
+    /** Mode 20: the controller profile the navigation session applies. */
+    @Override
+    public ClassicControllerMappingProfile current() {
+        return (ClassicControllerMappingProfile) a();
     }
 }

@@ -6,7 +6,7 @@ import app.classic.ControlAction;
  * One callback class for many call sites. kind picks the argument's cast and whether it is written
  * into state or handed to a function held in state.
  */
-public final class StateUpdateCallback implements ic.c_2 {
+public final class StateUpdateCallback implements ic.c_2, app.storage.ErrorCollector {
    public final int kind;
    public final c1.c1_2 state;
 
@@ -85,5 +85,11 @@ public final class StateUpdateCallback implements ic.c_2 {
       }
 
       return ret;
+   }
+
+   /** Kind 9: hands a control action to the screen; true when the screen handled it. */
+   @Override
+   public boolean dispatch(ControlAction action) {
+      return (Boolean) k(action);
    }
 }

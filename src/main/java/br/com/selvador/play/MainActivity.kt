@@ -62,7 +62,7 @@ class MainActivity : SemanticAction() {
                     y > deadzone -> ControlAction.NAV_DOWN
                     else -> null
                 }
-            val mapped = session.buffer.filter(action, time)
+            val mapped = session.buffer.throttle(action, time)
             // A null result from the buffer still consumes the event, so filtered controller
             // motion never reaches the default dispatch.
             consume = if (mapped == null) true else {
