@@ -20,7 +20,7 @@ import java.util.List;
 
 /**
  * The two constructors put different types into the same untyped fields. getValue casts them to
- * Function1 and ScopeHandle; the root methods cast them to File, StorageTask and ClickLambda.
+ * Function1 and ScopeHandle; the root methods cast them to File, StorageTask and StoredPathReader.
  * Calling a method on an instance built by the other constructor fails with ClassCastException.
  */
 public final class StorageLocator {
@@ -31,7 +31,7 @@ public final class StorageLocator {
     public final Object overrideSource;
     public final Object lock;
 
-    public StorageLocator(File baseDir, StorageTask contentBuilder, ClickLambda overrideSource, SwitchFunction ioDispatcher) {
+    public StorageLocator(File baseDir, StorageTask contentBuilder, StoredPathReader overrideSource, StoredPathWriter ioDispatcher) {
         this.baseDir = baseDir;
         provider = contentBuilder;
         this.overrideSource = overrideSource;
@@ -96,7 +96,7 @@ public final class StorageLocator {
         File dir = resolveRoot(regionCode);
         // With no override and no local content, a SAF tree, or app-specific external storage
         // without an external root, is reported unavailable without checking dir.
-        if (((ClickLambda) overrideSource).update(regionCode) == null && !hasLocalContent(regionCode)) {
+        if (((StoredPathReader) overrideSource).update(regionCode) == null && !hasLocalContent(regionCode)) {
             ProductStorageRootSelection selection = (ProductStorageRootSelection) current;
             StorageMode mode = selection != null ? selection.mode : null;
             if (mode == StorageMode.SafTree
@@ -109,13 +109,13 @@ public final class StorageLocator {
 
     /**
      * baseDir is usable only when its parent exists as a writable directory. Any other root must
-     * match an entry of checkModPack by absolute path.
+     * match an entry of the provider's list by absolute path.
      */
     public boolean isUsableRoot(File root) {
         Intrinsics.checkNotNullParameter(root, "root");
         File base = (File) baseDir;
         if (!root.equals(base)) {
-            Iterable roots = (Iterable) ((StorageTask) provider).checkModPack();
+            Iterable roots = (Iterable) ((StorageTask) provider).invoke();
             for (Object entry : roots) {
                 if (Intrinsics.areEqual(((File) entry).getAbsolutePath(), root.getAbsolutePath())) {
                     return true;
@@ -133,7 +133,7 @@ public final class StorageLocator {
      * baseDir.
      */
     public File resolveRoot(String location) {
-        String overridePath = (String) ((ClickLambda) overrideSource).update(location);
+        String overridePath = (String) ((StoredPathReader) overrideSource).update(location);
         if (overridePath != null) {
             return new File(overridePath);
         }

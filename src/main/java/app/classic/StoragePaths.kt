@@ -31,7 +31,7 @@ class StoragePaths {
         val preferences = context.getSharedPreferences("classic_content_destinations", Context.MODE_PRIVATE)
         val locator = StorageLocator(
             locatorRoot,
-            FallbackRootProvider(context, 0),
+            StorageTask(context, 0),
             StoredPathReader(1, preferences),
             StoredPathWriter(0, preferences)
         )
@@ -58,13 +58,13 @@ class StoragePaths {
 
     fun getConsoleDir(consoleKey: String): File {
         val locator = registry as StorageLocator?
-        return if (locator != null) locator.resolveDirectory(sanitizeKey(consoleKey)) else root as File
+        return if (locator != null) locator.resolveRoot(sanitizeKey(consoleKey)) else root as File
     }
 
     fun hasConfig(consoleKey: String): Boolean {
         val locator = registry as StorageLocator?
         if (locator != null) {
-            return locator.hasDestination(sanitizeKey(consoleKey))
+            return locator.isRootAvailable(sanitizeKey(consoleKey))
         }
         // Without a locator, every console is treated as configured.
         return true
@@ -82,13 +82,13 @@ class StoragePaths {
             // Holding the locator's lock keeps the check, read and write from interleaving with
             // another caller using the same locator.
             synchronized(locator) {
-                if (locator.hasDestination(key)) {
-                    val directory = locator.resolveDirectory(key)
+                if (locator.isRootAvailable(key)) {
+                    val directory = locator.resolveRoot(key)
                     if (directory != file) {
                         return false
                     }
-                    if (locator.pathReader(key) == null) {
-                        if (!locator.pathWriter(key, directory.absolutePath)) {
+                    if ((locator.overrideSource as StoredPathReader).update(key) == null) {
+                        if (!(locator.lock as StoredPathWriter).write(key, directory.absolutePath)) {
                             current = false
                         }
                     }
@@ -182,7 +182,7 @@ class StoragePaths {
             return LaunchUnavailable()
         }
         // With no primary ABI, staging receives an empty string.
-        val abi = AndroidAbiSelector().primaryAbi() ?: ""
+        val abi = AbiSelector().primaryAbi() ?: ""
         val consoleKey = config.consoleKey
         val romPath = config.romPath
         val corePath = config.corePath
