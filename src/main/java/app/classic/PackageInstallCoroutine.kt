@@ -43,7 +43,7 @@ class PackageInstallCoroutine(
      * and checks, media extraction, moving files into place, Neo Geo BIOS, library index, then the
      * saved record. Any failed check throws, and nothing is saved after it.
      */
-    suspend operator fun invoke(): ConsoleConfig2 {
+    suspend operator fun invoke(): ClassicConsoleInstallRecord {
         val gameStore = installer.gameStore
         val storage = installer.storage
         val consoleKey = item.consoleKey
@@ -56,7 +56,7 @@ class PackageInstallCoroutine(
             discStage.element = "CONTENT_DOWNLOAD"
         }
         ClassicConsoleInstaller.log("contentDownloadStarted=true consoleKey=" + consoleKey)
-        ClassicConsoleInstaller.publishProgress(progressCallback, progressState, progressStage, statusCallback, hasFixedMediaCount, LoadStatus.DownloadingGames, 0, "Baixando arquivos...", 0L, totalBytes, 0, 0, 3328)
+        ClassicConsoleInstaller.reportProgress(progressCallback, progressState, progressStage, statusCallback, hasFixedMediaCount, DownloadPhase.DownloadingGames, 0, "Baixando arquivos...", 0L, totalBytes, 0, 0, 3328)
         val contentPackage = storage.downloadFile(consoleKey, item.contentPackage)
         ClassicConsoleInstaller.downloadPackage(
             installer, contentSource, contentPackage, item.contentSize ?: 0L, item.contentSha256, consoleKey, "CONTENT",
@@ -72,8 +72,8 @@ class PackageInstallCoroutine(
         if (isDiscConsole) {
             discStage.element = "MEDIA_DOWNLOAD"
         }
-        val downloadProgress = ClassicConsoleInstaller.computeDownloadProgress(totalBytes, contentBytes, contentBytes, "CONTENT")
-        ClassicConsoleInstaller.publishProgress(progressCallback, progressState, progressStage, statusCallback, hasFixedMediaCount, LoadStatus.DownloadingImages, downloadProgress, "Baixando arquivos...", contentBytes, totalBytes, 0, 0, 3072)
+        val downloadProgress = ClassicConsoleInstaller.progressPercent(totalBytes, contentBytes, contentBytes, "CONTENT")
+        ClassicConsoleInstaller.reportProgress(progressCallback, progressState, progressStage, statusCallback, hasFixedMediaCount, DownloadPhase.DownloadingImages, downloadProgress, "Baixando arquivos...", contentBytes, totalBytes, 0, 0, 3072)
         val mediaPackage = storage.downloadFile(consoleKey, item.mediaPackage)
         ClassicConsoleInstaller.downloadPackage(
             installer, mediaSource, mediaPackage, item.mediaSize ?: 0L, item.mediaSha256, consoleKey, "MEDIA",
@@ -98,9 +98,9 @@ class PackageInstallCoroutine(
         if (isDiscConsole) {
             discStage.element = "ROM_ARCHIVE_VALIDATION"
         }
-        ClassicConsoleInstaller.publishProgress(progressCallback, progressState, progressStage, statusCallback, hasFixedMediaCount, LoadStatus.ExtractingGames, 40, "Instalando jogos...", 0L, item.romsSize ?: 0L, 0, item.romCount, 1280)
+        ClassicConsoleInstaller.reportProgress(progressCallback, progressState, progressStage, statusCallback, hasFixedMediaCount, DownloadPhase.ExtractingGames, 40, "Instalando jogos...", 0L, item.romsSize ?: 0L, 0, item.romCount, 1280)
         ClassicConsoleInstaller.log("extractStart type=roms consoleKey=" + consoleKey + " package=" + contentPackage.name)
-        ClassicConsoleInstaller.recordStage(eventState, item, StageKind.EXTRACTION_START, "ROM_EXTRACTION_STARTED", "CONTENT", item.contentPackage, null, null, null, item.romsSize, null, null, "ROM_STAGING", "CONTENT", null, null, null, contentPackage.length(), null, null, romStaging.isDirectory, romStaging.isDirectory, null, null, null, null, null, null, 1066257856)
+        ClassicConsoleInstaller.reportInstallEvent(eventState, item, InstallStage.EXTRACTION_START, "ROM_EXTRACTION_STARTED", "CONTENT", item.contentPackage, null, null, null, item.romsSize, null, null, "ROM_STAGING", "CONTENT", null, null, null, contentPackage.length(), null, null, romStaging.isDirectory, romStaging.isDirectory, null, null, null, null, null, null, 1066257856)
         ClassicConsoleInstaller.extractRomPackage(
             installer, item, contentPackage, romStaging,
             ExtractionProgressListener(item, progressCallback, progressState, progressStage, statusCallback, hasFixedMediaCount),
@@ -119,7 +119,7 @@ class PackageInstallCoroutine(
         for (element in romFiles) {
             extractedBytes += element.length()
         }
-        ClassicConsoleInstaller.recordStage(eventState, item, StageKind.EXTRACTION_COMPLETE, "ROM_EXTRACTION_COMPLETED", "CONTENT", item.contentPackage, null, null, extractedBytes, null, null, null, "ROM_STAGING", "CONTENT", null, null, null, contentPackage.length(), romFiles.size, null, null, null, null, "STAGING_COMPLETE", null, null, null, null, 1039781568)
+        ClassicConsoleInstaller.reportInstallEvent(eventState, item, InstallStage.EXTRACTION_COMPLETE, "ROM_EXTRACTION_COMPLETED", "CONTENT", item.contentPackage, null, null, extractedBytes, null, null, null, "ROM_STAGING", "CONTENT", null, null, null, contentPackage.length(), romFiles.size, null, null, null, null, "STAGING_COMPLETE", null, null, null, null, 1039781568)
 
         // The count must match exactly, so an extra file fails the install just like a missing
         // one.
@@ -163,9 +163,9 @@ class PackageInstallCoroutine(
         if (isDiscConsole) {
             discStage.element = "MEDIA_ARCHIVE_VALIDATION"
         }
-        ClassicConsoleInstaller.publishProgress(progressCallback, progressState, progressStage, statusCallback, hasFixedMediaCount, LoadStatus.ExtractingImages, 80, "Organizando sua biblioteca...", 0L, 0L, 0, if (hasFixedMediaCount) 762 else 0, 1792)
+        ClassicConsoleInstaller.reportProgress(progressCallback, progressState, progressStage, statusCallback, hasFixedMediaCount, DownloadPhase.ExtractingImages, 80, "Organizando sua biblioteca...", 0L, 0L, 0, if (hasFixedMediaCount) 762 else 0, 1792)
         ClassicConsoleInstaller.log("extractStart type=media consoleKey=" + consoleKey + " package=" + mediaPackage.name)
-        ClassicConsoleInstaller.recordStage(eventState, item, StageKind.EXTRACTION_START, "MEDIA_EXTRACTION_STARTED", "MEDIA", item.mediaPackage, null, null, null, item.mediaSize, null, null, "MEDIA_STAGING", "MEDIA", null, null, null, mediaPackage.length(), null, null, mediaStaging.isDirectory, mediaStaging.isDirectory, null, null, null, null, null, null, 1066257856)
+        ClassicConsoleInstaller.reportInstallEvent(eventState, item, InstallStage.EXTRACTION_START, "MEDIA_EXTRACTION_STARTED", "MEDIA", item.mediaPackage, null, null, null, item.mediaSize, null, null, "MEDIA_STAGING", "MEDIA", null, null, null, mediaPackage.length(), null, null, mediaStaging.isDirectory, mediaStaging.isDirectory, null, null, null, null, null, null, 1066257856)
         var extractedEntries = 0
         // The media package is read as a stream, one entry at a time. Folder entries, and entries
         // whose mediaTargetName is null, are skipped without being written.
@@ -187,7 +187,7 @@ class PackageInstallCoroutine(
                             // stays at 80.
                             progress = MathHelper.clamp((extractedEntries * 15L / expectedEntries).toInt(), 0, 15) + 80
                         }
-                        ClassicConsoleInstaller.publishProgress(progressCallback, progressState, progressStage, statusCallback, hasFixedMediaCount, LoadStatus.ExtractingImages, progress, "Organizando sua biblioteca...", 0L, 0L, extractedEntries, expectedEntries, 4864)
+                        ClassicConsoleInstaller.reportProgress(progressCallback, progressState, progressStage, statusCallback, hasFixedMediaCount, DownloadPhase.ExtractingImages, progress, "Organizando sua biblioteca...", 0L, 0L, extractedEntries, expectedEntries, 4864)
                     }
                 }
                 // Called for every entry, including skipped ones, so the stream moves on to the
@@ -199,20 +199,20 @@ class PackageInstallCoroutine(
         // to the same target name count once.
         val mediaCount = mediaStaging.walk().count { it.isFile }
         ClassicConsoleInstaller.log("extractEnd type=media consoleKey=" + consoleKey + " files=" + mediaCount)
-        ClassicConsoleInstaller.recordStage(eventState, item, StageKind.EXTRACTION_COMPLETE, "MEDIA_EXTRACTION_COMPLETED", "MEDIA", item.mediaPackage, null, null, mediaCount.toLong(), null, null, null, "MEDIA_STAGING", "MEDIA", null, null, null, mediaPackage.length(), mediaCount, null, null, null, null, "STAGING_COMPLETE", null, null, null, null, 1039781568)
+        ClassicConsoleInstaller.reportInstallEvent(eventState, item, InstallStage.EXTRACTION_COMPLETE, "MEDIA_EXTRACTION_COMPLETED", "MEDIA", item.mediaPackage, null, null, mediaCount.toLong(), null, null, null, "MEDIA_STAGING", "MEDIA", null, null, null, mediaPackage.length(), mediaCount, null, null, null, null, "STAGING_COMPLETE", null, null, null, null, 1039781568)
 
         stage.element = "PERSISTENCE"
         if (isDiscConsole) {
             discStage.element = "PERSISTENCE"
         }
-        ClassicConsoleInstaller.publishProgress(progressCallback, progressState, progressStage, statusCallback, hasFixedMediaCount, LoadStatus.Finalizing, 95, "Organizando sua biblioteca...", 0L, 0L, 0, 0, 3840)
+        ClassicConsoleInstaller.reportProgress(progressCallback, progressState, progressStage, statusCallback, hasFixedMediaCount, DownloadPhase.Finalizing, 95, "Organizando sua biblioteca...", 0L, 0L, 0, 0, 3840)
         storage.ensureRoot()
         val romsDir = File(storage.consoleDir(consoleKey), "roms/" + AppStorage.folderName(consoleKey))
         romsDir.mkdirs()
         storage.ensureRoot()
         val mediaDir = File(storage.consoleDir(consoleKey), "media/" + AppStorage.folderName(consoleKey))
         mediaDir.mkdirs()
-        ClassicConsoleInstaller.recordStage(eventState, item, StageKind.FINALIZATION, "FINALIZATION_STARTED", null, null, null, null, null, null, null, null, "FINAL_ROM_AND_MEDIA", null, null, null, null, null, null, null, null, null, true, "STARTED", null, null, null, null, 1029697520)
+        ClassicConsoleInstaller.reportInstallEvent(eventState, item, InstallStage.FINALIZATION, "FINALIZATION_STARTED", null, null, null, null, null, null, null, null, "FINAL_ROM_AND_MEDIA", null, null, null, null, null, null, null, null, null, true, "STARTED", null, null, null, null, 1029697520)
         if (isNeoGeo) {
             neoGeoStage.element = "ROM_FINALIZATION"
         }
@@ -355,14 +355,14 @@ class PackageInstallCoroutine(
         val pinnedIds = gameStore.loadPinnedIds().filter { gameIds.contains(it) }
         val selectedId = gameStore.loadSelectedId()
         val keptSelectedId = if (selectedId in gameIds) selectedId else null
-        val record = ConsoleConfig2(item.normalizedConsoleKey(), true, item.contentVersion, item.mediaVersion, installer.clock(), romsDir.absolutePath, mediaDir.absolutePath, gameIds, pinnedIds, keptSelectedId)
+        val record = ClassicConsoleInstallRecord(item.normalizedConsoleKey(), true, item.contentVersion, item.mediaVersion, installer.clock(), romsDir.absolutePath, mediaDir.absolutePath, gameIds, pinnedIds, keptSelectedId)
         if (isNeoGeo) {
             neoGeoStage.element = "INSTALL_RECORD"
         }
         // Saved only after every game is inserted, so a saved record always has its games stored.
         gameStore.saveInstall(record)
 
-        ClassicConsoleInstaller.recordStage(eventState, item, StageKind.FINALIZATION, "FINALIZATION_COMPLETED", null, null, null, null, entries.size.toLong(), null, null, null, "FINAL_ROM_AND_MEDIA", null, null, null, null, null, null, null, null, null, true, "COMPLETED", null, null, null, null, 1031794416)
+        ClassicConsoleInstaller.reportInstallEvent(eventState, item, InstallStage.FINALIZATION, "FINALIZATION_COMPLETED", null, null, null, null, entries.size.toLong(), null, null, null, "FINAL_ROM_AND_MEDIA", null, null, null, null, null, null, null, null, null, true, "COMPLETED", null, null, null, null, 1031794416)
         // Street Fighter Hacks is checked before MSX and MSX2. Every other console gets the last
         // message.
         val message = if (isStreetFighterHacks) {
@@ -374,7 +374,7 @@ class PackageInstallCoroutine(
         } else {
             "Game Gear instalado com sucesso."
         }
-        ClassicConsoleInstaller.publishProgress(progressCallback, progressState, progressStage, statusCallback, hasFixedMediaCount, LoadStatus.Finalizing, 100, message, 0L, 0L, 0, 0, 7936)
+        ClassicConsoleInstaller.reportProgress(progressCallback, progressState, progressStage, statusCallback, hasFixedMediaCount, DownloadPhase.Finalizing, 100, message, 0L, 0L, 0, 0, 7936)
         if (item.normalizedConsoleKey().equals("n64", ignoreCase = true)) {
             ClassicConsoleInstaller.logSummary(installer, "n64ContentInstallSuccess=true n64MediaInstallSuccess=true installationStatusPersisted=true libraryRefreshSuccess=true preservedN64ByteOrder=true")
         }
