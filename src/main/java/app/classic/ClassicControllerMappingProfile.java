@@ -74,10 +74,10 @@ public final class ClassicControllerMappingProfile {
     }
 
     // Assigns the button to the key; a button previously on that key moves to a key that held this button before.
-    public static LinkedHashMap remapInterface(Map mappings, int keyCode, InterfaceButton button) {
+    public static LinkedHashMap remapInterface(Map mappings, int keyCode, ControlAction button) {
         Iterable candidates;
         // The current occupant of keyCode; null when the key is unbound.
-        InterfaceButton interfaceButton = (InterfaceButton) mappings.get(keyCode);
+        ControlAction interfaceButton = (ControlAction) mappings.get(keyCode);
         ArrayList arrayList = new ArrayList();
         // Collects the other keys now bound to button. keyCode is excluded here, so no target
         // chosen later can equal keyCode.
@@ -92,7 +92,7 @@ public final class ClassicControllerMappingProfile {
         while (it.hasNext()) {
             arrayList2.add(Integer.valueOf(((Number) ((Map.Entry) it.next()).getKey()).intValue()));
         }
-        // Preferred keys are chosen by the ordinal of button, so reordering the InterfaceButton
+        // Preferred keys are chosen by the ordinal of button, so reordering the ControlAction
         // constants changes this table. Ordinals above 22 throw.
         switch (button.ordinal()) {
             case 0:
@@ -182,7 +182,7 @@ public final class ClassicControllerMappingProfile {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         for (Object item : mappings.entrySet()) {
             Map.Entry entry = (Map.Entry) item;
-            if (((InterfaceButton) entry.getValue()) != button) {
+            if (((ControlAction) entry.getValue()) != button) {
                 linkedHashMap.put(entry.getKey(), entry.getValue());
             }
         }

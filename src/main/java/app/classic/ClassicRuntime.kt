@@ -727,7 +727,7 @@ fun buildGamepadProfile(identity: ClassicControllerDeviceIdentity): ClassicContr
         else -> GamepadStyle.UNKNOWN_GAMEPAD
     }
     // A null or blank descriptor is stored as "none" and never hashed.
-    val descriptorHash = identity.descriptor?.takeIf { it.isNotBlank() }?.let { CatalogParser.shortSha256(it) } ?: "none"
+    val descriptorHash = identity.descriptor?.takeIf { it.isNotBlank() }?.let { ManifestRepository.shortSha256(it) } ?: "none"
     val now = System.currentTimeMillis()
     return ClassicControllerMappingProfile(
         identity.lookupKey(),

@@ -202,7 +202,7 @@ class CoreManager(
                     return FailedResult2(result.message)
                 }
             }
-        val remoteManifestUrl = manifest.remoteUrl
+        val remoteManifestUrl = manifest.sourceUrl
         val manifestSource = manifest.source
         val coreManifest = manifest.manifest
         // Package metadata is keyed by ABI string. A manifest without an entry for this ABI fails

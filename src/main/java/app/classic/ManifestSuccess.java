@@ -8,16 +8,16 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ManifestSuccess implements ResolveResult {
    public final ClassicCoreManifest manifest;
-   public final CoreSourceKind source;
+   public final FallbackKind source;
    public final String sourceUrl;
    public final boolean fromFallback;
 
-   public ManifestSuccess(ClassicCoreManifest manifest, CoreSourceKind source, String sourceUrl) {
+   public ManifestSuccess(ClassicCoreManifest manifest, FallbackKind source, String sourceUrl) {
       Intrinsics.checkNotNullParameter(source, "source");
       boolean fallback;
       // Every source other than REMOTE_VERSIONED counts as a fallback, so a newly added
-      // CoreSourceKind is a fallback too.
-      if (source != CoreSourceKind.REMOTE_VERSIONED) {
+      // FallbackKind is a fallback too.
+      if (source != FallbackKind.REMOTE_VERSIONED) {
          fallback = true;
       } else {
          fallback = false;
