@@ -79,7 +79,7 @@ class StorageViewModel(
         }
     }
 
-    private suspend fun validateOption(option: ProductStorageRootSelection) {
+    internal suspend fun validateOption(option: ProductStorageRootSelection) {
         if (option.mode == StorageMode.SafTree) {
             // At startup options is still empty, so a SAF preference skips the validator and goes
             // straight to applyOption.
@@ -123,7 +123,7 @@ class StorageViewModel(
         applyOption(option, persist = false)
     }
 
-    private suspend fun applyOption(option: ProductStorageRootSelection, persist: Boolean) {
+    internal suspend fun applyOption(option: ProductStorageRootSelection, persist: Boolean) {
         operationMutex.withLock {
             // Both configure calls and the options re-read run on IO while holding the lock.
             val (options, stateLayout, directLayout) = withContext(Dispatchers.IO) {

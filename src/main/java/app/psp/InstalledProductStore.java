@@ -12,8 +12,7 @@ import jc.Intrinsics;
 import kotlin.ResultKt;
 import p4.EnumOrdinals;
 import kotlin.sequences.SequencesKt;
-import kotlin.sequences.TransformingSequence;
-import qc.TransformingSequenceIterator;
+import kotlin.sequences.Sequence;
 import kotlin.text.StringsKt;
 import u5.EncryptedSharedPreferences;
 import kotlin.Pair;
@@ -292,9 +291,9 @@ public final class InstalledProductStore {
     public String findNonBlankValue(String productId) {
         // The mapped sequence is lazy, so aliases after the first non-blank value are not looked
         // up.
-        TransformingSequence sequence = SequencesKt.map(CollectionsKt.asSequence(productAliases(productId)),
+        Sequence sequence = SequencesKt.map(CollectionsKt.asSequence(productAliases(productId)),
                 new InstalledProductStoreFunction(this, 0));
-        TransformingSequenceIterator iterator = new TransformingSequenceIterator(sequence);
+        Iterator iterator = sequence.iterator();
         while (iterator.hasNext()) {
             Object value = iterator.next();
             if (!StringsKt.isBlank((String) value)) {

@@ -830,7 +830,7 @@ public final class PackageInstaller {
                         if (!store.preferences.edit().remove("package").commit()) {
                             throw new IllegalStateException("Check failed.");
                         }
-                        store.packageState.i(null);
+                        store._state.setValue(null);
                     }
                     restoreResult = ub.q_2.a;
                 } catch (Throwable t) {

@@ -21,7 +21,7 @@ public final class ResultFactory {
         // With mask 26 the message is kept, while detail and both lists fall back to null and
         // empty.
         String message = (maxHeight & 4) == 0 ? packageSize : null;
-        vb.t_2 empty = vb.t_2.d;
+        List empty = vb.t_2.d;
         List messages = (maxHeight & 8) != 0 ? empty : f;
         List details = (maxHeight & 16) != 0 ? empty : g;
         jc.m_2.e(packageFileName, "packageFileName");
