@@ -18,9 +18,10 @@ public final class Views {
         return layout;
     }
 
-    public static void text(c1.i0_2 composer, String text) {
+    public static void text(c1.i0_2 composer, String text, Object modifier) {
         TextView view = new TextView(composer.context);
         view.setText(text);
+        if (modifier instanceof s1.q_2) ((s1.q_2) modifier).applyTo(view);
         composer.emit(view);
     }
 
@@ -87,5 +88,13 @@ public final class Views {
             bar.setIndeterminate(true);
         }
         composer.emit(bar);
+    }
+
+    /** A lazy list: its items composed at once into a vertical (or horizontal) view. */
+    @SuppressWarnings("unchecked")
+    public static void lazyList(c1.i0_2 composer, s1.q_2 modifier, boolean horizontal, Object content) {
+        LinearLayout list = box(composer, horizontal);
+        if (modifier != null) modifier.applyTo(list);
+        composer.inside(list, () -> ((kotlin.jvm.functions.Function1<Object, Object>) content).invoke(new d0.h_2(composer)));
     }
 }

@@ -40,7 +40,7 @@ import jobs.model.GenerationalId;
 import jobs.utils.PatchRequest;
 import jobs.utils.WakeLocks;
 
-import kotlin.jvm.internal.Intrinsics;
+import jc.Intrinsics;
 
 import runtime.MutableState;
 

@@ -10,10 +10,7 @@ import app.classic.ClassicRuntimePersistencePaths
 import app.classic.ClassicStateIdentity
 import app.classic.ClassicTouchOverlay
 import app.classic.ClassicTouchOverlayProfile
-import app.classic.ConsoleOptions
 import app.classic.ConsoleOrientation
-import app.classic.ControlLayout
-import app.classic.ControllerProfile
 import app.classic.CoreSupport
 import app.classic.DeviceMapping
 import app.classic.FdsDiskControlStatus
@@ -30,19 +27,14 @@ import app.classic.RendererVisibilityTask
 import app.classic.RomExtractor
 import app.classic.RuntimeActionTask
 import app.classic.Screen
-import app.classic.SelectionState
-import app.classic.StateSlot
 import app.classic.SwitchCallback
 import app.classic.SwitchFunction
 import app.classic.ValueTask
-import app.classic.buildSaveStatePaths
-import app.classic.defaultConsoleOptions
-import app.classic.describeRuntimeRom
-import app.classic.isVectrexConsole
-import app.classic.isWonderSwanColor
-import app.classic.pathLabelOf
-import app.classic.wonderSwanColorLibretroEvent
-import commands.CommandQueue
+import app.classic.ManifestRepository.Companion.buildSaveStatePaths
+import app.classic.FilePathUtil.isVectrexConsole
+import app.classic.ConsoleOrientation.isWonderSwanColor
+import app.classic.FilePathUtil.pathLabelOf
+import app.classic.FilePathUtil.logDetails as wonderSwanColorLibretroEvent
 import android.app.Activity
 import android.content.res.Configuration
 import android.hardware.input.InputManager
@@ -78,7 +70,6 @@ import app.classic.ControllerRemapConflict
 import classic.ControllerTestSession
 import app.classic.FdsInterfaceType
 import classic.GuardedValue
-import classic.MenuMode
 import app.classic.OrientationPolicy
 import classic.OverlayLayout
 import app.classic.PersistenceState
@@ -86,7 +77,6 @@ import app.classic.SaveStateAction
 import app.classic.TrayState
 import android.os.Build
 import android.view.WindowInsets
-import catalog.CatalogMerger
 import compat.AutomaticProfile
 import android.view.InputDevice
 import app.classic.ClassicButton
@@ -100,10 +90,8 @@ import app.classic.MsxKeyEntry
 import app.classic.PackListState
 import app.classic.PressedButtonSet
 import app.input.PhysicalInputTracker
-import app.classic.AspectRatioMode
-import app.classic.ClassicControllerPersistence
+import app.classic.LocalStateStore
 import app.classic.FilePathUtil
-import app.classic.GamepadControlBinding
 import app.classic.GamepadKeyMap
 import app.classic.InvalidResult
 import app.classic.OverlayApplyRunnable
@@ -127,7 +115,7 @@ import app.classic.ClassicRemoteCenterLongPressTransition
 import runtime.ConsoleKeys
 import runtime.ControllerType
 import runtime.EmulationStateHolder
-import runtime.HotkeyAction
+import app.classic.RuntimeAction
 import app.classic.HotkeyTransition
 import runtime.LibretroButton
 import app.classic.LongPressAction
@@ -141,10 +129,9 @@ import app.classic.N64ButtonLabels
 import app.classic.TaskRunnable
 import app.common.ConsoleEntry
 import app.classic.ClassicGameLaunch
-import app.classic.ClassicPreferenceStore
 import app.classic.ClassicSurfaceTextureListener
 import app.classic.DirectionalInputMode
-import app.classic.DisplayMode
+import app.classic.ClassicDisplayMode
 import app.classic.MegaDrivePadType
 import app.classic.NavigationThrottle
 import app.classic.Orientation
@@ -173,7 +160,7 @@ import android.content.Context
 import classic.ClassicSession
 import app.classic.ClassicActionDispatcher
 import app.classic.ClassicControllerMappingStatusRow
-import app.classic.MappingStatus
+import app.classic.ButtonMappingMode
 import app.classic.RuntimeStateAction
 import app.classic.SortComparator
 import app.classic.TaskDispatcher2
@@ -253,32 +240,17 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
         LinkedHashMap<Any, Any>()
     }
 
-    val inputSlot = StateSlot(2)
-    val commandQueue = CommandQueue(1)
-    val frameSlot = StateSlot(8)
     val deviceMappings = LinkedHashMap<Any, Any>()
     val deviceKinds = LinkedHashMap<Any, Any>()
     val audioOutput = ClassicAudioPlayer(SwitchFunction(0, this), SwitchCallback(1, this))
-    val longPressSlot = StateSlot().also { it.value = ClassicControllerLongPressState.IDLE }
     val pendingAction = AtomicReference<Any?>(null)
     val menuOpen = AtomicBoolean(false)
     var autoSaveEnabled: Boolean = true
-    var screen: Screen = Screen.Main
-    val mappingProfile = ClassicControllerMappingProfile()
     val uiScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     var overlayProfile: ClassicTouchOverlayProfile = ClassicTouchOverlayProfile.DEFAULT
-    var savedOverlayProfile: ClassicTouchOverlayProfile = ClassicTouchOverlayProfile.DEFAULT
-    var orientation: ConsoleOrientation = ConsoleOrientation.PORTRAIT
-    var consoleOptions: ConsoleOptions = defaultConsoleOptions()
-    var controlLayout: ControlLayout = ControlLayout.THREE_BUTTON
-    var inputDevice: InputDeviceInfo = InputDeviceInfo(0, 0, "Controle", null)
-    var deviceMapping: DeviceMapping = ClassicRuntime.defaultMappingFor(inputDevice)
-    var inputDeviceKind: InputDeviceKind = InputDeviceKind.UNKNOWN
     val menuActions = LinkedHashMap<Any, Any>()
-    var menuSelection = SelectionState(null, 3)
     val menuHideTask = RuntimeActionTask(this, 0)
     val overlayRefreshTask = RuntimeActionTask(this, 1)
-    var remapSelection = SelectionState(null, 3)
     val inputRefreshTask = RuntimeActionTask(this, 6)
 
     fun enforceMortalKombatLandscape(reason: String) {
@@ -346,9 +318,9 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
                         // A null result ends the session before any native call. runtimeRunning is
                         // cleared so the session is not treated as live.
                         val romFile = RomExtractor.resolveRomFile(
-                            sourceRom = File(args.romPath),
-                            cacheDir = File(cacheDir, "classic-rom-cache"),
-                            consoleKey = args.consoleKey
+                            File(args.romPath),
+                            File(cacheDir, "classic-rom-cache"),
+                            args.consoleKey
                         ) ?: run {
                             if (isWonderSwanColor(args.consoleKey)) {
                                 wonderSwanColorLibretroEvent(
@@ -402,20 +374,20 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
                             "runtimeRomResolved original=${args.romPath} runtime=${romFile.file.absolutePath} entry=${romFile.entryName} extracted=${romFile.extracted} size=${romFile.file.length()}"
                         )
                         val persistencePaths = buildSaveStatePaths(
-                            romFile = romFile.file,
+                            runtimeRom = romFile.file,
                             savesDir = args.savesDir,
                             statesDir = args.statesDir,
                             consoleKey = args.consoleKey,
-                            coreName = File(args.corePath).name
+                            corePath = File(args.corePath).name
                         )
                         // Both volatile fields are published before identityReady and the
                         // main-thread post below, so the posted task sees the new paths and
                         // identity.
                         nativeRuntime = persistencePaths
-                        this.currentConsole = describeRuntimeRom(
-                            romFile = romFile.file,
+                        this.currentConsole = CatalogParser.buildStateIdentity(
+                            runtimeRom = romFile.file,
                             consoleKey = args.consoleKey,
-                            coreName = File(args.corePath).name
+                            coreFilePath = File(args.corePath).name
                         )
                         // A null identity throws here. Because the native core has not started
                         // yet, the catch path only resets audioReady and posts the end task.
@@ -444,8 +416,8 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
                                 "vectrex-software"
                             } else {
                                 LegacyMachineFolders.consoleDisplayName(
-                                    consoleKey = args.consoleKey,
-                                    coreFileName = File(args.corePath).name
+                                    args.consoleKey,
+                                    File(args.corePath).name
                                 ).orEmpty()
                             }
                         )
@@ -654,21 +626,18 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
     var confirmingMappingReset = false
     var audioPlaying = false
     val relaunchPending = AtomicBoolean(false)
-    val pressedKeys: LinkedHashMap<*, *>
+    val pressedKeys: LinkedHashMap<*, *> = LinkedHashMap<Int, Boolean>()
     /**
      * Always read and written inside synchronized(stateOperation). Only IDLE lets a new save or
      * load begin.
      */
-    val stateOperation: GuardedValue<PersistenceState>
-    val shuttingDown: AtomicBoolean
+    val stateOperation = GuardedValue(PersistenceState.IDLE)
+    val shuttingDown = AtomicBoolean(false)
     var quickStateSupport: CoreSupport = CoreSupport.UNKNOWN
     var touchControlsVisible = false
-    var menuMode: MenuMode
     val controllerTest: ControllerTestSession
-    val catalogMerger: CatalogMerger
     var overlayLayout: OverlayLayout? = null
-    val remapDraft: LinkedHashMap<*, *>
-    val immersiveRestore: RuntimeActionTask
+    val remapDraft: LinkedHashMap<*, *> = LinkedHashMap<Int, Int>()
 
     /**
      * Requires a running, non-shutting-down runtime with both persistence paths and a state
@@ -684,7 +653,7 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
             if (identity.consoleKey.equals("neogeo", ignoreCase = true) &&
                 identity.coreFileName.equals("fbalpha2012_neogeo_libretro_android.so", ignoreCase = true)
             ) {
-                showMessage(
+                showMenuMessage(
                     if (identity.consoleKey.equals("neogeo", ignoreCase = true) &&
                         identity.coreFileName.equals("fbalpha2012_neogeo_libretro_android.so", ignoreCase = true)
                     ) "Salvar e carregar estado ainda nao estao disponiveis para este jogo."
@@ -694,7 +663,7 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
             }
             // UNSUPPORTED blocks only Save. Load is still allowed to go ahead.
             if (action == SaveStateAction.Save && quickStateSupport == CoreSupport.UNSUPPORTED) {
-                showMessage("Este jogo nao permite salvar desta forma.")
+                showMenuMessage("Este jogo nao permite salvar desta forma.")
                 return
             }
             val requestedState = when (action) {
@@ -713,7 +682,7 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
                 }
             }
             if (!began) {
-                showMessage("Aguarde a operacao atual terminar.")
+                showMenuMessage("Aguarde a operacao atual terminar.")
                 return
             }
             // A different action may already be queued. In that case the reservation just taken is
@@ -721,9 +690,9 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
             if (pendingOperation.compareAndSet(null, action)) {
                 val message = if (action == SaveStateAction.Save) "Salvando..." else "Carregando..."
                 if (isMenuVisible()) {
-                    renderMenu()
+                    refreshMenuPanel()
                 }
-                showMessage(message)
+                showMenuMessage(message)
                 Log.i(
                     "ClassicState",
                     "operationQueued type=$action consoleKey=${currentConsole?.consoleKey} romBase=${currentConsole?.romBase} core=${currentConsole?.coreFileName}",
@@ -733,10 +702,10 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
             synchronized(stateOperation) {
                 stateOperation.value = PersistenceState.IDLE
             }
-            showMessage("Aguarde a operacao atual terminar.")
+            showMenuMessage("Aguarde a operacao atual terminar.")
             return
         }
-        showMessage("Nao foi possivel fazer isso agora.")
+        showMenuMessage("Nao foi possivel fazer isso agora.")
     }
 
     fun enterImmersiveMode() {
@@ -796,18 +765,18 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
                 // Clamps rather than wraps. Up at index 0 stays at 0, and an empty menu resets the
                 // index to 0.
                 selectionIndex = if (count > 0) (current - 1).coerceIn(0, count - 1) else 0
-                renderMenu()
+                refreshMenuPanel()
             }
             1, 3 -> {
                 val current = selectionIndex
                 val count = getCurrentMenuItemCount()
                 selectionIndex = if (count > 0) (current + 1).coerceIn(0, count - 1) else 0
-                renderMenu()
+                refreshMenuPanel()
             }
-            4 -> when (menuMode.ordinal) {
+            4 -> when (activityMode.ordinal) {
                 0 -> {
                     // The main-menu layout shifts with FDS availability and orientation support.
-                    val fdsAvailable = hasFdsDiskControls(fdsStatus())
+                    val fdsAvailable = canSwitchFdsDisk(fdsStatus())
                     val index = selectionIndex
                     if (index == 0) {
                         closeMenu(0L)
@@ -820,7 +789,7 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
                         clearHardwareInputs("stateLoad")
                         requestStateOperation(SaveStateAction.Load)
                     } else if (index == 3) {
-                        restartGame()
+                        resetGame()
                     } else if (fdsAvailable && index == 4) {
                         showFdsDiskMenu()
                     } else {
@@ -828,15 +797,15 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
                         val displayIndex = if (fdsAvailable) 5 else 4
                         val orientationIndex = displayIndex + 1
                         if (index == displayIndex) {
-                            showDisplayMenu()
+                            enterDisplayFormatMode()
                         } else if (hasSelectableOrientation()) {
                             when (selectionIndex) {
                                 orientationIndex -> openOrientationMenu()
-                                displayIndex + 2 -> showSettingsMenu()
+                                displayIndex + 2 -> resetToControls()
                                 else -> exitFromMenu()
                             }
                         } else if (selectionIndex == orientationIndex) {
-                            showSettingsMenu()
+                            resetToControls()
                         } else {
                             exitFromMenu()
                         }
@@ -846,13 +815,13 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
                 // in this mode. Any other index leaves for the main menu.
                 1 -> if (confirmingMappingReset) {
                     when (selectionIndex) {
-                        0 -> resetControllerMapping()
+                        0 -> restoreAutomaticMapping()
                         1 -> {
                             confirmingMappingReset = false
                             selectionIndex = 0
-                            renderMenu()
+                            refreshMenuPanel()
                         }
-                        else -> showMainMenu()
+                        else -> returnToMain()
                     }
                 } else {
                     val session = controllerTest
@@ -861,41 +830,41 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
                             remapTarget = null
                             remapConflict = null
                             confirmingMappingReset = false
-                            menuMode = MenuMode.ControllerTest
+                            activityMode = Screen.ControllerTest
                             selectionIndex = 0
                             session.reset()
-                            renderMenu()
+                            refreshMenuPanel()
                         }
                         1 -> {
                             remapTarget = null
                             remapConflict = null
                             confirmingMappingReset = false
-                            menuMode = MenuMode.ControllerRemap
+                            activityMode = Screen.ControllerRemap
                             selectionIndex = 0
                             session.reset()
-                            renderMenu()
+                            refreshMenuPanel()
                         }
                         2 -> {
                             confirmingMappingReset = true
                             selectionIndex = 0
-                            renderMenu()
+                            refreshMenuPanel()
                         }
                         3 -> cycleOverlayOpacity()
                         4 -> {
                             // With no physical controller this always forces the touch controls
                             // on. With one connected, it flips the current value.
                             touchControlsVisible = !physicalControllerConnected || !touchControlsVisible
-                            updateTouchOverlayVisibility()
+                            updateOverlayInteractivity()
                             saveTouchSettings()
-                            renderMenu()
+                            refreshMenuPanel()
                         }
                         5 -> cycleOverlayScale()
                         6 -> toggleHapticFeedback()
                         else -> if (isSegaGenesisFamily() && selectionIndex == 7) {
-                            toggleSixButtonPad()
+                            cycleConsoleThemeLayout()
                         } else {
                             getConsoleKey()
-                            showMainMenu()
+                            returnToMain()
                         }
                     }
                 }
@@ -914,60 +883,60 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
                                 if (target != null) {
                                     remapConflict = null
                                     remapTarget = target
-                                    renderMenu()
+                                    refreshMenuPanel()
                                 }
                             }
                             2 -> restoreAutomaticMapping()
-                            else -> showSettingsMenu()
+                            else -> resetToControls()
                         }
                     } else if (remapTarget != null) {
                         when (selectionIndex) {
                             0 -> {
                                 remapTarget = null
                                 remapConflict = null
-                                showMessage("Nenhuma alteracao foi feita.")
-                                renderMenu()
+                                showMenuMessage("Nenhuma alteracao foi feita.")
+                                refreshMenuPanel()
                             }
                             1 -> restoreAutomaticMapping()
-                            else -> showSettingsMenu()
+                            else -> resetToControls()
                         }
                     } else {
-                        val targets = remapTargets()
+                        val targets = buildControlBindings()
                         // The rows after the remap targets lead back to settings.
                         if (selectionIndex < targets.size) {
-                            startRemapCapture(targets[selectionIndex])
+                            beginMapping(targets[selectionIndex])
                         } else {
-                            showSettingsMenu()
+                            resetToControls()
                         }
                     }
                 }
-                3 -> showSettingsMenu()
+                3 -> resetToControls()
                 4 -> when (selectionIndex) {
-                    0 -> applyDisplayMode(DisplayMode.ORIGINAL)
-                    1 -> applyDisplayMode(DisplayMode.STRETCHED_16_9)
-                    2 -> applyDisplayMode(DisplayMode.COMFORTABLE_2D)
-                    else -> showMainMenu()
+                    0 -> applyDisplayMode(ClassicDisplayMode.ORIGINAL)
+                    1 -> applyDisplayMode(ClassicDisplayMode.STRETCHED_16_9)
+                    2 -> applyDisplayMode(ClassicDisplayMode.COMFORTABLE_2D)
+                    else -> returnToMain()
                 }
                 5 -> when (selectionIndex) {
                     0 -> applyOrientation(ConsoleOrientation.PORTRAIT)
                     1 -> applyOrientation(ConsoleOrientation.LANDSCAPE)
-                    else -> showMainMenu()
+                    else -> returnToMain()
                 }
                 else -> throw NoWhenBranchMatchedException()
             }
             // Back closes the menu from ordinal 0 and returns to settings from ordinals 2 and 3.
             // From any other mode it returns to the main menu.
-            5 -> when (menuMode.ordinal) {
+            5 -> when (activityMode.ordinal) {
                 0 -> closeMenu(0L)
-                2, 3 -> showSettingsMenu()
-                else -> showMainMenu()
+                2, 3 -> resetToControls()
+                else -> returnToMain()
             }
             6 -> toggleMenu("semanticMenu")
             else -> return false
         }
         Log.i(
             "ClassicMenu",
-            "controllerAction=$action mode=$menuMode selectionIndex=$selectionIndex displayMode=${displayMode.label}",
+            "controllerAction=$action mode=$activityMode selectionIndex=$selectionIndex displayMode=${displayMode.label}",
         )
         return true
     }
@@ -992,7 +961,7 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
         resumeInput("menuClose")
         menuPanel.visibility = View.GONE
         controllerTest.reset()
-        updateTouchOverlayVisibility()
+        updateOverlayInteractivity()
         Log.i("ClassicRuntime", "menuVisible=false")
         Log.i("ClassicMenu", "visible=false overlayInputBlocked=false")
     }
@@ -1071,10 +1040,10 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
         view.textSize = if (isCompactScreen()) 15.0f else 17.0f
         view.gravity = 17
         view.setPadding(
-            dp(if (isCompactScreen()) 14 else 18),
-            dp(if (isCompactScreen()) 7 else 12),
-            dp(if (isCompactScreen()) 14 else 18),
-            dp(if (isCompactScreen()) 7 else 12),
+            dpToPx(if (isCompactScreen()) 14 else 18),
+            dpToPx(if (isCompactScreen()) 7 else 12),
+            dpToPx(if (isCompactScreen()) 14 else 18),
+            dpToPx(if (isCompactScreen()) 7 else 12),
         )
         view.setBackgroundColor(if (selected) -13346945 else 1714434096)
         view.isSelected = selected
@@ -1082,9 +1051,34 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
         view.alpha = if (enabled) 1.0f else 0.45f
         view.setOnClickListener(ConditionalClickListener(onClick, enabled))
         val params = LinearLayout.LayoutParams(-1, -2)
-        params.topMargin = dp(if (isCompactScreen()) 5 else 8)
+        params.topMargin = dpToPx(if (isCompactScreen()) 5 else 8)
         view.layoutParams = params
         return view
+    }
+
+    /**
+     * One entry of a menu built by buildMenuView: the entry whose position among the entries
+     * equals selectionIndex is selected and becomes initialFocus, and focusRef records that one
+     * did.
+     */
+    fun addMenuItem(
+        activity: ClassicLibretroRuntimeActivity,
+        focusRef: Ref.BooleanRef,
+        initialFocus: Ref.ObjectRef<TextView>,
+        content: LinearLayout,
+        text: String,
+        enabled: Boolean,
+        onClick: () -> Any?,
+    ) {
+        val index = (0 until content.childCount).count { content.getChildAt(it).tag == "menuItem" }
+        val selected = index == activity.selectionIndex
+        val button = activity.menuButton(text, selected, enabled) { onClick() }
+        button.tag = "menuItem"
+        if (selected) {
+            initialFocus.element = button
+            focusRef.element = true
+        }
+        content.addView(button)
     }
 
     fun menuLabel(text: String): TextView {
@@ -1093,9 +1087,9 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
         view.setTextColor(-1840656)
         view.textSize = if (isCompactScreen()) 13.0f else 15.0f
         view.gravity = 17
-        view.setPadding(dp(12), dp(8), dp(12), dp(8))
+        view.setPadding(dpToPx(12), dpToPx(8), dpToPx(12), dpToPx(8))
         val params = LinearLayout.LayoutParams(-1, -2)
-        params.topMargin = dp(if (isCompactScreen()) 5 else 8)
+        params.topMargin = dpToPx(if (isCompactScreen()) 5 else 8)
         view.layoutParams = params
         return view
     }
@@ -1162,10 +1156,10 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
             val deviceClassification = audioState
 
             controllerDescriptor = ClassicControllerDeviceIdentity(
-                vendorId = controller.vendorId,
-                productId = controller.productId,
-                deviceName = controllerName,
-                descriptor = controller.descriptor
+                controller.vendorId,
+                controller.productId,
+                controllerName,
+                controller.descriptor
             )
 
             controllerProfile = controllerMappingRepository.loadMapping(controllerDescriptor)
@@ -1230,10 +1224,10 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
             )
             controllerDisconnected = true
             controllerDescriptor = ClassicControllerDeviceIdentity(
-                vendorId = 0,
-                productId = 0,
-                deviceName = "Controle",
-                descriptor = null
+                0,
+                0,
+                "Controle",
+                null
             )
             controllerProfile = ClassicRuntime.buildGamepadProfile(controllerDescriptor)
             gamepad = null
@@ -1421,12 +1415,11 @@ fun refreshMenuPanel() {
     menuPanel.bringToFront()
     updateOverlayInteractivity()
 }
-    private var activeInterfaceFocusProfile: ControllerProfile? = null
-    private var activeGameProfile: ControllerProfile? = null
-    private var savedControllerProfile: ControllerProfile? = null
-    private var pendingRemapBinding: GamepadControlBinding? = null
-    private var aspectMode: AspectRatioMode? = null
-    private var controllerPersistence: ClassicControllerPersistence? = null
+    private var activeInterfaceFocusProfile: ClassicControllerMappingProfile? = null
+    private var activeGameProfile: ClassicControllerMappingProfile? = null
+    private var savedControllerProfile: ClassicControllerMappingProfile? = null
+    private var pendingRemapBinding: ClassicControllerRemapTarget? = null
+    private var controllerPersistence: LocalStateStore? = null
     private var controllerDeviceIdentity: ClassicControllerDeviceIdentity? = null
 
     /**
@@ -1435,68 +1428,68 @@ fun refreshMenuPanel() {
      * isArcadeConsole, so they always get the fixed fighting labels whatever that check returns.
      * Any key that is neither of these nor arcade falls back to GamepadKeyMap.bindings.
      */
-    private fun buildControlBindings(): List<GamepadControlBinding> =
+    private fun buildControlBindings(): List<ClassicControllerRemapTarget> =
         if (getConsoleKey().equals("cps1", ignoreCase = true)) {
             listOf(
-                GamepadControlBinding(ControlAction.CONFIRM, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.CONFIRM)),
-                GamepadControlBinding(ControlAction.BACK, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.BACK)),
-                GamepadControlBinding(ControlAction.NAV_UP, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.NAV_UP)),
-                GamepadControlBinding(ControlAction.NAV_DOWN, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.NAV_DOWN)),
-                GamepadControlBinding(ControlAction.NAV_LEFT, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.NAV_LEFT)),
-                GamepadControlBinding(ControlAction.NAV_RIGHT, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.NAV_RIGHT)),
-                GamepadControlBinding(ControlAction.GAME_Y, ScreenKind.Game, "Soco fraco"),
-                GamepadControlBinding(ControlAction.GAME_X, ScreenKind.Game, "Soco medio"),
-                GamepadControlBinding(ControlAction.GAME_L, ScreenKind.Game, "Soco forte"),
-                GamepadControlBinding(ControlAction.GAME_B, ScreenKind.Game, "Chute fraco"),
-                GamepadControlBinding(ControlAction.GAME_A, ScreenKind.Game, "Chute medio"),
-                GamepadControlBinding(ControlAction.GAME_R, ScreenKind.Game, "Chute forte"),
-                GamepadControlBinding(ControlAction.GAME_SELECT, ScreenKind.Game, "Coin"),
-                GamepadControlBinding(ControlAction.GAME_START, ScreenKind.Game, "1P"),
-                GamepadControlBinding(ControlAction.MENU, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.MENU)),
+                ClassicControllerRemapTarget(ControlAction.CONFIRM, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.CONFIRM)),
+                ClassicControllerRemapTarget(ControlAction.BACK, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.BACK)),
+                ClassicControllerRemapTarget(ControlAction.NAV_UP, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.NAV_UP)),
+                ClassicControllerRemapTarget(ControlAction.NAV_DOWN, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.NAV_DOWN)),
+                ClassicControllerRemapTarget(ControlAction.NAV_LEFT, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.NAV_LEFT)),
+                ClassicControllerRemapTarget(ControlAction.NAV_RIGHT, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.NAV_RIGHT)),
+                ClassicControllerRemapTarget(ControlAction.GAME_Y, ScreenKind.Game, "Soco fraco"),
+                ClassicControllerRemapTarget(ControlAction.GAME_X, ScreenKind.Game, "Soco medio"),
+                ClassicControllerRemapTarget(ControlAction.GAME_L, ScreenKind.Game, "Soco forte"),
+                ClassicControllerRemapTarget(ControlAction.GAME_B, ScreenKind.Game, "Chute fraco"),
+                ClassicControllerRemapTarget(ControlAction.GAME_A, ScreenKind.Game, "Chute medio"),
+                ClassicControllerRemapTarget(ControlAction.GAME_R, ScreenKind.Game, "Chute forte"),
+                ClassicControllerRemapTarget(ControlAction.GAME_SELECT, ScreenKind.Game, "Coin"),
+                ClassicControllerRemapTarget(ControlAction.GAME_START, ScreenKind.Game, "1P"),
+                ClassicControllerRemapTarget(ControlAction.MENU, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.MENU)),
             )
-        } else if (consoleKey.equals("cps2", ignoreCase = true)) {
+        } else if (getConsoleKey().equals("cps2", ignoreCase = true)) {
             listOf(
-                GamepadControlBinding(ControlAction.CONFIRM, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.CONFIRM)),
-                GamepadControlBinding(ControlAction.BACK, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.BACK)),
-                GamepadControlBinding(ControlAction.NAV_UP, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.NAV_UP)),
-                GamepadControlBinding(ControlAction.NAV_DOWN, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.NAV_DOWN)),
-                GamepadControlBinding(ControlAction.NAV_LEFT, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.NAV_LEFT)),
-                GamepadControlBinding(ControlAction.NAV_RIGHT, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.NAV_RIGHT)),
-                GamepadControlBinding(ControlAction.GAME_Y, ScreenKind.Game, "Soco fraco"),
-                GamepadControlBinding(ControlAction.GAME_X, ScreenKind.Game, "Soco medio"),
-                GamepadControlBinding(ControlAction.GAME_L, ScreenKind.Game, "Soco forte"),
-                GamepadControlBinding(ControlAction.GAME_B, ScreenKind.Game, "Chute fraco"),
-                GamepadControlBinding(ControlAction.GAME_A, ScreenKind.Game, "Chute medio"),
-                GamepadControlBinding(ControlAction.GAME_R, ScreenKind.Game, "Chute forte"),
-                GamepadControlBinding(ControlAction.GAME_SELECT, ScreenKind.Game, "Coin"),
-                GamepadControlBinding(ControlAction.GAME_START, ScreenKind.Game, "1P"),
-                GamepadControlBinding(ControlAction.MENU, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.MENU)),
+                ClassicControllerRemapTarget(ControlAction.CONFIRM, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.CONFIRM)),
+                ClassicControllerRemapTarget(ControlAction.BACK, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.BACK)),
+                ClassicControllerRemapTarget(ControlAction.NAV_UP, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.NAV_UP)),
+                ClassicControllerRemapTarget(ControlAction.NAV_DOWN, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.NAV_DOWN)),
+                ClassicControllerRemapTarget(ControlAction.NAV_LEFT, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.NAV_LEFT)),
+                ClassicControllerRemapTarget(ControlAction.NAV_RIGHT, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.NAV_RIGHT)),
+                ClassicControllerRemapTarget(ControlAction.GAME_Y, ScreenKind.Game, "Soco fraco"),
+                ClassicControllerRemapTarget(ControlAction.GAME_X, ScreenKind.Game, "Soco medio"),
+                ClassicControllerRemapTarget(ControlAction.GAME_L, ScreenKind.Game, "Soco forte"),
+                ClassicControllerRemapTarget(ControlAction.GAME_B, ScreenKind.Game, "Chute fraco"),
+                ClassicControllerRemapTarget(ControlAction.GAME_A, ScreenKind.Game, "Chute medio"),
+                ClassicControllerRemapTarget(ControlAction.GAME_R, ScreenKind.Game, "Chute forte"),
+                ClassicControllerRemapTarget(ControlAction.GAME_SELECT, ScreenKind.Game, "Coin"),
+                ClassicControllerRemapTarget(ControlAction.GAME_START, ScreenKind.Game, "1P"),
+                ClassicControllerRemapTarget(ControlAction.MENU, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.MENU)),
             )
-        } else if (ClassicRuntime.isArcadeConsole(consoleKey)) {
+        } else if (ClassicRuntime.isArcadeConsole(getConsoleKey())) {
             // This key is compared after trim and lowercase, so " Street_Fighter_Hacks " also
             // matches. The game labels and their action order come from
             // ClassicRuntime.streetFighterHacksGameLabels() instead of the fixed list.
-            if (consoleKey.trim().lowercase() == "street_fighter_hacks") {
+            if (getConsoleKey().trim().lowercase() == "street_fighter_hacks") {
                 listOf(
-                    GamepadControlBinding(ControlAction.CONFIRM, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.CONFIRM)),
-                    GamepadControlBinding(ControlAction.BACK, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.BACK)),
-                    GamepadControlBinding(ControlAction.NAV_UP, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.NAV_UP)),
-                    GamepadControlBinding(ControlAction.NAV_DOWN, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.NAV_DOWN)),
-                    GamepadControlBinding(ControlAction.NAV_LEFT, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.NAV_LEFT)),
-                    GamepadControlBinding(ControlAction.NAV_RIGHT, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.NAV_RIGHT)),
+                    ClassicControllerRemapTarget(ControlAction.CONFIRM, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.CONFIRM)),
+                    ClassicControllerRemapTarget(ControlAction.BACK, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.BACK)),
+                    ClassicControllerRemapTarget(ControlAction.NAV_UP, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.NAV_UP)),
+                    ClassicControllerRemapTarget(ControlAction.NAV_DOWN, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.NAV_DOWN)),
+                    ClassicControllerRemapTarget(ControlAction.NAV_LEFT, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.NAV_LEFT)),
+                    ClassicControllerRemapTarget(ControlAction.NAV_RIGHT, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.NAV_RIGHT)),
                 ) + ClassicRuntime.streetFighterHacksGameLabels().map { (action, label) ->
-                    GamepadControlBinding(action, ScreenKind.Game, label)
+                    ClassicControllerRemapTarget(action, ScreenKind.Game, label)
                 } + listOf(
-                    GamepadControlBinding(ControlAction.GAME_SELECT, ScreenKind.Game, "Coin"),
-                    GamepadControlBinding(ControlAction.GAME_START, ScreenKind.Game, "1P"),
-                    GamepadControlBinding(ControlAction.MENU, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.MENU)),
+                    ClassicControllerRemapTarget(ControlAction.GAME_SELECT, ScreenKind.Game, "Coin"),
+                    ClassicControllerRemapTarget(ControlAction.GAME_START, ScreenKind.Game, "1P"),
+                    ClassicControllerRemapTarget(ControlAction.MENU, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.MENU)),
                 )
             } else {
                 // The mortal_kombat check uses equals with ignoreCase and no trim, so surrounding
                 // spaces make it miss and fall through to the numbered button labels.
-                val fightLabels = if (consoleKey.equals("mortal_kombat", ignoreCase = true)) {
+                val fightLabels = if (getConsoleKey().equals("mortal_kombat", ignoreCase = true)) {
                     listOf("Defesa", "Soco Baixo", "Chute Baixo", "Chute Alto", "Soco Alto", "Correr")
-                } else if (consoleKey.trim().lowercase() == "street_fighter_hacks") {
+                } else if (getConsoleKey().trim().lowercase() == "street_fighter_hacks") {
                     listOf("Soco Fraco", "Soco Médio", "Soco Forte", "Chute Fraco", "Chute Médio", "Chute Forte")
                 } else {
                     listOf("Botao 1 (vermelho superior)", "Botao 2 (branco superior)", "Botao 3 (azul superior)", "Botao 4 (vermelho inferior)", "Botao 5 (branco inferior)", "Botao 6 (azul inferior)")
@@ -1505,21 +1498,21 @@ fun refreshMenuPanel() {
                 // must keep exactly six entries in that order. For example, with mortal_kombat,
                 // GAME_L shows "Chute Baixo".
                 listOf(
-                    GamepadControlBinding(ControlAction.CONFIRM, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.CONFIRM)),
-                    GamepadControlBinding(ControlAction.BACK, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.BACK)),
-                    GamepadControlBinding(ControlAction.NAV_UP, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.NAV_UP)),
-                    GamepadControlBinding(ControlAction.NAV_DOWN, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.NAV_DOWN)),
-                    GamepadControlBinding(ControlAction.NAV_LEFT, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.NAV_LEFT)),
-                    GamepadControlBinding(ControlAction.NAV_RIGHT, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.NAV_RIGHT)),
-                    GamepadControlBinding(ControlAction.GAME_Y, ScreenKind.Game, fightLabels[0]),
-                    GamepadControlBinding(ControlAction.GAME_X, ScreenKind.Game, fightLabels[1]),
-                    GamepadControlBinding(ControlAction.GAME_L, ScreenKind.Game, fightLabels[2]),
-                    GamepadControlBinding(ControlAction.GAME_B, ScreenKind.Game, fightLabels[3]),
-                    GamepadControlBinding(ControlAction.GAME_A, ScreenKind.Game, fightLabels[4]),
-                    GamepadControlBinding(ControlAction.GAME_R, ScreenKind.Game, fightLabels[5]),
-                    GamepadControlBinding(ControlAction.GAME_SELECT, ScreenKind.Game, "Coin"),
-                    GamepadControlBinding(ControlAction.GAME_START, ScreenKind.Game, "1P"),
-                    GamepadControlBinding(ControlAction.MENU, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.MENU)),
+                    ClassicControllerRemapTarget(ControlAction.CONFIRM, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.CONFIRM)),
+                    ClassicControllerRemapTarget(ControlAction.BACK, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.BACK)),
+                    ClassicControllerRemapTarget(ControlAction.NAV_UP, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.NAV_UP)),
+                    ClassicControllerRemapTarget(ControlAction.NAV_DOWN, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.NAV_DOWN)),
+                    ClassicControllerRemapTarget(ControlAction.NAV_LEFT, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.NAV_LEFT)),
+                    ClassicControllerRemapTarget(ControlAction.NAV_RIGHT, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.NAV_RIGHT)),
+                    ClassicControllerRemapTarget(ControlAction.GAME_Y, ScreenKind.Game, fightLabels[0]),
+                    ClassicControllerRemapTarget(ControlAction.GAME_X, ScreenKind.Game, fightLabels[1]),
+                    ClassicControllerRemapTarget(ControlAction.GAME_L, ScreenKind.Game, fightLabels[2]),
+                    ClassicControllerRemapTarget(ControlAction.GAME_B, ScreenKind.Game, fightLabels[3]),
+                    ClassicControllerRemapTarget(ControlAction.GAME_A, ScreenKind.Game, fightLabels[4]),
+                    ClassicControllerRemapTarget(ControlAction.GAME_R, ScreenKind.Game, fightLabels[5]),
+                    ClassicControllerRemapTarget(ControlAction.GAME_SELECT, ScreenKind.Game, "Coin"),
+                    ClassicControllerRemapTarget(ControlAction.GAME_START, ScreenKind.Game, "1P"),
+                    ClassicControllerRemapTarget(ControlAction.MENU, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.MENU)),
                 )
             }
         } else {
@@ -1558,15 +1551,15 @@ fun refreshMenuPanel() {
             try {
                 // The bridge method is looked up by reflection, and any Throwable is swallowed, so
                 // a bridge without it does not stop the launch. Preserve aspect is passed as true
-                // for every mode except STRETCHED_16_9, including a null aspectMode.
+                // for every mode except STRETCHED_16_9, including a null displayMode.
                 ClassicLibretroNativeBridge::class.java.getMethod(
                     "setHardwarePreserveAspect",
                     Boolean::class.javaPrimitiveType,
-                ).invoke(null, aspectMode != AspectRatioMode.STRETCHED_16_9)
+                ).invoke(null, displayMode != ClassicDisplayMode.STRETCHED_16_9)
             } catch (_: Throwable) {
             }
-            if (N64CoreValidator.isN64Console(consoleKey)) {
-                val details = "surfaceValid=${surface.isValid} preserveAspect=${aspectMode == AspectRatioMode.ORIGINAL}"
+            if (N64CoreValidator.isN64Console(getConsoleKey())) {
+                val details = "surfaceValid=${surface.isValid} preserveAspect=${displayMode == ClassicDisplayMode.ORIGINAL}"
             }
             // compareAndSet lets only one caller past this point until runtimeRunning is cleared,
             // so two starts never reset counters or queue a launch twice.
@@ -1688,15 +1681,14 @@ fun refreshMenuPanel() {
     val pendingOperation = AtomicReference<SaveStateAction?>(null)
     lateinit var controllerProfile2: LinkedHashMap<Any?, Any?>
     lateinit var inputGuard: InstallHelper
-    lateinit var analogInputs: ConsoleOptions
     var frameCounter = 0L
 
     /**
      * Reset runs only while no save or load is in progress. The state is read under the
-     * analogInputs lock shared with the loop.
+     * stateOperation lock shared with the loop.
      */
     fun resetGame() {
-        val state = synchronized(analogInputs) { analogInputs.state }
+        val state = synchronized(stateOperation) { stateOperation.value }
         if (state != PersistenceState.IDLE) {
             return
         }
@@ -1830,9 +1822,9 @@ fun refreshMenuPanel() {
                         // A load reaches the native call only when validation returns Valid. Every
                         // other status becomes a result without touching the running game.
                         when (CatalogParser.validateSaveState(nr, ci)) {
-                            ValidationStatus2.MissingState -> ClassicNativeOperationResult(0L, "MISSING", "STATE", "Nenhum estado salvo.")
-                            ValidationStatus2.IncompatibleState -> ClassicNativeOperationResult(0L, "INCOMPATIBLE_STATE", "STATE", "Este jogo salvo nao pertence a este jogo.")
-                            ValidationStatus2.InvalidStateFile -> CatalogParser.invalidStateError()
+                            ValidationStatus2.Missing -> ClassicNativeOperationResult(0L, "MISSING", "STATE", "Nenhum estado salvo.")
+                            ValidationStatus2.Incompatible -> ClassicNativeOperationResult(0L, "INCOMPATIBLE_STATE", "STATE", "Este jogo salvo nao pertence a este jogo.")
+                            ValidationStatus2.Invalid -> CatalogParser.invalidStateError()
                             ValidationStatus2.Valid -> {
                                 val state = File(nr.statePath)
                                 val result = ClassicRuntime.invokeStringNative("loadState", state.absolutePath)
@@ -1876,7 +1868,7 @@ fun refreshMenuPanel() {
                     }
                     // Returning to IDLE lets resetGame run again, since it refuses to act in any
                     // other state.
-                    synchronized(analogInputs) { analogInputs.state = PersistenceState.IDLE }
+                    synchronized(stateOperation) { stateOperation.value = PersistenceState.IDLE }
                     Log.i(
                         "ClassicState",
                         "operationComplete type=$action consoleKey=${ci?.consoleKey} romBase=${ci?.romBase} core=${ci?.coreFileName} " + "status=${opResult.status} bytes=${opResult.bytes} operationThread=${Thread.currentThread().name} " + "operationDurationMs=$opElapsed runtimePaused=true runtimeResumed=${runtimeRunning.get()}"
@@ -1990,25 +1982,25 @@ fun refreshMenuPanel() {
     var activeSlot: Int? = null
     var controlsVisible = false
     var lastInputText: TextView? = null
-    var startPulseActive = false
+    var startShortPulsePending = false
     val emulationStateHolder: EmulationStateHolder
-    val inputRegistry: CoroutineScope
-    var hotkeyState: ClassicControllerLongPressState
-    val menuHotkeyLongPress: RuntimeActionTask
-    val menuHotkeyShortPress: RuntimeActionTask
-    var analogState: ClassicControllerLongPressState
-    val centerKeyLongPress: RuntimeActionTask
+    val inputRegistry: CoroutineScope get() = scope
+    var startLongPressState = ClassicControllerLongPressState(null, false)
+    val menuHotkeyLongPress: RuntimeActionTask = menuHideTask
+    val menuHotkeyShortPress = RuntimeActionTask(this, 1)
+    var remoteCenterLongPressState = ClassicControllerLongPressState(null, false)
+    val centerKeyLongPress: RuntimeActionTask = inputRefreshTask
 
     /**
      * Saves the chosen display mode per console and applies it to the renderer while the core
      * keeps running, with no restart and no audio interruption.
      */
-    fun applyDisplayMode(mode: DisplayMode) {
+    fun applyDisplayMode(mode: ClassicDisplayMode) {
         defaultDisplayMode = mode
         displayMode = mode
         val preferences = displayPreferences
         val consoleKey = getConsoleKey()
-        val editor = preferences.preferences.edit()
+        val editor = preferences.prefs.edit()
         // The console key is trimmed, lowercased and every character outside a-z, 0-9, "_" and "-"
         // becomes "_", so " Mega.Drive " is stored under
         // "classic_runtime_display_mode_mega_drive"; a blank key falls back to "generic".
@@ -2019,7 +2011,7 @@ fun refreshMenuPanel() {
         ).apply()
         renderer.setDisplayMode(mode)
         // Only STRETCHED_16_9 turns aspect preservation off; every other mode keeps it on.
-        val selectionAllowsOverscan = mode != DisplayMode.STRETCHED_16_9
+        val selectionAllowsOverscan = mode != ClassicDisplayMode.STRETCHED_16_9
         // The native setter is looked up by reflection and any failure is discarded, so the mode
         // is still saved and applied to the renderer when the bridge lacks the method.
         runCatching {
@@ -2102,7 +2094,7 @@ fun refreshMenuPanel() {
             // An event time of 0 is replaced by the current uptime so that press durations stay
             // measurable.
             val eventTimeMs = event.eventTime.takeIf { it > 0L } ?: SystemClock.uptimeMillis()
-            val pressStartedAtMs = this.hotkeyState.pressStartedAtMs
+            val pressStartedAtMs = this.startLongPressState.startedAtMs
             val pressDurationMs = if (pressStartedAtMs != null) {
                 eventTimeMs - pressStartedAtMs
             } else {
@@ -2113,21 +2105,21 @@ fun refreshMenuPanel() {
                     val becameActive = event.repeatCount == 0
                     // Only the first press starts the timing; repeated downs keep the existing
                     // state, so the duration is measured from the initial press.
-                    if (becameActive && this.hotkeyState.pressStartedAtMs == null) {
-                        HotkeyTransition(ClassicControllerLongPressState(eventTimeMs), HotkeyAction.None)
+                    if (becameActive && this.startLongPressState.startedAtMs == null) {
+                        HotkeyTransition(ClassicControllerLongPressState(eventTimeMs, false), RuntimeAction.None)
                     } else {
-                        HotkeyTransition(this.hotkeyState, HotkeyAction.None)
+                        HotkeyTransition(this.startLongPressState, RuntimeAction.None)
                     }
                 }
                 KeyEvent.ACTION_UP -> {
                     // On release the 700 ms long-press timer is cancelled and the press is
                     // resolved as a short press, a long press or nothing.
                     mainHandler.removeCallbacks(menuHotkeyLongPress)
-                    ClassicRuntime.resolvePulse(this.hotkeyState, eventTimeMs)
+                    ClassicRuntime.resolvePulse(this.startLongPressState, eventTimeMs)
                 }
                 else -> return true
             }
-            this.hotkeyState = transition.state
+            this.startLongPressState = transition.state
             if (event.action == KeyEvent.ACTION_DOWN && event.repeatCount == 0) {
                 // The timer is re-armed on each first press, so a long press fires after 700 ms
                 // even if the key is still held.
@@ -2138,14 +2130,14 @@ fun refreshMenuPanel() {
                 "ClassicMenuHotkey",
                 "startEvent keyCode=${event.keyCode} action=${event.action} " +
                     "repeatCount=${event.repeatCount} pressDurationMs=$pressDurationMs " +
-                    "longPressConsumed=${this.hotkeyState.longPressConsumed}",
+                    "longPressConsumed=${this.startLongPressState.longPressConsumed}",
             )
             when (transition.action.ordinal) {
                 0 -> Unit
                 1 -> {
                     // Short press is forwarded to the core as a brief START pulse
                     mainHandler.removeCallbacks(menuHotkeyShortPress)
-                    startPulseActive = true
+                    startShortPulsePending = true
                     // Button id 3 is the START id in the libretro table below.
                     setButtonPressed(3, "physicalKey", true)
                     mainHandler.postDelayed(menuHotkeyShortPress, 36L)
@@ -2178,7 +2170,7 @@ fun refreshMenuPanel() {
             ClassicRuntime.isAndroidTvRemote(gamepadMapping)
         ) {
             val eventTimeMs = event.eventTime.takeIf { it > 0L } ?: SystemClock.uptimeMillis()
-            val pressStartedAtMs = this.analogState.pressStartedAtMs
+            val pressStartedAtMs = this.remoteCenterLongPressState.startedAtMs
             val pressDurationMs = if (pressStartedAtMs != null) {
                 eventTimeMs - pressStartedAtMs
             } else {
@@ -2187,10 +2179,10 @@ fun refreshMenuPanel() {
             val transition = when (event.action) {
                 KeyEvent.ACTION_DOWN -> {
                     val becameActive = event.repeatCount == 0
-                    if (becameActive && this.analogState.pressStartedAtMs == null) {
-                        HotkeyTransition(ClassicControllerLongPressState(eventTimeMs), HotkeyAction.None)
+                    if (becameActive && this.remoteCenterLongPressState.startedAtMs == null) {
+                        HotkeyTransition(ClassicControllerLongPressState(eventTimeMs, false), RuntimeAction.None)
                     } else {
-                        HotkeyTransition(this.analogState, HotkeyAction.None)
+                        HotkeyTransition(this.remoteCenterLongPressState, RuntimeAction.None)
                     }.let { remoteTransition ->
                         val action = when (remoteTransition.action.ordinal) {
                             0 -> LongPressAction.None
@@ -2203,7 +2195,7 @@ fun refreshMenuPanel() {
                 }
                 KeyEvent.ACTION_UP -> {
                     mainHandler.removeCallbacks(centerKeyLongPress)
-                    ClassicRuntime.resolvePulse(this.analogState, eventTimeMs).let { remoteTransition ->
+                    ClassicRuntime.resolvePulse(this.remoteCenterLongPressState, eventTimeMs).let { remoteTransition ->
                         val action = when (remoteTransition.action.ordinal) {
                             0 -> LongPressAction.None
                             1 -> LongPressAction.Confirm
@@ -2215,7 +2207,7 @@ fun refreshMenuPanel() {
                 }
                 else -> return true
             }
-            this.analogState = transition.state
+            this.remoteCenterLongPressState = transition.state
             if (event.action == KeyEvent.ACTION_DOWN && event.repeatCount == 0) {
                 mainHandler.removeCallbacks(centerKeyLongPress)
                 mainHandler.postDelayed(centerKeyLongPress, 700L)
@@ -2224,7 +2216,7 @@ fun refreshMenuPanel() {
                 "ClassicMenuHotkey",
                 "remoteCenterEvent keyCode=${event.keyCode} action=${event.action} " +
                     "repeatCount=${event.repeatCount} pressDurationMs=$pressDurationMs " +
-                    "longPressConsumed=${this.analogState.longPressConsumed}",
+                    "longPressConsumed=${this.remoteCenterLongPressState.longPressConsumed}",
             )
             when (transition.action) {
                 LongPressAction.None -> Unit
@@ -2390,8 +2382,8 @@ fun refreshMenuPanel() {
         }
     }
 
-    private lateinit var settingsPersistence: ClassicControllerPersistence
-    private lateinit var profilePersistence: ClassicControllerPersistence
+    private lateinit var settingsPersistence: LocalStateStore
+    private lateinit var profilePersistence: LocalStateStore
     private lateinit var inputState: DatabaseOpener
     private lateinit var inputMapper: InputMapper
     private lateinit var entriesByKey: LinkedHashMap<Any?, Any?>
@@ -2400,7 +2392,7 @@ fun refreshMenuPanel() {
         // Branches follow Screen ordinals, so reordering Screen changes which count each screen
         // gets. Main has 7 rows, plus one when a disk side exists and one under hardware
         // rendering.
-        0 -> 7 + (if (hasDiskSide(fdsStatus())) 1 else 0) + (if (isHardwareRendering()) 1 else 0)
+        0 -> 7 + (if (canSwitchFdsDisk(fdsStatus())) 1 else 0) + (if (isHardwareRendering()) 1 else 0)
         // Screen 1 has 8 rows, or 9 with rumble, until a profile is restored, then 3.
         1 -> if (!hasRestoredProfile) {
             val count = 8 + if (hasRumbleSupport()) 1 else 0
@@ -2432,7 +2424,7 @@ fun refreshMenuPanel() {
                 controllerProfile.copy(gameMappings = ClassicControllerMappingProfile.remapInterface(controllerProfile.gameMappings, androidKeyCode, remap.action), customized = true, updatedAt = System.currentTimeMillis())
         }
         // Saved under the profile's own key. apply() writes in the background.
-        controllerMappingRepository.prefs.edit().putString(ClassicControllerPersistence.profileKey(controllerProfile.profileId), ClassicControllerPersistence.serializeMapping(controllerProfile)).apply()
+        controllerMappingRepository.prefs.edit().putString(LocalStateStore.profileKey(controllerProfile.profileId), LocalStateStore.serializeMapping(controllerProfile)).apply()
         // Capture state is cleared after saving so the next key press is not taken as another
         // binding.
         activeMapping = null
@@ -2597,7 +2589,7 @@ fun refreshMenuPanel() {
         displayMode = defaultDisplayMode
         activityMode = Screen.DisplayFormat
         // The cursor starts on the default profile's entry, or on 0 when it is not in the list.
-        modeIndex = ControllerProfile.consoles.indexOf(displayMode).takeIf { it >= 0 } ?: 0
+        modeIndex = ClassicDisplayMode.entries.indexOf(displayMode).takeIf { it >= 0 } ?: 0
         inputMapper.reset()
         refreshMenuPanel()
     }
@@ -2628,7 +2620,7 @@ fun refreshMenuPanel() {
         // Pending callbacks are removed before the state objects are replaced, so no late callback
         // acts on the fresh state.
         mainHandler.removeCallbacks(menuHotkeyLongPress)
-        hotkeyState = ClassicControllerLongPressState()
+        startLongPressState = ClassicControllerLongPressState(null, false)
         mainHandler.removeCallbacks(menuHotkeyShortPress)
         // Releases button 3 held for the physicalKey source so it does not stay pressed after
         // clearing.
@@ -2637,7 +2629,7 @@ fun refreshMenuPanel() {
             setButtonPressed(3, "physicalKey", false)
         }
         mainHandler.removeCallbacks(centerKeyLongPress)
-        analogState = ClassicControllerLongPressState()
+        remoteCenterLongPressState = ClassicControllerLongPressState(null, false)
         android.util.Log.i("ClassicMenuHotkey", "hotkeyStateCleared=true reason=$reason")
     }
 
@@ -2701,18 +2693,32 @@ fun refreshMenuPanel() {
             .show()
     }
 
+    // Per-console diagnostics are assembled without a log destination, as FilePathUtil.logDetails
+    // keeps them, so the switches below stay off.
+    private fun isDiagnosticsEnabled() = false
+    private fun isDiagnosticLoggingEnabled() = false
+    private fun isDetailLogging() = false
+    private fun isInputDebugEnabled() = false
+    private fun vectrexDiagnostics(details: String) = FilePathUtil.logDetails("ClassicVectrex", details)
+    private fun n64Diagnostics(details: String) = FilePathUtil.logDetails("ClassicN64", details)
+    private fun n64CoreValidationDiagnostics(details: String) = FilePathUtil.logDetails("ClassicN64Core", details)
+    private fun segaCdFiredDiagnostics(details: String) = FilePathUtil.logDetails("ClassicSegaCd", details)
+    private fun wonderSwanColorDiagnostics(details: String) = FilePathUtil.logDetails("ClassicWonderSwanColor", details)
+    private fun logRuntimeEvent(event: String) = FilePathUtil.logDetails("ClassicRuntime", event)
+    private fun logMenuEvent(event: String) = FilePathUtil.logDetails("ClassicMenu", event)
+
     fun showMenuMessage(message: String) {
         menuSubtitle.text = message
         android.util.Log.i("ClassicRuntime", "menuMessage=$message")
     }
     var runtimeStarted = false
-    lateinit var displayPreferences: ClassicPreferenceStore
-    lateinit var megaDriveControlProfileStore: ClassicPreferenceStore
-    lateinit var sega32xControlProfileStore: ClassicPreferenceStore
-    lateinit var segaCdControlProfileStore: ClassicPreferenceStore
-    lateinit var msxKeyboardPanelStateStore: ClassicPreferenceStore
+    lateinit var displayPreferences: LocalStateStore
+    lateinit var megaDriveControlProfileStore: LocalStateStore
+    lateinit var sega32xControlProfileStore: LocalStateStore
+    lateinit var segaCdControlProfileStore: LocalStateStore
+    lateinit var msxKeyboardPanelStateStore: LocalStateStore
     lateinit var runtimePreferences: RuntimePreferenceRepository
-    lateinit var controllerMappingRepository: ClassicPreferenceStore
+    lateinit var controllerMappingRepository: LocalStateStore
     var pendingRemapTarget: ClassicControllerRemapTarget? = null
     var usingCustomMapping = false
     lateinit var renderer: ClassicCanvasRenderer
@@ -2738,8 +2744,8 @@ fun refreshMenuPanel() {
     var menuScreen: Screen? = null
     val navigationThrottle = NavigationThrottle()
     val scope: CoroutineScope = MainScope()
-    var defaultDisplayMode: DisplayMode? = null
-    var displayMode: DisplayMode? = null
+    var defaultDisplayMode: ClassicDisplayMode? = null
+    var displayMode: ClassicDisplayMode? = null
     var megaDrivePadType: MegaDrivePadType? = null
     var sega32xPadType: Sega32xPadType? = null
     var segaCdPadType: SegaCdPadType? = null
@@ -2755,8 +2761,8 @@ fun refreshMenuPanel() {
         val romName = File(game.romPath).name
         var megaDrivePad = MegaDrivePadType.THREE_BUTTON
         if (consoleKey.equals("mega_drive", ignoreCase = true)) {
-            val stored = megaDriveControlProfileStore.preferences
-                .getString(ClassicPreferenceStore.megaDriveProfileKey(gameId), null)
+            val stored = megaDriveControlProfileStore.prefs
+                .getString(LocalStateStore.megaDriveControlKey(gameId), null)
             // A stored name that matches no enum entry, or no stored value, falls back to three
             // buttons; the field stays null for games on other consoles.
             megaDrivePad = MegaDrivePadType.entries.firstOrNull { it.name == stored } ?: megaDrivePad
@@ -2764,15 +2770,15 @@ fun refreshMenuPanel() {
         }
         var sega32xPad = Sega32xPadType.THREE_BUTTON
         if (consoleKey.equals("sega_32x", ignoreCase = true)) {
-            val stored = sega32xControlProfileStore.preferences
-                .getString(ClassicPreferenceStore.sega32xProfileKey(gameId), null)
+            val stored = sega32xControlProfileStore.prefs
+                .getString(LocalStateStore.sega32xControlKey(gameId), null)
             sega32xPad = Sega32xPadType.entries.firstOrNull { it.name == stored } ?: sega32xPad
             sega32xPadType = sega32xPad
         }
         var segaCdPad = SegaCdPadType.THREE_BUTTON
         if (consoleKey.equals("sega_cd", ignoreCase = true)) {
-            val stored = segaCdControlProfileStore.preferences
-                .getString(ClassicPreferenceStore.segaCdProfileKey(gameId), null)
+            val stored = segaCdControlProfileStore.prefs
+                .getString(LocalStateStore.segaCdControlKey(gameId), null)
             segaCdPad = SegaCdPadType.entries.firstOrNull { it.name == stored } ?: segaCdPad
             segaCdPadType = segaCdPad
         }
@@ -2790,7 +2796,7 @@ fun refreshMenuPanel() {
         val msxKeyboard = profile.msxKeyboard
         if (msxKeyboard != null) {
             // Restores whether the MSX keyboard panel was left open for this game.
-            val panelOpen = msxKeyboardPanelStateStore.preferences
+            val panelOpen = msxKeyboardPanelStateStore.prefs
                 .getBoolean("panel_open:${profile.consoleKey}:${msxKeyboard.game.id}", false)
             // The saved open state is keyed by console and MSX game id, for example
             // "panel_open:msx:<id>", and defaults to closed.
@@ -2826,9 +2832,9 @@ fun refreshMenuPanel() {
         val identity = controllerDescriptor
         // Both the primary and the legacy key are removed so neither mapping is found again on a
         // later load; apply() writes in the background.
-        controllerMappingRepository.preferences.edit()
-            .remove(ClassicPreferenceStore.controllerMappingKey(identity.primaryKey()))
-            .remove(ClassicPreferenceStore.controllerMappingKey(identity.legacyKey()))
+        controllerMappingRepository.prefs.edit()
+            .remove(LocalStateStore.profileKey(identity.lookupKey()))
+            .remove(LocalStateStore.profileKey(identity.fullFingerprint()))
             .apply()
         val mapping = CoreSupport.automaticProfile(identity)
         controllerProfile = mapping
@@ -2905,13 +2911,13 @@ fun refreshMenuPanel() {
         // onCreate.
         requestWindowFeature(Window.FEATURE_NO_TITLE)
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
-        controllerMappingRepository = ClassicPreferenceStore(this, 5)
-        displayPreferences = ClassicPreferenceStore(this, 2)
-        megaDriveControlProfileStore = ClassicPreferenceStore(this, 0)
-        sega32xControlProfileStore = ClassicPreferenceStore(this, 3)
-        segaCdControlProfileStore = ClassicPreferenceStore(this, 4)
+        controllerMappingRepository = LocalStateStore(this, 5)
+        displayPreferences = LocalStateStore(this, 2)
+        megaDriveControlProfileStore = LocalStateStore(this, 0)
+        sega32xControlProfileStore = LocalStateStore(this, 3)
+        segaCdControlProfileStore = LocalStateStore(this, 4)
         applicationContext.getSharedPreferences("classic_playstation_control_profiles", MODE_PRIVATE)
-        msxKeyboardPanelStateStore = ClassicPreferenceStore(this, 1)
+        msxKeyboardPanelStateStore = LocalStateStore(this, 1)
         runtimePreferences = RuntimePreferenceRepository().apply {
             dataStore = applicationContext.classicDataStore
         }
@@ -2943,7 +2949,7 @@ fun refreshMenuPanel() {
         )
         applyOrientation(resolvedOrientation, "activityCreate", found)
         val displayConsoleKey = getConsoleKey()
-        val preferences = displayPreferences.preferences
+        val preferences = displayPreferences.prefs
         // The console key becomes a safe preference suffix: " Mega Drive" becomes "mega_drive",
         // and a blank key becomes "generic".
         val normalizedKey = displayConsoleKey.trim().lowercase(Locale.ROOT)
@@ -2954,7 +2960,7 @@ fun refreshMenuPanel() {
         )
         // Without a per-console choice, these consoles use a fixed default instead of the global setting.
         val loadedDisplayMode = if (storedMode != null) {
-            DisplayMode.fromKey(storedMode)
+            ClassicDisplayMode.fromKey(storedMode)
         } else if (!displayConsoleKey.equals("master_system", ignoreCase = true) &&
             !displayConsoleKey.equals("mega_drive", ignoreCase = true) &&
             !displayConsoleKey.equals("sega_32x", ignoreCase = true) &&
@@ -2962,11 +2968,11 @@ fun refreshMenuPanel() {
             !displayConsoleKey.equals("vectrex", ignoreCase = true) &&
             !displayConsoleKey.equals("virtualboy", ignoreCase = true)
         ) {
-            DisplayMode.fromKey(preferences.getString("classic_runtime_display_mode", null))
+            ClassicDisplayMode.fromKey(preferences.getString("classic_runtime_display_mode", null))
         } else if (displayConsoleKey.equals("virtualboy", ignoreCase = true)) {
-            DisplayMode.COMFORTABLE_2D
+            ClassicDisplayMode.COMFORTABLE_2D
         } else {
-            DisplayMode.ORIGINAL
+            ClassicDisplayMode.ORIGINAL
         }
         defaultDisplayMode = loadedDisplayMode
         displayMode = loadedDisplayMode
@@ -3495,7 +3501,7 @@ fun refreshMenuPanel() {
         }
     }
 
-    lateinit var activityMode: Screen
+    var activityMode = Screen.Main
 
     var hasRestoredProfile: Boolean = false
 
@@ -3505,9 +3511,9 @@ fun refreshMenuPanel() {
 
     lateinit var audioStateHolder: ClassicHost
 
-    lateinit var displayFormat: ControllerProfile
+    lateinit var displayFormat: ClassicDisplayMode
 
-    var selectedDisplayFormat: ControllerProfile? = null
+    var selectedDisplayFormat: ClassicDisplayMode? = null
 
     var orientationPreference: DeviceMapping? = null
 
@@ -3569,8 +3575,8 @@ fun refreshMenuPanel() {
         val title = when (activityMode) {
             Screen.Main -> "Menu do jogo"
             Screen.Controls -> "Controles"
-            Screen.RemapButton -> "Configurar controle"
-            Screen.TestInput -> "Testar controle"
+            Screen.ControllerRemap -> "Configurar controle"
+            Screen.ControllerTest -> "Testar controle"
             Screen.DisplayFormat -> "Formato da tela"
             Screen.Orientation -> "Orientacao da tela"
         }.also {
@@ -3604,9 +3610,9 @@ fun refreshMenuPanel() {
 
         when (activityMode) {
             Screen.Main -> {
-                // The persistence state is read under the analogInputs lock. Any state other than
+                // The persistence state is read under the stateOperation lock. Any state other than
                 // IDLE counts as busy and disables every action item in this menu.
-                val runtimeState = synchronized(analogInputs) { analogInputs.state as PersistenceState }
+                val runtimeState = synchronized(stateOperation) { stateOperation.value as PersistenceState }
                 val runtimeBusy = runtimeState != PersistenceState.IDLE
 
                 val console = currentConsole
@@ -3721,11 +3727,11 @@ fun refreshMenuPanel() {
                 // After a restore is requested, the screen shows only a confirm/cancel prompt in
                 // place of the controls list.
                 if (hasRestoredProfile) {
-                    content.addView(menuText("Restaurar configuracao automatica deste controle?"))
+                    content.addView(menuLabel("Restaurar configuracao automatica deste controle?"))
                     addMenuItem(this, focusRef, initialFocus, content, "Restaurar automatico", true, TaskRunnable(this, 0))
                     addMenuItem(this, focusRef, initialFocus, content, "Cancelar", true, TaskRunnable(this, 7))
                 } else {
-                    content.addView(menuText(summaryText()))
+                    content.addView(menuLabel(summaryText()))
                     addMenuItem(this, focusRef, initialFocus, content, "Testar controle", true, TaskRunnable(this, 17))
                     addMenuItem(this, focusRef, initialFocus, content, "Mapear botoes", true, TaskRunnable(this, 20))
                     addMenuItem(this, focusRef, initialFocus, content, "Restaurar automatico", true, TaskRunnable(this, 21))
@@ -3770,12 +3776,12 @@ fun refreshMenuPanel() {
                     getConsoleKey()
                 }
             }
-            Screen.RemapButton -> {
+            Screen.ControllerRemap -> {
                 // A pending conflict takes precedence over the target being captured and over the
                 // summary list.
                 val conflict = activeLayout
                 if (conflict != null) {
-                    content.addView(menuText("O botao " + ClassicRuntime.buttonLabel(conflict.keyCode, controllerProfile) + " ja esta sendo usado para " + ClassicRuntime.describeAction(conflict.currentAction) + "."))
+                    content.addView(menuLabel("O botao " + ClassicRuntime.buttonLabel(conflict.keyCode, controllerProfile) + " ja esta sendo usado para " + ClassicRuntime.describeAction(conflict.currentAction) + "."))
                     addMenuItem(this, focusRef, initialFocus, content, "Trocar", true, TaskRunnable(this, 2))
                     addMenuItem(this, focusRef, initialFocus, content, "Escolher outro", true, TaskRunnable(this, 3))
                     addMenuItem(this, focusRef, initialFocus, content, "Cancelar", true, TaskRunnable(this, 4))
@@ -3808,7 +3814,7 @@ fun refreshMenuPanel() {
                                     remapTarget,
                                     automaticButtonLabel,
                                     "Automatica",
-                                    MappingStatus.MAPPED,
+                                    ButtonMappingMode.MAPPED,
                                     automaticDetail
                                 )
                             } else {
@@ -3817,7 +3823,7 @@ fun refreshMenuPanel() {
                                 val source = if (customized) "Personalizada" else "Automatica"
                                 val keyCode = keyCodes.firstOrNull()
                                 if (keyCode == null) {
-                                    ClassicControllerMappingStatusRow(remapTarget, "Nao mapeado", source, MappingStatus.UNMAPPED, null)
+                                    ClassicControllerMappingStatusRow(remapTarget, "Nao mapeado", source, ButtonMappingMode.UNMAPPED, null)
                                 } else {
                                     // A key that drives one action here and another in the other
                                     // context is reported as contextual reuse, not as a conflict.
@@ -3832,26 +3838,26 @@ fun refreshMenuPanel() {
                                             remapTarget,
                                             buttonLabel,
                                             source,
-                                            MappingStatus.CONTEXTUAL_REUSE,
+                                            ButtonMappingMode.CONTEXTUAL_REUSE,
                                             "$buttonLabel: ${remapTarget.label} $ownScope / ${ClassicRuntime.describeAction(otherAction)} $otherScope"
                                         )
                                     } else {
-                                        ClassicControllerMappingStatusRow(remapTarget, buttonLabel, source, MappingStatus.MAPPED, null)
+                                        ClassicControllerMappingStatusRow(remapTarget, buttonLabel, source, ButtonMappingMode.MAPPED, null)
                                     }
                                 }
                             }
                         }
                         // Contextual reuse rows count as configured. Example: 10 rows with 2
                         // unmapped gives "8 de 10 acoes configuradas".
-                        val mappedCount = rows.count { it.status != MappingStatus.UNMAPPED }
+                        val mappedCount = rows.count { it.status != ButtonMappingMode.UNMAPPED }
                         // Only required actions are listed as missing. An unmapped optional action
                         // lowers the count but is not named.
                         val missingLabels = rows
-                            .filter { GamepadKeyMap.requiredActions.contains(it.target.action) && it.status == MappingStatus.UNMAPPED }
+                            .filter { GamepadKeyMap.requiredActions.contains(it.target.action) && it.status == ButtonMappingMode.UNMAPPED }
                             .map { it.target.label }
-                        content.addView(menuText("Configuracao atual: " + if (customized) "Personalizada" else "Automatica"))
+                        content.addView(menuLabel("Configuracao atual: " + if (customized) "Personalizada" else "Automatica"))
                         content.addView(
-                            menuText(
+                            menuLabel(
                                 if (mappedCount == rows.size) "Configuracao completa"
                                 else "$mappedCount de ${rows.size} acoes configuradas"
                             )
@@ -3860,30 +3866,30 @@ fun refreshMenuPanel() {
                         val missingText = missingLabels.takeIf { it.isNotEmpty() }
                             ?.joinToString(prefix = "Falta configurar: ")
                         if (missingText != null) {
-                            content.addView(menuText(missingText))
+                            content.addView(menuLabel(missingText))
                         }
-                        content.addView(menuText("Escolha uma acao para alterar o botao associado."))
+                        content.addView(menuLabel("Escolha uma acao para alterar o botao associado."))
                         for (row in rows) {
                             val status = row.status
                             val marker = when (status) {
-                                MappingStatus.MAPPED -> "[OK]"
-                                MappingStatus.UNMAPPED -> "[!]"
-                                MappingStatus.CONTEXTUAL_REUSE -> "[i]"
+                                ButtonMappingMode.MAPPED -> "[OK]"
+                                ButtonMappingMode.UNMAPPED -> "[!]"
+                                ButtonMappingMode.CONTEXTUAL_REUSE -> "[i]"
                             }
                             val detail = row.detail?.let { "\n" + it } ?: ""
                             val statusLabel = when (status) {
-                                MappingStatus.MAPPED -> "Mapeado"
-                                MappingStatus.UNMAPPED -> "Nao mapeado"
-                                MappingStatus.CONTEXTUAL_REUSE -> "Reutilizado por contexto"
+                                ButtonMappingMode.MAPPED -> "Mapeado"
+                                ButtonMappingMode.UNMAPPED -> "Nao mapeado"
+                                ButtonMappingMode.CONTEXTUAL_REUSE -> "Reutilizado por contexto"
                             }
-                            val rowView = menuText(
+                            val rowView = menuLabel(
                                 "$marker ${row.target.label}\nBotao: ${row.buttonLabel}\n${row.source} - $statusLabel$detail"
                             )
                             rowView.setTextColor(
                                 when (status) {
-                                    MappingStatus.MAPPED -> 0xFFB8F5C8.toInt()
-                                    MappingStatus.UNMAPPED -> 0xFFFFD78A.toInt()
-                                    MappingStatus.CONTEXTUAL_REUSE -> 0xFFB9D5FF.toInt()
+                                    ButtonMappingMode.MAPPED -> 0xFFB8F5C8.toInt()
+                                    ButtonMappingMode.UNMAPPED -> 0xFFFFD78A.toInt()
+                                    ButtonMappingMode.CONTEXTUAL_REUSE -> 0xFFB9D5FF.toInt()
                                 }
                             )
                             rowView.setBackgroundColor(0x332A3442)
@@ -3896,7 +3902,7 @@ fun refreshMenuPanel() {
                         val label = target.label
                         val action = target.action
                         content.addView(
-                            menuText(
+                            menuLabel(
                                 when (action) {
                                     // The four directions get a direction prompt. Every other
                                     // action asks for a button.
@@ -3913,28 +3919,28 @@ fun refreshMenuPanel() {
                     }
                 }
             }
-            Screen.TestInput -> {
+            Screen.ControllerTest -> {
                 // Views are rebuilt each time this screen is built, so the map and last input line
                 // must only point at views in the current menu.
                 bindingViews.clear()
                 lastInputText = null
-                content.addView(menuText("Pressione o direcional, analogico e botoes. Os itens acendem ao responder."))
-                content.addView(menuText("Controle: " + if (controllerConnected) "Conectado" else "Nao conectado"))
-                content.addView(menuText("Configuracao: " + if (controllerProfile.customized) "Personalizada" else "Automatica"))
-                lastInputText = menuText("Ultima entrada: aguardando").also {
+                content.addView(menuLabel("Pressione o direcional, analogico e botoes. Os itens acendem ao responder."))
+                content.addView(menuLabel("Controle: " + if (controllerConnected) "Conectado" else "Nao conectado"))
+                content.addView(menuLabel("Configuracao: " + if (controllerProfile.customized) "Personalizada" else "Automatica"))
+                lastInputText = menuLabel("Ultima entrada: aguardando").also {
                     content.addView(it)
                 }
                 for ((button, buttonName) in buttonLabels()) {
-                    val view = menuText("$buttonName: aguardando")
+                    val view = menuLabel("$buttonName: aguardando")
                     bindingViews[button] = view
                     content.addView(view)
                 }
             }
             Screen.DisplayFormat -> {
-                content.addView(menuText("Escolha como a imagem deve aparecer."))
+                content.addView(menuLabel("Escolha como a imagem deve aparecer."))
                 // modeIndex marks the focused entry, while "[Selecionado]" marks the mode
                 // currently in effect. The two can differ.
-                ControllerProfile.entries.forEachIndexed { index, mode ->
+                ClassicDisplayMode.entries.forEachIndexed { index, mode ->
                     val selected = index == modeIndex
                     val prefix = if (mode == selectedDisplayFormat) "[Selecionado] " else ""
                     val button = menuButton("${prefix}${mode.title}\n${mode.description}", selected, true, RuntimeStateAction(this, mode, index))
@@ -3945,7 +3951,7 @@ fun refreshMenuPanel() {
                 }
             }
             Screen.Orientation -> {
-                content.addView(menuText("Escolha como a tela do Game Boy deve aparecer."))
+                content.addView(menuLabel("Escolha como a tela do Game Boy deve aparecer."))
                 // modeIndex marks the focused entry, while "[Selecionado]" marks the orientation
                 // currently chosen.
                 DeviceMapping.entries.forEachIndexed { index, mode ->
@@ -3986,7 +3992,7 @@ fun refreshMenuPanel() {
         // read again here rather than reused from the Main branch, because other screens skip that
         // read. Every other screen can always go back.
         val exitEnabled = activityMode != Screen.Main ||
-            synchronized(analogInputs) { analogInputs.state as PersistenceState } == PersistenceState.IDLE
+            synchronized(stateOperation) { stateOperation.value as PersistenceState } == PersistenceState.IDLE
         val exitButton = menuButton(exitLabelText, exitSelected, exitEnabled, exitAction)
         // It is added after the list, so it overrides any focus set by list items.
         if (exitSelected) {
@@ -4065,7 +4071,7 @@ fun refreshMenuPanel() {
             updatedAt = System.currentTimeMillis(),
         ).also { profile ->
             controllerMappingRepository.prefs.edit()
-                .putString(ClassicPreferenceStore.controllerProfileKey(profile.profileId), ClassicPreferenceStore.serializeControllerProfile(profile))
+                .putString(LocalStateStore.profileKey(profile.profileId), LocalStateStore.serializeMapping(profile))
                 .apply()
             Log.i("ClassicControllerPersistence", "deadzoneChanged=true value=$next profileKey=${profile.profileId}")
         }
@@ -4140,7 +4146,7 @@ fun refreshMenuPanel() {
                 Sega32XControlProfile.THREE_BUTTON -> Sega32XControlProfile.SIX_BUTTON
                 Sega32XControlProfile.SIX_BUTTON -> Sega32XControlProfile.THREE_BUTTON
             }
-            sega32xControlProfileStore.prefs.edit().putString(ClassicPreferenceStore.sega32xProfileKey(profileKey), next.name).apply()
+            sega32xControlProfileStore.prefs.edit().putString(LocalStateStore.sega32xControlKey(profileKey), next.name).apply()
             sega32xControlProfile = next
             label = next.label
         } else if (getConsoleKey().trim().contains("sega_cd", ignoreCase = true)) {
@@ -4148,7 +4154,7 @@ fun refreshMenuPanel() {
                 SegaCdControlProfile.THREE_BUTTON -> SegaCdControlProfile.SIX_BUTTON
                 SegaCdControlProfile.SIX_BUTTON -> SegaCdControlProfile.THREE_BUTTON
             }
-            segaCdControlProfileStore.prefs.edit().putString(ClassicPreferenceStore.segaCdProfileKey(profileKey), next.name).apply()
+            segaCdControlProfileStore.prefs.edit().putString(LocalStateStore.segaCdControlKey(profileKey), next.name).apply()
             segaCdControlProfile = next
             label = next.label
         } else {
@@ -4156,7 +4162,7 @@ fun refreshMenuPanel() {
                 MegaDriveControlProfile.THREE_BUTTON -> MegaDriveControlProfile.SIX_BUTTON
                 MegaDriveControlProfile.SIX_BUTTON -> MegaDriveControlProfile.THREE_BUTTON
             }
-            megaDriveControlProfileStore.prefs.edit().putString(ClassicPreferenceStore.megaDriveProfileKey(profileKey), next.name).apply()
+            megaDriveControlProfileStore.prefs.edit().putString(LocalStateStore.megaDriveControlKey(profileKey), next.name).apply()
             megaDriveControlProfile = next
             label = next.label
         }
