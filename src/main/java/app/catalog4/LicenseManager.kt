@@ -16,14 +16,14 @@ class LicenseManager(
     fun saveLicense(productId: String, code: String) {
         expandProductIds(productId).forEach { candidate ->
             val timestamp = System.currentTimeMillis()
-            val editor = preferences.prefs.edit()
-            InstalledProductStore.storageKeys(candidate).forEach { key ->
+            val editor = preferences.preferences.edit()
+            InstalledProductStore.productAliases(candidate).forEach { key ->
                 editor.putBoolean("unlocked_$key", true)
                 editor.putLong("last_validation_$key", timestamp)
                 editor.putString("license_code_$key", code.trim())
             }
             editor.apply()
-            preferences.mutableState.value = preferences.snapshot()
+            preferences._state.value = preferences.readLicenseStates()
         }
     }
 
@@ -56,16 +56,16 @@ class LicenseManager(
     }
 
     suspend fun activateLicense(productId: String): LicenseStatus {
-        val expandedIds = InstalledProductStore.storageKeys(productId)
+        val expandedIds = InstalledProductStore.productAliases(productId)
         val state = expandedIds.asSequence()
-            .mapNotNull { candidate -> preferences.getProductState(candidate) }
+            .mapNotNull { candidate -> preferences.readLicenseStates()[candidate] as ProductAccessState? }
             .firstOrNull { returned -> returned.unlocked }
             ?: expandedIds.asSequence()
-                .mapNotNull { candidate -> preferences.getProductState(candidate) }
+                .mapNotNull { candidate -> preferences.readLicenseStates()[candidate] as ProductAccessState? }
                 .firstOrNull()
             ?: ProductAccessState(productId = productId, unlocked = false, lastValidationAt = null, maskedLicenseCode = null)
 
-        val license = preferences.getLicenseCode(productId)
+        val license = preferences.findNonBlankValue(productId)
         if (!state.unlocked || license.isNullOrBlank()) {
             return LicenseDenied("Acesso nao liberado. Para comprar, entre em contato com o suporte.")
         }
@@ -91,7 +91,7 @@ class LicenseManager(
     }
 
     suspend fun revalidateAll(): BindingRecoveryResult {
-        val knownProducts = stateFlow.value.values
+        val knownProducts = (stateFlow.value as Map<*, ProductAccessState>).values
             .filter { state -> state.unlocked }
             .map { state -> normalizeProductId(state.productId) }
             .distinct()
@@ -121,7 +121,7 @@ class LicenseManager(
 
     fun getStoredLicenseCode(productId: String): String? =
         expandProductIds(productId).asSequence()
-            .mapNotNull { candidate -> preferences.getLicenseCode(candidate) }
+            .mapNotNull { candidate -> preferences.findNonBlankValue(candidate) }
             .firstOrNull { code -> code.isNotBlank() }
 
     suspend fun validateAlternates(productId: String, licenseCode: String) {
@@ -148,7 +148,7 @@ class LicenseManager(
     }
 
     suspend fun verifyLicense(url: String): Result<App4VerifiedDownloadPayload> {
-        val license = preferences.getLicenseCode(url)
+        val license = preferences.findNonBlankValue(url)
             ?: return Result.failure(IllegalStateException("Acesso nao liberado. Para comprar, entre em contato com o suporte."))
 
         val deviceHash = licenseStateStore.getInstallationHash()
@@ -160,7 +160,7 @@ class LicenseManager(
         contentHash: String,
         event: String
     ) {
-        val licenseCode = preferences.getLicenseCode(licenseId)
+        val licenseCode = preferences.findNonBlankValue(licenseId)
             ?: return
 
         val deviceHash = licenseStateStore.getInstallationHash()
@@ -178,13 +178,13 @@ class LicenseManager(
 
     fun revokeLicense(productId: String) {
         expandProductIds(productId).forEach { candidate ->
-            val editor = preferences.prefs.edit()
-            InstalledProductStore.storageKeys(candidate).forEach { key ->
+            val editor = preferences.preferences.edit()
+            InstalledProductStore.productAliases(candidate).forEach { key ->
                 editor.putBoolean("unlocked_$key", false)
                 editor.remove("last_validation_$key")
             }
             editor.apply()
-            preferences.mutableState.value = preferences.snapshot()
+            preferences._state.value = preferences.readLicenseStates()
         }
     }
 

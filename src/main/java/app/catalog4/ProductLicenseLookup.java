@@ -29,11 +29,11 @@ public final class ProductLicenseLookup implements Function1 {
             case 1:
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Returns null when the product has no entry in the current state map.
-                return (ProductAccessState) ((Map) this.store.mutableState.getValue()).get(it);
+                return (ProductAccessState) ((Map) this.store._state.getValue()).get(it);
             // Any kind other than 0 or 1 behaves exactly like 1.
             default:
                 Intrinsics.checkNotNullParameter(it, "it");
-                return (ProductAccessState) ((Map) this.store.mutableState.getValue()).get(it);
+                return (ProductAccessState) ((Map) this.store._state.getValue()).get(it);
         }
     }
 }
