@@ -2,7 +2,7 @@ package app.filewalk;
 
 import java.io.File;
 
-import kotlin.jvm.functions.Function2;
+import functions.ContentSlot;
 
 /**
  * A walk over the file tree under start: the files FileWalker yields, in the given direction, down
@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function2;
 public final class FileTreeWalk {
     public final File start;
     public final WalkDirection direction;
-    public final Function2 onFail;
+    public final ContentSlot onFail;
     public final int maxDepth;
 
-    public FileTreeWalk(File start, WalkDirection direction, Function2 onFail, int maxDepth) {
+    public FileTreeWalk(File start, WalkDirection direction, ContentSlot onFail, int maxDepth) {
         this.start = start;
         this.direction = direction;
         this.onFail = onFail;
