@@ -23,7 +23,7 @@ import java.util.Locale;
 import java.util.Set;
 
 import app.intrinsics.IntRef;
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import support.CoroutineUtils;
 

@@ -8,7 +8,7 @@ import java.io.Serializable;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.intrinsics.IntRef;
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference used as a state callback; caseIndex picks which PatchInstaller helper
