@@ -4,13 +4,13 @@ import android.os.Bundle;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.window.OnBackInvokedDispatcher;
 
-import back.BackCallback;
+import android.window.OnBackInvokedCallback;
 
 import java.util.ArrayList;
 
-import parcel.ParcelableItem;
+import android.os.Parcelable;
 
-import ui.BackDispatchOwner;
+import android.view.View;
 
 /**
  * Static wrappers that call newer Bundle, AccessibilityNodeInfo and back-dispatch APIs directly,
@@ -19,10 +19,10 @@ import ui.BackDispatchOwner;
 public abstract class BundleCompat {
 
    /**
-    * Always reads the value as a ParcelableItem, whatever type the caller casts the result to.
+    * Always reads the value as a Parcelable, whatever type the caller casts the result to.
     */
    public static Object getParcelableCompat(String key, Bundle bundle) {
-      return bundle.getParcelable(key, ParcelableItem.class);
+      return bundle.getParcelable(key, Parcelable.class);
    }
 
    public static ArrayList getParcelableArrayListCompat(Bundle bundle, String key, Class clazz) {
@@ -41,7 +41,7 @@ public abstract class BundleCompat {
     * A null callback or an owner without a dispatcher makes this a no-op, so callers need no
     * checks of their own.
     */
-   public static final void registerBackCallback(BackDispatchOwner owner, BackCallback onBackPressedCallback) {
+   public static final void registerBackCallback(View owner, OnBackInvokedCallback onBackPressedCallback) {
       if(onBackPressedCallback != null) {
          OnBackInvokedDispatcher dispatcher = owner.findOnBackInvokedDispatcher();
          if(dispatcher != null) {
@@ -55,7 +55,7 @@ public abstract class BundleCompat {
    /**
     * Mirrors registerBackCallback: a null callback or a missing dispatcher does nothing.
     */
-   public static final void unregisterBackCallback(BackDispatchOwner owner, BackCallback onBackPressedCallback) {
+   public static final void unregisterBackCallback(View owner, OnBackInvokedCallback onBackPressedCallback) {
       if(onBackPressedCallback != null) {
          OnBackInvokedDispatcher dispatcher = owner.findOnBackInvokedDispatcher();
          if(dispatcher != null) {
