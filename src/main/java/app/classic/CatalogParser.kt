@@ -92,8 +92,8 @@ class CatalogParser private constructor() {
         @JvmStatic
         fun createDefaultLayout(): ClassicTouchOverlayProfile = layoutFactory.resolveLayout(
             "generic", null, null, Orientation.Landscape,
-            MenuState.THREE_BUTTON, InputProfile.THREE_BUTTON,
-            ConsoleInfo.THREE_BUTTON, ControllerType2.DIGITAL
+            MegaDriveControlProfile.THREE_BUTTON, Sega32XControlProfile.THREE_BUTTON,
+            SegaCdControlProfile.THREE_BUTTON, ControllerType2.DIGITAL
         )
 
         @JvmStatic
@@ -1026,9 +1026,9 @@ class CatalogParser private constructor() {
         coreName: String?,
         romName: String?,
         orientation: Orientation?,
-        menuState: MenuState?,
-        inputProfile: InputProfile?,
-        consoleInfo: ConsoleInfo?,
+        menuState: MegaDriveControlProfile?,
+        inputProfile: Sega32XControlProfile?,
+        consoleInfo: SegaCdControlProfile?,
         playStationControlProfile: ControllerType
     ): ClassicTouchOverlayProfile {
         val consoleKey = consoleName.orEmpty().trim().lowercase(Locale.ROOT).let { name ->
@@ -1204,11 +1204,11 @@ class CatalogParser private constructor() {
             "atomiswave" -> createClassicLayout(consoleKey)
             "mega_drive" -> createControlLayout(
                 consoleKey = consoleKey,
-                layoutType = (if (menuState == MenuState.SIX_BUTTON) ControllerLayoutType.SixButton else ControllerLayoutType.ThreeButton),
+                layoutType = (if (menuState == MegaDriveControlProfile.SIX_BUTTON) ControllerLayoutType.SixButton else ControllerLayoutType.ThreeButton),
                 actionButtons = buildList {
                     // In six-button mode X, Y and Z take row 0 above A, B and C. Start is enabled
                     // only in that mode.
-                    if (menuState == MenuState.SIX_BUTTON) {
+                    if (menuState == MegaDriveControlProfile.SIX_BUTTON) {
                         add(ClassicTouchOverlayActionButton("X", buttonId = 9, row = 0, column = 0))
                         add(ClassicTouchOverlayActionButton("Y", buttonId = 10, row = 0, column = 1))
                         add(ClassicTouchOverlayActionButton("Z", buttonId = 11, row = 0, column = 2))
@@ -1219,7 +1219,7 @@ class CatalogParser private constructor() {
                 },
                 crossStyle = ClassicCrossStyle.CROSS_OUTLINE_TRIANGLES,
                 showCoinAndStart = true,
-                startEnabled = menuState == MenuState.SIX_BUTTON,
+                startEnabled = menuState == MegaDriveControlProfile.SIX_BUTTON,
                 primaryLabel = "Start",
                 secondaryLabel = "Mode",
                 profileId = "classic-mega-drive-cross-three-or-six-button",
@@ -1227,11 +1227,11 @@ class CatalogParser private constructor() {
             )
             "sega_cd" -> createControlLayout(
                 consoleKey = consoleKey,
-                layoutType = (if (consoleInfo == ConsoleInfo.SIX_BUTTON) ControllerLayoutType.SixButton else ControllerLayoutType.ThreeButton),
+                layoutType = (if (consoleInfo == SegaCdControlProfile.SIX_BUTTON) ControllerLayoutType.SixButton else ControllerLayoutType.ThreeButton),
                 actionButtons = buildList {
                     // This variant follows consoleInfo instead of menuState. Start stays disabled
                     // in both modes, and no secondary label is passed.
-                    if (consoleInfo == ConsoleInfo.SIX_BUTTON) {
+                    if (consoleInfo == SegaCdControlProfile.SIX_BUTTON) {
                         add(ClassicTouchOverlayActionButton("X", buttonId = 9, row = 0, column = 0))
                         add(ClassicTouchOverlayActionButton("Y", buttonId = 10, row = 0, column = 1))
                         add(ClassicTouchOverlayActionButton("Z", buttonId = 11, row = 0, column = 2))
@@ -1249,11 +1249,11 @@ class CatalogParser private constructor() {
             )
             "sega_32x" -> createControlLayout(
                 consoleKey = consoleKey,
-                layoutType = (if (inputProfile == InputProfile.SIX_BUTTON) ControllerLayoutType.SixButton else ControllerLayoutType.ThreeButton),
+                layoutType = (if (inputProfile == Sega32XControlProfile.SIX_BUTTON) ControllerLayoutType.SixButton else ControllerLayoutType.ThreeButton),
                 actionButtons = buildList {
                     // This variant follows inputProfile. Here X uses id 10 and Y uses id 9, the
                     // reverse of the other two six-button layouts.
-                    if (inputProfile == InputProfile.SIX_BUTTON) {
+                    if (inputProfile == Sega32XControlProfile.SIX_BUTTON) {
                         add(ClassicTouchOverlayActionButton("X", buttonId = 10, row = 0, column = 0))
                         add(ClassicTouchOverlayActionButton("Y", buttonId = 9, row = 0, column = 1))
                         add(ClassicTouchOverlayActionButton("Z", buttonId = 11, row = 0, column = 2))
@@ -1264,7 +1264,7 @@ class CatalogParser private constructor() {
                 },
                 crossStyle = ClassicCrossStyle.CROSS_OUTLINE_TRIANGLES,
                 showCoinAndStart = true,
-                startEnabled = inputProfile == InputProfile.SIX_BUTTON,
+                startEnabled = inputProfile == Sega32XControlProfile.SIX_BUTTON,
                 primaryLabel = "Start",
                 secondaryLabel = "Mode",
                 profileId = "classic-sega-32x-cross-three-or-six-button",

@@ -196,8 +196,8 @@ class StoragePaths {
             }
             if (vectrex) {
                 val shaMatch = staged.sourceSha256.equals(staged.stagedSha256, ignoreCase = true)
-                VectrexDiagnostics.log(
-                    "persistent=${VectrexDiagnostics.redactPath(corePath)} staged=${VectrexDiagnostics.redactPath(staged.path)}" +
+                FilePathUtil.logDetails("ClassicVectrex",
+                    "persistent=${FilePathUtil.pathLabelOf(corePath)} staged=${FilePathUtil.pathLabelOf(staged.path)}" +
                         " persistentSha256=${staged.sourceSha256} stagedSha256=${staged.stagedSha256} shaMatch=$shaMatch"
                 )
             }
@@ -245,8 +245,8 @@ class StoragePaths {
             .putExtra("segaCdTouchQa", false)
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         if (vectrex) {
-            VectrexDiagnostics.log(
-                "consoleKey=$consoleKey rom=${VectrexDiagnostics.redactPath(romPath)} core=${File(stagedCorePath ?: "").name}"
+            FilePathUtil.logDetails("ClassicVectrex",
+                "consoleKey=$consoleKey rom=${FilePathUtil.pathLabelOf(romPath)} core=${File(stagedCorePath ?: "").name}"
             )
         }
         if (coreDebug) {

@@ -17,10 +17,8 @@ import app.classic.FdsDiskControlStatus
 import app.classic.GlSurfaceRenderer
 import app.classic.InputDeviceInfo
 import app.classic.InputDeviceKind
-import app.classic.InputProfile
 import app.classic.LaunchArgs
 import app.classic.LegacyMachineFolders
-import app.classic.MenuState
 import app.classic.N64CoreValidator
 import app.classic.PanelController
 import app.classic.RendererVisibilityTask
@@ -81,7 +79,6 @@ import compat.AutomaticProfile
 import android.view.InputDevice
 import app.classic.ClassicButton
 import app.classic.ClassicControllerDeviceIdentity
-import app.classic.ConsoleInfo
 import app.classic.ControllerLayoutType
 import app.classic.InputStateHolder
 import app.classic.KeypadButtonEntry
@@ -132,14 +129,11 @@ import app.classic.ClassicGameLaunch
 import app.classic.ClassicSurfaceTextureListener
 import app.classic.DirectionalInputMode
 import app.classic.ClassicDisplayMode
-import app.classic.MegaDrivePadType
 import app.classic.NavigationThrottle
 import app.classic.Orientation
 import app.classic.OrientationDefaults
 import app.classic.OrientationPreference
 import app.classic.RuntimePreferenceRepository
-import app.classic.Sega32xPadType
-import app.classic.SegaCdPadType
 import app.classic.SurfaceCallback
 import app.classic.TouchOverlayProfiles
 import app.classic.classicDataStore
@@ -173,7 +167,7 @@ import classic.FrameSize
 import classic.FrameTicker
 import classic.InputDispatcher
 import classic.LibretroDevice
-import classic.MegaDriveControlProfile
+import app.classic.MegaDriveControlProfile
 import app.classic.N64Button
 import app.classic.N64ButtonMap
 import classic.N64CoreBindings
@@ -181,8 +175,8 @@ import classic.PendingStateRequest
 import classic.RuntimeStateHolder
 import classic.RuntimeTask
 import classic.RuntimeTaskCallback
-import classic.Sega32XControlProfile
-import classic.SegaCdControlProfile
+import app.classic.Sega32XControlProfile
+import app.classic.SegaCdControlProfile
 import classic.SessionSettings
 import classic.StateSupport
 import classic.WorkerStatus
@@ -214,7 +208,6 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
     var aboutPanel: PanelController? = null
     var canvasRenderer: ClassicCanvasRenderer? = null
     var pendingOrientation: Int? = null
-    var menuState: MenuState? = null
     var rootLayout: FrameLayout? = null
     var overlayView: View? = null
     var surface: Surface? = null
@@ -2746,9 +2739,6 @@ fun refreshMenuPanel() {
     val scope: CoroutineScope = MainScope()
     var defaultDisplayMode: ClassicDisplayMode? = null
     var displayMode: ClassicDisplayMode? = null
-    var megaDrivePadType: MegaDrivePadType? = null
-    var sega32xPadType: Sega32xPadType? = null
-    var segaCdPadType: SegaCdPadType? = null
     var longPressState: ClassicControllerLongPressState? = null
     fun loadOverlayProfile(game: ClassicGameLaunch) {
         val gameId = game.gameId
@@ -2759,28 +2749,28 @@ fun refreshMenuPanel() {
         }
         val consoleKey = game.consoleKey
         val romName = File(game.romPath).name
-        var megaDrivePad = MegaDrivePadType.THREE_BUTTON
+        var megaDrivePad = MegaDriveControlProfile.THREE_BUTTON
         if (consoleKey.equals("mega_drive", ignoreCase = true)) {
             val stored = megaDriveControlProfileStore.prefs
-                .getString(LocalStateStore.megaDriveControlKey(gameId), null)
+                .getString(LocalStateStore.megaDriveControlKey(game.romPath), null)
             // A stored name that matches no enum entry, or no stored value, falls back to three
             // buttons; the field stays null for games on other consoles.
-            megaDrivePad = MegaDrivePadType.entries.firstOrNull { it.name == stored } ?: megaDrivePad
-            megaDrivePadType = megaDrivePad
+            megaDrivePad = MegaDriveControlProfile.entries.firstOrNull { it.name == stored } ?: megaDrivePad
+            megaDriveControlProfile = megaDrivePad
         }
-        var sega32xPad = Sega32xPadType.THREE_BUTTON
+        var sega32xPad = Sega32XControlProfile.THREE_BUTTON
         if (consoleKey.equals("sega_32x", ignoreCase = true)) {
             val stored = sega32xControlProfileStore.prefs
-                .getString(LocalStateStore.sega32xControlKey(gameId), null)
-            sega32xPad = Sega32xPadType.entries.firstOrNull { it.name == stored } ?: sega32xPad
-            sega32xPadType = sega32xPad
+                .getString(LocalStateStore.sega32xControlKey(game.romPath), null)
+            sega32xPad = Sega32XControlProfile.entries.firstOrNull { it.name == stored } ?: sega32xPad
+            sega32xControlProfile = sega32xPad
         }
-        var segaCdPad = SegaCdPadType.THREE_BUTTON
+        var segaCdPad = SegaCdControlProfile.THREE_BUTTON
         if (consoleKey.equals("sega_cd", ignoreCase = true)) {
             val stored = segaCdControlProfileStore.prefs
-                .getString(LocalStateStore.segaCdControlKey(gameId), null)
-            segaCdPad = SegaCdPadType.entries.firstOrNull { it.name == stored } ?: segaCdPad
-            segaCdPadType = segaCdPad
+                .getString(LocalStateStore.segaCdControlKey(game.romPath), null)
+            segaCdPad = SegaCdControlProfile.entries.firstOrNull { it.name == stored } ?: segaCdPad
+            segaCdControlProfile = segaCdPad
         }
         val profile = TouchOverlayProfiles.create(
             consoleKey,
@@ -3517,12 +3507,6 @@ fun refreshMenuPanel() {
 
     var orientationPreference: DeviceMapping? = null
 
-    lateinit var defaultOverlay: MenuState
-
-    lateinit var inputProfile: InputProfile
-
-    lateinit var consoleInfo: ConsoleInfo
-
     var gameInput: CoreSupport? = null
 
     val cancelRequested: AtomicBoolean = AtomicBoolean(false)
@@ -3765,9 +3749,9 @@ fun refreshMenuPanel() {
                             when {
                                 // The console key is trimmed and compared without regard to case.
                                 // Keys other than the two listed use the default overlay's label.
-                                getConsoleKey().trim().equals("sega_32x", ignoreCase = true) -> inputProfile.label
-                                getConsoleKey().trim().equals("sega_cd", ignoreCase = true) -> consoleInfo.label
-                                else -> defaultOverlay.label
+                                getConsoleKey().trim().equals("sega_32x", ignoreCase = true) -> sega32xControlProfile.label
+                                getConsoleKey().trim().equals("sega_cd", ignoreCase = true) -> segaCdControlProfile.label
+                                else -> megaDriveControlProfile.label
                             },
                             true,
                             TaskRunnable(this, 1)
