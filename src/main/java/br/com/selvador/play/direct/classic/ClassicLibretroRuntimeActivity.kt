@@ -18,9 +18,9 @@ import app.classic.GlSurfaceRenderer
 import app.classic.InputDeviceInfo
 import app.classic.InputDeviceKind
 import app.classic.LaunchArgs
+import app.classic.RuntimeBounds
 import app.classic.LegacyMachineFolders
 import app.classic.N64CoreValidator
-import app.classic.PanelController
 import app.classic.RendererVisibilityTask
 import app.classic.RomExtractor
 import app.classic.RuntimeActionTask
@@ -61,7 +61,6 @@ import kotlinx.coroutines.SupervisorJob
 import app.classic.ClassicGamepadInfo
 import app.classic.ClassicHost
 import classic.ClassicScreenSupport
-import classic.ClassicTimer
 import app.classic.ConditionalClickListener
 import app.classic.ControlAction
 import app.classic.ControllerRemapConflict
@@ -69,7 +68,6 @@ import classic.ControllerTestSession
 import app.classic.FdsInterfaceType
 import classic.GuardedValue
 import app.classic.OrientationPolicy
-import classic.OverlayLayout
 import app.classic.PersistenceState
 import app.classic.SaveStateAction
 import app.classic.TrayState
@@ -163,7 +161,6 @@ import kotlin.math.min
 import app.classic.ClassicInputChange
 import classic.ClassicRuntimeSession
 import classic.ControlActionLabels
-import classic.FrameSize
 import classic.FrameTicker
 import classic.InputDispatcher
 import classic.LibretroDevice
@@ -178,7 +175,6 @@ import classic.RuntimeTaskCallback
 import app.classic.Sega32XControlProfile
 import app.classic.SegaCdControlProfile
 import classic.SessionSettings
-import classic.StateSupport
 import classic.WorkerStatus
 import kotlin.math.roundToInt
 import support.RuntimeServices
@@ -201,11 +197,6 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
     var overlayHidden: Boolean = false
     var identityReady: Boolean = false
     var modeIndex: Int = 0
-    var optionsPanel: PanelController? = null
-    var statesPanel: PanelController? = null
-    var controlsPanel: PanelController? = null
-    var remapPanel: PanelController? = null
-    var aboutPanel: PanelController? = null
     var canvasRenderer: ClassicCanvasRenderer? = null
     var pendingOrientation: Int? = null
     var rootLayout: FrameLayout? = null
@@ -302,7 +293,7 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
         }
 
         @JvmStatic
-        fun runRuntimeSession(args: LaunchArgs, activity: ClassicLibretroRuntimeActivity) {
+        fun applyLaunchArgs(args: LaunchArgs, activity: ClassicLibretroRuntimeActivity) {
             with(activity) {
                 // Set once the native core has started, so the core gets stopped on the way out.
                 var nativeStartAttempted = false
@@ -606,13 +597,6 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
     var physicalControllerConnected = false
     var imageReady = false
     var selectionIndex = 0
-    var fpsTimer: ClassicTimer? = null
-    var statusTimer: ClassicTimer? = null
-    var toastTimer: ClassicTimer? = null
-    var hintTimer: ClassicTimer? = null
-    var watchdogTimer: ClassicTimer? = null
-    var restoredStateOperation: GuardedValue<*>? = null
-    var overlayTimer: ClassicTimer? = null
     var gamepad: ClassicGamepadInfo? = null
     var remapTarget: ClassicControllerRemapTarget? = null
     var remapConflict: ControllerRemapConflict? = null
@@ -629,7 +613,6 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
     var quickStateSupport: CoreSupport = CoreSupport.UNKNOWN
     var touchControlsVisible = false
     val controllerTest: ControllerTestSession
-    var overlayLayout: OverlayLayout? = null
     val remapDraft: LinkedHashMap<*, *> = LinkedHashMap<Int, Int>()
 
     /**
@@ -1654,7 +1637,7 @@ fun refreshMenuPanel() {
             Log.i("ClassicSG1000", "paths rom=${launch.romPath} core=${launch.corePath} system=${launch.systemDir} saves=${launch.savesDir} states=${launch.statesDir}")
             // The executor has a single thread, so each OverlayApplyRunnable runs strictly after
             // the one queued before it and never alongside it.
-            executor.execute(OverlayApplyRunnable(launch, runtimeActivity = this))
+            executor.execute(OverlayApplyRunnable(launch, this))
         }
 
     val destroyed = AtomicBoolean(false)
@@ -4028,11 +4011,11 @@ fun refreshMenuPanel() {
     var secondaryTask: RuntimeTask? = null
     val secondaryTaskCallback = RuntimeTaskCallback()
 
-    fun stateSupportFor(identity: ClassicStateIdentity): StateSupport {
-        // A missing key reads as "UNKNOWN", and a stored name that is null or not a StateSupport
+    fun stateSupportFor(identity: ClassicStateIdentity): CoreSupport {
+        // A missing key reads as "UNKNOWN", and a stored name that is null or not a CoreSupport
         // constant falls back to UNKNOWN instead of throwing from valueOf.
         val stored = getSharedPreferences("classic_state_support", Context.MODE_PRIVATE).getString(identityKey(identity), "UNKNOWN")
-        return runCatching { StateSupport.valueOf(stored ?: "") }.getOrDefault(StateSupport.UNKNOWN)
+        return runCatching { CoreSupport.valueOf(stored ?: "") }.getOrDefault(CoreSupport.UNKNOWN)
     }
 
     /**
@@ -4270,20 +4253,20 @@ fun refreshMenuPanel() {
                 val width = contentRoot.width
                 val height = contentRoot.height
                 (if (width > 0 && height > 0) {
-                    if (height <= width) FrameSize(width, height)
-                    else FrameSize(width, (height * 0.56f).roundToInt().coerceIn(1, height))
+                    if (height <= width) RuntimeBounds(width, height)
+                    else RuntimeBounds(width, (height * 0.56f).roundToInt().coerceIn(1, height))
                 } else {
-                    FrameSize(0, 0)
-                }).height
+                    RuntimeBounds(0, 0)
+                }).bottom
             } else {
                 val width = contentRoot.width
                 val height = contentRoot.height
                 (if (width > 0 && height > 0) {
-                    if (height > width) FrameSize(width, (height * 0.56f).roundToInt().coerceIn(1, height))
-                    else FrameSize(width, height)
+                    if (height > width) RuntimeBounds(width, (height * 0.56f).roundToInt().coerceIn(1, height))
+                    else RuntimeBounds(width, height)
                 } else {
-                    FrameSize(0, 0)
-                }).height
+                    RuntimeBounds(0, 0)
+                }).bottom
             }
         } else {
             -1
