@@ -51,13 +51,16 @@ public final class s_2 {
     }
 
     /** currentValueOf a composition local in a locals map. */
-    public static Object A(q1_2 locals, x2_2 local) { return locals.get(local); }
+    public static Object A(q1_2 locals, runtime.LocalKey local) { return locals.get(local); }
 
     /** rememberCoroutineScope */
     public static Object p(i0_2 composer) { return composer.effectScope; }
 
     /** rememberCompositionContext */
     public static g0_2 C(i0_2 composer) { return new g0_2(composer); }
+
+    /** The frame clock of a coroutine context (one clock, on the main looper). */
+    public static FrameClock v(CoroutineContext context) { return FrameClock.MAIN; }
 
     /** SideEffect */
     public static void k(Function0<?> effect, i0_2 composer) { effect.invoke(); }
