@@ -3603,7 +3603,7 @@ fun refreshMenuPanel() {
                     content,
                     "Continuar",
                     !runtimeBusy,
-                    TaskRunnable(this, 8)
+                    ClassicActionDispatcher(this, 8)
                 )
                 // Saving also requires gameInput to differ from UNSUPPORTED, and a null gameInput
                 // still allows it. Loading below does not check gameInput.
@@ -3619,7 +3619,7 @@ fun refreshMenuPanel() {
                         else -> "Salvar estado"
                     },
                     !runtimeBusy && saveStateAvailable && gameInput != CoreSupport.UNSUPPORTED,
-                    TaskRunnable(this, 9)
+                    ClassicActionDispatcher(this, 9)
                 )
                 addMenuItem(
                     this,
@@ -3632,7 +3632,7 @@ fun refreshMenuPanel() {
                         else -> "Carregar estado"
                     },
                     !runtimeBusy && saveStateAvailable,
-                    TaskRunnable(this, 10)
+                    ClassicActionDispatcher(this, 10)
                 )
                 addMenuItem(
                     this,
@@ -3641,7 +3641,7 @@ fun refreshMenuPanel() {
                     content,
                     "Reiniciar jogo",
                     !runtimeBusy,
-                    TaskRunnable(this, 11)
+                    ClassicActionDispatcher(this, 11)
                 )
 
                 val diskControlStatus = diskControlStatus()
@@ -3655,7 +3655,7 @@ fun refreshMenuPanel() {
                         content,
                         if (diskControlStatus.ejected) "Inserir disco" else "Trocar lado do disco",
                         !runtimeBusy,
-                        TaskRunnable(this, 12)
+                        ClassicActionDispatcher(this, 12)
                     )
                 }
                 addMenuItem(
@@ -3665,7 +3665,7 @@ fun refreshMenuPanel() {
                     content,
                     "Formato da tela\n" + displayFormat.title,
                     !runtimeBusy,
-                    TaskRunnable(this, 13)
+                    ClassicActionDispatcher(this, 13)
                 )
                 // The orientation item is shown only when supportsOrientation() is true.
                 if (supportsOrientation()) {
@@ -3677,7 +3677,7 @@ fun refreshMenuPanel() {
                         content,
                         gameBoyText,
                         !runtimeBusy,
-                        TaskRunnable(this, 14)
+                        ClassicActionDispatcher(this, 14)
                     )
                 }
                 addMenuItem(
@@ -3687,7 +3687,7 @@ fun refreshMenuPanel() {
                     content,
                     "Controles",
                     !runtimeBusy,
-                    TaskRunnable(this, 15)
+                    ClassicActionDispatcher(this, 15)
                 )
             }
             Screen.Controls -> {
@@ -3695,13 +3695,13 @@ fun refreshMenuPanel() {
                 // place of the controls list.
                 if (hasRestoredProfile) {
                     content.addView(menuLabel("Restaurar configuracao automatica deste controle?"))
-                    addMenuItem(this, focusRef, initialFocus, content, "Restaurar automatico", true, TaskRunnable(this, 0))
-                    addMenuItem(this, focusRef, initialFocus, content, "Cancelar", true, TaskRunnable(this, 7))
+                    addMenuItem(this, focusRef, initialFocus, content, "Restaurar automatico", true, ClassicActionDispatcher(this, 0))
+                    addMenuItem(this, focusRef, initialFocus, content, "Cancelar", true, ClassicActionDispatcher(this, 7))
                 } else {
                     content.addView(menuLabel(summaryText()))
-                    addMenuItem(this, focusRef, initialFocus, content, "Testar controle", true, TaskRunnable(this, 17))
-                    addMenuItem(this, focusRef, initialFocus, content, "Mapear botoes", true, TaskRunnable(this, 20))
-                    addMenuItem(this, focusRef, initialFocus, content, "Restaurar automatico", true, TaskRunnable(this, 21))
+                    addMenuItem(this, focusRef, initialFocus, content, "Testar controle", true, ClassicActionDispatcher(this, 17))
+                    addMenuItem(this, focusRef, initialFocus, content, "Mapear botoes", true, ClassicActionDispatcher(this, 20))
+                    addMenuItem(this, focusRef, initialFocus, content, "Restaurar automatico", true, ClassicActionDispatcher(this, 21))
                     val analogDeadzone = controllerProfile.analogDeadzone
                     // Below 0.2 reads Low, above 0.3 reads High, and anything from 0.2 to 0.3
                     // inclusive reads Normal.
@@ -3710,7 +3710,7 @@ fun refreshMenuPanel() {
                         analogDeadzone > 0.3f -> "Alta"
                         else -> "Normal"
                     }
-                    addMenuItem(this, focusRef, initialFocus, content, neutralAreaText, true, TaskRunnable(this, 22))
+                    addMenuItem(this, focusRef, initialFocus, content, neutralAreaText, true, ClassicActionDispatcher(this, 22))
                     addMenuItem(
                         this,
                         focusRef,
@@ -3718,11 +3718,11 @@ fun refreshMenuPanel() {
                         content,
                         if (touchControlsVisible) "Ocultar controles na tela" else "Mostrar controles na tela",
                         true,
-                        TaskRunnable(this, 23)
+                        ClassicActionDispatcher(this, 23)
                     )
                     // Percentages are truncated, not rounded. 0.75 shows 75% and 0.999 shows 99%.
-                    addMenuItem(this, focusRef, initialFocus, content, "Opacidade: ${(overlayOpacity * 100).toInt()}%", true, TaskRunnable(this, 24))
-                    addMenuItem(this, focusRef, initialFocus, content, "Tamanho: ${(overlayScale * 100).toInt()}%", true, TaskRunnable(this, 25))
+                    addMenuItem(this, focusRef, initialFocus, content, "Opacidade: ${(overlayOpacity * 100).toInt()}%", true, ClassicActionDispatcher(this, 24))
+                    addMenuItem(this, focusRef, initialFocus, content, "Tamanho: ${(overlayScale * 100).toInt()}%", true, ClassicActionDispatcher(this, 25))
                     if (supportsSegaDisplay()) {
                         addMenuItem(
                             this,
@@ -3737,7 +3737,7 @@ fun refreshMenuPanel() {
                                 else -> megaDriveControlProfile.label
                             },
                             true,
-                            TaskRunnable(this, 1)
+                            ClassicActionDispatcher(this, 1)
                         )
                     }
                     getConsoleKey()
@@ -3749,9 +3749,9 @@ fun refreshMenuPanel() {
                 val conflict = activeLayout
                 if (conflict != null) {
                     content.addView(menuLabel("O botao " + ClassicRuntime.buttonLabel(conflict.keyCode, controllerProfile) + " ja esta sendo usado para " + ClassicRuntime.describeAction(conflict.currentAction) + "."))
-                    addMenuItem(this, focusRef, initialFocus, content, "Trocar", true, TaskRunnable(this, 2))
-                    addMenuItem(this, focusRef, initialFocus, content, "Escolher outro", true, TaskRunnable(this, 3))
-                    addMenuItem(this, focusRef, initialFocus, content, "Cancelar", true, TaskRunnable(this, 4))
+                    addMenuItem(this, focusRef, initialFocus, content, "Trocar", true, ClassicActionDispatcher(this, 2))
+                    addMenuItem(this, focusRef, initialFocus, content, "Escolher outro", true, ClassicActionDispatcher(this, 3))
+                    addMenuItem(this, focusRef, initialFocus, content, "Cancelar", true, ClassicActionDispatcher(this, 4))
                 } else {
                     val target = activeMapping
                     if (target == null) {
@@ -3881,8 +3881,8 @@ fun refreshMenuPanel() {
                                 }
                             )
                         )
-                        addMenuItem(this, focusRef, initialFocus, content, "Pular", true, TaskRunnable(this, 5))
-                        addMenuItem(this, focusRef, initialFocus, content, "Cancelar", true, TaskRunnable(this, 6))
+                        addMenuItem(this, focusRef, initialFocus, content, "Pular", true, ClassicActionDispatcher(this, 5))
+                        addMenuItem(this, focusRef, initialFocus, content, "Cancelar", true, ClassicActionDispatcher(this, 6))
                     }
                 }
             }
@@ -3948,9 +3948,9 @@ fun refreshMenuPanel() {
         // Main exits the game. Controls, DisplayFormat and Orientation share one back action, and
         // the remaining screens share another.
         val exitAction = when {
-            activityMode == Screen.Main -> TaskRunnable(this, 16)
-            activityMode == Screen.Controls || activityMode == Screen.DisplayFormat || activityMode == Screen.Orientation -> TaskRunnable(this, 18)
-            else -> TaskRunnable(this, 19)
+            activityMode == Screen.Main -> ClassicActionDispatcher(this, 16)
+            activityMode == Screen.Controls || activityMode == Screen.DisplayFormat || activityMode == Screen.Orientation -> ClassicActionDispatcher(this, 18)
+            else -> ClassicActionDispatcher(this, 19)
         }
         // The exit button counts as the last item, so it takes focus when modeIndex equals
         // getCurrentMenuItemCount() - 1.
