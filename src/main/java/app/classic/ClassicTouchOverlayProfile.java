@@ -10,8 +10,8 @@ import jc.Intrinsics;
  * padding of 26.0 that has no field of its own.
  */
 public final class ClassicTouchOverlayProfile {
-    public final List actionButtons;
-    public final List auxiliarySystemButtons;
+    public final List<ClassicTouchOverlayActionButton> actionButtons;
+    public final List<ClassicTouchOverlayActionButton> auxiliarySystemButtons;
     public final List buttonLabels;
     public final int buttonCount;
     public final ArcadeControlLayout arcadeCapability;
@@ -26,7 +26,7 @@ public final class ClassicTouchOverlayProfile {
     public final float scale;
     public final String themeName;
     public final ControllerModel fdsControllerVisualStyle;
-    public final List keypadButtons;
+    public final List<ClassicTouchOverlayActionButton> keypadButtons;
     public final KeypadMode colecoVisionControllerVisualStyle;
     public final ClassicCrossStyle dpadVisualStyle;
     public final boolean hasCoin;
