@@ -17,12 +17,10 @@ import app.classic.FdsDiskControlStatus
 import app.classic.GlSurfaceRenderer
 import app.classic.InputDeviceInfo
 import app.classic.InputDeviceKind
-import app.classic.InputProfile
 import app.classic.LaunchArgs
+import app.classic.RuntimeBounds
 import app.classic.LegacyMachineFolders
-import app.classic.MenuState
 import app.classic.N64CoreValidator
-import app.classic.PanelController
 import app.classic.RendererVisibilityTask
 import app.classic.RomExtractor
 import app.classic.RuntimeActionTask
@@ -63,7 +61,6 @@ import kotlinx.coroutines.SupervisorJob
 import app.classic.ClassicGamepadInfo
 import app.classic.ClassicHost
 import classic.ClassicScreenSupport
-import classic.ClassicTimer
 import app.classic.ConditionalClickListener
 import app.classic.ControlAction
 import app.classic.ControllerRemapConflict
@@ -71,7 +68,6 @@ import classic.ControllerTestSession
 import app.classic.FdsInterfaceType
 import classic.GuardedValue
 import app.classic.OrientationPolicy
-import classic.OverlayLayout
 import app.classic.PersistenceState
 import app.classic.SaveStateAction
 import app.classic.TrayState
@@ -81,7 +77,6 @@ import compat.AutomaticProfile
 import android.view.InputDevice
 import app.classic.ClassicButton
 import app.classic.ClassicControllerDeviceIdentity
-import app.classic.ConsoleInfo
 import app.classic.ControllerLayoutType
 import app.classic.InputStateHolder
 import app.classic.KeypadButtonEntry
@@ -132,14 +127,11 @@ import app.classic.ClassicGameLaunch
 import app.classic.ClassicSurfaceTextureListener
 import app.classic.DirectionalInputMode
 import app.classic.ClassicDisplayMode
-import app.classic.MegaDrivePadType
 import app.classic.NavigationThrottle
 import app.classic.Orientation
 import app.classic.OrientationDefaults
 import app.classic.OrientationPreference
 import app.classic.RuntimePreferenceRepository
-import app.classic.Sega32xPadType
-import app.classic.SegaCdPadType
 import app.classic.SurfaceCallback
 import app.classic.TouchOverlayProfiles
 import app.classic.classicDataStore
@@ -169,11 +161,10 @@ import kotlin.math.min
 import app.classic.ClassicInputChange
 import classic.ClassicRuntimeSession
 import classic.ControlActionLabels
-import classic.FrameSize
 import classic.FrameTicker
 import classic.InputDispatcher
 import classic.LibretroDevice
-import classic.MegaDriveControlProfile
+import app.classic.MegaDriveControlProfile
 import app.classic.N64Button
 import app.classic.N64ButtonMap
 import classic.N64CoreBindings
@@ -181,10 +172,9 @@ import classic.PendingStateRequest
 import classic.RuntimeStateHolder
 import classic.RuntimeTask
 import classic.RuntimeTaskCallback
-import classic.Sega32XControlProfile
-import classic.SegaCdControlProfile
+import app.classic.Sega32XControlProfile
+import app.classic.SegaCdControlProfile
 import classic.SessionSettings
-import classic.StateSupport
 import classic.WorkerStatus
 import kotlin.math.roundToInt
 import support.RuntimeServices
@@ -207,14 +197,8 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
     var overlayHidden: Boolean = false
     var identityReady: Boolean = false
     var modeIndex: Int = 0
-    var optionsPanel: PanelController? = null
-    var statesPanel: PanelController? = null
-    var controlsPanel: PanelController? = null
-    var remapPanel: PanelController? = null
-    var aboutPanel: PanelController? = null
     var canvasRenderer: ClassicCanvasRenderer? = null
     var pendingOrientation: Int? = null
-    var menuState: MenuState? = null
     var rootLayout: FrameLayout? = null
     var overlayView: View? = null
     var surface: Surface? = null
@@ -309,7 +293,7 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
         }
 
         @JvmStatic
-        fun runRuntimeSession(args: LaunchArgs, activity: ClassicLibretroRuntimeActivity) {
+        fun applyLaunchArgs(args: LaunchArgs, activity: ClassicLibretroRuntimeActivity) {
             with(activity) {
                 // Set once the native core has started, so the core gets stopped on the way out.
                 var nativeStartAttempted = false
@@ -613,13 +597,6 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
     var physicalControllerConnected = false
     var imageReady = false
     var selectionIndex = 0
-    var fpsTimer: ClassicTimer? = null
-    var statusTimer: ClassicTimer? = null
-    var toastTimer: ClassicTimer? = null
-    var hintTimer: ClassicTimer? = null
-    var watchdogTimer: ClassicTimer? = null
-    var restoredStateOperation: GuardedValue<*>? = null
-    var overlayTimer: ClassicTimer? = null
     var gamepad: ClassicGamepadInfo? = null
     var remapTarget: ClassicControllerRemapTarget? = null
     var remapConflict: ControllerRemapConflict? = null
@@ -636,7 +613,6 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
     var quickStateSupport: CoreSupport = CoreSupport.UNKNOWN
     var touchControlsVisible = false
     val controllerTest: ControllerTestSession
-    var overlayLayout: OverlayLayout? = null
     val remapDraft: LinkedHashMap<*, *> = LinkedHashMap<Int, Int>()
 
     /**
@@ -1661,7 +1637,7 @@ fun refreshMenuPanel() {
             Log.i("ClassicSG1000", "paths rom=${launch.romPath} core=${launch.corePath} system=${launch.systemDir} saves=${launch.savesDir} states=${launch.statesDir}")
             // The executor has a single thread, so each OverlayApplyRunnable runs strictly after
             // the one queued before it and never alongside it.
-            executor.execute(OverlayApplyRunnable(launch, runtimeActivity = this))
+            executor.execute(OverlayApplyRunnable(launch, this))
         }
 
     val destroyed = AtomicBoolean(false)
@@ -2746,9 +2722,6 @@ fun refreshMenuPanel() {
     val scope: CoroutineScope = MainScope()
     var defaultDisplayMode: ClassicDisplayMode? = null
     var displayMode: ClassicDisplayMode? = null
-    var megaDrivePadType: MegaDrivePadType? = null
-    var sega32xPadType: Sega32xPadType? = null
-    var segaCdPadType: SegaCdPadType? = null
     var longPressState: ClassicControllerLongPressState? = null
     fun loadOverlayProfile(game: ClassicGameLaunch) {
         val gameId = game.gameId
@@ -2759,28 +2732,28 @@ fun refreshMenuPanel() {
         }
         val consoleKey = game.consoleKey
         val romName = File(game.romPath).name
-        var megaDrivePad = MegaDrivePadType.THREE_BUTTON
+        var megaDrivePad = MegaDriveControlProfile.THREE_BUTTON
         if (consoleKey.equals("mega_drive", ignoreCase = true)) {
             val stored = megaDriveControlProfileStore.prefs
-                .getString(LocalStateStore.megaDriveControlKey(gameId), null)
+                .getString(LocalStateStore.megaDriveControlKey(game.romPath), null)
             // A stored name that matches no enum entry, or no stored value, falls back to three
             // buttons; the field stays null for games on other consoles.
-            megaDrivePad = MegaDrivePadType.entries.firstOrNull { it.name == stored } ?: megaDrivePad
-            megaDrivePadType = megaDrivePad
+            megaDrivePad = MegaDriveControlProfile.entries.firstOrNull { it.name == stored } ?: megaDrivePad
+            megaDriveControlProfile = megaDrivePad
         }
-        var sega32xPad = Sega32xPadType.THREE_BUTTON
+        var sega32xPad = Sega32XControlProfile.THREE_BUTTON
         if (consoleKey.equals("sega_32x", ignoreCase = true)) {
             val stored = sega32xControlProfileStore.prefs
-                .getString(LocalStateStore.sega32xControlKey(gameId), null)
-            sega32xPad = Sega32xPadType.entries.firstOrNull { it.name == stored } ?: sega32xPad
-            sega32xPadType = sega32xPad
+                .getString(LocalStateStore.sega32xControlKey(game.romPath), null)
+            sega32xPad = Sega32XControlProfile.entries.firstOrNull { it.name == stored } ?: sega32xPad
+            sega32xControlProfile = sega32xPad
         }
-        var segaCdPad = SegaCdPadType.THREE_BUTTON
+        var segaCdPad = SegaCdControlProfile.THREE_BUTTON
         if (consoleKey.equals("sega_cd", ignoreCase = true)) {
             val stored = segaCdControlProfileStore.prefs
-                .getString(LocalStateStore.segaCdControlKey(gameId), null)
-            segaCdPad = SegaCdPadType.entries.firstOrNull { it.name == stored } ?: segaCdPad
-            segaCdPadType = segaCdPad
+                .getString(LocalStateStore.segaCdControlKey(game.romPath), null)
+            segaCdPad = SegaCdControlProfile.entries.firstOrNull { it.name == stored } ?: segaCdPad
+            segaCdControlProfile = segaCdPad
         }
         val profile = TouchOverlayProfiles.create(
             consoleKey,
@@ -3517,12 +3490,6 @@ fun refreshMenuPanel() {
 
     var orientationPreference: DeviceMapping? = null
 
-    lateinit var defaultOverlay: MenuState
-
-    lateinit var inputProfile: InputProfile
-
-    lateinit var consoleInfo: ConsoleInfo
-
     var gameInput: CoreSupport? = null
 
     val cancelRequested: AtomicBoolean = AtomicBoolean(false)
@@ -3636,7 +3603,7 @@ fun refreshMenuPanel() {
                     content,
                     "Continuar",
                     !runtimeBusy,
-                    TaskRunnable(this, 8)
+                    ClassicActionDispatcher(this, 8)
                 )
                 // Saving also requires gameInput to differ from UNSUPPORTED, and a null gameInput
                 // still allows it. Loading below does not check gameInput.
@@ -3652,7 +3619,7 @@ fun refreshMenuPanel() {
                         else -> "Salvar estado"
                     },
                     !runtimeBusy && saveStateAvailable && gameInput != CoreSupport.UNSUPPORTED,
-                    TaskRunnable(this, 9)
+                    ClassicActionDispatcher(this, 9)
                 )
                 addMenuItem(
                     this,
@@ -3665,7 +3632,7 @@ fun refreshMenuPanel() {
                         else -> "Carregar estado"
                     },
                     !runtimeBusy && saveStateAvailable,
-                    TaskRunnable(this, 10)
+                    ClassicActionDispatcher(this, 10)
                 )
                 addMenuItem(
                     this,
@@ -3674,7 +3641,7 @@ fun refreshMenuPanel() {
                     content,
                     "Reiniciar jogo",
                     !runtimeBusy,
-                    TaskRunnable(this, 11)
+                    ClassicActionDispatcher(this, 11)
                 )
 
                 val diskControlStatus = diskControlStatus()
@@ -3688,7 +3655,7 @@ fun refreshMenuPanel() {
                         content,
                         if (diskControlStatus.ejected) "Inserir disco" else "Trocar lado do disco",
                         !runtimeBusy,
-                        TaskRunnable(this, 12)
+                        ClassicActionDispatcher(this, 12)
                     )
                 }
                 addMenuItem(
@@ -3698,7 +3665,7 @@ fun refreshMenuPanel() {
                     content,
                     "Formato da tela\n" + displayFormat.title,
                     !runtimeBusy,
-                    TaskRunnable(this, 13)
+                    ClassicActionDispatcher(this, 13)
                 )
                 // The orientation item is shown only when supportsOrientation() is true.
                 if (supportsOrientation()) {
@@ -3710,7 +3677,7 @@ fun refreshMenuPanel() {
                         content,
                         gameBoyText,
                         !runtimeBusy,
-                        TaskRunnable(this, 14)
+                        ClassicActionDispatcher(this, 14)
                     )
                 }
                 addMenuItem(
@@ -3720,7 +3687,7 @@ fun refreshMenuPanel() {
                     content,
                     "Controles",
                     !runtimeBusy,
-                    TaskRunnable(this, 15)
+                    ClassicActionDispatcher(this, 15)
                 )
             }
             Screen.Controls -> {
@@ -3728,13 +3695,13 @@ fun refreshMenuPanel() {
                 // place of the controls list.
                 if (hasRestoredProfile) {
                     content.addView(menuLabel("Restaurar configuracao automatica deste controle?"))
-                    addMenuItem(this, focusRef, initialFocus, content, "Restaurar automatico", true, TaskRunnable(this, 0))
-                    addMenuItem(this, focusRef, initialFocus, content, "Cancelar", true, TaskRunnable(this, 7))
+                    addMenuItem(this, focusRef, initialFocus, content, "Restaurar automatico", true, ClassicActionDispatcher(this, 0))
+                    addMenuItem(this, focusRef, initialFocus, content, "Cancelar", true, ClassicActionDispatcher(this, 7))
                 } else {
                     content.addView(menuLabel(summaryText()))
-                    addMenuItem(this, focusRef, initialFocus, content, "Testar controle", true, TaskRunnable(this, 17))
-                    addMenuItem(this, focusRef, initialFocus, content, "Mapear botoes", true, TaskRunnable(this, 20))
-                    addMenuItem(this, focusRef, initialFocus, content, "Restaurar automatico", true, TaskRunnable(this, 21))
+                    addMenuItem(this, focusRef, initialFocus, content, "Testar controle", true, ClassicActionDispatcher(this, 17))
+                    addMenuItem(this, focusRef, initialFocus, content, "Mapear botoes", true, ClassicActionDispatcher(this, 20))
+                    addMenuItem(this, focusRef, initialFocus, content, "Restaurar automatico", true, ClassicActionDispatcher(this, 21))
                     val analogDeadzone = controllerProfile.analogDeadzone
                     // Below 0.2 reads Low, above 0.3 reads High, and anything from 0.2 to 0.3
                     // inclusive reads Normal.
@@ -3743,7 +3710,7 @@ fun refreshMenuPanel() {
                         analogDeadzone > 0.3f -> "Alta"
                         else -> "Normal"
                     }
-                    addMenuItem(this, focusRef, initialFocus, content, neutralAreaText, true, TaskRunnable(this, 22))
+                    addMenuItem(this, focusRef, initialFocus, content, neutralAreaText, true, ClassicActionDispatcher(this, 22))
                     addMenuItem(
                         this,
                         focusRef,
@@ -3751,11 +3718,11 @@ fun refreshMenuPanel() {
                         content,
                         if (touchControlsVisible) "Ocultar controles na tela" else "Mostrar controles na tela",
                         true,
-                        TaskRunnable(this, 23)
+                        ClassicActionDispatcher(this, 23)
                     )
                     // Percentages are truncated, not rounded. 0.75 shows 75% and 0.999 shows 99%.
-                    addMenuItem(this, focusRef, initialFocus, content, "Opacidade: ${(overlayOpacity * 100).toInt()}%", true, TaskRunnable(this, 24))
-                    addMenuItem(this, focusRef, initialFocus, content, "Tamanho: ${(overlayScale * 100).toInt()}%", true, TaskRunnable(this, 25))
+                    addMenuItem(this, focusRef, initialFocus, content, "Opacidade: ${(overlayOpacity * 100).toInt()}%", true, ClassicActionDispatcher(this, 24))
+                    addMenuItem(this, focusRef, initialFocus, content, "Tamanho: ${(overlayScale * 100).toInt()}%", true, ClassicActionDispatcher(this, 25))
                     if (supportsSegaDisplay()) {
                         addMenuItem(
                             this,
@@ -3765,12 +3732,12 @@ fun refreshMenuPanel() {
                             when {
                                 // The console key is trimmed and compared without regard to case.
                                 // Keys other than the two listed use the default overlay's label.
-                                getConsoleKey().trim().equals("sega_32x", ignoreCase = true) -> inputProfile.label
-                                getConsoleKey().trim().equals("sega_cd", ignoreCase = true) -> consoleInfo.label
-                                else -> defaultOverlay.label
+                                getConsoleKey().trim().equals("sega_32x", ignoreCase = true) -> sega32xControlProfile.label
+                                getConsoleKey().trim().equals("sega_cd", ignoreCase = true) -> segaCdControlProfile.label
+                                else -> megaDriveControlProfile.label
                             },
                             true,
-                            TaskRunnable(this, 1)
+                            ClassicActionDispatcher(this, 1)
                         )
                     }
                     getConsoleKey()
@@ -3782,9 +3749,9 @@ fun refreshMenuPanel() {
                 val conflict = activeLayout
                 if (conflict != null) {
                     content.addView(menuLabel("O botao " + ClassicRuntime.buttonLabel(conflict.keyCode, controllerProfile) + " ja esta sendo usado para " + ClassicRuntime.describeAction(conflict.currentAction) + "."))
-                    addMenuItem(this, focusRef, initialFocus, content, "Trocar", true, TaskRunnable(this, 2))
-                    addMenuItem(this, focusRef, initialFocus, content, "Escolher outro", true, TaskRunnable(this, 3))
-                    addMenuItem(this, focusRef, initialFocus, content, "Cancelar", true, TaskRunnable(this, 4))
+                    addMenuItem(this, focusRef, initialFocus, content, "Trocar", true, ClassicActionDispatcher(this, 2))
+                    addMenuItem(this, focusRef, initialFocus, content, "Escolher outro", true, ClassicActionDispatcher(this, 3))
+                    addMenuItem(this, focusRef, initialFocus, content, "Cancelar", true, ClassicActionDispatcher(this, 4))
                 } else {
                     val target = activeMapping
                     if (target == null) {
@@ -3914,8 +3881,8 @@ fun refreshMenuPanel() {
                                 }
                             )
                         )
-                        addMenuItem(this, focusRef, initialFocus, content, "Pular", true, TaskRunnable(this, 5))
-                        addMenuItem(this, focusRef, initialFocus, content, "Cancelar", true, TaskRunnable(this, 6))
+                        addMenuItem(this, focusRef, initialFocus, content, "Pular", true, ClassicActionDispatcher(this, 5))
+                        addMenuItem(this, focusRef, initialFocus, content, "Cancelar", true, ClassicActionDispatcher(this, 6))
                     }
                 }
             }
@@ -3981,9 +3948,9 @@ fun refreshMenuPanel() {
         // Main exits the game. Controls, DisplayFormat and Orientation share one back action, and
         // the remaining screens share another.
         val exitAction = when {
-            activityMode == Screen.Main -> TaskRunnable(this, 16)
-            activityMode == Screen.Controls || activityMode == Screen.DisplayFormat || activityMode == Screen.Orientation -> TaskRunnable(this, 18)
-            else -> TaskRunnable(this, 19)
+            activityMode == Screen.Main -> ClassicActionDispatcher(this, 16)
+            activityMode == Screen.Controls || activityMode == Screen.DisplayFormat || activityMode == Screen.Orientation -> ClassicActionDispatcher(this, 18)
+            else -> ClassicActionDispatcher(this, 19)
         }
         // The exit button counts as the last item, so it takes focus when modeIndex equals
         // getCurrentMenuItemCount() - 1.
@@ -4044,11 +4011,11 @@ fun refreshMenuPanel() {
     var secondaryTask: RuntimeTask? = null
     val secondaryTaskCallback = RuntimeTaskCallback()
 
-    fun stateSupportFor(identity: ClassicStateIdentity): StateSupport {
-        // A missing key reads as "UNKNOWN", and a stored name that is null or not a StateSupport
+    fun stateSupportFor(identity: ClassicStateIdentity): CoreSupport {
+        // A missing key reads as "UNKNOWN", and a stored name that is null or not a CoreSupport
         // constant falls back to UNKNOWN instead of throwing from valueOf.
         val stored = getSharedPreferences("classic_state_support", Context.MODE_PRIVATE).getString(identityKey(identity), "UNKNOWN")
-        return runCatching { StateSupport.valueOf(stored ?: "") }.getOrDefault(StateSupport.UNKNOWN)
+        return runCatching { CoreSupport.valueOf(stored ?: "") }.getOrDefault(CoreSupport.UNKNOWN)
     }
 
     /**
@@ -4286,20 +4253,20 @@ fun refreshMenuPanel() {
                 val width = contentRoot.width
                 val height = contentRoot.height
                 (if (width > 0 && height > 0) {
-                    if (height <= width) FrameSize(width, height)
-                    else FrameSize(width, (height * 0.56f).roundToInt().coerceIn(1, height))
+                    if (height <= width) RuntimeBounds(width, height)
+                    else RuntimeBounds(width, (height * 0.56f).roundToInt().coerceIn(1, height))
                 } else {
-                    FrameSize(0, 0)
-                }).height
+                    RuntimeBounds(0, 0)
+                }).bottom
             } else {
                 val width = contentRoot.width
                 val height = contentRoot.height
                 (if (width > 0 && height > 0) {
-                    if (height > width) FrameSize(width, (height * 0.56f).roundToInt().coerceIn(1, height))
-                    else FrameSize(width, height)
+                    if (height > width) RuntimeBounds(width, (height * 0.56f).roundToInt().coerceIn(1, height))
+                    else RuntimeBounds(width, height)
                 } else {
-                    FrameSize(0, 0)
-                }).height
+                    RuntimeBounds(0, 0)
+                }).bottom
             }
         } else {
             -1
