@@ -46,6 +46,11 @@ public class StringUtils {
     }
 
     /** replace(oldChar, newChar) */
+    public static String replace(String s, char oldChar, char newChar) {
+        return StringsKt.replace(s, oldChar, newChar, false);
+    }
+
+    /** replace(oldChar, newChar) */
     public static String replaceChar(String s, char oldChar, char newChar) {
         return StringsKt.replace(s, oldChar, newChar, false);
     }
@@ -84,6 +89,16 @@ public class StringUtils {
 
     public static boolean contains(CharSequence s, CharSequence other, boolean ignoreCase) {
         return StringsKt.contains(s, other, ignoreCase);
+    }
+
+    /** contains(char) */
+    public static boolean contains(CharSequence s, char c) {
+        return StringsKt.contains(s, c, false);
+    }
+
+    /** trim(vararg chars) */
+    public static String trim(String s, char first, char second) {
+        return StringsKt.trim(s, new char[] {first, second});
     }
 
     /** contains(char) */

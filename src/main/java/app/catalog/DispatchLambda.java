@@ -51,7 +51,6 @@ import java.util.zip.ZipFile;
 
 import q2.d1_2;
 
-import tc.l1_2;
 
 import wc.t0_2;
 
@@ -489,7 +488,7 @@ public final class DispatchLambda implements ic.c_2 {
             case 25:
                 return new i2_2(7, (c1_2) this.extra, (z.l_2) this.captured);
             case 26: {
-                kotlinx.coroutines.Job job = (l1_2) this.captured;
+                kotlinx.coroutines.Job job = (kotlinx.coroutines.CompletableJob) this.captured;
                 vc.r_2 channel = (vc.r_2) this.extra;
                 l6.c_2 constraintsState = (l6.c_2) obj;
                 // The job is handled before the new constraints are sent on the channel.

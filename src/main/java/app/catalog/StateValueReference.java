@@ -2,12 +2,11 @@ package app.catalog;
 
 import runtime.StateHolder;
 
-import internal.PropertyReference;
 import internal.Reflection;
 import reflect.ValueAccessor;
 import reflect.ValueGetter;
 
-public final class StateValueReference extends PropertyReference implements ValueGetter {
+public final class StateValueReference extends kotlin.jvm.internal.PropertyReference0Impl implements ValueGetter {
     public StateValueReference(Object receiver, Class owner, String name, String signature, int flags) {
         super(receiver, owner, name, signature, flags);
     }

@@ -179,7 +179,7 @@ public final class DispatchContinuation implements ic.c_2 {
      */
     private final Object consumeScroll(Object arg) {
         x.h_2 node = (x.h_2) first;
-        tc.x0 job = (tc.x0) second;
+        kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) second;
         x.a2_2 scrollScope = (x.a2_2) third;
         float delta = (Float) arg;
         float sign;
@@ -1445,7 +1445,7 @@ public final class DispatchContinuation implements ic.c_2 {
      * Id 18: node, job and scrollScope fill first, second and third in the order consumeScroll
      * reads them.
      */
-    public DispatchContinuation(x.h_2 node, x.t2_2 scrollState, tc.x0 job, x.a2_2 scrollScope) {
+    public DispatchContinuation(x.h_2 node, x.t2_2 scrollState, kotlinx.coroutines.Job job, x.a2_2 scrollScope) {
         $id = 18;
         first = node;
         second = job;

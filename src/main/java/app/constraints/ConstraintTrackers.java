@@ -10,7 +10,6 @@ import h6.v_2;
 
 import jc.m_2;
 
-import tc.l1_2;
 import tc.x_2;
 
 public abstract class ConstraintTrackers {
@@ -23,7 +22,7 @@ public abstract class ConstraintTrackers {
         TAG = tagWithPrefix;
     }
 
-    public static final l1_2 trackConstraints(AnalogState tracker, WorkSpec workSpec, kotlinx.coroutines.CoroutineDispatcher dispatcher, ConstraintsListener listener) {
+    public static final kotlinx.coroutines.CompletableJob trackConstraints(AnalogState tracker, WorkSpec workSpec, kotlinx.coroutines.CoroutineDispatcher dispatcher, ConstraintsListener listener) {
         m_2.e(tracker, "<this>");
         m_2.e(dispatcher, "dispatcher");
         m_2.e(listener, "listener");

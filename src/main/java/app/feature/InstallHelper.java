@@ -43,7 +43,7 @@ public final class InstallHelper
         h3.o_2,
         k5.d_2,
         l.x_2,
-        yb.g_2,
+        kotlin.coroutines.CoroutineContext.Key,
         oa.j,
         t.y1_2,
         x8.a_2 {

@@ -31,7 +31,7 @@ import java.util.ArrayList
 
 // Several suspend lambda bodies merged into one class; caseIndex selects the body.
 // For cases 4 and 6, label starts out holding the target item index.
-class AppSuspendLambda : ac.i_2, ic.e_2<Any?, Any?, Any?> {
+class AppSuspendLambda : ac.i_2, ic.e_2 {
     /**
      * Selects which body `q` copies and `s` runs. `q` maps any value outside 0..22 to 23, so every
      * unknown index ends up in the last branch of `s`.
@@ -367,7 +367,7 @@ class AppSuspendLambda : ac.i_2, ic.e_2<Any?, Any?, Any?> {
 
                     1 -> {
                         lc.a_2.K(p0)
-                        resumeWith = (p0 as ub.l_2).d
+                        resumeWith = (p0 as Result<Any?>).fold({ it }, { lc.a_2.m(it) })
                     }
 
                     else -> {
@@ -377,7 +377,7 @@ class AppSuspendLambda : ac.i_2, ic.e_2<Any?, Any?, Any?> {
                     }
                 }
                 // A failed result counts as no configuration
-                val config = (if (resumeWith is ub.k_2) null else resumeWith) as SupportConfig?
+                val config = (if (ub.l_2.a(resumeWith) != null) null else resumeWith) as SupportConfig?
                 state2.j(
                     null,
                     ScreenState(
