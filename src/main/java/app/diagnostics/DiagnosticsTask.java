@@ -159,23 +159,23 @@ public final class DiagnosticsTask extends BoundFunctionRef implements Callback 
          // Kinds 17 and 19 are identical: they drop the pending item and alert, then show the
          // network error.
          DownloadController patch = (DownloadController)this.receiver;
-         patch.pendingItem.setValue(null);
-         patch.alert = null;
-         StateCell errorMessage = patch.networkErrorMessage;
-         errorMessage.updateState(null, "O download n\u00e3o come\u00e7ou. Conecte-se ao Wi-Fi ou cabo e tente novamente.");
+         patch.pendingLargeDownload.setValue(null);
+         patch.pendingUpdateAlert = null;
+         kotlinx.coroutines.flow.MutableStateFlow errorMessage = patch.networkErrorMessage;
+         errorMessage.setValue("O download n\u00e3o come\u00e7ou. Conecte-se ao Wi-Fi ou cabo e tente novamente.");
          return UnitValue.INSTANCE;
       }
       case 18: {
          DownloadController ownerSetup = (DownloadController)this.receiver;
-         StateCell update = ownerSetup.pendingItem;
+         kotlinx.coroutines.flow.MutableStateFlow update = ownerSetup.pendingLargeDownload;
          // The item and alert are read and both cleared before launching, so a repeated call finds
          // no item and returns. Whether an alert exists chooses the update path over a plain
          // install.
          ProductDownloadItem selected = (ProductDownloadItem)update.getValue();
          if (selected != null) {
-            ProductUpdateAlert updateAlert = ownerSetup.alert;
+            ProductUpdateAlert updateAlert = ownerSetup.pendingUpdateAlert;
             update.setValue(null);
-            ownerSetup.alert = null;
+            ownerSetup.pendingUpdateAlert = null;
             if (updateAlert != null) {
                ownerSetup.launchAction(new SetupCoroutine(ownerSetup, selected, updateAlert, null, 6));
             } else {
@@ -187,10 +187,10 @@ public final class DiagnosticsTask extends BoundFunctionRef implements Callback 
       }
       case 19: {
          DownloadController patch = (DownloadController)this.receiver;
-         patch.pendingItem.setValue(null);
-         patch.alert = null;
-         StateCell errorMessage = patch.networkErrorMessage;
-         errorMessage.updateState(null, "O download n\u00e3o come\u00e7ou. Conecte-se ao Wi-Fi ou cabo e tente novamente.");
+         patch.pendingLargeDownload.setValue(null);
+         patch.pendingUpdateAlert = null;
+         kotlinx.coroutines.flow.MutableStateFlow errorMessage = patch.networkErrorMessage;
+         errorMessage.setValue("O download n\u00e3o come\u00e7ou. Conecte-se ao Wi-Fi ou cabo e tente novamente.");
          return UnitValue.INSTANCE;
       }
       case 20: {
@@ -205,7 +205,7 @@ public final class DiagnosticsTask extends BoundFunctionRef implements Callback 
          return UnitValue.INSTANCE;
       }
       case 22: {
-         StateCell updateAlert = ((DownloadController)this.receiver).updateAlert;
+         kotlinx.coroutines.flow.MutableStateFlow updateAlert = ((DownloadController)this.receiver).updateAlert;
          ProductUpdateAlert alert = (ProductUpdateAlert)updateAlert.getValue();
          // A mandatory alert is never dismissed here. An absent or optional one is cleared.
          if (alert == null || !alert.mandatory) {

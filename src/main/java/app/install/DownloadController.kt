@@ -45,7 +45,7 @@ import org.json.JSONObject
  * null results or no-ops.
  */
 class DownloadController(
-    private val productId: String,
+    @JvmField val productId: String,
     private val productRepository: MultiHelper,
     private val manifestRepository: InstallHelper,
     val downloadManager: PatchInstaller,
@@ -59,7 +59,7 @@ class DownloadController(
     private val currentVersionStore: InstalledProductStore?,
     private val licenseClient: LicenseApi?,
 ) : ViewModel() {
-    var pendingUpdateAlert: ProductUpdateAlert? = null
+    @JvmField var pendingUpdateAlert: ProductUpdateAlert? = null
 
     /**
      * Null when no entry in ConsoleCatalog.DIRECT_PRODUCTS has this productId.
@@ -68,14 +68,14 @@ class DownloadController(
         MutableStateFlow(ConsoleCatalog.DIRECT_PRODUCTS.filterIsInstance<DirectProduct>().firstOrNull { it.id == productId })
     private val downloadCatalog = MutableStateFlow<ProductDownloadManifest?>(null)
     private val isLoading = MutableStateFlow(true)
-    private val networkErrorMessage = MutableStateFlow<String?>(null)
+    @JvmField val networkErrorMessage = MutableStateFlow<String?>(null)
     private val isInstalling = MutableStateFlow(false)
     private val pspProfileState = MutableStateFlow<BombaPatchPspProfilePrepareResult?>(null)
     private val isPatching = MutableStateFlow(false)
     private val patchResult = MutableStateFlow<String?>(null)
     private val installResult = MutableStateFlow<String?>(null)
-    private val updateAlert = MutableStateFlow<ProductUpdateAlert?>(null)
-    private val pendingLargeDownload = MutableStateFlow<ProductDownloadItem?>(null)
+    @JvmField val updateAlert = MutableStateFlow<ProductUpdateAlert?>(null)
+    @JvmField val pendingLargeDownload = MutableStateFlow<ProductDownloadItem?>(null)
     private val paidUpdateStatus = ProductPurchaseStore(versionStore)
 
     /**

@@ -113,9 +113,9 @@ public final class InstallActionHandler implements ic.a_2 {
                 } else if (productDownloadItem != null) {
                     patchViewModel.startDownload(productDownloadItem);
                 } else {
-                    wc.t0_2 mutableStateFlow = patchViewModel._networkErrorMessage;
+                    kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = patchViewModel.networkErrorMessage;
                     mutableStateFlow.getClass();
-                    mutableStateFlow.j(null, "Os downloads deste produto ainda nao foram configurados.");
+                    mutableStateFlow.setValue("Os downloads deste produto ainda nao foram configurados.");
                 }
                 return unitValue;
             }

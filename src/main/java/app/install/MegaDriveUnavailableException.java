@@ -43,11 +43,11 @@ public final class MegaDriveUnavailableException implements ic.a_2 {
             downloadState = null;
         }
         if (downloadState instanceof DownloadCompleted) {
-            wc.t0_2 messages = receiver.networkErrorMessage;
+            kotlinx.coroutines.flow.MutableStateFlow messages = receiver.networkErrorMessage;
             // The message depends only on comparing productId with this literal; the completed
             // item is not started again.
             String msg = jc.m_2.a(receiver.productId, "bomba_patch_lira") ? "O motor PSP ainda esta sendo preparado para este aparelho." : "A execucao deste conteudo sera ativada quando o motor autorizado estiver configurado.";
-            messages.j(null, msg);
+            messages.setValue(msg);
         } else
             if (!(downloadState instanceof DownloadProgress)) {
                 if (productDownloadItem != null) {
