@@ -29,7 +29,7 @@ public final class FileWalker extends AbstractIterator {
         ArrayDeque arrayDeque = new ArrayDeque();
         this.pending = arrayDeque;
         File rootFile = fileTreeWalk.start;
-        // A start that is neither a directory nor a file ends iteration at once (state 2).
+        // A start that is neither a directory nor a file ends iteration at once.
         if (rootFile.isDirectory()) {
             arrayDeque.push(createNode(rootFile));
             return;
@@ -38,7 +38,7 @@ public final class FileWalker extends AbstractIterator {
             Intrinsics.checkNotNullParameter(rootFile, "rootFile");
             arrayDeque.push(new SingleFileNode(rootFile));
         } else {
-            this.iterationState = 2;
+            done();
         }
     }
 
@@ -80,11 +80,10 @@ public final class FileWalker extends AbstractIterator {
             }
             // next is null only when the stack has emptied, which ends iteration.
             if (next != null) {
-                this.nextValue = next;
-                this.iterationState = 1;
+                setNext(next);
                 return;
             } else {
-                this.iterationState = 2;
+                done();
                 return;
             }
         default:
@@ -94,12 +93,11 @@ public final class FileWalker extends AbstractIterator {
                 // add returns false for a path already seen, so that duplicate is skipped. The set
                 // keeps every distinct path for the life of the iterator.
                 if (((HashSet) this.state).add(absolutePath)) {
-                    this.nextValue = next2;
-                    this.iterationState = 1;
+                    setNext(next2);
                     return;
                 }
             }
-            this.iterationState = 2;
+            done();
             return;
         }
     }
