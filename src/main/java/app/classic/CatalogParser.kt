@@ -251,12 +251,12 @@ class CatalogParser private constructor() {
         @JvmStatic
         fun buildButtonBindings(): ArrayList<ClassicTouchOverlayActionButton> {
             val bindings = mapOf(
-                FightingInputLayout.LIGHT_PUNCH to Pair("Soco fraco", 1),
-                FightingInputLayout.MEDIUM_PUNCH to Pair("Soco medio", 9),
-                FightingInputLayout.HEAVY_PUNCH to Pair("Soco forte", 10),
-                FightingInputLayout.LIGHT_KICK to Pair("Chute fraco", 0),
-                FightingInputLayout.MEDIUM_KICK to Pair("Chute medio", 8),
-                FightingInputLayout.HEAVY_KICK to Pair("Chute forte", 11)
+                FighterInput.LIGHT_PUNCH to Pair("Soco fraco", 1),
+                FighterInput.MEDIUM_PUNCH to Pair("Soco medio", 9),
+                FighterInput.HEAVY_PUNCH to Pair("Soco forte", 10),
+                FighterInput.LIGHT_KICK to Pair("Chute fraco", 0),
+                FighterInput.MEDIUM_KICK to Pair("Chute medio", 8),
+                FighterInput.HEAVY_KICK to Pair("Chute forte", 11)
             )
             val regions = FightingRegionTable.punchKickRegions.entries
                 .sortedWith(compareBy({ it.value.row }, { it.value.column }))
@@ -808,7 +808,7 @@ class CatalogParser private constructor() {
             }
         } else if (glossy == InputLayout.NEO_GEO_FOUR_BUTTON_ARCADE) {
             val buttonSpacing = computeButtonSpacing(base * 1.04f, spacing, refs, 0.7f, 4, sWidth)
-            val b_size = buttonSpacing.size
+            val b_size = buttonSpacing.buttonSize
             // cl_x is the center of the rightmost button, and the others step left from it.
             val cl_x = sWidth - spacing - b_size * 0.62f
             val cl_y = sHeight - split - b_size * 1.42f
@@ -819,7 +819,7 @@ class CatalogParser private constructor() {
             buttons.sortedBy { it.column }.forEachIndexed { i, b ->
                 val y_arch = abs(i - 1.5f) * b_size * 0.09f
                 addOverlayButton(
-                    list, b.label, b.buttonId, cl_x - (3 - i) * buttonSpacing.columnStep, cl_y + y_arch, b_size, b_size,
+                    list, b.label, b.buttonId, cl_x - (3 - i) * buttonSpacing.horizontalStep, cl_y + y_arch, b_size, b_size,
                     OverlayShape.Circle,
                     "neoGeoArcadeAction", refs, 0f
                 )
@@ -834,17 +834,17 @@ class CatalogParser private constructor() {
             }
         } else if (prof.themeName == "classic-street-fighter-hacks-mame2003-plus-six-button") {
             val buttonSpacing = computeButtonSpacing(base, spacing, refs, 0.48f, 3, sWidth)
-            val b_size = buttonSpacing.size
+            val b_size = buttonSpacing.buttonSize
             val cl_x = sWidth - spacing - b_size * 0.62f
             val cl_y = sHeight - split - b_size * 1.74f
             buttons.forEach { b ->
                 val col = b.column.coerceIn(0, 2)
                 val row = b.row.coerceIn(0, 1)
-                val tt = row * buttonSpacing.rowStep
+                val tt = row * buttonSpacing.verticalStep
                 addOverlayButton(
                     list,
                     b.label, b.buttonId,
-                    cl_x - (2 - col) * buttonSpacing.columnStep, tt + cl_y, b_size, b_size,
+                    cl_x - (2 - col) * buttonSpacing.horizontalStep, tt + cl_y, b_size, b_size,
                     OverlayShape.Circle,
                     "arcadeAction", refs, 0f,
                     enabled = b.enabled, accessibilityLabel = b.accessibilityLabel
@@ -853,12 +853,12 @@ class CatalogParser private constructor() {
             addShoulderButtons(list, prof, sWidth, spacing, refs)
         } else if (glossy == InputLayout.GLOSSY_RGB_STAGGERED_SIX_REFERENCE) {
             val buttonSpacing = computeButtonSpacing(base, spacing, refs, 0.48f, 3, sWidth)
-            val stagger = buttonSpacing.rowStep
-            val cl_x = sWidth - spacing - buttonSpacing.size * 0.62f
-            val cl_y = sHeight - split - buttonSpacing.size * 1.58f
+            val stagger = buttonSpacing.verticalStep
+            val cl_x = sWidth - spacing - buttonSpacing.buttonSize * 0.62f
+            val cl_y = sHeight - split - buttonSpacing.buttonSize * 1.58f
             // Column 0 is shifted down by 5% of the size and column 2 up by 5%, which tilts both
             // rows. With size 100, the offsets are +5, 0 and -5.
-            val headFloat = floatArrayOf(buttonSpacing.size * 0.05f, 0f, -buttonSpacing.size * 0.05f)
+            val headFloat = floatArrayOf(buttonSpacing.buttonSize * 0.05f, 0f, -buttonSpacing.buttonSize * 0.05f)
             buttons.forEach { b ->
                 val col = b.column.coerceIn(0, 2)
                 // Any row other than 0 counts as the lower row. The two rows sit half a rowStep
@@ -867,7 +867,7 @@ class CatalogParser private constructor() {
                 addOverlayButton(
                     list,
                     b.label, b.buttonId,
-                    cl_x - (2 - col) * buttonSpacing.columnStep, cl_y + headFloat[col] + rowOffset, buttonSpacing.size, buttonSpacing.size,
+                    cl_x - (2 - col) * buttonSpacing.horizontalStep, cl_y + headFloat[col] + rowOffset, buttonSpacing.buttonSize, buttonSpacing.buttonSize,
                     OverlayShape.Circle,
                     "arcadeAction", refs, 0f,
                     enabled = b.enabled, accessibilityLabel = b.accessibilityLabel
@@ -903,15 +903,15 @@ class CatalogParser private constructor() {
                 }
                 5 -> {
                     val buttonSpacing = computeButtonSpacing(base, spacing, refs, 0.48f, 3, sWidth)
-                    val stagger = buttonSpacing.rowStep
-                    val cl_x = sWidth - spacing - buttonSpacing.size * 0.62f
-                    val cl_y = sHeight - split - buttonSpacing.size * 1.58f
+                    val stagger = buttonSpacing.verticalStep
+                    val cl_x = sWidth - spacing - buttonSpacing.buttonSize * 0.62f
+                    val cl_y = sHeight - split - buttonSpacing.buttonSize * 1.58f
                     non_arrow.forEach { btn ->
                         val col = btn.column.coerceIn(0, 2)
                         val rowOffset = if (btn.row == 0) -stagger / 2 else stagger / 2
                         addOverlayButton(
-                            list, btn.label, btn.buttonId, cl_x - (2 - col) * buttonSpacing.columnStep, cl_y + rowOffset,
-                            buttonSpacing.size, buttonSpacing.size, OverlayShape.Circle, "arcadeAction", refs, 0f
+                            list, btn.label, btn.buttonId, cl_x - (2 - col) * buttonSpacing.horizontalStep, cl_y + rowOffset,
+                            buttonSpacing.buttonSize, buttonSpacing.buttonSize, OverlayShape.Circle, "arcadeAction", refs, 0f
                         )
                     }
                 }
@@ -1123,7 +1123,7 @@ class CatalogParser private constructor() {
                 )
                 // Sorting by row and then column gives the buttons a row-major order that does not
                 // depend on the iteration order of moveRegions.
-                val overlayActions = FightingInputLayout.moveRegions.entries
+                val overlayActions = FightingRegionTable.moveRegions.entries
                     .sortedWith(compareBy({ it.value.row }, { it.value.column }))
                     .map { (input, region) ->
                         val (label, buttonId, family) = requireNotNull(moveSpecs[input])
