@@ -1,5 +1,10 @@
 package app.classic
 
+import app.classic.ManifestRepository.Companion.createArcadeLayout
+import app.classic.ManifestRepository.Companion.createSixButtonLayout
+import app.classic.ManifestRepository.Companion.createStreetFighterLayout
+import app.classic.ManifestRepository.Companion.createTwoButtonLayout
+import app.classic.StoragePaths.Companion.sanitizeKey
 import app.classic.ManifestRepository.Companion.findLongField
 import app.classic.ManifestRepository.Companion.findStringField
 import android.util.Log
@@ -1099,8 +1104,8 @@ class CatalogParser private constructor() {
             "arcade18" -> createSixButtonLayout(consoleKey)
             "gamegear" -> createGameGearLayout(consoleKey)
             "game_gear" -> createGameGearLayout(consoleKey)
-            "pcengine" -> buildTwoButtonLayout(consoleKey)
-            "supergrafx" -> buildTwoButtonLayout(consoleKey)
+            "pcengine" -> ManifestRepository.STANDARD.buildTwoButtonLayout(consoleKey)
+            "supergrafx" -> ManifestRepository.STANDARD.buildTwoButtonLayout(consoleKey)
             "street" -> createArcadeLayout(consoleKey)
             "street_fighter_hacks" -> createStreetFighterLayout(consoleKey)
             "mk" -> createArcadeLayout(consoleKey)
@@ -1191,9 +1196,9 @@ class CatalogParser private constructor() {
             "msx" -> buildFromFile(consoleKey, romName.orEmpty())
             "msx2" -> buildFromFile(consoleKey, romName.orEmpty())
             "neogeo" -> buildNeoGeoLayout(consoleKey)
-            "ps1" -> buildPlayStationLayout(consoleKey, playStationControlProfile)
-            "psx" -> buildPlayStationLayout(consoleKey, playStationControlProfile)
-            "playstation" -> buildPlayStationLayout(consoleKey, playStationControlProfile)
+            "ps1" -> ManifestRepository.STANDARD.buildPlayStationLayout(consoleKey, playStationControlProfile)
+            "psx" -> ManifestRepository.STANDARD.buildPlayStationLayout(consoleKey, playStationControlProfile)
+            "playstation" -> ManifestRepository.STANDARD.buildPlayStationLayout(consoleKey, playStationControlProfile)
             "lynx" -> createControlLayout(consoleKey, ControllerLayoutType.Portable, actionButtons = listOf(ClassicTouchOverlayActionButton("B", buttonId = 0, row = 1, column = 0), ClassicTouchOverlayActionButton("A", buttonId = 8, row = 0, column = 1)), centerButtons = listOf(ClassicTouchOverlayActionButton("Pause", buttonId = 9)), showCoinAndStart = true, startEnabled = true, primaryLabel = "Option 2", secondaryLabel = "Option 1", profileId = "classic-lynx-original-portable")
             "sg1000" -> createTwoButtonLayout(consoleKey)
             "gg" -> createGameGearLayout(consoleKey)
@@ -1272,7 +1277,7 @@ class CatalogParser private constructor() {
             )
             "master_system" -> createControlLayout(consoleKey, ControllerLayoutType.TwoButton, crossStyle = ClassicCrossStyle.CROSS_OUTLINE_TRIANGLES, actionButtons = listOf(ClassicTouchOverlayActionButton("1", buttonId = 0, row = 1, column = 0), ClassicTouchOverlayActionButton("2", buttonId = 8, row = 0, column = 1)), showCoinAndStart = true, primaryLabel = "Pause/Start", profileId = "classic-master-system-cross-two-button", scale = 1.04f)
             "pc_engine" -> createControlLayout(consoleKey, ControllerLayoutType.TwoButton, crossStyle = ClassicCrossStyle.CROSS_OUTLINE_TRIANGLES, actionButtons = listOf(ClassicTouchOverlayActionButton("II", buttonId = 0, row = 0, column = 0), ClassicTouchOverlayActionButton("I", buttonId = 8, row = 0, column = 1)), showCoinAndStart = true, startEnabled = true, primaryLabel = "Run", secondaryLabel = "Select", profileId = "classic-pc-engine-cross-i-ii-run-select", scale = 1.02f)
-            "turbografx16" -> buildTwoButtonLayout(consoleKey)
+            "turbografx16" -> ManifestRepository.STANDARD.buildTwoButtonLayout(consoleKey)
             "virtualboy" -> createControlLayout(consoleKey, ControllerLayoutType.TwoButton, crossStyle = ClassicCrossStyle.CONTINUOUS_CROSS, actionButtons = listOf(ClassicTouchOverlayActionButton("B", buttonId = 0, row = 1, column = 0), ClassicTouchOverlayActionButton("A", buttonId = 8, row = 0, column = 1)), showCoinAndStart = true, startEnabled = true, profileId = "classic-virtual-boy-landscape-2d", scale = 0.96f, analogPadX = 0.78f)
             "arcade" -> createSixButtonLayout(consoleKey)
             "neogeopocket" -> buildNeoGeoPocketLayout(consoleKey, isColor = false)

@@ -1475,7 +1475,7 @@ class ManifestRepository {
          */
         fun addButtonLayout(
             buttons: ArrayList<Any>,
-            manifest: ControlLayout,
+            manifest: ClassicTouchOverlayProfile,
             width: Int,
             height: Int,
             margin: Float,
@@ -1600,7 +1600,7 @@ class ManifestRepository {
          */
         fun addDpadAndMenu(
             buttons: ArrayList<Any>,
-            manifest: ControlLayout,
+            manifest: ClassicTouchOverlayProfile,
             width: Int,
             height: Int,
             margin: Float,
@@ -1651,7 +1651,7 @@ class ManifestRepository {
 
         fun createTwoButtonLayout(
             systemId: String,
-        ): ControlLayout {
+        ): ClassicTouchOverlayProfile {
             // Only sg1000 gets the outline-triangle cross and its own theme id.
             val crossStyle = if (systemId == "sg1000") ClassicCrossStyle.CROSS_OUTLINE_TRIANGLES else ClassicCrossStyle.DEFAULT
             val buttons = listOf(
@@ -1693,7 +1693,7 @@ class ManifestRepository {
 
         fun createArcadeLayout(
             systemId: String,
-        ): ControlLayout {
+        ): ClassicTouchOverlayProfile {
             val buttons = listOf(
                 ClassicTouchOverlayActionButton("A", 0, 1, 0),
                 ClassicTouchOverlayActionButton("B", 8, 1, 1),
@@ -1715,7 +1715,7 @@ class ManifestRepository {
 
         fun createStreetFighterLayout(
             systemId: String,
-        ): ControlLayout {
+        ): ClassicTouchOverlayProfile {
             val labels = FightingButtonLabels.buttonLabels
             // Sorting by row and then by column gives a row-major order whatever the map's iteration
             // order. requireNotNull throws if a positioned action has no label entry.
@@ -1753,7 +1753,7 @@ class ManifestRepository {
 
         fun createSixButtonLayout(
             systemId: String,
-        ): ControlLayout {
+        ): ClassicTouchOverlayProfile {
             val buttons = listOf(
                 ClassicTouchOverlayActionButton("Botao 1", 1, 0, 0),
                 ClassicTouchOverlayActionButton("Botao 2", 9, 0, 1),
