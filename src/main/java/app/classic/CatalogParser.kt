@@ -50,7 +50,7 @@ class CatalogParser private constructor() {
 
         @JvmStatic
         fun addShoulderButtons(
-            target: ArrayList<Any>,
+            target: MutableList<in ClassicTouchOverlayElement>,
             profile: ClassicTouchOverlayProfile,
             width: Int,
             outerMargin: Float,
@@ -413,8 +413,8 @@ class CatalogParser private constructor() {
             return ClassicStateIdentity(safeConsoleKey, romBase, romSize, romChecksum, coreFileName)
         }
 
-        fun invalidStateError(): ClassicRuntimeError =
-            ClassicRuntimeError(0L, "INVALID_STATE_FILE", "STATE", "O jogo salvo anterior nao pode ser utilizado.")
+        fun invalidStateError(): ClassicNativeOperationResult =
+            ClassicNativeOperationResult(0L, "INVALID_STATE_FILE", "STATE", "O jogo salvo anterior nao pode ser utilizado.")
 
         fun validateManifest(
             manifest: ClassicCoreManifest,
@@ -759,7 +759,7 @@ class CatalogParser private constructor() {
 
         // The first matching style wins, so the order of these checks matters. Only the two
         // six-button branches and the generic branch add shoulder buttons.
-        if (prof.atariJoystickVisualStyle == AtariJoystickVisualStyle.ORIGINAL_DIGITAL_8WAY) {
+        if (prof.atariJoystickVisualStyle == DpadMode.ORIGINAL_DIGITAL_8WAY) {
             // Only the first button is used, and an empty list adds no fire button.
             val fire = buttons.firstOrNull()
             if (fire != null) {
@@ -784,7 +784,7 @@ class CatalogParser private constructor() {
                     size, size, OverlayShape.Circle, "lynxAction", refs, size * 0.30f
                 )
             }
-        } else if (prof.colecoVisionControllerVisualStyle == ClassicControllerMode.ORIGINAL_KEYPAD_JOYSTICK) {
+        } else if (prof.colecoVisionControllerVisualStyle == KeypadMode.ORIGINAL_KEYPAD_JOYSTICK) {
             // The key size never drops below 38 × refs. For a 1080×2340 screen at refs 2, that
             // gives max(76, 64.8) = 76.
             val colecoSize = max(38.0f * refs, min(sWidth, sHeight) * 0.06f)
@@ -829,7 +829,7 @@ class CatalogParser private constructor() {
                     "neoGeoArcadeAction", refs, 0f
                 )
             }
-        } else if (prof.dpadVisualStyle == JoystickStyle.POCKET_PORTABLE_8WAY) {
+        } else if (prof.arcadeJoystickVisualStyle == JoystickStyle.POCKET_PORTABLE_8WAY) {
             val size = base * 0.9f
             buttons.sortedBy { it.column }.take(2).forEachIndexed { i, btn ->
                 addOverlayButton(
@@ -852,7 +852,7 @@ class CatalogParser private constructor() {
                     cl_x - (2 - col) * buttonSpacing.horizontalStep, tt + cl_y, b_size, b_size,
                     OverlayShape.Circle,
                     "arcadeAction", refs, 0f,
-                    enabled = b.enabled, accessibilityLabel = b.accessibilityLabel
+                    enabled = b.enabled, accessibilityDescription = b.accessibilityLabel
                 )
             }
             addShoulderButtons(list, prof, sWidth, spacing, refs)
@@ -875,7 +875,7 @@ class CatalogParser private constructor() {
                     cl_x - (2 - col) * buttonSpacing.horizontalStep, cl_y + headFloat[col] + rowOffset, buttonSpacing.buttonSize, buttonSpacing.buttonSize,
                     OverlayShape.Circle,
                     "arcadeAction", refs, 0f,
-                    enabled = b.enabled, accessibilityLabel = b.accessibilityLabel
+                    enabled = b.enabled, accessibilityDescription = b.accessibilityLabel
                 )
             }
             addShoulderButtons(list, prof, sWidth, spacing, refs)
@@ -1034,7 +1034,7 @@ class CatalogParser private constructor() {
         menuState: MegaDriveControlProfile?,
         inputProfile: Sega32XControlProfile?,
         consoleInfo: SegaCdControlProfile?,
-        playStationControlProfile: ControllerType
+        playStationControlProfile: ControllerType2
     ): ClassicTouchOverlayProfile {
         val consoleKey = consoleName.orEmpty().trim().lowercase(Locale.ROOT).let { name ->
             when {

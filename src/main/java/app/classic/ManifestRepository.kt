@@ -855,11 +855,11 @@ class ManifestRepository {
 
     fun buildPlayStationLayout(
     platformKey: String,
-    controllerKind: ControllerKind
+    controllerKind: ControllerType2
     ): ClassicTouchOverlayProfile {
         // The controller kind decides the input mode, the layout key and whether vibration is
         // allowed.
-        val analog = controllerKind == ControllerKind.ANALOG
+        val analog = controllerKind == ControllerType2.ANALOG
         return profile(
             platformKey = platformKey,
             layoutType = ControllerLayoutType.Diamond,

@@ -125,7 +125,7 @@ import app.classic.TaskRunnable
 import app.common.ConsoleEntry
 import app.classic.ClassicGameLaunch
 import app.classic.ClassicSurfaceTextureListener
-import app.classic.DirectionalInputMode
+import app.classic.ControllerType2
 import app.classic.ClassicDisplayMode
 import app.classic.NavigationThrottle
 import app.classic.Orientation
@@ -2763,7 +2763,7 @@ fun refreshMenuPanel() {
             megaDrivePad,
             sega32xPad,
             segaCdPad,
-            DirectionalInputMode.DIGITAL
+            ControllerType2.DIGITAL
         )
         overlayProfile = profile
         val msxKeyboard = profile.msxKeyboard
