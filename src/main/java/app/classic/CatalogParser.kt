@@ -1,5 +1,10 @@
 package app.classic
 
+import app.classic.ManifestRepository.Companion.createArcadeLayout
+import app.classic.ManifestRepository.Companion.createSixButtonLayout
+import app.classic.ManifestRepository.Companion.createStreetFighterLayout
+import app.classic.ManifestRepository.Companion.createTwoButtonLayout
+import app.classic.StoragePaths.Companion.sanitizeKey
 import app.classic.ManifestRepository.Companion.findLongField
 import app.classic.ManifestRepository.Companion.findStringField
 import android.util.Log
@@ -45,7 +50,7 @@ class CatalogParser private constructor() {
 
         @JvmStatic
         fun addShoulderButtons(
-            target: ArrayList<Any>,
+            target: MutableList<in ClassicTouchOverlayElement>,
             profile: ClassicTouchOverlayProfile,
             width: Int,
             outerMargin: Float,
@@ -251,12 +256,12 @@ class CatalogParser private constructor() {
         @JvmStatic
         fun buildButtonBindings(): ArrayList<ClassicTouchOverlayActionButton> {
             val bindings = mapOf(
-                FightingInputLayout.LIGHT_PUNCH to Pair("Soco fraco", 1),
-                FightingInputLayout.MEDIUM_PUNCH to Pair("Soco medio", 9),
-                FightingInputLayout.HEAVY_PUNCH to Pair("Soco forte", 10),
-                FightingInputLayout.LIGHT_KICK to Pair("Chute fraco", 0),
-                FightingInputLayout.MEDIUM_KICK to Pair("Chute medio", 8),
-                FightingInputLayout.HEAVY_KICK to Pair("Chute forte", 11)
+                FighterInput.LIGHT_PUNCH to Pair("Soco fraco", 1),
+                FighterInput.MEDIUM_PUNCH to Pair("Soco medio", 9),
+                FighterInput.HEAVY_PUNCH to Pair("Soco forte", 10),
+                FighterInput.LIGHT_KICK to Pair("Chute fraco", 0),
+                FighterInput.MEDIUM_KICK to Pair("Chute medio", 8),
+                FighterInput.HEAVY_KICK to Pair("Chute forte", 11)
             )
             val regions = FightingRegionTable.punchKickRegions.entries
                 .sortedWith(compareBy({ it.value.row }, { it.value.column }))
@@ -408,8 +413,8 @@ class CatalogParser private constructor() {
             return ClassicStateIdentity(safeConsoleKey, romBase, romSize, romChecksum, coreFileName)
         }
 
-        fun invalidStateError(): ClassicRuntimeError =
-            ClassicRuntimeError(0L, "INVALID_STATE_FILE", "STATE", "O jogo salvo anterior nao pode ser utilizado.")
+        fun invalidStateError(): ClassicNativeOperationResult =
+            ClassicNativeOperationResult(0L, "INVALID_STATE_FILE", "STATE", "O jogo salvo anterior nao pode ser utilizado.")
 
         fun validateManifest(
             manifest: ClassicCoreManifest,
@@ -754,7 +759,7 @@ class CatalogParser private constructor() {
 
         // The first matching style wins, so the order of these checks matters. Only the two
         // six-button branches and the generic branch add shoulder buttons.
-        if (prof.atariJoystickVisualStyle == AtariJoystickVisualStyle.ORIGINAL_DIGITAL_8WAY) {
+        if (prof.atariJoystickVisualStyle == DpadMode.ORIGINAL_DIGITAL_8WAY) {
             // Only the first button is used, and an empty list adds no fire button.
             val fire = buttons.firstOrNull()
             if (fire != null) {
@@ -779,7 +784,7 @@ class CatalogParser private constructor() {
                     size, size, OverlayShape.Circle, "lynxAction", refs, size * 0.30f
                 )
             }
-        } else if (prof.colecoVisionControllerVisualStyle == ClassicControllerMode.ORIGINAL_KEYPAD_JOYSTICK) {
+        } else if (prof.colecoVisionControllerVisualStyle == KeypadMode.ORIGINAL_KEYPAD_JOYSTICK) {
             // The key size never drops below 38 × refs. For a 1080×2340 screen at refs 2, that
             // gives max(76, 64.8) = 76.
             val colecoSize = max(38.0f * refs, min(sWidth, sHeight) * 0.06f)
@@ -808,7 +813,7 @@ class CatalogParser private constructor() {
             }
         } else if (glossy == InputLayout.NEO_GEO_FOUR_BUTTON_ARCADE) {
             val buttonSpacing = computeButtonSpacing(base * 1.04f, spacing, refs, 0.7f, 4, sWidth)
-            val b_size = buttonSpacing.size
+            val b_size = buttonSpacing.buttonSize
             // cl_x is the center of the rightmost button, and the others step left from it.
             val cl_x = sWidth - spacing - b_size * 0.62f
             val cl_y = sHeight - split - b_size * 1.42f
@@ -819,12 +824,12 @@ class CatalogParser private constructor() {
             buttons.sortedBy { it.column }.forEachIndexed { i, b ->
                 val y_arch = abs(i - 1.5f) * b_size * 0.09f
                 addOverlayButton(
-                    list, b.label, b.buttonId, cl_x - (3 - i) * buttonSpacing.columnStep, cl_y + y_arch, b_size, b_size,
+                    list, b.label, b.buttonId, cl_x - (3 - i) * buttonSpacing.horizontalStep, cl_y + y_arch, b_size, b_size,
                     OverlayShape.Circle,
                     "neoGeoArcadeAction", refs, 0f
                 )
             }
-        } else if (prof.dpadVisualStyle == JoystickStyle.POCKET_PORTABLE_8WAY) {
+        } else if (prof.arcadeJoystickVisualStyle == JoystickStyle.POCKET_PORTABLE_8WAY) {
             val size = base * 0.9f
             buttons.sortedBy { it.column }.take(2).forEachIndexed { i, btn ->
                 addOverlayButton(
@@ -834,31 +839,31 @@ class CatalogParser private constructor() {
             }
         } else if (prof.themeName == "classic-street-fighter-hacks-mame2003-plus-six-button") {
             val buttonSpacing = computeButtonSpacing(base, spacing, refs, 0.48f, 3, sWidth)
-            val b_size = buttonSpacing.size
+            val b_size = buttonSpacing.buttonSize
             val cl_x = sWidth - spacing - b_size * 0.62f
             val cl_y = sHeight - split - b_size * 1.74f
             buttons.forEach { b ->
                 val col = b.column.coerceIn(0, 2)
                 val row = b.row.coerceIn(0, 1)
-                val tt = row * buttonSpacing.rowStep
+                val tt = row * buttonSpacing.verticalStep
                 addOverlayButton(
                     list,
                     b.label, b.buttonId,
-                    cl_x - (2 - col) * buttonSpacing.columnStep, tt + cl_y, b_size, b_size,
+                    cl_x - (2 - col) * buttonSpacing.horizontalStep, tt + cl_y, b_size, b_size,
                     OverlayShape.Circle,
                     "arcadeAction", refs, 0f,
-                    enabled = b.enabled, accessibilityLabel = b.accessibilityLabel
+                    enabled = b.enabled, accessibilityDescription = b.accessibilityLabel
                 )
             }
             addShoulderButtons(list, prof, sWidth, spacing, refs)
         } else if (glossy == InputLayout.GLOSSY_RGB_STAGGERED_SIX_REFERENCE) {
             val buttonSpacing = computeButtonSpacing(base, spacing, refs, 0.48f, 3, sWidth)
-            val stagger = buttonSpacing.rowStep
-            val cl_x = sWidth - spacing - buttonSpacing.size * 0.62f
-            val cl_y = sHeight - split - buttonSpacing.size * 1.58f
+            val stagger = buttonSpacing.verticalStep
+            val cl_x = sWidth - spacing - buttonSpacing.buttonSize * 0.62f
+            val cl_y = sHeight - split - buttonSpacing.buttonSize * 1.58f
             // Column 0 is shifted down by 5% of the size and column 2 up by 5%, which tilts both
             // rows. With size 100, the offsets are +5, 0 and -5.
-            val headFloat = floatArrayOf(buttonSpacing.size * 0.05f, 0f, -buttonSpacing.size * 0.05f)
+            val headFloat = floatArrayOf(buttonSpacing.buttonSize * 0.05f, 0f, -buttonSpacing.buttonSize * 0.05f)
             buttons.forEach { b ->
                 val col = b.column.coerceIn(0, 2)
                 // Any row other than 0 counts as the lower row. The two rows sit half a rowStep
@@ -867,10 +872,10 @@ class CatalogParser private constructor() {
                 addOverlayButton(
                     list,
                     b.label, b.buttonId,
-                    cl_x - (2 - col) * buttonSpacing.columnStep, cl_y + headFloat[col] + rowOffset, buttonSpacing.size, buttonSpacing.size,
+                    cl_x - (2 - col) * buttonSpacing.horizontalStep, cl_y + headFloat[col] + rowOffset, buttonSpacing.buttonSize, buttonSpacing.buttonSize,
                     OverlayShape.Circle,
                     "arcadeAction", refs, 0f,
-                    enabled = b.enabled, accessibilityLabel = b.accessibilityLabel
+                    enabled = b.enabled, accessibilityDescription = b.accessibilityLabel
                 )
             }
             addShoulderButtons(list, prof, sWidth, spacing, refs)
@@ -903,15 +908,15 @@ class CatalogParser private constructor() {
                 }
                 5 -> {
                     val buttonSpacing = computeButtonSpacing(base, spacing, refs, 0.48f, 3, sWidth)
-                    val stagger = buttonSpacing.rowStep
-                    val cl_x = sWidth - spacing - buttonSpacing.size * 0.62f
-                    val cl_y = sHeight - split - buttonSpacing.size * 1.58f
+                    val stagger = buttonSpacing.verticalStep
+                    val cl_x = sWidth - spacing - buttonSpacing.buttonSize * 0.62f
+                    val cl_y = sHeight - split - buttonSpacing.buttonSize * 1.58f
                     non_arrow.forEach { btn ->
                         val col = btn.column.coerceIn(0, 2)
                         val rowOffset = if (btn.row == 0) -stagger / 2 else stagger / 2
                         addOverlayButton(
-                            list, btn.label, btn.buttonId, cl_x - (2 - col) * buttonSpacing.columnStep, cl_y + rowOffset,
-                            buttonSpacing.size, buttonSpacing.size, OverlayShape.Circle, "arcadeAction", refs, 0f
+                            list, btn.label, btn.buttonId, cl_x - (2 - col) * buttonSpacing.horizontalStep, cl_y + rowOffset,
+                            buttonSpacing.buttonSize, buttonSpacing.buttonSize, OverlayShape.Circle, "arcadeAction", refs, 0f
                         )
                     }
                 }
@@ -1029,7 +1034,7 @@ class CatalogParser private constructor() {
         menuState: MegaDriveControlProfile?,
         inputProfile: Sega32XControlProfile?,
         consoleInfo: SegaCdControlProfile?,
-        playStationControlProfile: ControllerType
+        playStationControlProfile: ControllerType2
     ): ClassicTouchOverlayProfile {
         val consoleKey = consoleName.orEmpty().trim().lowercase(Locale.ROOT).let { name ->
             when {
@@ -1099,8 +1104,8 @@ class CatalogParser private constructor() {
             "arcade18" -> createSixButtonLayout(consoleKey)
             "gamegear" -> createGameGearLayout(consoleKey)
             "game_gear" -> createGameGearLayout(consoleKey)
-            "pcengine" -> buildTwoButtonLayout(consoleKey)
-            "supergrafx" -> buildTwoButtonLayout(consoleKey)
+            "pcengine" -> ManifestRepository.STANDARD.buildTwoButtonLayout(consoleKey)
+            "supergrafx" -> ManifestRepository.STANDARD.buildTwoButtonLayout(consoleKey)
             "street" -> createArcadeLayout(consoleKey)
             "street_fighter_hacks" -> createStreetFighterLayout(consoleKey)
             "mk" -> createArcadeLayout(consoleKey)
@@ -1123,7 +1128,7 @@ class CatalogParser private constructor() {
                 )
                 // Sorting by row and then column gives the buttons a row-major order that does not
                 // depend on the iteration order of moveRegions.
-                val overlayActions = FightingInputLayout.moveRegions.entries
+                val overlayActions = FightingRegionTable.moveRegions.entries
                     .sortedWith(compareBy({ it.value.row }, { it.value.column }))
                     .map { (input, region) ->
                         val (label, buttonId, family) = requireNotNull(moveSpecs[input])
@@ -1191,9 +1196,9 @@ class CatalogParser private constructor() {
             "msx" -> buildFromFile(consoleKey, romName.orEmpty())
             "msx2" -> buildFromFile(consoleKey, romName.orEmpty())
             "neogeo" -> buildNeoGeoLayout(consoleKey)
-            "ps1" -> buildPlayStationLayout(consoleKey, playStationControlProfile)
-            "psx" -> buildPlayStationLayout(consoleKey, playStationControlProfile)
-            "playstation" -> buildPlayStationLayout(consoleKey, playStationControlProfile)
+            "ps1" -> ManifestRepository.STANDARD.buildPlayStationLayout(consoleKey, playStationControlProfile)
+            "psx" -> ManifestRepository.STANDARD.buildPlayStationLayout(consoleKey, playStationControlProfile)
+            "playstation" -> ManifestRepository.STANDARD.buildPlayStationLayout(consoleKey, playStationControlProfile)
             "lynx" -> createControlLayout(consoleKey, ControllerLayoutType.Portable, actionButtons = listOf(ClassicTouchOverlayActionButton("B", buttonId = 0, row = 1, column = 0), ClassicTouchOverlayActionButton("A", buttonId = 8, row = 0, column = 1)), centerButtons = listOf(ClassicTouchOverlayActionButton("Pause", buttonId = 9)), showCoinAndStart = true, startEnabled = true, primaryLabel = "Option 2", secondaryLabel = "Option 1", profileId = "classic-lynx-original-portable")
             "sg1000" -> createTwoButtonLayout(consoleKey)
             "gg" -> createGameGearLayout(consoleKey)
@@ -1272,7 +1277,7 @@ class CatalogParser private constructor() {
             )
             "master_system" -> createControlLayout(consoleKey, ControllerLayoutType.TwoButton, crossStyle = ClassicCrossStyle.CROSS_OUTLINE_TRIANGLES, actionButtons = listOf(ClassicTouchOverlayActionButton("1", buttonId = 0, row = 1, column = 0), ClassicTouchOverlayActionButton("2", buttonId = 8, row = 0, column = 1)), showCoinAndStart = true, primaryLabel = "Pause/Start", profileId = "classic-master-system-cross-two-button", scale = 1.04f)
             "pc_engine" -> createControlLayout(consoleKey, ControllerLayoutType.TwoButton, crossStyle = ClassicCrossStyle.CROSS_OUTLINE_TRIANGLES, actionButtons = listOf(ClassicTouchOverlayActionButton("II", buttonId = 0, row = 0, column = 0), ClassicTouchOverlayActionButton("I", buttonId = 8, row = 0, column = 1)), showCoinAndStart = true, startEnabled = true, primaryLabel = "Run", secondaryLabel = "Select", profileId = "classic-pc-engine-cross-i-ii-run-select", scale = 1.02f)
-            "turbografx16" -> buildTwoButtonLayout(consoleKey)
+            "turbografx16" -> ManifestRepository.STANDARD.buildTwoButtonLayout(consoleKey)
             "virtualboy" -> createControlLayout(consoleKey, ControllerLayoutType.TwoButton, crossStyle = ClassicCrossStyle.CONTINUOUS_CROSS, actionButtons = listOf(ClassicTouchOverlayActionButton("B", buttonId = 0, row = 1, column = 0), ClassicTouchOverlayActionButton("A", buttonId = 8, row = 0, column = 1)), showCoinAndStart = true, startEnabled = true, profileId = "classic-virtual-boy-landscape-2d", scale = 0.96f, analogPadX = 0.78f)
             "arcade" -> createSixButtonLayout(consoleKey)
             "neogeopocket" -> buildNeoGeoPocketLayout(consoleKey, isColor = false)
