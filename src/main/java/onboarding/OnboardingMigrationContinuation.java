@@ -94,7 +94,7 @@ public final class OnboardingMigrationContinuation extends SuspendLambda impleme
                 MutablePreferences mutablePreferences = (MutablePreferences) this.state;
                 // Rethrows a failed resume result before any preference is touched.
                 ResultKt.throwOnFailure(result);
-                if (MathHelper.decide(InstallHelper.classifyInstall((InstallHelper) resolver.configSource, (PackageInstallationTimes) resolver.tertiaryStore), GameCoreResolver.readFlags(resolver, mutablePreferences)).requiresExistingInstallMigration) {
+                if (MathHelper.decide(InstallHelper.assessInstallation((InstallHelper) resolver.configSource, (PackageInstallationTimes) resolver.tertiaryStore), GameCoreResolver.readFlags(resolver, mutablePreferences)).requiresExistingInstallMigration) {
                     mutablePreferences.set(OnboardingPreferenceKeys.onboardingCompletedKey, Boolean.TRUE);
                     // Cases 0 and 1 write the same completed version, content version and step
                     // values. Keep them matching when either changes.
