@@ -1149,8 +1149,8 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
             val profileMode = if (controllerProfile.customized) "custom" else "automatic"
             val profileKey = controllerProfile.profileId
             val descriptorHash = controllerProfile.deviceDescriptorHash
-            val vendorId = ClassicRuntime.hexCodeLabel(controllerProfile.vendorId)
-            val productId = ClassicRuntime.hexCodeLabel(controllerProfile.productId)
+            val vendorId = ClassicRuntime.formatHexId(controllerProfile.vendorId)
+            val productId = ClassicRuntime.formatHexId(controllerProfile.productId)
             val mappingsCount = controllerProfile.interfaceMappings.size + controllerProfile.gameMappings.size
 
 	            Log.i(
@@ -1181,8 +1181,8 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
 	            Log.i(
 	                GAMEPAD_TAG,
 	                "deviceDetected=true deviceName=" + controller.deviceName +
-	                    " vendorId=" + ClassicRuntime.hexCodeLabel(controller.vendorId) +
-	                    " productId=" + ClassicRuntime.hexCodeLabel(controller.productId) +
+	                    " vendorId=" + ClassicRuntime.formatHexId(controller.vendorId) +
+	                    " productId=" + ClassicRuntime.formatHexId(controller.productId) +
 	                    " sources=" + controller.sources +
 	                    " automaticProfileSelected=" + controllerProfile.automaticProfile +
 	                    " customProfileLoaded=" + controllerProfile.customized
@@ -2041,8 +2041,8 @@ fun refreshMenuPanel() {
             } else {
                 val targetAction = currentMapping.action
                 val currentAction = when (currentMapping.source.ordinal) {
-                    0 -> controllerProfile.navigationBindings[keyCode]
-                    1 -> controllerProfile.gameBindings[keyCode]
+                    0 -> controllerProfile.interfaceMappings[keyCode]
+                    1 -> controllerProfile.gameMappings[keyCode]
                     else -> throw NoWhenBranchMatchedException()
                 }
                 // This is set even when a conflict is found, so the release of the captured key is
@@ -2213,7 +2213,7 @@ fun refreshMenuPanel() {
             return true
         }
 
-        val physicalAction = controllerProfile.navigationBindings[event.keyCode]
+        val physicalAction = controllerProfile.interfaceMappings[event.keyCode]
         // START is excluded because, when the menu is closed, it is handled above as a hotkey.
         // When the menu is open, a START bound to MENU must not toggle it.
         if (
@@ -2245,8 +2245,8 @@ fun refreshMenuPanel() {
                 else -> return super.dispatchKeyEvent(event)
             }
             val mappedActions = listOf(
-                buildProfile().navigationBindings[event.keyCode],
-                buildProfile().gameBindings[event.keyCode],
+                buildProfile().interfaceMappings[event.keyCode],
+                buildProfile().gameMappings[event.keyCode],
             ).filterNotNull().distinct()
             val keyName = ClassicRuntime.buttonLabel(event.keyCode, controllerProfile)
             lastInputText?.text = if (mappedActions.isEmpty()) {
@@ -2270,7 +2270,7 @@ fun refreshMenuPanel() {
         // acts only on its first press, and falls back to default handling if handleGameButton
         // does not take it.
         if (isMenuVisible()) {
-            val menuAction = controllerProfile.navigationBindings[event.keyCode]
+            val menuAction = controllerProfile.interfaceMappings[event.keyCode]
                 ?: return super.dispatchKeyEvent(event)
             if (
                 event.action != KeyEvent.ACTION_UP &&
@@ -2289,7 +2289,7 @@ fun refreshMenuPanel() {
             return true
         }
 
-        val gameAction = buildProfile().gameBindings[event.keyCode]
+        val gameAction = buildProfile().gameMappings[event.keyCode]
         // Libretro joypad button id for each gameplay action
         val libretroId = when (gameAction?.ordinal) {
             9 -> 4
@@ -3044,7 +3044,7 @@ fun refreshMenuPanel() {
                 event.getAxisValue(MotionEvent.AXIS_Y),
                 event.getAxisValue(MotionEvent.AXIS_HAT_X),
                 event.getAxisValue(MotionEvent.AXIS_HAT_Y),
-                controllerProfile.axisDeadzone,
+                controllerProfile.analogDeadzone,
             )
             // On the controller test screen, directions only update the test view and are consumed
             // without reaching the game.
@@ -3084,7 +3084,7 @@ fun refreshMenuPanel() {
                     event.getAxisValue(MotionEvent.AXIS_X),
                     event.getAxisValue(MotionEvent.AXIS_Y),
                     1.0f,
-                    controllerProfile.axisDeadzone
+                    controllerProfile.analogDeadzone
                 ).position
                 CoreSupport.sendAnalogStick(stick.x, stick.y)
                 val hatDirections = CoreSupport.directionsFromAxes(
@@ -3092,7 +3092,7 @@ fun refreshMenuPanel() {
                     0f,
                     event.getAxisValue(MotionEvent.AXIS_HAT_X),
                     event.getAxisValue(MotionEvent.AXIS_HAT_Y),
-                    controllerProfile.axisDeadzone
+                    controllerProfile.analogDeadzone
                 )
                 // Every hat direction is sent, pressed or not, so a released direction is cleared.
                 hatDirections.toMap().forEach { (buttonId, pressed) -> setButtonPressed(buttonId, "physicalAxis", pressed) }
@@ -3102,7 +3102,7 @@ fun refreshMenuPanel() {
             val pressedOnly = navigation.toMap().filter { it.value }
             Log.i(
                 "ClassicGamepad",
-                "axis X=${event.getAxisValue(MotionEvent.AXIS_X)} Y=${event.getAxisValue(MotionEvent.AXIS_Y)} HAT_X=${event.getAxisValue(MotionEvent.AXIS_HAT_X)} HAT_Y=${event.getAxisValue(MotionEvent.AXIS_HAT_Y)} deadzone=${controllerProfile.axisDeadzone} mapped=${
+                "axis X=${event.getAxisValue(MotionEvent.AXIS_X)} Y=${event.getAxisValue(MotionEvent.AXIS_Y)} HAT_X=${event.getAxisValue(MotionEvent.AXIS_HAT_X)} HAT_Y=${event.getAxisValue(MotionEvent.AXIS_HAT_Y)} deadzone=${controllerProfile.analogDeadzone} mapped=${
                     pressedOnly.keys.joinToString()
                 }"
             )
@@ -3766,7 +3766,7 @@ fun refreshMenuPanel() {
                             // Mode ordinal 0 reads the menu bindings. Any other ordinal reads the
                             // game bindings.
                             val inMenus = remapTarget.mode.ordinal == 0
-                            val bindings = if (inMenus) profile.menuBindings else profile.gameBindings
+                            val bindings = if (inMenus) profile.interfaceMappings else profile.gameMappings
                             // Every key bound to this action, in SortComparator(1) order.
                             // firstOrNull below then picks the first key in that order as the
                             // displayed button.
@@ -3795,7 +3795,7 @@ fun refreshMenuPanel() {
                                     // A key that drives one action here and another in the other
                                     // context is reported as contextual reuse, not as a conflict.
                                     // Example: "A: Confirmar nas telas / Pular no jogo".
-                                    val otherBindings = if (inMenus) profile.gameBindings else profile.menuBindings
+                                    val otherBindings = if (inMenus) profile.gameMappings else profile.interfaceMappings
                                     val otherAction = otherBindings[keyCode]
                                     val buttonLabel = ClassicRuntime.buttonLabel(keyCode, profile)
                                     if (otherAction != null) {
