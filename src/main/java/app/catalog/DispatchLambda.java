@@ -23,7 +23,7 @@ import app.ui.ItemKeyLambda;
 import app.install.LicenseItemLambda;
 import app.ui.LifecycleObserverLambda;
 import app.install.ListGetAction;
-import app.install.PatchViewModel;
+import app.install.DownloadController;
 import app.install.StorageViewModel;
 
 import b0.i2_2;
@@ -51,7 +51,6 @@ import java.util.zip.ZipFile;
 
 import q2.d1_2;
 
-import tc.l1_2;
 
 import wc.t0_2;
 
@@ -169,12 +168,12 @@ public final class DispatchLambda implements ic.c_2 {
             }
             case 6: {
                 Token token = (Token) this.captured;
-                PatchViewModel patchViewModel = (PatchViewModel) this.extra;
+                DownloadController patchViewModel = (DownloadController) this.extra;
                 Throwable th = (Throwable) obj;
                 // A null token means nothing was registered, so only a non-null one is released.
                 // The throwable is ignored.
                 if (token != null) {
-                    patchViewModel.downloadManager.tokenRegistry.release(token);
+                    patchViewModel.getDownloadManager().getOperationGate().release(token);
                 }
                 return ub.q_2.a;
             }
@@ -380,7 +379,7 @@ public final class DispatchLambda implements ic.c_2 {
                 f0.d_2 node = (f0.d_2) this.captured;
                 f0.e_2 request = (f0.e_2) this.extra;
                 b3.e_2 event = (b3.e_2) obj;
-                ub.q_2 unitValue = ub.q_2.a;
+                kotlin.Unit unitValue = ub.q_2.a;
                 b3.f_2 registration = node.r;
                 if (registration != null) {
                     registration.b();
@@ -489,7 +488,7 @@ public final class DispatchLambda implements ic.c_2 {
             case 25:
                 return new i2_2(7, (c1_2) this.extra, (z.l_2) this.captured);
             case 26: {
-                kotlinx.coroutines.Job job = (l1_2) this.captured;
+                kotlinx.coroutines.Job job = (kotlinx.coroutines.CompletableJob) this.captured;
                 vc.r_2 channel = (vc.r_2) this.extra;
                 l6.c_2 constraintsState = (l6.c_2) obj;
                 // The job is handled before the new constraints are sent on the channel.

@@ -1,5 +1,12 @@
 package app.classic
 
+import app.classic.ManifestRepository.Companion.createArcadeLayout
+import app.classic.ManifestRepository.Companion.createSixButtonLayout
+import app.classic.ManifestRepository.Companion.createStreetFighterLayout
+import app.classic.ManifestRepository.Companion.createTwoButtonLayout
+import app.classic.StoragePaths.Companion.sanitizeKey
+import app.classic.ManifestRepository.Companion.findLongField
+import app.classic.ManifestRepository.Companion.findStringField
 import android.util.Log
 import android.view.InputDevice
 import android.view.KeyEvent
@@ -43,7 +50,7 @@ class CatalogParser private constructor() {
 
         @JvmStatic
         fun addShoulderButtons(
-            target: ArrayList<Any>,
+            target: MutableList<in ClassicTouchOverlayElement>,
             profile: ClassicTouchOverlayProfile,
             width: Int,
             outerMargin: Float,
@@ -71,7 +78,7 @@ class CatalogParser private constructor() {
                     // and 13, go on the right.
                     val isRightSide = buttonId == 11 || buttonId == 13
                     val isLowerRow = buttonId == 12 || buttonId == 13
-                    overlayBuilder.addOverlayButton(
+                    addOverlayButton(
                         target,
                         button.label,
                         buttonId,
@@ -90,8 +97,8 @@ class CatalogParser private constructor() {
         @JvmStatic
         fun createDefaultLayout(): ClassicTouchOverlayProfile = layoutFactory.resolveLayout(
             "generic", null, null, Orientation.Landscape,
-            MenuState.THREE_BUTTON, InputProfile.THREE_BUTTON,
-            ConsoleInfo.THREE_BUTTON, ControllerType2.DIGITAL
+            MegaDriveControlProfile.THREE_BUTTON, Sega32XControlProfile.THREE_BUTTON,
+            SegaCdControlProfile.THREE_BUTTON, ControllerType2.DIGITAL
         )
 
         @JvmStatic
@@ -107,7 +114,7 @@ class CatalogParser private constructor() {
             source: File,
             codeCacheDir: File,
             expectedAbi: String
-        ): StageResult {
+        ): StagedFileRecord {
             // A missing or zero-length source fails before any validation or hashing.
             if (!source.isFile || source.length() <= 0L) {
                 logStagerMessage("stageSkipped source=${source.absolutePath} exists=${source.isFile} size=${source.length()}")
@@ -136,11 +143,11 @@ class CatalogParser private constructor() {
                     destination.setExecutable(true, true)
                     logStagerMessage("stageReused dest=${destination.absolutePath} sha256=$sourceSha256")
                     return StagedFile(
-                        path = destination.absolutePath,
-                        sourceSha256 = sourceSha256,
-                        stagedSha256 = sourceSha256,
-                        reusedExisting = true,
-                        temporaryPath = null
+                        destination.absolutePath,
+                        sourceSha256,
+                        sourceSha256,
+                        true,
+                        null
                     )
                 }
             }
@@ -194,11 +201,11 @@ class CatalogParser private constructor() {
                 }
                 logStagerMessage("stageCopySuccess dest=${destination.absolutePath} size=${destination.length()} sha256=$stagedHash")
                 StagedFile(
-                    path = destination.absolutePath,
-                    sourceSha256 = sourceSha256,
-                    stagedSha256 = stagedHash,
-                    reusedExisting = false,
-                    temporaryPath = tempFile.absolutePath
+                    destination.absolutePath,
+                    sourceSha256,
+                    stagedHash,
+                    false,
+                    tempFile.absolutePath
                 )
             }.getOrElse {
                 // Every failure inside the block ends here, including the integrity and validator
@@ -240,21 +247,21 @@ class CatalogParser private constructor() {
             val gap = maxOf(minGap, minOf(preferredGap, usableSpace - count * buttonSize) / (if (gapCount < 1) 1 else gapCount))
             val step = gap + buttonSize
             return ArcadeActionMetrics(
-                size = buttonSize,
-                horizontalSpacing = step,
-                verticalSpacing = step
+                buttonSize,
+                step,
+                step
             )
         }
 
         @JvmStatic
         fun buildButtonBindings(): ArrayList<ClassicTouchOverlayActionButton> {
             val bindings = mapOf(
-                FightingInputLayout.LIGHT_PUNCH to Pair("Soco fraco", 1),
-                FightingInputLayout.MEDIUM_PUNCH to Pair("Soco medio", 9),
-                FightingInputLayout.HEAVY_PUNCH to Pair("Soco forte", 10),
-                FightingInputLayout.LIGHT_KICK to Pair("Chute fraco", 0),
-                FightingInputLayout.MEDIUM_KICK to Pair("Chute medio", 8),
-                FightingInputLayout.HEAVY_KICK to Pair("Chute forte", 11)
+                FighterInput.LIGHT_PUNCH to Pair("Soco fraco", 1),
+                FighterInput.MEDIUM_PUNCH to Pair("Soco medio", 9),
+                FighterInput.HEAVY_PUNCH to Pair("Soco forte", 10),
+                FighterInput.LIGHT_KICK to Pair("Chute fraco", 0),
+                FighterInput.MEDIUM_KICK to Pair("Chute medio", 8),
+                FighterInput.HEAVY_KICK to Pair("Chute forte", 11)
             )
             val regions = FightingRegionTable.punchKickRegions.entries
                 .sortedWith(compareBy({ it.value.row }, { it.value.column }))
@@ -325,14 +332,6 @@ class CatalogParser private constructor() {
         fun normalizeName(value: String): String = value.trim().lowercase(Locale.ROOT)
 
         fun isConsoleSupported(consoleKey: String, verified: Boolean): Boolean = false
-
-        /**
-         * Keeps the first 12 of the 32 digest bytes, giving 24 lowercase hex characters.
-         */
-        fun shortSha256(input: String): String {
-            val digest = MessageDigest.getInstance("SHA-256").digest(input.toByteArray(Charsets.UTF_8))
-            return digest.take(12).joinToString("") { "%02x".format(it.toInt() and 0xff) }
-        }
 
         /**
          * Suffixes go longest first because removeSuffix strips only one match. For example,
@@ -414,29 +413,8 @@ class CatalogParser private constructor() {
             return ClassicStateIdentity(safeConsoleKey, romBase, romSize, romChecksum, coreFileName)
         }
 
-        fun invalidStateError(): ClassicRuntimeError =
-            ClassicRuntimeError(0L, "INVALID_STATE_FILE", "STATE", "O jogo salvo anterior nao pode ser utilizado.")
-
-        fun getConnectedInputDevices(): List<ClassicGamepadInfo> {
-            val ids = InputDevice.getDeviceIds()
-            return ids.mapNotNull { id ->
-                InputDevice.getDevice(id)?.let { device ->
-                    val name = device.name?.ifBlank { "Controle" } ?: "Controle"
-                    ClassicGamepadInfo(
-                        deviceId = id,
-                        name = name,
-                        sources = device.sources,
-                        descriptor = device.descriptor,
-                        vendorId = device.vendorId,
-                        productId = device.productId,
-                        hasDpadCenterButton = device.hasKeys(KeyEvent.KEYCODE_DPAD_CENTER).firstOrNull() == true,
-                        hasMenuButton = device.hasKeys(KeyEvent.KEYCODE_MENU).firstOrNull() == true,
-                        hasStartButton = device.hasKeys(KeyEvent.KEYCODE_BUTTON_START).firstOrNull() == true,
-                        isExternal = device.isExternal
-                    )
-                }
-            }
-        }
+        fun invalidStateError(): ClassicNativeOperationResult =
+            ClassicNativeOperationResult(0L, "INVALID_STATE_FILE", "STATE", "O jogo salvo anterior nao pode ser utilizado.")
 
         fun validateManifest(
             manifest: ClassicCoreManifest,
@@ -488,19 +466,19 @@ class CatalogParser private constructor() {
         fun validateSaveState(
             paths: ClassicRuntimePersistencePaths,
             identity: ClassicStateIdentity
-        ): ValidationStatus {
+        ): ValidationStatus2 {
             val state = File(paths.statePath)
             val meta = File(paths.stateMetadataPath)
             // Nothing saved yet is not an error, and no file is moved.
             if (!state.exists() && !meta.exists()) {
-                return ValidationStatus.Missing
+                return ValidationStatus2.Missing
             }
             // One file without the other, a non-regular file, or a zero-length file all count as
             // invalid, and both files are quarantined together.
             if (!state.isFile || state.length() <= 0L || !meta.isFile || meta.length() <= 0L) {
                 quarantineInvalidFile(state)
                 quarantineInvalidFile(meta)
-                return ValidationStatus.Invalid
+                return ValidationStatus2.Invalid
             }
 
             val raw = meta.readText()
@@ -508,23 +486,23 @@ class CatalogParser private constructor() {
             // invalid. romChecksum and appVersion may be absent.
             val metadata = runCatching {
                 ClassicStateMetadata(
-                    schemaVersion = findLongField(raw, "schemaVersion")?.toInt() ?: return@runCatching null,
-                    consoleKey = findStringField(raw, "consoleKey") ?: return@runCatching null,
-                    romBase = findStringField(raw, "romBase") ?: return@runCatching null,
-                    romSize = findLongField(raw, "romSize") ?: return@runCatching null,
-                    romChecksum = findStringField(raw, "romChecksum"),
-                    coreFileName = findStringField(raw, "coreFileName") ?: return@runCatching null,
-                    stateSize = findLongField(raw, "stateSize") ?: return@runCatching null,
-                    stateChecksum = findStringField(raw, "stateChecksum") ?: return@runCatching null,
-                    createdAtEpochMillis = findLongField(raw, "createdAt") ?: return@runCatching null,
-                    appVersion = findStringField(raw, "appVersion"),
+                    findLongField(raw, "schemaVersion")?.toInt() ?: return@runCatching null,
+                    findStringField(raw, "consoleKey") ?: return@runCatching null,
+                    findStringField(raw, "romBase") ?: return@runCatching null,
+                    findLongField(raw, "romSize") ?: return@runCatching null,
+                    findStringField(raw, "romChecksum"),
+                    findStringField(raw, "coreFileName") ?: return@runCatching null,
+                    findLongField(raw, "stateSize") ?: return@runCatching null,
+                    findStringField(raw, "stateChecksum") ?: return@runCatching null,
+                    findLongField(raw, "createdAt") ?: return@runCatching null,
+                    findStringField(raw, "appVersion"),
                 )
             }.getOrNull()
 
             if (metadata == null) {
                 quarantineInvalidFile(state)
                 quarantineInvalidFile(meta)
-                return ValidationStatus.Invalid
+                return ValidationStatus2.Invalid
             }
             // Only schema version 1 is accepted.
             if (metadata.schemaVersion != 1 ||
@@ -534,7 +512,7 @@ class CatalogParser private constructor() {
                 metadata.romSize != identity.romSize ||
                 metadata.romChecksum != null && identity.romChecksum != null && metadata.romChecksum != identity.romChecksum
             ) {
-                return ValidationStatus.Incompatible
+                return ValidationStatus2.Incompatible
             }
 
             val digest = computeSha256(state)
@@ -543,9 +521,9 @@ class CatalogParser private constructor() {
             if (metadata.stateSize != state.length() || digest == null || digest != metadata.stateChecksum) {
                 quarantineInvalidFile(state)
                 quarantineInvalidFile(meta)
-                return ValidationStatus.Invalid
+                return ValidationStatus2.Invalid
             }
-            return ValidationStatus.Valid
+            return ValidationStatus2.Valid
         }
 
         fun moveReplacing(source: File, target: File): Boolean {
@@ -593,42 +571,42 @@ class CatalogParser private constructor() {
             }
         }
 
-        fun addTouchTarget(
-            targets: MutableList<ClassicTouchTarget>,
-            id: String,
-            icon: Int?,
-            centerX: Float,
-            centerY: Float,
+        fun addOverlayButton(
+            buttons: MutableList<in ClassicTouchOverlayElement>,
+            label: String,
+            binding: Int?,
+            x: Float,
+            y: Float,
             width: Float,
             height: Float,
-            style: ClassicTouchTargetStyle,
-            label: String,
-            density: Float,
-            hitPadding: Float = maxOf(12.0f * density, minOf(width, height) * 0.18f),
-            secondaryLabel: String? = null,
-            visible: Boolean = true,
-            accessibilityLabel: String = id,
+            shape: OverlayShape,
+            visualRole: String,
+            opacity: Float,
+            edgePadding: Float = maxOf(12.0f * opacity, minOf(width, height) * 0.18f),
+            semanticAction: String? = null,
+            enabled: Boolean = true,
+            accessibilityDescription: String = label,
         ) {
             // The visible bounds are centred on the given point. For example, center (100, 50) with
             // size 40x20 gives left 80, top 40, right 120, bottom 60. The hit bounds grow by
-            // hitPadding on every side.
+            // edgePadding on every side.
             val halfWidth = width / 2.0f
             val halfHeight = height / 2.0f
-            val left = centerX - halfWidth
-            val top = centerY - halfHeight
-            val right = centerX + halfWidth
-            val bottom = centerY + halfHeight
-            targets.add(
-                ClassicTouchTarget(
-                    id,
-                    icon,
-                    ClassicTouchBounds(left, top, right, bottom),
-                    ClassicTouchBounds(left - hitPadding, top - hitPadding, right + hitPadding, bottom + hitPadding),
-                    style,
+            val left = x - halfWidth
+            val top = y - halfHeight
+            val right = x + halfWidth
+            val bottom = y + halfHeight
+            buttons.add(
+                ClassicTouchOverlayElement(
                     label,
-                    secondaryLabel,
-                    visible,
-                    accessibilityLabel
+                    binding,
+                    OverlayRect(left, top, right, bottom),
+                    OverlayRect(left - edgePadding, top - edgePadding, right + edgePadding, bottom + edgePadding),
+                    shape,
+                    visualRole,
+                    semanticAction,
+                    enabled,
+                    accessibilityDescription
                 )
             )
         }
@@ -759,7 +737,7 @@ class CatalogParser private constructor() {
     }
 
     fun addButtonsForLayout(
-        list: ArrayList<ClassicTouchOverlayActionButton>, prof: ClassicTouchOverlayProfile,
+        list: MutableList<in ClassicTouchOverlayElement>, prof: ClassicTouchOverlayProfile,
         sWidth: Int, sHeight: Int, spacing: Float, split: Float, bSize: Float, refs: Float) {
 
         val layout = prof.layoutType
@@ -781,7 +759,7 @@ class CatalogParser private constructor() {
 
         // The first matching style wins, so the order of these checks matters. Only the two
         // six-button branches and the generic branch add shoulder buttons.
-        if (prof.atariJoystickVisualStyle == AtariJoystickVisualStyle.ORIGINAL_DIGITAL_8WAY) {
+        if (prof.atariJoystickVisualStyle == DpadMode.ORIGINAL_DIGITAL_8WAY) {
             // Only the first button is used, and an empty list adds no fire button.
             val fire = buttons.firstOrNull()
             if (fire != null) {
@@ -795,18 +773,18 @@ class CatalogParser private constructor() {
             // The first button sits lower and further left and the second higher and further
             // right. Any buttons after the first two are ignored.
             buttons.take(2).forEachIndexed { i, btn ->
-                buttonBuilder.addOverlayButton(list, btn.label, btn.buttonId, sWidth - spacing - size * (if (i == 0) 1.58f else 0.56f), sHeight - split - size * (if (i == 0) 0.62f else 1.22f),
+                addOverlayButton(list, btn.label, btn.buttonId, sWidth - spacing - size * (if (i == 0) 1.58f else 0.56f), sHeight - split - size * (if (i == 0) 0.62f else 1.22f),
                     size, size, OverlayShape.Circle, "atari7800Fire", refs, size * 0.30f
                 )
             }
         } else if (prof.lynxControllerVisualStyle == ClassicPortableControlMode.ORIGINAL_PORTABLE_DPAD_AB) {
             val size = base * 0.96f
             buttons.take(2).forEachIndexed { i, btn ->
-                buttonBuilder.addOverlayButton(list, btn.label, btn.buttonId, sWidth - spacing - size * (if (i == 0) 1.54f else 0.58f), sHeight - split - size * (if (i == 0) 0.66f else 1.30f),
+                addOverlayButton(list, btn.label, btn.buttonId, sWidth - spacing - size * (if (i == 0) 1.54f else 0.58f), sHeight - split - size * (if (i == 0) 0.66f else 1.30f),
                     size, size, OverlayShape.Circle, "lynxAction", refs, size * 0.30f
                 )
             }
-        } else if (prof.colecoVisionControllerVisualStyle == ClassicControllerMode.ORIGINAL_KEYPAD_JOYSTICK) {
+        } else if (prof.colecoVisionControllerVisualStyle == KeypadMode.ORIGINAL_KEYPAD_JOYSTICK) {
             // The key size never drops below 38 × refs. For a 1080×2340 screen at refs 2, that
             // gives max(76, 64.8) = 76.
             val colecoSize = max(38.0f * refs, min(sWidth, sHeight) * 0.06f)
@@ -821,21 +799,21 @@ class CatalogParser private constructor() {
             // The fire buttons sit above the keypad, with centers 0.6 and 1.8 fire sizes from its
             // left edge.
             buttons.take(2).forEachIndexed { i, btn ->
-                buttonBuilder.addOverlayButton(list, btn.label, btn.buttonId, (i * 1.2f + 0.6f) * fireSize + origin_x2, leftGroupOriginY - fireSize * 0.68f,
+                addOverlayButton(list, btn.label, btn.buttonId, (i * 1.2f + 0.6f) * fireSize + origin_x2, leftGroupOriginY - fireSize * 0.68f,
                     fireSize, fireSize, OverlayShape.Circle, "colecoFire", refs, fireSize * 0.24f
                 )
             }
             prof.keypadButtons.forEach { btn ->
                 val ox = btn.column * (colecoSize + gutter) + origin_x2 + colecoSize / 2f
                 val oy = btn.row * (colecoSize + gutter) + leftGroupOriginY + colecoSize / 2f
-                buttonBuilder.addOverlayButton(
+                addOverlayButton(
                     list, btn.label, btn.buttonId,
                     ox, oy, colecoSize, colecoSize, OverlayShape.RoundRect, "colecoKeypad", refs, gutter
                 )
             }
         } else if (glossy == InputLayout.NEO_GEO_FOUR_BUTTON_ARCADE) {
             val buttonSpacing = computeButtonSpacing(base * 1.04f, spacing, refs, 0.7f, 4, sWidth)
-            val b_size = buttonSpacing.size
+            val b_size = buttonSpacing.buttonSize
             // cl_x is the center of the rightmost button, and the others step left from it.
             val cl_x = sWidth - spacing - b_size * 0.62f
             val cl_y = sHeight - split - b_size * 1.42f
@@ -845,59 +823,59 @@ class CatalogParser private constructor() {
             // an arch.
             buttons.sortedBy { it.column }.forEachIndexed { i, b ->
                 val y_arch = abs(i - 1.5f) * b_size * 0.09f
-                buttonBuilder.addOverlayButton(
-                    list, b.label, b.buttonId, cl_x - (3 - i) * buttonSpacing.columnStep, cl_y + y_arch, b_size, b_size,
+                addOverlayButton(
+                    list, b.label, b.buttonId, cl_x - (3 - i) * buttonSpacing.horizontalStep, cl_y + y_arch, b_size, b_size,
                     OverlayShape.Circle,
                     "neoGeoArcadeAction", refs, 0f
                 )
             }
-        } else if (prof.dpadVisualStyle == JoystickStyle.POCKET_PORTABLE_8WAY) {
+        } else if (prof.arcadeJoystickVisualStyle == JoystickStyle.POCKET_PORTABLE_8WAY) {
             val size = base * 0.9f
             buttons.sortedBy { it.column }.take(2).forEachIndexed { i, btn ->
-                buttonBuilder.addOverlayButton(
+                addOverlayButton(
                     list, btn.label, btn.buttonId, sWidth - spacing - size * (if (i == 0) 1.6f else 0.56f), sHeight - split - size * (if (i == 0) 0.66f else 1.32f),
                     size, size, OverlayShape.Circle, "arcadeAction", refs, 0f
                 )
             }
         } else if (prof.themeName == "classic-street-fighter-hacks-mame2003-plus-six-button") {
             val buttonSpacing = computeButtonSpacing(base, spacing, refs, 0.48f, 3, sWidth)
-            val b_size = buttonSpacing.size
+            val b_size = buttonSpacing.buttonSize
             val cl_x = sWidth - spacing - b_size * 0.62f
             val cl_y = sHeight - split - b_size * 1.74f
             buttons.forEach { b ->
                 val col = b.column.coerceIn(0, 2)
                 val row = b.row.coerceIn(0, 1)
-                val tt = row * buttonSpacing.rowStep
-                buttonBuilder.addOverlayButton(
+                val tt = row * buttonSpacing.verticalStep
+                addOverlayButton(
                     list,
                     b.label, b.buttonId,
-                    cl_x - (2 - col) * buttonSpacing.columnStep, tt + cl_y, b_size, b_size,
+                    cl_x - (2 - col) * buttonSpacing.horizontalStep, tt + cl_y, b_size, b_size,
                     OverlayShape.Circle,
                     "arcadeAction", refs, 0f,
-                    enabled = b.enabled, accessibilityLabel = b.accessibilityLabel
+                    enabled = b.enabled, accessibilityDescription = b.accessibilityLabel
                 )
             }
             addShoulderButtons(list, prof, sWidth, spacing, refs)
         } else if (glossy == InputLayout.GLOSSY_RGB_STAGGERED_SIX_REFERENCE) {
             val buttonSpacing = computeButtonSpacing(base, spacing, refs, 0.48f, 3, sWidth)
-            val stagger = buttonSpacing.rowStep
-            val cl_x = sWidth - spacing - buttonSpacing.size * 0.62f
-            val cl_y = sHeight - split - buttonSpacing.size * 1.58f
+            val stagger = buttonSpacing.verticalStep
+            val cl_x = sWidth - spacing - buttonSpacing.buttonSize * 0.62f
+            val cl_y = sHeight - split - buttonSpacing.buttonSize * 1.58f
             // Column 0 is shifted down by 5% of the size and column 2 up by 5%, which tilts both
             // rows. With size 100, the offsets are +5, 0 and -5.
-            val headFloat = floatArrayOf(buttonSpacing.size * 0.05f, 0f, -buttonSpacing.size * 0.05f)
+            val headFloat = floatArrayOf(buttonSpacing.buttonSize * 0.05f, 0f, -buttonSpacing.buttonSize * 0.05f)
             buttons.forEach { b ->
                 val col = b.column.coerceIn(0, 2)
                 // Any row other than 0 counts as the lower row. The two rows sit half a rowStep
                 // either side of cl_y.
                 val rowOffset = if (b.row == 0) -stagger / 2 else stagger / 2
-                buttonBuilder.addOverlayButton(
+                addOverlayButton(
                     list,
                     b.label, b.buttonId,
-                    cl_x - (2 - col) * buttonSpacing.columnStep, cl_y + headFloat[col] + rowOffset, buttonSpacing.size, buttonSpacing.size,
+                    cl_x - (2 - col) * buttonSpacing.horizontalStep, cl_y + headFloat[col] + rowOffset, buttonSpacing.buttonSize, buttonSpacing.buttonSize,
                     OverlayShape.Circle,
                     "arcadeAction", refs, 0f,
-                    enabled = b.enabled, accessibilityLabel = b.accessibilityLabel
+                    enabled = b.enabled, accessibilityDescription = b.accessibilityLabel
                 )
             }
             addShoulderButtons(list, prof, sWidth, spacing, refs)
@@ -911,7 +889,7 @@ class CatalogParser private constructor() {
                     // raised by 0.28 base while the others drop by 0.25. Any further buttons
                     // continue to the right.
                     non_arrow.forEachIndexed { i, btn ->
-                        buttonBuilder.addOverlayButton(
+                        addOverlayButton(
                             list, btn.label, btn.buttonId, (i - 1) * base * 0.95f + origin_x,
                             origin_y + (if (i == 2) -base * 0.28f else 0.25f * base), base, base, OverlayShape.Circle, "action", refs
                         )
@@ -923,22 +901,22 @@ class CatalogParser private constructor() {
                     non_arrow.take(4).forEach { btn ->
                         val dx = (btn.column - 1) * base * 0.78f
                         val dy = (btn.row - 1) * base * 0.78f
-                        buttonBuilder.addOverlayButton(
+                        addOverlayButton(
                             list, btn.label, btn.buttonId, origin_x + dx, origin_y + dy, base, base, OverlayShape.Circle, "action", refs
                         )
                     }
                 }
                 5 -> {
                     val buttonSpacing = computeButtonSpacing(base, spacing, refs, 0.48f, 3, sWidth)
-                    val stagger = buttonSpacing.rowStep
-                    val cl_x = sWidth - spacing - buttonSpacing.size * 0.62f
-                    val cl_y = sHeight - split - buttonSpacing.size * 1.58f
+                    val stagger = buttonSpacing.verticalStep
+                    val cl_x = sWidth - spacing - buttonSpacing.buttonSize * 0.62f
+                    val cl_y = sHeight - split - buttonSpacing.buttonSize * 1.58f
                     non_arrow.forEach { btn ->
                         val col = btn.column.coerceIn(0, 2)
                         val rowOffset = if (btn.row == 0) -stagger / 2 else stagger / 2
-                        buttonBuilder.addOverlayButton(
-                            list, btn.label, btn.buttonId, cl_x - (2 - col) * buttonSpacing.columnStep, cl_y + rowOffset,
-                            buttonSpacing.size, buttonSpacing.size, OverlayShape.Circle, "arcadeAction", refs, 0f
+                        addOverlayButton(
+                            list, btn.label, btn.buttonId, cl_x - (2 - col) * buttonSpacing.horizontalStep, cl_y + rowOffset,
+                            buttonSpacing.buttonSize, buttonSpacing.buttonSize, OverlayShape.Circle, "arcadeAction", refs, 0f
                         )
                     }
                 }
@@ -946,7 +924,7 @@ class CatalogParser private constructor() {
                     non_arrow.forEach { btn ->
                         val dx = (btn.column - 0.5f) * base * 1.12f
                         val dy = (btn.row - 0.5f) * base * 0.92f
-                        buttonBuilder.addOverlayButton(
+                        addOverlayButton(
                             list, btn.label, btn.buttonId, origin_x + dx, origin_y + dy, base, base, OverlayShape.Circle,
                             "action", refs
                         )
@@ -958,7 +936,7 @@ class CatalogParser private constructor() {
     }
 
     fun addGameBoyControls(
-        list: ArrayList<ClassicTouchOverlayActionButton>,
+        list: MutableList<in ClassicTouchOverlayElement>,
         sWidth: Int,
         sHeight: Int,
         spacing: Float,
@@ -1053,10 +1031,10 @@ class CatalogParser private constructor() {
         coreName: String?,
         romName: String?,
         orientation: Orientation?,
-        menuState: MenuState?,
-        inputProfile: InputProfile?,
-        consoleInfo: ConsoleInfo?,
-        playStationControlProfile: ControllerType
+        menuState: MegaDriveControlProfile?,
+        inputProfile: Sega32XControlProfile?,
+        consoleInfo: SegaCdControlProfile?,
+        playStationControlProfile: ControllerType2
     ): ClassicTouchOverlayProfile {
         val consoleKey = consoleName.orEmpty().trim().lowercase(Locale.ROOT).let { name ->
             when {
@@ -1126,8 +1104,8 @@ class CatalogParser private constructor() {
             "arcade18" -> createSixButtonLayout(consoleKey)
             "gamegear" -> createGameGearLayout(consoleKey)
             "game_gear" -> createGameGearLayout(consoleKey)
-            "pcengine" -> buildTwoButtonLayout(consoleKey)
-            "supergrafx" -> buildTwoButtonLayout(consoleKey)
+            "pcengine" -> ManifestRepository.STANDARD.buildTwoButtonLayout(consoleKey)
+            "supergrafx" -> ManifestRepository.STANDARD.buildTwoButtonLayout(consoleKey)
             "street" -> createArcadeLayout(consoleKey)
             "street_fighter_hacks" -> createStreetFighterLayout(consoleKey)
             "mk" -> createArcadeLayout(consoleKey)
@@ -1150,7 +1128,7 @@ class CatalogParser private constructor() {
                 )
                 // Sorting by row and then column gives the buttons a row-major order that does not
                 // depend on the iteration order of moveRegions.
-                val overlayActions = FightingInputLayout.moveRegions.entries
+                val overlayActions = FightingRegionTable.moveRegions.entries
                     .sortedWith(compareBy({ it.value.row }, { it.value.column }))
                     .map { (input, region) ->
                         val (label, buttonId, family) = requireNotNull(moveSpecs[input])
@@ -1158,14 +1136,14 @@ class CatalogParser private constructor() {
                         // keeps its shape, and it gets its own accessibility text.
                         val enabled = input != FighterInput.RUN || enableRun
                         OverlayAction(
-                            input = input,
-                            buttonId = buttonId,
-                            row = region.row,
-                            column = region.column,
-                            label = label,
-                            family = family,
-                            enabled = enabled,
-                            accessibilityLabel = if (enabled) label else "Correr indisponível neste jogo",
+                            input,
+                            label,
+                            buttonId,
+                            region.row,
+                            region.column,
+                            family,
+                            enabled,
+                            if (enabled) label else "Correr indisponível neste jogo",
                         )
                     }
                 // The touch buttons keep the sorted order and drop the move family, which the
@@ -1218,9 +1196,9 @@ class CatalogParser private constructor() {
             "msx" -> buildFromFile(consoleKey, romName.orEmpty())
             "msx2" -> buildFromFile(consoleKey, romName.orEmpty())
             "neogeo" -> buildNeoGeoLayout(consoleKey)
-            "ps1" -> buildPlayStationLayout(consoleKey, playStationControlProfile)
-            "psx" -> buildPlayStationLayout(consoleKey, playStationControlProfile)
-            "playstation" -> buildPlayStationLayout(consoleKey, playStationControlProfile)
+            "ps1" -> ManifestRepository.STANDARD.buildPlayStationLayout(consoleKey, playStationControlProfile)
+            "psx" -> ManifestRepository.STANDARD.buildPlayStationLayout(consoleKey, playStationControlProfile)
+            "playstation" -> ManifestRepository.STANDARD.buildPlayStationLayout(consoleKey, playStationControlProfile)
             "lynx" -> createControlLayout(consoleKey, ControllerLayoutType.Portable, actionButtons = listOf(ClassicTouchOverlayActionButton("B", buttonId = 0, row = 1, column = 0), ClassicTouchOverlayActionButton("A", buttonId = 8, row = 0, column = 1)), centerButtons = listOf(ClassicTouchOverlayActionButton("Pause", buttonId = 9)), showCoinAndStart = true, startEnabled = true, primaryLabel = "Option 2", secondaryLabel = "Option 1", profileId = "classic-lynx-original-portable")
             "sg1000" -> createTwoButtonLayout(consoleKey)
             "gg" -> createGameGearLayout(consoleKey)
@@ -1231,11 +1209,11 @@ class CatalogParser private constructor() {
             "atomiswave" -> createClassicLayout(consoleKey)
             "mega_drive" -> createControlLayout(
                 consoleKey = consoleKey,
-                layoutType = (if (menuState == MenuState.SIX_BUTTON) ControllerLayoutType.SixButton else ControllerLayoutType.ThreeButton),
+                layoutType = (if (menuState == MegaDriveControlProfile.SIX_BUTTON) ControllerLayoutType.SixButton else ControllerLayoutType.ThreeButton),
                 actionButtons = buildList {
                     // In six-button mode X, Y and Z take row 0 above A, B and C. Start is enabled
                     // only in that mode.
-                    if (menuState == MenuState.SIX_BUTTON) {
+                    if (menuState == MegaDriveControlProfile.SIX_BUTTON) {
                         add(ClassicTouchOverlayActionButton("X", buttonId = 9, row = 0, column = 0))
                         add(ClassicTouchOverlayActionButton("Y", buttonId = 10, row = 0, column = 1))
                         add(ClassicTouchOverlayActionButton("Z", buttonId = 11, row = 0, column = 2))
@@ -1246,7 +1224,7 @@ class CatalogParser private constructor() {
                 },
                 crossStyle = ClassicCrossStyle.CROSS_OUTLINE_TRIANGLES,
                 showCoinAndStart = true,
-                startEnabled = menuState == MenuState.SIX_BUTTON,
+                startEnabled = menuState == MegaDriveControlProfile.SIX_BUTTON,
                 primaryLabel = "Start",
                 secondaryLabel = "Mode",
                 profileId = "classic-mega-drive-cross-three-or-six-button",
@@ -1254,11 +1232,11 @@ class CatalogParser private constructor() {
             )
             "sega_cd" -> createControlLayout(
                 consoleKey = consoleKey,
-                layoutType = (if (consoleInfo == ConsoleInfo.SIX_BUTTON) ControllerLayoutType.SixButton else ControllerLayoutType.ThreeButton),
+                layoutType = (if (consoleInfo == SegaCdControlProfile.SIX_BUTTON) ControllerLayoutType.SixButton else ControllerLayoutType.ThreeButton),
                 actionButtons = buildList {
                     // This variant follows consoleInfo instead of menuState. Start stays disabled
                     // in both modes, and no secondary label is passed.
-                    if (consoleInfo == ConsoleInfo.SIX_BUTTON) {
+                    if (consoleInfo == SegaCdControlProfile.SIX_BUTTON) {
                         add(ClassicTouchOverlayActionButton("X", buttonId = 9, row = 0, column = 0))
                         add(ClassicTouchOverlayActionButton("Y", buttonId = 10, row = 0, column = 1))
                         add(ClassicTouchOverlayActionButton("Z", buttonId = 11, row = 0, column = 2))
@@ -1276,11 +1254,11 @@ class CatalogParser private constructor() {
             )
             "sega_32x" -> createControlLayout(
                 consoleKey = consoleKey,
-                layoutType = (if (inputProfile == InputProfile.SIX_BUTTON) ControllerLayoutType.SixButton else ControllerLayoutType.ThreeButton),
+                layoutType = (if (inputProfile == Sega32XControlProfile.SIX_BUTTON) ControllerLayoutType.SixButton else ControllerLayoutType.ThreeButton),
                 actionButtons = buildList {
                     // This variant follows inputProfile. Here X uses id 10 and Y uses id 9, the
                     // reverse of the other two six-button layouts.
-                    if (inputProfile == InputProfile.SIX_BUTTON) {
+                    if (inputProfile == Sega32XControlProfile.SIX_BUTTON) {
                         add(ClassicTouchOverlayActionButton("X", buttonId = 10, row = 0, column = 0))
                         add(ClassicTouchOverlayActionButton("Y", buttonId = 9, row = 0, column = 1))
                         add(ClassicTouchOverlayActionButton("Z", buttonId = 11, row = 0, column = 2))
@@ -1291,7 +1269,7 @@ class CatalogParser private constructor() {
                 },
                 crossStyle = ClassicCrossStyle.CROSS_OUTLINE_TRIANGLES,
                 showCoinAndStart = true,
-                startEnabled = inputProfile == InputProfile.SIX_BUTTON,
+                startEnabled = inputProfile == Sega32XControlProfile.SIX_BUTTON,
                 primaryLabel = "Start",
                 secondaryLabel = "Mode",
                 profileId = "classic-sega-32x-cross-three-or-six-button",
@@ -1299,7 +1277,7 @@ class CatalogParser private constructor() {
             )
             "master_system" -> createControlLayout(consoleKey, ControllerLayoutType.TwoButton, crossStyle = ClassicCrossStyle.CROSS_OUTLINE_TRIANGLES, actionButtons = listOf(ClassicTouchOverlayActionButton("1", buttonId = 0, row = 1, column = 0), ClassicTouchOverlayActionButton("2", buttonId = 8, row = 0, column = 1)), showCoinAndStart = true, primaryLabel = "Pause/Start", profileId = "classic-master-system-cross-two-button", scale = 1.04f)
             "pc_engine" -> createControlLayout(consoleKey, ControllerLayoutType.TwoButton, crossStyle = ClassicCrossStyle.CROSS_OUTLINE_TRIANGLES, actionButtons = listOf(ClassicTouchOverlayActionButton("II", buttonId = 0, row = 0, column = 0), ClassicTouchOverlayActionButton("I", buttonId = 8, row = 0, column = 1)), showCoinAndStart = true, startEnabled = true, primaryLabel = "Run", secondaryLabel = "Select", profileId = "classic-pc-engine-cross-i-ii-run-select", scale = 1.02f)
-            "turbografx16" -> buildTwoButtonLayout(consoleKey)
+            "turbografx16" -> ManifestRepository.STANDARD.buildTwoButtonLayout(consoleKey)
             "virtualboy" -> createControlLayout(consoleKey, ControllerLayoutType.TwoButton, crossStyle = ClassicCrossStyle.CONTINUOUS_CROSS, actionButtons = listOf(ClassicTouchOverlayActionButton("B", buttonId = 0, row = 1, column = 0), ClassicTouchOverlayActionButton("A", buttonId = 8, row = 0, column = 1)), showCoinAndStart = true, startEnabled = true, profileId = "classic-virtual-boy-landscape-2d", scale = 0.96f, analogPadX = 0.78f)
             "arcade" -> createSixButtonLayout(consoleKey)
             "neogeopocket" -> buildNeoGeoPocketLayout(consoleKey, isColor = false)

@@ -12,7 +12,7 @@ import java.util.Map;
  * updatedAt are unequal.
  */
 public final class ClassicControllerMappingProfile {
-    public final AutomaticProfile automaticProfile;
+    public final GamepadStyle automaticProfile;
     public final float analogDeadzone;
     public final long createdAt;
     public final boolean customized;
@@ -26,7 +26,7 @@ public final class ClassicControllerMappingProfile {
     public final int vendorId;
     public final long updatedAt;
 
-    public ClassicControllerMappingProfile(String profileId, String deviceDescriptorHash, int vendorId, int productId, String deviceName, AutomaticProfile automaticProfile, Map<Integer, ControlAction> interfaceMappings, Map<Integer, ControlAction> gameMappings, float analogDeadzone, boolean overlayWhenConnected, boolean customized, long createdAt, long updatedAt) {
+    public ClassicControllerMappingProfile(String profileId, String deviceDescriptorHash, int vendorId, int productId, String deviceName, GamepadStyle automaticProfile, Map<Integer, ControlAction> interfaceMappings, Map<Integer, ControlAction> gameMappings, float analogDeadzone, boolean overlayWhenConnected, boolean customized, long createdAt, long updatedAt) {
         jc.m_2.e(profileId, "profileId");
         jc.m_2.e(automaticProfile, "automaticProfile");
         this.profileId = profileId;
@@ -56,7 +56,7 @@ public final class ClassicControllerMappingProfile {
         int vendorId = profile.vendorId;
         int productId = profile.productId;
         String newDeviceName = (mask & 16) != 0 ? profile.deviceName : deviceName;
-        AutomaticProfile automaticProfile = profile.automaticProfile;
+        GamepadStyle automaticProfile = profile.automaticProfile;
         Map newInterfaceMappings = (mask & 64) != 0 ? profile.interfaceMappings : interfaceMappings;
         Map newGameMappings = (mask & 128) != 0 ? profile.gameMappings : gameMappings;
         float newAnalogDeadzone = (mask & 256) != 0 ? profile.analogDeadzone : analogDeadzone;
@@ -74,10 +74,10 @@ public final class ClassicControllerMappingProfile {
     }
 
     // Assigns the button to the key; a button previously on that key moves to a key that held this button before.
-    public static LinkedHashMap remapInterface(Map mappings, int keyCode, InterfaceButton button) {
+    public static LinkedHashMap remapInterface(Map mappings, int keyCode, ControlAction button) {
         Iterable candidates;
         // The current occupant of keyCode; null when the key is unbound.
-        InterfaceButton interfaceButton = (InterfaceButton) mappings.get(keyCode);
+        ControlAction interfaceButton = (ControlAction) mappings.get(keyCode);
         ArrayList arrayList = new ArrayList();
         // Collects the other keys now bound to button. keyCode is excluded here, so no target
         // chosen later can equal keyCode.
@@ -92,7 +92,7 @@ public final class ClassicControllerMappingProfile {
         while (it.hasNext()) {
             arrayList2.add(Integer.valueOf(((Number) ((Map.Entry) it.next()).getKey()).intValue()));
         }
-        // Preferred keys are chosen by the ordinal of button, so reordering the InterfaceButton
+        // Preferred keys are chosen by the ordinal of button, so reordering the ControlAction
         // constants changes this table. Ordinals above 22 throw.
         switch (button.ordinal()) {
             case 0:
@@ -182,7 +182,7 @@ public final class ClassicControllerMappingProfile {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         for (Object item : mappings.entrySet()) {
             Map.Entry entry = (Map.Entry) item;
-            if (((InterfaceButton) entry.getValue()) != button) {
+            if (((ControlAction) entry.getValue()) != button) {
                 linkedHashMap.put(entry.getKey(), entry.getValue());
             }
         }

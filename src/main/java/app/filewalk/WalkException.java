@@ -4,7 +4,7 @@ import kotlin.io.FileSystemException;
 
 import java.io.File;
 
-import kotlin.jvm.internal.Intrinsics;
+import jc.Intrinsics;
 
 public final class WalkException extends FileSystemException {
     /**

@@ -12,9 +12,8 @@ import jc.Intrinsics;
 import kotlin.ResultKt;
 import p4.EnumOrdinals;
 import kotlin.sequences.SequencesKt;
-import kotlin.sequences.TransformingSequence;
-import qc.TransformingSequenceIterator;
-import regex.StringsKt;
+import kotlin.sequences.Sequence;
+import kotlin.text.StringsKt;
 import u5.EncryptedSharedPreferences;
 import kotlin.Pair;
 import kotlin.Result;
@@ -245,7 +244,7 @@ public final class InstalledProductStore {
             editor.apply();
         }
         Map installedVersions = readInstalledVersions();
-        _state.updateState(null, installedVersions);
+        _state.setValue(installedVersions);
     }
 
     /**
@@ -292,9 +291,9 @@ public final class InstalledProductStore {
     public String findNonBlankValue(String productId) {
         // The mapped sequence is lazy, so aliases after the first non-blank value are not looked
         // up.
-        TransformingSequence sequence = SequencesKt.map(CollectionsKt.asSequence(productAliases(productId)),
+        Sequence sequence = SequencesKt.map(CollectionsKt.asSequence(productAliases(productId)),
                 new InstalledProductStoreFunction(this, 0));
-        TransformingSequenceIterator iterator = new TransformingSequenceIterator(sequence);
+        Iterator iterator = sequence.iterator();
         while (iterator.hasNext()) {
             Object value = iterator.next();
             if (!StringsKt.isBlank((String) value)) {
@@ -380,7 +379,7 @@ public final class InstalledProductStore {
                 .commit()) {
             throw new IllegalStateException("Nao foi possivel persistir a instalacao PSP.");
         }
-        _state.updateState(null, productPackage);
+        _state.setValue(productPackage);
     }
 
     public void saveContentVersion(ProductContentVersion productPackage) {
@@ -415,7 +414,7 @@ public final class InstalledProductStore {
                     editor.apply();
                 }
                 Map installedVersions = readInstalledVersions();
-                _state.updateState(null, installedVersions);
+                _state.setValue(installedVersions);
             }
         } catch (Throwable th) {
             // rethrow propagates the original throwable unchanged, including the
@@ -438,7 +437,7 @@ public final class InstalledProductStore {
             editor.apply();
         }
         Map installedVersions = readInstalledVersions();
-        _state.updateState(null, installedVersions);
+        _state.setValue(installedVersions);
     }
 
     // Rethrows checked exceptions without declaring them.

@@ -786,7 +786,7 @@ public final class PackageInstaller {
                     saveDirectory.getAbsolutePath(), saveStats.fileCount, saveStats.sizeBytes, true,
                     InstallSource.Download, revisionCode);
             InstalledProductStore store = this.installStore;
-            wc.t0_2 packageFlow = store.state;
+            kotlinx.coroutines.flow.MutableStateFlow packageFlow = store.state;
             InstalledPackage previousPackage;
             if (packageFlow != null) {
                 previousPackage = (InstalledPackage) packageFlow.getValue();
@@ -830,7 +830,7 @@ public final class PackageInstaller {
                         if (!store.preferences.edit().remove("package").commit()) {
                             throw new IllegalStateException("Check failed.");
                         }
-                        store.packageState.i(null);
+                        store._state.setValue(null);
                     }
                     restoreResult = ub.q_2.a;
                 } catch (Throwable t) {
