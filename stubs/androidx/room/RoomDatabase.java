@@ -24,8 +24,30 @@ public abstract class RoomDatabase {
     /** Creates every table of a new database. */
     protected abstract void createAllTables(v5.a_2 connection);
 
-    /** Brings an existing database from one schema version to another. */
-    protected abstract void migrate(v5.a_2 connection, int oldVersion, int newVersion);
+    /** The schema changes from older versions, each from one version to a later one. */
+    protected java.util.List<migrations.SchemaMigration> getMigrations() {
+        return java.util.Collections.emptyList();
+    }
+
+    /** Runs the migrations that lead from oldVersion to newVersion, in order. */
+    private void migrate(SQLiteDatabase db, int oldVersion, int newVersion) {
+        androidx.sqlite.db.framework.FrameworkSQLiteDatabase support = new androidx.sqlite.db.framework.FrameworkSQLiteDatabase(db);
+        int version = oldVersion;
+        while (version < newVersion) {
+            migrations.SchemaMigration next = null;
+            for (migrations.SchemaMigration migration : getMigrations()) {
+                if (migration.startVersion == version && migration.endVersion <= newVersion
+                        && (next == null || migration.endVersion > next.endVersion)) {
+                    next = migration;
+                }
+            }
+            if (next == null) {
+                throw new IllegalStateException("A migration from " + version + " to " + newVersion + " was required but not found.");
+            }
+            next.migrate(support);
+            version = next.endVersion;
+        }
+    }
 
     /** Opens the database file name (an in-memory one for null) in context. */
     public void init(Context context, String name) {
@@ -37,7 +59,7 @@ public abstract class RoomDatabase {
 
             @Override
             public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-                migrate(new v5.a_2(db), oldVersion, newVersion);
+                migrate(db, oldVersion, newVersion);
             }
         };
     }
