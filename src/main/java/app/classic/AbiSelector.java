@@ -1,6 +1,6 @@
 package app.classic;
 
-import app.errors.UnreachableBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -53,7 +53,7 @@ public final class AbiSelector {
       } else {
          // A non-null Boolean always equals TRUE or FALSE, so this throw is not reached.
          if (condition != null) {
-            throw new UnreachableBranchException(0);
+            throw new NoWhenBranchMatchedException();
          }
 
          abis = vb.t_2.d;

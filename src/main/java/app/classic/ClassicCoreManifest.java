@@ -1,6 +1,6 @@
 package app.classic;
 
-import app.util.DataClassHelper;
+import app.util.BuilderHelper;
 import java.util.List;
 import java.util.Map;
 import jc.m_2;
@@ -104,10 +104,10 @@ public final class ClassicCoreManifest {
     public int hashCode() {
         // The hash follows declaration order: version, packageName, architectures, cores,
         // licenseNotes, then the sections. For example, version 2 starts the hash at 2 * 31 = 62.
-        int hash = DataClassHelper.mixString(Integer.hashCode(this.version) * 31, 31, this.packageName);
+        int hash = BuilderHelper.mixString(Integer.hashCode(this.version) * 31, 31, this.packageName);
         // architectures is added to the running hash and multiplied by 31 before mixList folds in
         // cores. This keeps the field order even though cores is the first argument to mixList.
-        int hash1 = DataClassHelper.mixString(ClassicModelHelper.mixList(this.cores, (this.architectures.hashCode() + hash) * 31, 31), 31, this.licenseNotes);
+        int hash1 = BuilderHelper.mixString(ClassicModelHelper.mixList(this.cores, (this.architectures.hashCode() + hash) * 31, 31), 31, this.licenseNotes);
         GameBoyManifest gameBoy = this.gameBoy;
         // Each section adds its hash, or 0 when absent, and then multiplies by 31. With every
         // section null, these steps only multiply the running value by 31.

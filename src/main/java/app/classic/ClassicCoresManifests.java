@@ -1,6 +1,6 @@
 package app.classic;
 
-import collect.ArrayUtils;
+import collections.ArrayUtils;
 import java.util.List;
 import regex.StringSearch;
 import regex.StringUtils;

@@ -1,6 +1,6 @@
 package app.classic;
 
-import app.util.DataClassHelper;
+import app.util.BuilderHelper;
 import jc.m_2;
 import kotlin.Pair;
 
@@ -65,7 +65,7 @@ public final class ClassicFamicomControllerMetrics {
         // Read it inside out. bodyBounds comes first, then the four d-pad floats, then buttonB,
         // buttonA, select, start, menu and systemButtonWidth. systemButtonHeight is added last
         // without a multiply. A new field must go in at the matching nesting depth.
-        return Float.hashCode(this.systemButtonHeight) + DataClassHelper.mixFloat(this.systemButtonWidth, (this.menu.hashCode() + ((this.start.hashCode() + ((this.select.hashCode() + ((this.buttonA.hashCode() + ((this.buttonB.hashCode() + DataClassHelper.mixFloat(this.dpadStep, DataClassHelper.mixFloat(this.dpadCellSize, DataClassHelper.mixFloat(this.dpadCenterY, DataClassHelper.mixFloat(this.dpadCenterX, this.bodyBounds.hashCode() * 31, 31), 31), 31), 31)) * 31)) * 31)) * 31)) * 31)) * 31, 31);
+        return Float.hashCode(this.systemButtonHeight) + BuilderHelper.mixFloat(this.systemButtonWidth, (this.menu.hashCode() + ((this.start.hashCode() + ((this.select.hashCode() + ((this.buttonA.hashCode() + ((this.buttonB.hashCode() + BuilderHelper.mixFloat(this.dpadStep, BuilderHelper.mixFloat(this.dpadCellSize, BuilderHelper.mixFloat(this.dpadCenterY, BuilderHelper.mixFloat(this.dpadCenterX, this.bodyBounds.hashCode() * 31, 31), 31), 31), 31)) * 31)) * 31)) * 31)) * 31)) * 31, 31);
     }
 
     public String toString() {

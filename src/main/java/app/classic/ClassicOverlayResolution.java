@@ -1,6 +1,6 @@
 package app.classic;
 
-import app.util.DataClassHelper;
+import app.util.BuilderHelper;
 import java.io.File;
 import jc.m_2;
 
@@ -40,7 +40,7 @@ public final class ClassicOverlayResolution {
         File file = this.file;
         // The hash follows field order: relativePath, file, fallbackUsed, warning. Keep it in step
         // with equals.
-        int hash2 = DataClassHelper.mixBoolean((hash + (file == null ? 0 : file.hashCode())) * 31, 31, this.fallbackUsed);
+        int hash2 = BuilderHelper.mixBoolean((hash + (file == null ? 0 : file.hashCode())) * 31, 31, this.fallbackUsed);
         String warning = this.warning;
         return hash2 + (warning != null ? warning.hashCode() : 0);
     }

@@ -1,6 +1,5 @@
 package app.classic;
 
-import app.format.JsonStrings;
 import app.util.BuilderHelper;
 import jc.Intrinsics;
 
@@ -81,7 +80,7 @@ public final class ClassicTouchOverlayElement {
         sb.append(", role=");
         sb.append(this.role);
         sb.append(", semanticAction=");
-        JsonStrings.appendStringAndBoolean(sb, this.semanticAction, ", enabled=", this.enabled, ", accessibilityLabel=");
+        BuilderHelper.appendStringAndBoolean(sb, this.semanticAction, ", enabled=", this.enabled, ", accessibilityLabel=");
         return CompatUtils.appendTwoStrings(sb, this.accessibilityLabel, ")");
     }
 }

@@ -4,7 +4,7 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Pattern;
 
-import app.common.UnreachableBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import jc.Intrinsics;
 
 /**
@@ -81,7 +81,7 @@ public abstract class ConsoleOrientation {
                 return stored == null ? preferredOrientation(consoleKey, showMenuKeyboard) : stored;
             }
             // Only reachable if OrientationPolicy gains a fifth constant.
-            throw new UnreachableBranchException(0);
+            throw new NoWhenBranchMatchedException();
         }
         return DeviceMapping.PORTRAIT;
     }
@@ -142,7 +142,7 @@ public abstract class ConsoleOrientation {
         if (ordinal == 1) {
             return "Horizontal, tela maior";
         }
-        throw new UnreachableBranchException(0);
+        throw new NoWhenBranchMatchedException();
     }
 
     public static String wonderSwanStorageKey(String consoleKey) {

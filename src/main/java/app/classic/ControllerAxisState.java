@@ -1,6 +1,6 @@
 package app.classic;
 
-import app.util.e0_2;
+import app.util.BuilderHelper;
 import ub.i_2;
 import vb.y;
 
@@ -66,7 +66,7 @@ public final class ControllerAxisState {
    @Override
    public int hashCode() {
       // Uses all four flags, so states that are equal under equals always hash equal.
-      return Boolean.hashCode(this.down) + e0_2.e(e0_2.e(Boolean.hashCode(this.left) * 31, 31, this.right), 31, this.up);
+      return Boolean.hashCode(this.down) + BuilderHelper.hashBoolean(BuilderHelper.hashBoolean(Boolean.hashCode(this.left) * 31, 31, this.right), 31, this.up);
    }
 
    @Override

@@ -1,6 +1,6 @@
 package app.classic;
 
-import collect.MapCapacity;
+import kotlin.collections.MapsKt;
 
 public abstract class FightingButtonLabels {
     public static final Object buttonLabels;
@@ -17,6 +17,6 @@ public abstract class FightingButtonLabels {
                 new kotlin.Pair(FighterInput.HEAVY_KICK, new PlaceholderDefinition("Chute Forte", 11))
         };
         // Typed as Object, so callers must cast before using it as a map.
-        buttonLabels = MapCapacity.mapOf(pairs);
+        buttonLabels = MapsKt.mapOf(pairs);
     }
 }

@@ -1,7 +1,6 @@
 package app.classic;
 
 import app.util.BuilderHelper;
-import format.JsonStrings;
 
 /**
  * Paths and options handed to a game launch. equals dereferences every String field of this
@@ -51,7 +50,7 @@ public final class LaunchArgs {
         BuilderHelper.appendPairs(builder, systemDir, ", savesDir=", savesDir, ", statesDir=");
         BuilderHelper.appendPairs(builder, statesDir, ", consoleKey=", consoleKey, ", gameTitle=");
         BuilderHelper.appendPairs(builder, gameTitle, ", renderer=", renderer, ", cpuCore=");
-        JsonStrings.appendWithBoolean(builder, cpuCore, ", hardwareRenderRequired=", hardwareRenderRequired, ", aspectRatio=");
+        BuilderHelper.appendWithBoolean(builder, cpuCore, ", hardwareRenderRequired=", hardwareRenderRequired, ", aspectRatio=");
         // segaCdTouchQaEnabled has no backing field and is always printed as false.
         return builder.append(aspectRatio).append(", n64TouchQaEnabled=").append(n64TouchQaEnabled)
                 .append(", segaCdTouchQaEnabled=false)").toString();

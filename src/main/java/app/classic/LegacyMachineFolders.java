@@ -5,7 +5,7 @@ import java.io.File;
 import java.util.List;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
-import lists.Builders;
+import kotlin.collections.CollectionsKt;
 
 public abstract class LegacyMachineFolders {
     /**
@@ -33,7 +33,7 @@ public abstract class LegacyMachineFolders {
             if (oldDir.isDirectory() && !newDir.exists() && oldDir.renameTo(newDir)) {
                 int renamed2 = renamed + 1;
                 if (renamed2 < 0) {
-                    Builders.throwCountOverflow();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
                 renamed = renamed2;

@@ -1,6 +1,6 @@
 package app.classic;
 
-import app.util.DataClassHelper;
+import app.util.BuilderHelper;
 import jc.m_2;
 
 /**
@@ -82,7 +82,7 @@ public final class MetadataOverlay {
     }
 
     public int hashCode() {
-        int hash = DataClassHelper.mixString(DataClassHelper.mixString(DataClassHelper.mixString(DataClassHelper.mixString(DataClassHelper.mixString(this.romPackageUrl.hashCode() * 31, 31, this.mediaPackageUrl), 31, this.romPackageVersion), 31, this.mediaPackageVersion), 31, this.romPackageSha256), 31, this.mediaPackageSha256);
+        int hash = BuilderHelper.mixString(BuilderHelper.mixString(BuilderHelper.mixString(BuilderHelper.mixString(BuilderHelper.mixString(this.romPackageUrl.hashCode() * 31, 31, this.mediaPackageUrl), 31, this.romPackageVersion), 31, this.mediaPackageVersion), 31, this.romPackageSha256), 31, this.mediaPackageSha256);
         Long romSize = this.romPackageSizeBytes;
         // A null size hashes as 0, the same as a size of 0L, since Long.hashCode(0) is 0. equals
         // still tells the two apart.
@@ -94,9 +94,9 @@ public final class MetadataOverlay {
     }
 
     public String toString() {
-        StringBuilder builder = DataClassHelper.newBuilder("MetadataOverlay(romPackageUrl=", this.romPackageUrl, ", mediaPackageUrl=", this.mediaPackageUrl, ", romPackageVersion=");
-        DataClassHelper.appendFields(builder, this.romPackageVersion, ", mediaPackageVersion=", this.mediaPackageVersion, ", romPackageSha256=");
-        DataClassHelper.appendFields(builder, this.romPackageSha256, ", mediaPackageSha256=", this.mediaPackageSha256, ", romPackageSizeBytes=");
+        StringBuilder builder = BuilderHelper.newBuilder("MetadataOverlay(romPackageUrl=", this.romPackageUrl, ", mediaPackageUrl=", this.mediaPackageUrl, ", romPackageVersion=");
+        BuilderHelper.appendFields(builder, this.romPackageVersion, ", mediaPackageVersion=", this.mediaPackageVersion, ", romPackageSha256=");
+        BuilderHelper.appendFields(builder, this.romPackageSha256, ", mediaPackageSha256=", this.mediaPackageSha256, ", romPackageSizeBytes=");
         builder.append(this.romPackageSizeBytes);
         builder.append(", mediaPackageSizeBytes=");
         builder.append(this.mediaPackageSizeBytes);

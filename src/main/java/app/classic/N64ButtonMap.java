@@ -1,8 +1,8 @@
 package app.classic;
 
-import collect.ArrayUtils;
-import collect.CollectionUtils;
-import collect.MapCapacity;
+import collections.ArrayUtils;
+import collections.CollectionUtils;
+import collections.MapCapacity;
 import java.util.LinkedHashMap;
 
 /**

@@ -1,6 +1,6 @@
 package app.classic;
 
-import support.Helpers;
+import app.util.BuilderHelper;
 
 /**
  * Size and count limits for extraction. The compression ratio is fixed at 500 and shows up only in
@@ -52,8 +52,8 @@ public final class NestedExtractionLimits {
 
     public final int hashCode() {
         int hash = Integer.hashCode(this.maxNestedArchives) * 31;
-        int withDeep = Helpers.hashInt(this.maxDeepNestedArchives, hash, 31);
-        int withBytes = Helpers.hashLong(Helpers.hashLong(Helpers.hashInt(this.maxRomFiles, withDeep, 31), 31, this.maxSingleExpandedBytes), 31, this.maxTotalExpandedBytes);
+        int withDeep = BuilderHelper.hashInt(this.maxDeepNestedArchives, hash, 31);
+        int withBytes = BuilderHelper.hashLong(BuilderHelper.hashLong(BuilderHelper.hashInt(this.maxRomFiles, withDeep, 31), 31, this.maxSingleExpandedBytes), 31, this.maxTotalExpandedBytes);
         // Adds the hash of the constant ratio. equals can skip the ratio because it never differs.
         return Long.hashCode(500L) + withBytes;
     }

@@ -2,7 +2,6 @@ package app.classic;
 
 import app.util.BuilderHelper;
 import jc.Intrinsics;
-import json.JsonStrings;
 
 /**
  * Value record of one staged file with its source and staged hashes.
@@ -55,7 +54,7 @@ public final class StagedFile implements StagedFileRecord {
     public final String toString() {
         // Output starts with "Staged(", not the class name.
         StringBuilder builder = BuilderHelper.beginCollection("Staged(path=", this.path, ", sourceSha256=", this.sourceSha256, ", stagedSha256=");
-        JsonStrings.appendFields(builder, this.stagedSha256, ", reused=", this.reused, ", tempPath=");
+        BuilderHelper.appendFields(builder, this.stagedSha256, ", reused=", this.reused, ", tempPath=");
         return HintUtils.appendCloseString(builder, this.tempPath, ")");
     }
 }
