@@ -19,34 +19,34 @@ import android.util.Log
 import br.com.selvador.direct.R
 
 import classic.AbiSupport
-import classic.ArchiveSupport
-import classic.ArchiveSupportStatus
-import classic.ClassicCatalogGame
+import app.classic.ArcadeCompatibility as ArchiveSupport
+import app.classic.CoreCompatibilityStatus as ArchiveSupportStatus
+import app.classic.ClassicGameCatalogItem as ClassicCatalogGame
 import classic.ClassicCoreManager
 import classic.ClassicEngineUnavailableException
 import classic.ClassicLaunchHelper
 import classic.ClassicLaunchUtils
 import app.classic.CompatibilityStatus
-import classic.ConsoleAvailability
-import classic.ConsoleAvailabilityResult
+import app.classic.ConsoleAvailabilityStatus as ConsoleAvailability
+import app.classic.ClassicConsoleAvailability as ConsoleAvailabilityResult
 import app.classic.CoreLaunchMode
 import classic.DeviceAbiInfo
-import classic.DreamcastBiosAudit
-import classic.DreamcastBiosFile
-import classic.DreamcastBiosFiles
-import classic.DreamcastBiosStatus
-import classic.DreamcastDiscInspector
-import classic.DreamcastDiscStatus
-import classic.FdsBiosAudit
-import classic.FdsBiosStatus
+import app.classic.ClassicDreamcastBiosAudit as DreamcastBiosAudit
+import app.classic.ClassicDreamcastBiosFile as DreamcastBiosFile
+import app.classic.FileLookup as DreamcastBiosFiles
+import app.classic.BiosCheckResult as DreamcastBiosStatus
+import app.classic.DiscImageInspector as DreamcastDiscInspector
+import app.classic.DescriptorStatus as DreamcastDiscStatus
+import app.classic.ClassicFdsBiosAudit as FdsBiosAudit
+import app.classic.FileState as FdsBiosStatus
 import classic.GameLibraryRepository
 import classic.IntellivisionBios
-import classic.LaunchFailure
-import classic.LaunchReady
+import app.classic.BlockedResult as LaunchFailure
+import app.classic.Launched as LaunchReady
 import classic.N64LaunchBlocked
 import classic.N64LaunchOk
 import classic.N64LaunchSupport
-import classic.NeoGeoBiosAudit
+import app.classic.ClassicNeoGeoBiosAudit as NeoGeoBiosAudit
 import classic.ParallelCompatibility
 import classic.ParallelCompatibilityBlocked
 import classic.ParallelCompatibilityReady
@@ -395,13 +395,13 @@ class GameLauncher : va.c_2 {
      * launch. The order is availability, compatibility, archive format, install state, ROM file,
      * console BIOS, romset, core config and then the engine. No exception from the engine escapes.
      */
-    suspend fun launch(game: ClassicCatalogGame): Any {
+    suspend fun launchGame(game: ClassicCatalogGame): app.classic.GameLaunchRequest {
         val library = repository as GameLibraryRepository
         val coreManager = runtime as ClassicCoreManager
         val consoleKey = game.consoleKey
-        val archiveName = game.archiveName
-        val expectedCore = game.expectedCore
-        val gameId = game.id
+        val archiveName = game.fileName
+        val expectedCore = game.coreKey
+        val gameId = game.gameId
         val isN64 = N64LaunchSupport.isN64Console(consoleKey)
         val isWonderSwanColor = WonderSwanSupport.isWonderSwanColor(consoleKey)
         val available = ConsoleAvailability.AVAILABLE
@@ -423,12 +423,12 @@ class GameLauncher : va.c_2 {
             log("compatibilityLaunchBlocked consoleKey=$consoleKey coreKey=$expectedCore status=$compatibilityStatus")
             return LaunchFailure(compatibility.message)
         }
-        val archiveSupport = ArchiveSupport.check(consoleKey, archiveName)
+        val archiveSupport = ArchiveSupport.findConfig(consoleKey, archiveName)
         val archiveStatus = archiveSupport.status
         // Only NOT_SUPPORTED and MISSING_DEPENDENCY block the launch. Any other archive status
         // continues.
         if (archiveStatus == ArchiveSupportStatus.NOT_SUPPORTED || archiveStatus == ArchiveSupportStatus.MISSING_DEPENDENCY) {
-            return LaunchFailure(archiveSupport.message ?: "Este jogo ainda nao esta disponivel nesta versao.")
+            return LaunchFailure(archiveSupport.customerMessage ?: "Este jogo ainda nao esta disponivel nesta versao.")
         }
         val installed = library.findInstalled(gameId) ?: return LaunchFailure("Baixe o jogo antes de jogar.")
         val installedHash = installed.sha256
@@ -437,14 +437,14 @@ class GameLauncher : va.c_2 {
         // gets its own message.
         if (!romFile.exists() || !romFile.isFile) {
             return LaunchFailure(
-                if (game.consoleKey.equals("cps1", ignoreCase = true) && game.archiveName.equals("sf2ce.zip", ignoreCase = true))
+                if (game.consoleKey.equals("cps1", ignoreCase = true) && game.fileName.equals("sf2ce.zip", ignoreCase = true))
                     "Este jogo ainda nao esta disponivel."
                 else
                     "Jogo nao encontrado. Tente reinstalar o pacote."
             )
         }
         val launchConsole = game.consoleKey
-        val launchGameId = game.id
+        val launchGameId = game.gameId
         if (launchConsole.equals("dreamcast", ignoreCase = true)) {
             val audit: DreamcastBiosAudit? = if (!launchConsole.equals("dreamcast", ignoreCase = true)) {
                 null
@@ -452,12 +452,12 @@ class GameLauncher : va.c_2 {
                 val biosDir = coreManager.storage.biosDirectory()
                 val dcDir = File(biosDir, "dc")
                 dcDir.mkdirs()
-                val files = ArrayList<DreamcastBiosFile>(DreamcastBiosFiles.names.size)
-                for (name in DreamcastBiosFiles.names) {
+                val files = ArrayList<DreamcastBiosFile>(DreamcastBiosFiles.defaultBiosFiles.size)
+                for (name in DreamcastBiosFiles.defaultBiosFiles) {
                     // A BIOS file already in "dc" wins. Otherwise a file from the BIOS root is
                     // used.
-                    val inDcDir = DreamcastBiosFiles.find(dcDir, name)
-                    val source = inDcDir ?: DreamcastBiosFiles.find(biosDir, name)
+                    val inDcDir = DreamcastBiosFiles.findFileIgnoreCase(dcDir, name)
+                    val source = inDcDir ?: DreamcastBiosFiles.findFileIgnoreCase(biosDir, name)
                     var resolved: File? = inDcDir
                     var copied = false
                     if (resolved == null || !resolved.isFile) {
@@ -506,8 +506,8 @@ class GameLauncher : va.c_2 {
                 }
                 // dc_boot.bin is checked first, so a missing boot file is reported even if the
                 // flash file is also absent. COMPLETE needs both files.
-                val status = if (files.any { it.name.equals("dc_boot.bin", ignoreCase = true) && it.file?.isFile == true }) {
-                    if (files.any { it.name.equals("dc_flash.bin", ignoreCase = true) && it.file?.isFile == true }) {
+                val status = if (files.any { it.fileName.equals("dc_boot.bin", ignoreCase = true) && it.resolvedFile?.isFile == true }) {
+                    if (files.any { it.fileName.equals("dc_flash.bin", ignoreCase = true) && it.resolvedFile?.isFile == true }) {
                         DreamcastBiosStatus.COMPLETE
                     } else {
                         DreamcastBiosStatus.MISSING_FLASH
@@ -517,12 +517,12 @@ class GameLauncher : va.c_2 {
                 }
                 DreamcastBiosAudit(biosDir, dcDir, files, status)
             }
-            if (audit == null || !audit.isReady) {
+            if (audit == null || !audit.complete) {
                 val missing = audit?.missingFiles?.joinToString(",")
                 log("dreamcastLaunchBlocked reason=missing_bios missing=" + (missing ?: ""))
                 return LaunchFailure("Arquivos necessarios do Dreamcast nao foram encontrados.")
             }
-            val disc = DreamcastDiscInspector.inspect(romFile)
+            val disc = DreamcastDiscInspector.inspectDiscImage(romFile)
             val discStatus = disc.status
             if (discStatus != DreamcastDiscStatus.PLAYABLE_CANDIDATE) {
                 log("dreamcastLaunchBlocked reason=$discStatus file=${romFile.name}")
@@ -573,7 +573,7 @@ class GameLauncher : va.c_2 {
                 }
                 FdsBiosAudit(biosDir, expectedFile, biosFile, size, hash, status)
             }
-            if (audit == null || !audit.isReady) {
+            if (audit == null || !audit.ready) {
                 val status = audit?.status
                 val path = audit?.expectedFile?.absolutePath
                 log("fdsLaunchBlocked reason=missing_bios status=$status path=$path")
@@ -604,7 +604,7 @@ class GameLauncher : va.c_2 {
                 val present = biosFile.isFile && biosFile.length() > 0L
                 NeoGeoBiosAudit(biosFile, present, false)
             }
-            if (neoGeo == null || !neoGeo.isPresent) {
+            if (neoGeo == null || !neoGeo.isValid) {
                 log("neogeoLaunchBlocked reason=missing_bios")
                 return LaunchFailure("Arquivo necessario do Neo Geo nao foi encontrado.")
             }
@@ -643,7 +643,7 @@ class GameLauncher : va.c_2 {
         val config = coreManager.resolveLaunchConfig(
             romFile,
             if (installedConsoleKey.isBlank()) game.consoleKey else installedConsoleKey,
-            game.gameKey(),
+            game.gameId,
             installed.sha256
         )
         val coreKey = config.coreKey
@@ -655,12 +655,12 @@ class GameLauncher : va.c_2 {
             val exists = romFile.isFile
             val canRead = romFile.canRead()
             val length = romFile.length()
-            val catalogFormat = game.archiveName.substringAfterLast('.').lowercase(Locale.ROOT)
+            val catalogFormat = game.fileName.substringAfterLast('.').lowercase(Locale.ROOT)
             WonderSwanLog.log(
                 "WSC_ROM_PATH_RESOLVED",
                 "installedPath=$romPath extension=$extension exists=$exists readable=$canRead sizeBytes=$length catalogFormat=$catalogFormat"
             )
-            val acceptedFormat = game.archiveName.substringAfterLast('.').lowercase(Locale.ROOT)
+            val acceptedFormat = game.fileName.substringAfterLast('.').lowercase(Locale.ROOT)
             WonderSwanLog.log(
                 "WSC_ROM_FORMAT_RESOLVED",
                 "catalogFormat=$acceptedFormat launcherAcceptedFormat=" + config.acceptedFormats.joinToString(",")
@@ -707,7 +707,7 @@ class GameLauncher : va.c_2 {
                 is N64LaunchBlocked -> return LaunchFailure("Nao foi possivel preparar este jogo N64: " + check.reason + ".")
             }
         }
-        val launchKey = game.gameKey()
+        val launchKey = game.gameId
         val coreExists = config.resolveCorePath() != null
         val launchMode = config.launchMode
         val selectedCoreMode = config.selectedCoreMode
@@ -749,8 +749,8 @@ class GameLauncher : va.c_2 {
         }
         // last_played is recorded only after a successful launch. apply() writes it
         // asynchronously.
-        library.preferences.edit().putString("last_played", game.gameKey()).apply()
-        return LaunchReady(game.gameKey(), config.coreKey, romFile.absolutePath)
+        library.preferences.edit().putString("last_played", game.gameId).apply()
+        return LaunchReady(game.gameId, config.coreKey, romFile.absolutePath)
     }
 
     suspend fun runFcmSmoke(): FcmSmokeState {
