@@ -107,7 +107,7 @@ public final class ClassicCoreManifest {
         int hash = BuilderHelper.mixString(Integer.hashCode(this.version) * 31, 31, this.packageName);
         // architectures is added to the running hash and multiplied by 31 before mixList folds in
         // cores. This keeps the field order even though cores is the first argument to mixList.
-        int hash1 = BuilderHelper.mixString(ClassicModelHelper.mixList(this.cores, (this.architectures.hashCode() + hash) * 31, 31), 31, this.licenseNotes);
+        int hash1 = BuilderHelper.mixString(HintUtils.hashList(this.cores, (this.architectures.hashCode() + hash) * 31, 31), 31, this.licenseNotes);
         GameBoyManifest gameBoy = this.gameBoy;
         // Each section adds its hash, or 0 when absent, and then multiplies by 31. With every
         // section null, these steps only multiply the running value by 31.
