@@ -1,5 +1,9 @@
 package app.catalog4
 
+import app.catalog4.AllowedAccess as LicenseSuccess
+import app.catalog4.DeniedAccess as LicenseDenied
+import app.catalog4.NetworkErrorAccess as LicenseUnknown
+import app.catalog4.ProductDownloadManifest as App4VerifiedDownloadPayload
 import app.psp.InstalledProductStore
 import app.util2.AppRuntime
 import app.util2.MultiHelper
@@ -63,7 +67,7 @@ class LicenseManager(
             ?: expandedIds.asSequence()
                 .mapNotNull { candidate -> preferences.readLicenseStates()[candidate] as ProductAccessState? }
                 .firstOrNull()
-            ?: ProductAccessState(productId = productId, unlocked = false, lastValidationAt = null, maskedLicenseCode = null)
+            ?: ProductAccessState(productId, false, null, null)
 
         val license = preferences.findNonBlankValue(productId)
         if (!state.unlocked || license.isNullOrBlank()) {
@@ -84,8 +88,8 @@ class LicenseManager(
             }
 
             is LicenseUnknown -> return LicenseSuccess(
-                productId = productId,
-                message = "Acesso salvo neste aparelho."
+                productId,
+                "Acesso salvo neste aparelho."
             )
         }
     }
@@ -97,8 +101,8 @@ class LicenseManager(
             .distinct()
         if (knownProducts.isEmpty()) {
             return BindingRecoveryResult(
-                accessKnownOnThisDevice = false,
-                allCachedAccessConfirmed = false
+                false,
+                false
             )
         }
 
@@ -114,8 +118,8 @@ class LicenseManager(
             }
         }
         return BindingRecoveryResult(
-            accessKnownOnThisDevice = true,
-            allCachedAccessConfirmed = allCachedAccessConfirmed
+            true,
+            allCachedAccessConfirmed
         )
     }
 

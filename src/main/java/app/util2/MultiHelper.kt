@@ -22,10 +22,12 @@ import java.io.IOException
 import java.nio.channels.FileChannel
 import java.util.Objects
 import java.util.concurrent.CopyOnWriteArrayList
-import app.catalog4.DirectResponseParser
-import app.catalog4.LicenseCheckUnavailable
-import app.catalog4.LicenseDenied
-import app.catalog4.LicenseGranted
+import app.catalog4.DirectProductParser as DirectResponseParser
+import app.catalog4.NetworkErrorAccess as LicenseCheckUnavailable
+import app.catalog4.DeniedAccess as LicenseDenied
+import app.catalog4.AllowedAccess as LicenseGranted
+import app.catalog4.LicenseStatus
+import app.catalog4.ProductDownloadManifest
 import app.catalog4.PaidUpdateRequiredException
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.delay
@@ -157,7 +159,7 @@ class MultiHelper(
             is ApiSuccess ->
 
                 runCatching {
-                    (secondary as DirectResponseParser).parseAppConfig(result.body)
+                    (secondary as DirectResponseParser).parseCatalog(result.body)
                 }
 
             is ApiFailure ->
@@ -176,7 +178,7 @@ class MultiHelper(
         s: String,
         s1: String,
         g: String
-    ): Result<Any> {
+    ): Result<ProductDownloadManifest> {
 
         val body = JSONObject()
 
@@ -523,7 +525,7 @@ class MultiHelper(
         s: String,
         s1: String,
         g: String
-    ): Any {
+    ): LicenseStatus {
 
         // Ids not listed pass through unchanged.
         val normalizedProductId =
