@@ -152,6 +152,9 @@ class MultiHelper(
      * Parse errors are caught by runCatching. An API failure becomes IllegalStateException with
      * its message.
      */
+    /** Kind 11's licence-server client. */
+    val apiClient: ApiClient get() = primary as ApiClient
+
     suspend fun fetchAppConfig(): Result<Any> {
 
         return when (val result = (primary as ApiClient).get("direct/app-config")) {
