@@ -215,7 +215,7 @@ class LicenseApiClient(
         return base.trimEnd('/') + "/" + path.trimStart('/')
     }
 
-    private suspend fun postRequest(
+    internal suspend fun postRequest(
         path: String,
         body: String
     ): ResponseWrapper<String> {
@@ -246,7 +246,7 @@ class LicenseApiClient(
         }
     }
 
-    private suspend fun getRequest(
+    internal suspend fun getRequest(
         path: String
     ): ResponseWrapper<String> {
         val endpoint = buildUrl(path)
@@ -296,7 +296,7 @@ class LicenseApiClient(
         } catch (e: IOException) {
             // Only IOException is converted, including MalformedURLException. A null exception
             // message gives an empty Failure message.
-            ResponseWrapper.Failure(e.message.orEmpty())
+            ResponseWrapper.Failure(e.message.orEmpty(), networkError = true)
         }
     }
 

@@ -4,6 +4,9 @@ package app.license.api
 sealed class ResponseWrapper<out T> {
     data class Success<out T>(val data: T) : ResponseWrapper<T>()
 
-    /** notConfigured: no server address is set, as opposed to a network or server error. */
-    data class Failure(val message: String, val notConfigured: Boolean = false) : ResponseWrapper<Nothing>()
+    /**
+     * notConfigured: no server address is set; networkError: the request failed on the way (no
+     * connection, or an error reply without a status).
+     */
+    data class Failure(val message: String, val notConfigured: Boolean = false, val networkError: Boolean = false) : ResponseWrapper<Nothing>()
 }
