@@ -12,7 +12,7 @@ import org.json.JSONObject
 class LicenseManager(
     private val repository: MultiHelper,
     private val preferences: InstalledProductStore,
-    private val licenseStateStore: AppRuntime
+    val licenseStateStore: AppRuntime
 ) {
 
     val stateFlow = preferences.state
