@@ -52,13 +52,13 @@ import s4.n_2
 import s4.w_2
 import app.license.api.ApiClient
 import engine.EngineCatalog
-import engine.EngineInstallFailed
-import engine.EngineInstallState
-import engine.EngineInstalled
-import engine.EngineInstalling
-import engine.EngineLaunchMode
+import engine.Failed as EngineInstallFailed
+import engine.InstallStatus as EngineInstallState
+import engine.Installed as EngineInstalled
+import engine.Installing as EngineInstalling
+import engine.DeliveryType as EngineLaunchMode
 import engine.EngineProvider
-import engine.EngineUnavailable
+import engine.NotAvailableForDevice as EngineUnavailable
 import z6.ApiFailure
 import z6.ApiSuccess
 
@@ -902,15 +902,15 @@ class MultiHelper(
      * An engine that is already installed is marked installed with no progress steps.
      */
     override suspend fun checkAvailability(g: String): Any {
-        val engine = EngineCatalog.find(g)
+        val engine = EngineCatalog.findEngineById(g)
             ?: return EngineUnavailable("Motor nao encontrado.")
-        if (engine.launchMode == EngineLaunchMode.EXTERNAL_APP_INTENT) {
+        if (engine.deliveryType == EngineLaunchMode.EXTERNAL_APP_INTENT) {
             return EngineUnavailable("Abertura por app externo nao esta ativa nesta versao.")
         }
         val repository = primary as EngineRepository
         if (repository.isInstalled(g)) {
-            putEntry(g, EngineInstalled)
-            return EngineInstalled
+            putEntry(g, EngineInstalled.INSTANCE)
+            return EngineInstalled.INSTANCE
         }
         return try {
             // Reports stepwise progress before the engine is stored as installed.
@@ -919,8 +919,8 @@ class MultiHelper(
                 delay(180L)
             }
             i6.x_2.y((primary as EngineRepository).store, x3_2(g, null, 4))
-            putEntry(g, EngineInstalled)
-            EngineInstalled
+            putEntry(g, EngineInstalled.INSTANCE)
+            EngineInstalled.INSTANCE
         } catch (e: Throwable) {
             // Used when the exception has no message.
             val failed = EngineInstallFailed(e.message ?: "Nao foi possivel instalar o motor simulado.")
