@@ -21,7 +21,7 @@ import c1.w1_2;
 import engine.EngineAvailability;
 import engine.EngineDescriptor;
 import engine.InstallStatus;
-import engine.InstalledStatus;
+import engine.Installing;
 import engine.NotInstalled;
 
 import m1.k_2;
@@ -128,19 +128,19 @@ public abstract class HomeScreensKt {
         composer.X(376794555);
         final int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.h(onDismiss) ? 32 : 16) | (composer.h(onInstall) ? 256 : 128);
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
-            // A missing availability counts as NotInstalled. Only InstalledStatus yields a
+            // A missing availability counts as NotInstalled. Only Installing yields a
             // progress value, so in every other case the progress text is empty.
             final EngineAvailability availability = state.availability;
             final InstallStatus status;
             if (availability != null) {
-                status = availability.status;
+                status = availability.installState;
             }
             else {
                 status = NotInstalled.INSTANCE;
             }
-            final boolean isInstalledStatus = status instanceof InstalledStatus;
-            final InstalledStatus installedStatus = isInstalledStatus ? (InstalledStatus) status : null;
-            final Number progressPercent = (installedStatus != null) ? installedStatus.progressPercent : null;
+            final boolean isInstalledStatus = status instanceof Installing;
+            final Installing installedStatus = isInstalledStatus ? (Installing) status : null;
+            final Number progressPercent = (installedStatus != null) ? installedStatus.progress : null;
             final EngineDescriptor descriptor = state.descriptor;
             final String biosNotice = descriptor != null && descriptor.requiresBios
                     ? "\n\nEste sistema pode exigir arquivos adicionais. O app nao fornece esses arquivos." : "";
@@ -151,7 +151,7 @@ public abstract class HomeScreensKt {
             final boolean changedFlag = composer.g(isInstalledStatus) | ((dirty & 0x70) == 32);
             Object rememberedValue = composer.L();
             if (changedFlag || rememberedValue == c1.m_2.a) {
-                // Action 0 calls onDismiss only while the status is not InstalledStatus.
+                // Action 0 calls onDismiss only while the status is not Installing.
                 rememberedValue = new ConditionalAction(0, onDismiss, isInstalledStatus);
                 composer.g0(rememberedValue);
             }
