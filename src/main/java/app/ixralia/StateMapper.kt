@@ -29,10 +29,10 @@ internal object IxraLiaModeStateMapper {
      */
     fun fromPreferences(preferences: Preferences): IxraLiaModeState =
         IxraLiaModeState(
-            hasSeenIntro = preferences[IxraLiaModeRepository.hasSeenDirectIntroKey] ?: false,
-            recommendedInstallCompleted = preferences[IxraLiaModeRepository.recommendedInstallCompletedKey] ?: false,
-            lastInstallProgress = preferences[IxraLiaModeRepository.lastInstallProgressKey] ?: 0,
-            lastSuccessfulInstallAt = preferences[IxraLiaModeRepository.lastSuccessfulInstallAtKey]
+            preferences[IxraLiaModeRepository.hasSeenDirectIntroKey] ?: false,
+            preferences[IxraLiaModeRepository.recommendedInstallCompletedKey] ?: false,
+            preferences[IxraLiaModeRepository.lastInstallProgressKey] ?: 0,
+            preferences[IxraLiaModeRepository.lastSuccessfulInstallAtKey]
         )
 }
 
@@ -68,14 +68,14 @@ internal object StorageRootStateMapper {
         // yields null and no other storage key is read.
         val mode = modeName.toStorageModeOrNull() ?: return null
         return ProductStorageRootSelection(
-            mode = mode,
-            label = preferences[StorageRootSettings.LABEL_KEY].orEmpty().ifBlank { defaultLabel(mode) },
-            rootPath = preferences[StorageRootSettings.FILE_KEY]?.let(::File),
-            rootUri = preferences[StorageRootSettings.URI_KEY]?.let(Uri::parse),
-            permissionFlags = preferences[StorageRootSettings.PERMISSION_FLAGS_KEY] ?: 0,
-            volumeIdentity = preferences[StorageRootSettings.VOLUME_IDENTITY_KEY],
-            selectedAtMillis = preferences[StorageRootSettings.SELECTED_AT_KEY] ?: 0L,
-            lastValidatedAtMillis = preferences[StorageRootSettings.LAST_VALIDATION_AT_KEY] ?: 0L,
+            mode,
+            preferences[StorageRootSettings.LABEL_KEY].orEmpty().ifBlank { defaultLabel(mode) },
+            preferences[StorageRootSettings.FILE_KEY]?.let(::File),
+            preferences[StorageRootSettings.URI_KEY]?.let(Uri::parse),
+            preferences[StorageRootSettings.PERMISSION_FLAGS_KEY] ?: 0,
+            preferences[StorageRootSettings.VOLUME_IDENTITY_KEY],
+            preferences[StorageRootSettings.SELECTED_AT_KEY] ?: 0L,
+            preferences[StorageRootSettings.LAST_VALIDATION_AT_KEY] ?: 0L,
         )
     }
 
