@@ -391,12 +391,12 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
                             Log.i("ClassicLibretro", "blueMsxMachineLayoutMigrated consoleKey=${args.consoleKey} count=$migratedMachineFolders")
                         }
                         val startResult = ClassicRuntime.startRuntime(
-                            coreAssetPath = args.corePath,
+                            corePath = args.corePath,
                             romPath = romFile.file.absolutePath,
                             systemDir = args.systemDir,
-                            savesDir = args.savesDir,
-                            statesDir = args.statesDir,
-                            consoleProfileName = if (isVectrexConsole(args.consoleKey)) {
+                            saveDir = args.savesDir,
+                            stateDir = args.statesDir,
+                            extraOptionsText = if (isVectrexConsole(args.consoleKey)) {
                                 "vectrex-software"
                             } else {
                                 LegacyMachineFolders.consoleDisplayName(
@@ -894,8 +894,8 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
                     else -> returnToMain()
                 }
                 5 -> when (selectionIndex) {
-                    0 -> applyOrientation(ConsoleOrientation.PORTRAIT)
-                    1 -> applyOrientation(ConsoleOrientation.LANDSCAPE)
+                    0 -> applyOrientation(DeviceMapping.PORTRAIT, "menuSelection", true)
+                    1 -> applyOrientation(DeviceMapping.LANDSCAPE, "menuSelection", true)
                     else -> returnToMain()
                 }
                 else -> throw NoWhenBranchMatchedException()
@@ -2451,8 +2451,8 @@ fun refreshMenuPanel() {
         // The resolved value is stored, and it may differ from the preference passed in.
         orientationPreference = resolved
         val requested = when (resolved) {
-            DeviceMapping.Portrait -> ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
-            DeviceMapping.Landscape -> ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
+            DeviceMapping.PORTRAIT -> ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+            DeviceMapping.LANDSCAPE -> ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
         }
         // The orientation is requested only when it differs from the current one.
         if (requestedOrientation != requested) {
@@ -2913,7 +2913,7 @@ fun refreshMenuPanel() {
         // out.
         val isTelevision = (resources.configuration.uiMode and Configuration.UI_MODE_TYPE_MASK) ==
             Configuration.UI_MODE_TYPE_TELEVISION
-        val resolvedOrientation = OrientationDefaults.resolveOrientation(savedOrientation, consoleKey, isTelevision)
+        val resolvedOrientation = ConsoleOrientation.resolvePreference(savedOrientation, consoleKey, isTelevision)
         val found = savedOrientation != null
         orientationPreference = resolvedOrientation
         Log.i(
