@@ -75,7 +75,6 @@ import android.os.Build
 import android.view.WindowInsets
 import compat.AutomaticProfile
 import android.view.InputDevice
-import app.classic.ClassicButton
 import app.classic.ClassicControllerDeviceIdentity
 import app.classic.ControllerLayoutType
 import app.classic.InputStateHolder
@@ -122,7 +121,6 @@ import app.classic.DiskSideSwapAction
 import app.classic.InputMapper
 import app.classic.N64ButtonLabels
 import app.classic.TaskRunnable
-import app.common.ConsoleEntry
 import app.classic.ClassicGameLaunch
 import app.classic.ClassicSurfaceTextureListener
 import app.classic.ControllerType2
@@ -130,7 +128,6 @@ import app.classic.ClassicDisplayMode
 import app.classic.NavigationThrottle
 import app.classic.Orientation
 import app.classic.OrientationDefaults
-import app.classic.OrientationPreference
 import app.classic.RuntimePreferenceRepository
 import app.classic.SurfaceCallback
 import app.classic.TouchOverlayProfiles
@@ -1104,7 +1101,7 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
     private val physicalInput = PhysicalInputTracker()
     private val heldKeyState = InputStateHolder(LinkedHashSet<Any>())
     val axisMappings = LinkedHashMap<Any, Any>()
-    val contextualInputs = LinkedHashMap<Any, Pair<ClassicButton, Runnable>>()
+    val contextualInputs = LinkedHashMap<Any, Pair<ClassicInputChange, Runnable>>()
 
     fun refreshControllerConnection(showToast: Boolean) {
         // A device is kept when its sources contain every bit of the gamepad, joystick or dpad
@@ -1241,7 +1238,7 @@ private fun clearAllInputs(reason: String) {
         // Removing the callback keeps a scheduled pulse from firing after the inputs were cleared.
         mainHandler.removeCallbacks(item.second)
         Log.i(N64_TAG, "touchPulseCancelled buttonId=${input.buttonId} reason=$reason")
-        sendButtonToCore(input, reason)
+        sendInputToCore(input, reason)
     }
     if (activeProfile.consoleKey.startsWith("msx", ignoreCase = true)) {
         // The native method is looked up by name. runCatching drops any lookup or call failure, so
@@ -1252,7 +1249,7 @@ private fun clearAllInputs(reason: String) {
     (physicalInput.pressedById as LinkedHashMap<*, *>).clear()
     (physicalInput.pressedButtons as PressedButtonSet).collectButtons().forEach { item ->
         Log.i(INPUT_TAG, "button released id=${item.buttonId} name=${item.name} reason=$reason")
-        sendButtonToCore(item, reason)
+        sendInputToCore(item, reason)
     }
     (touchButtonState.state as PressedButtonSet).collectButtons()
     (heldKeyState.state as LinkedHashSet<*>).clear()
@@ -1273,11 +1270,11 @@ private fun releaseSyntheticInputs(reason: String) {
     // left as they are.
     physicalInput.collectSynthetic("physicalKey").forEach { item ->
         Log.i(GAMEPAD_TAG, "keyUp synthetic id=${item.buttonId} reason=$reason")
-        sendButtonToCore(item, reason)
+        sendInputToCore(item, reason)
     }
     physicalInput.collectSynthetic("physicalAxis").forEach { item ->
         Log.i(GAMEPAD_TAG, "axis syntheticRelease id=${item.buttonId} reason=$reason")
-        sendButtonToCore(item, reason)
+        sendInputToCore(item, reason)
     }
     runCatching {
         ClassicLibretroNativeBridge.javaClass.getMethod("clearAnalogState", Int::class.javaPrimitiveType!!).invoke(null, 0)
@@ -2394,9 +2391,9 @@ fun refreshMenuPanel() {
         // Only the list for the remap's scope is rewritten, and the profile is marked customized
         // with a fresh timestamp.
         controllerProfile = when (remap.scope) {
-            app.classic.ClassicControllerScope.Interface ->
+            ScreenKind.Interface ->
                 controllerProfile.copy(interfaceMappings = ClassicControllerMappingProfile.remapInterface(controllerProfile.interfaceMappings, androidKeyCode, remap.action), customized = true, updatedAt = System.currentTimeMillis())
-            app.classic.ClassicControllerScope.Game ->
+            ScreenKind.Game ->
                 controllerProfile.copy(gameMappings = ClassicControllerMappingProfile.remapInterface(controllerProfile.gameMappings, androidKeyCode, remap.action), customized = true, updatedAt = System.currentTimeMillis())
         }
         // Saved under the profile's own key. apply() writes in the background.
@@ -2496,7 +2493,7 @@ fun refreshMenuPanel() {
             if (source == "touchOverlay" && navigatorOverlay) {
                 pressTimes[resolvedButtonId] = SystemClock.uptimeMillis()
             }
-            onButtonEvent(change, source)
+            sendInputToCore(change, source)
             return
         }
         // With no recorded start time the default is now, so the duration is 0. Example: a tap
@@ -2507,7 +2504,7 @@ fun refreshMenuPanel() {
         if (source != "touchOverlay" || !navigatorOverlay || pressDuration !in 0L until 50L) {
             pressTimes.remove(resolvedButtonId)
             cancelPendingRelease(resolvedButtonId)
-            onButtonEvent(change, source)
+            sendInputToCore(change, source)
             return
         }
 
@@ -2517,7 +2514,7 @@ fun refreshMenuPanel() {
         val remainingDelay = (50L - pressDuration).coerceAtLeast(1L)
         val releaseTask = TaskRunnable(2, this, change)
         // The entry keeps the task so a new press or cancelPendingRelease can remove the callback.
-        contextualInputs[resolvedButtonId] = ConsoleEntry(change, releaseTask)
+        contextualInputs[resolvedButtonId] = Pair(change, releaseTask)
         mainHandler.postDelayed(releaseTask, remainingDelay)
         android.util.Log.i(
             "ClassicN64Input",
@@ -2795,7 +2792,7 @@ fun refreshMenuPanel() {
         displayMode = defaultDisplayMode
         menuScreen = Screen.Orientation
         // indexOf gives -1 for a null or unknown preference, which is clamped to the first entry.
-        val index = OrientationPreference.entries.indexOf(orientationPreference)
+        val index = DeviceMapping.entries.indexOf(orientationPreference)
         modeIndex = if (index < 0) 0 else index
         navigationThrottle.reset()
         refreshMenuPanel()
