@@ -1487,10 +1487,10 @@ class ManifestRepository {
             val hasSelect = manifest.hasSelect
             val hasStart = manifest.hasStart
             val themeName = manifest.themeName
-            val isDigital8Way = joystickStyle == DigitalPadStyle.ORIGINAL_DIGITAL_8WAY
-            val isDualFire = manifest.atari7800ControllerVisualStyle == DualFireStyle.ORIGINAL_DUAL_FIRE_DIGITAL_8WAY
-            val isPortableDpad = manifest.lynxControllerVisualStyle == PortableDpadStyle.ORIGINAL_PORTABLE_DPAD_AB
-            val isKeypad = manifest.colecoVisionControllerVisualStyle == KeypadStyle.ORIGINAL_KEYPAD_JOYSTICK
+            val isDigital8Way = joystickStyle == DpadMode.ORIGINAL_DIGITAL_8WAY
+            val isDualFire = manifest.atari7800ControllerVisualStyle == ClassicDualFireMode.ORIGINAL_DUAL_FIRE_DIGITAL_8WAY
+            val isPortableDpad = manifest.lynxControllerVisualStyle == ClassicPortableControlMode.ORIGINAL_PORTABLE_DPAD_AB
+            val isKeypad = manifest.colecoVisionControllerVisualStyle == KeypadMode.ORIGINAL_KEYPAD_JOYSTICK
             val isNeoGeo = themeName == "classic-neogeo-authentic-arcade"
             val isWonderSwan = themeName == "classic-wonderswan-color-portable"
             val shape = OverlayShape.Pill
@@ -1659,7 +1659,7 @@ class ManifestRepository {
                 ClassicTouchOverlayActionButton("2", 8, 0, 1),
             )
             val themeName = if (systemId == "sg1000") "classic-sg1000-retro" else "classic-2-button"
-            return createLayout(systemId, PadType.TwoButton, crossStyle = crossStyle, buttons = buttons, id = themeName)
+            return createLayout(systemId, ControllerLayoutType.TwoButton, crossStyle = crossStyle, buttons = buttons, id = themeName)
         }
 
         /**
@@ -1704,8 +1704,8 @@ class ManifestRepository {
             )
             return createLayout(
                 systemId,
-                PadType.Arcade,
-                StickMode.Joystick,
+                ControllerLayoutType.Arcade,
+                ClassicInputMode.Joystick,
                 buttons = buttons,
                 hasSelect = true,
                 joystickRadiusRatio = 0.96f,
@@ -1719,7 +1719,7 @@ class ManifestRepository {
             val labels = FightingButtonLabels.buttonLabels
             // Sorting by row and then by column gives a row-major order whatever the map's iteration
             // order. requireNotNull throws if a positioned action has no label entry.
-            val actions = LicenseDenied.positions.entries
+            val actions = FightingRegionTable.punchKickRegions.entries
                 .sortedWith(compareBy({ it.value.row }, { it.value.column }))
                 .map { (action, position) ->
                     val native = requireNotNull(labels[action])
@@ -1736,17 +1736,17 @@ class ManifestRepository {
             }
             return createLayout(
                 systemId,
-                PadType.Arcade,
-                StickMode.Joystick,
+                ControllerLayoutType.Arcade,
+                ClassicInputMode.Joystick,
                 hasStart = true,
                 hasSelect = true,
                 startLabel = "Start",
                 selectLabel = "Coin",
-                joystickBallStyle = BallStyle.RED_GLOSSY_BALL_8WAY_REFERENCE,
+                joystickBallStyle = JoystickStyle.RED_GLOSSY_BALL_8WAY_REFERENCE,
                 buttons = buttons,
-                licenseSuccess = LicenseSuccess.STREET_FIGHTER_STYLE_6_BUTTON,
+                licenseSuccess = FightingLayoutStyle.STREET_FIGHTER_STYLE_6_BUTTON,
                 id = "classic-street-fighter-hacks-mame2003-plus-six-button",
-                tutorialStep = TutorialStepContent.GLOSSY_RGB_STAGGERED_SIX_REFERENCE,
+                tutorialStep = InputLayout.GLOSSY_RGB_STAGGERED_SIX_REFERENCE,
                 joystickRadiusRatio = 0.96f,
             )
         }
@@ -1764,12 +1764,12 @@ class ManifestRepository {
             )
             return createLayout(
                 systemId,
-                PadType.Arcade,
-                StickMode.Joystick,
-                joystickBallStyle = BallStyle.RED_GLOSSY_BALL_8WAY_REFERENCE,
+                ControllerLayoutType.Arcade,
+                ClassicInputMode.Joystick,
+                joystickBallStyle = JoystickStyle.RED_GLOSSY_BALL_8WAY_REFERENCE,
                 buttons = buttons,
                 id = "classic-arcade-reference-six-button",
-                tutorialStep = TutorialStepContent.GLOSSY_RGB_STAGGERED_SIX_REFERENCE,
+                tutorialStep = InputLayout.GLOSSY_RGB_STAGGERED_SIX_REFERENCE,
                 joystickRadiusRatio = 0.96f,
             )
         }
