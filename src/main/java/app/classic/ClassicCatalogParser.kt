@@ -141,59 +141,59 @@ object ClassicCatalogParser {
         // not a gate; it is passed through exactly as parsed.
         val playStationRom = if (playStationJson == null) null else parsePackage(playStationJson, "romPackage")
         val playStationMedia = if (playStationJson == null || playStationRom == null) null else parsePackage(playStationJson, "mediaPackage")
-        val playStation: PlayStationConfig? = if (playStationJson == null || playStationRom == null || playStationMedia == null) null else {
+        val playStation: ClassicPlayStationManifest? = if (playStationJson == null || playStationRom == null || playStationMedia == null) null else {
             val biosOptionsJson = playStationJson.optJSONArray("biosOptions")
             val gamesJson = playStationJson.optJSONArray("games")
             // biosRequired defaults to true and renderer to SOFTWARE. The extension list marked
             // quarantined comes from the key "ambiguousExtensionsQuarantined".
-            PlayStationConfig(
-                consoleKey = playStationJson.optString("consoleKey"),
-                displayName = playStationJson.optString("displayName"),
-                fullName = playStationJson.optString("fullName"),
-                shortName = playStationJson.optString("shortName"),
-                remoteContentKey = playStationJson.optString("remoteContentKey"),
-                coreKey = playStationJson.optString("coreKey"),
-                renderer = playStationJson.optString("renderer", "SOFTWARE"),
-                selectedCoreFile = playStationJson.optString("selectedCoreFile"),
-                selectionStatus = playStationJson.optString("selectionStatus"),
-                selectionScope = playStationJson.optString("selectionScope"),
-                supportedExtensions = readLowerStringArray(playStationJson, "supportedExtensions"),
-                quarantinedAmbiguousExtensions = readLowerStringArray(playStationJson, "ambiguousExtensionsQuarantined"),
-                biosRequired = playStationJson.optBoolean("biosRequired", true),
-                biosPolicy = playStationJson.optString("biosPolicy"),
-                biosOptions = buildList {
+            ClassicPlayStationManifest(
+                playStationJson.optString("consoleKey"),
+                playStationJson.optString("displayName"),
+                playStationJson.optString("fullName"),
+                playStationJson.optString("shortName"),
+                playStationJson.optString("remoteContentKey"),
+                playStationJson.optString("coreKey"),
+                playStationJson.optString("renderer", "SOFTWARE"),
+                playStationJson.optString("selectedCoreFile"),
+                playStationJson.optString("selectionStatus"),
+                playStationJson.optString("selectionScope"),
+                readLowerStringArray(playStationJson, "supportedExtensions"),
+                readLowerStringArray(playStationJson, "ambiguousExtensionsQuarantined"),
+                playStationJson.optBoolean("biosRequired", true),
+                playStationJson.optString("biosPolicy"),
+                buildList {
                     if (biosOptionsJson != null) {
                         for (biosIndex in 0 until biosOptionsJson.length()) {
                             // Non-object BIOS entries are skipped, and readable defaults to true
                             // when absent.
                             val biosJson = biosOptionsJson.optJSONObject(biosIndex) ?: continue
                             add(
-                                BiosFile(
-                                    fileName = biosJson.optString("fileName"),
-                                    region = biosJson.optString("region"),
-                                    sizeBytes = biosJson.optLong("sizeBytes", 0L),
-                                    sha256 = biosJson.optString("sha256"),
-                                    sandboxPath = biosJson.optString("sandboxPath"),
-                                    coreRequestedName = biosJson.optString("coreRequestedName"),
-                                    readable = biosJson.optBoolean("readable", true),
+                                ClassicPlayStationBiosOption(
+                                    biosJson.optString("fileName"),
+                                    biosJson.optString("region"),
+                                    biosJson.optLong("sizeBytes", 0L),
+                                    biosJson.optString("sha256"),
+                                    biosJson.optString("sandboxPath"),
+                                    biosJson.optString("coreRequestedName"),
+                                    biosJson.optBoolean("readable", true),
                                 )
                             )
                         }
                     }
                 },
-                orientationPolicy = playStationJson.optString("orientationPolicy", "LANDSCAPE"),
-                aspectRatioDefault = playStationJson.optString("aspectRatioDefault", "4:3"),
-                fullscreen16x9Available = playStationJson.optBoolean("fullscreen16x9Available", true),
-                defaultControllerProfile = playStationJson.optString("defaultControllerProfile", "PLAYSTATION_DIGITAL"),
-                analogControllerProfileAvailable = playStationJson.optBoolean("analogControllerProfileAvailable", true),
-                analogProfileDefault = playStationJson.optBoolean("analogProfileDefault", false),
-                memoryCardPath = playStationJson.optString("memoryCardPath"),
-                statePath = playStationJson.optString("statePath"),
-                inputContract = readLowerStringArray(playStationJson, "inputContract"),
-                romPackage = playStationRom,
-                mediaPackage = playStationMedia,
-                systemPackage = parsePackage(playStationJson, "systemPackage"),
-                paths = buildMap {
+                playStationJson.optString("orientationPolicy", "LANDSCAPE"),
+                playStationJson.optString("aspectRatioDefault", "4:3"),
+                playStationJson.optBoolean("fullscreen16x9Available", true),
+                playStationJson.optString("defaultControllerProfile", "PLAYSTATION_DIGITAL"),
+                playStationJson.optBoolean("analogControllerProfileAvailable", true),
+                playStationJson.optBoolean("analogProfileDefault", false),
+                playStationJson.optString("memoryCardPath"),
+                playStationJson.optString("statePath"),
+                readLowerStringArray(playStationJson, "inputContract"),
+                playStationRom,
+                playStationMedia,
+                parsePackage(playStationJson, "systemPackage"),
+                buildMap {
                     // Each value is read through optString, so non-string values are stored as
                     // text.
                     val pathsJson = playStationJson.optJSONObject("paths")
@@ -205,36 +205,36 @@ object ClassicCatalogParser {
                         }
                     }
                 },
-                games = buildList {
+                buildList {
                     if (gamesJson != null) {
                         for (gameIndex in 0 until gamesJson.length()) {
                             // Non-object game entries are skipped. Disc, track and data-track
                             // counts default to 1 when absent.
                             val gameJson = gamesJson.optJSONObject(gameIndex) ?: continue
                             add(
-                                PlayStationGameEntry(
-                                    gameId = gameJson.optString("gameId"),
-                                    displayName = gameJson.optString("displayName"),
-                                    fileName = gameJson.optString("fileName"),
-                                    relativePath = gameJson.optString("relativePath"),
-                                    entryPointType = gameJson.optString("entryPointType"),
-                                    sizeBytes = gameJson.optLong("sizeBytes", 0L),
-                                    sha256 = gameJson.optString("sha256"),
-                                    region = gameJson.optString("region"),
-                                    discSerial = gameJson.optString("discSerial"),
-                                    discNumber = gameJson.optInt("discNumber", 1),
-                                    discCount = gameJson.optInt("discCount", 1),
-                                    trackCount = gameJson.optInt("trackCount", 1),
-                                    dataTrackCount = gameJson.optInt("dataTrackCount", 1),
-                                    audioTrackCount = gameJson.optString("audioTrackCount"),
-                                    expectedSaveSupport = gameJson.optString("expectedSaveSupport"),
-                                    expectedAudioType = gameJson.optString("expectedAudioType"),
+                                ClassicPlayStationGame(
+                                    gameJson.optString("gameId"),
+                                    gameJson.optString("displayName"),
+                                    gameJson.optString("fileName"),
+                                    gameJson.optString("relativePath"),
+                                    gameJson.optString("entryPointType"),
+                                    gameJson.optLong("sizeBytes", 0L),
+                                    gameJson.optString("sha256"),
+                                    gameJson.optString("region"),
+                                    gameJson.optString("discSerial"),
+                                    gameJson.optInt("discNumber", 1),
+                                    gameJson.optInt("discCount", 1),
+                                    gameJson.optInt("trackCount", 1),
+                                    gameJson.optInt("dataTrackCount", 1),
+                                    gameJson.optString("audioTrackCount"),
+                                    gameJson.optString("expectedSaveSupport"),
+                                    gameJson.optString("expectedAudioType"),
                                 )
                             )
                         }
                     }
                 },
-                humanUat = buildMap {
+                buildMap {
                     // Same reading as paths: every key is kept and its value is read through
                     // optString.
                     val humanUatJson = playStationJson.optJSONObject("humanUat")
@@ -246,7 +246,7 @@ object ClassicCatalogParser {
                         }
                     }
                 },
-                publicationStatus = playStationJson.optString("publicationStatus"),
+                playStationJson.optString("publicationStatus"),
             )
         }
         val msxJson = root.optJSONObject("msx")
