@@ -21,6 +21,15 @@ public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImp
         return s(result);
     }
 
+    /**
+     * Only for Kotlin's view of the class: Kotlin declares invokeSuspend with a Result parameter, and
+     * this overload lets Kotlin subclasses override the JVM method above with an Any? parameter.
+     * The coroutine machinery never calls it.
+     */
+    public final Object invokeSuspend(kotlin.Result result) {
+        return invokeSuspend((Object) result);
+    }
+
     /** invokeSuspend */
     public Object s(Object result) {
         return resume(result);

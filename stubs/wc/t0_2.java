@@ -52,6 +52,11 @@ public class t0_2 implements MutableStateFlow, h_2 {
         return state.getSubscriptionCount();
     }
 
+    /** subscriptionCount, as the app calls it */
+    public StateFlow subscriptionCount() {
+        return state.getSubscriptionCount();
+    }
+
     @Override
     public void resetReplayCache() {
         state.resetReplayCache();

@@ -35,7 +35,6 @@ import context.TaskContext
 import context.TaskContextElementBase
 import context.TaskContinuation
 import context.TaskInterceptor
-import core.FailureResult
 import core.ResultValue
 import ub.Unit as UnitValue
 import coroutinebase.SuspendLambdaBase
@@ -301,7 +300,7 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall {
      * Copies the captured slots into a new instance. Cases that use the receiver value keep it in
      * slotM; the others ignore it.
      */
-    override fun create(value: Any?, completion: TaskContinuation): TaskContinuation =
+    override fun create(value: Any?, completion: TaskContinuation): kotlin.coroutines.Continuation<Unit> =
         when (caseId) {
             0 -> SetupCoroutine(slotL, slotJ, slotK, completion, 0).also { it.slotM = value }
             1 -> SetupCoroutine(
@@ -373,7 +372,7 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall {
                 } catch (e: Throwable) {
                     Closeables.failure(e)
                 }
-                return if (outcome is FailureResult) false else outcome
+                return if (ub.l_2.a(outcome) != null) false else outcome
             }
 
             1 -> {
@@ -804,12 +803,12 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall {
                                 }
                             } else {
                                 Closeables.unwrap(result)
-                                catalogResult = (result as ResultValue).value
+                                catalogResult = (result as Result<Any?>).fold({ it }, { lc.a_2.m(it) })
                             }
                             // A failed catalog fetch is ignored and the product keeps its value.
                             // When the catalog lacks this id, the current product is set again
                             // unchanged.
-                            if (catalogResult !is FailureResult) {
+                            if (ub.l_2.a(catalogResult) == null) {
                                 var match: Any? = null
                                 for (candidate in (catalogResult as ProductCatalog).products) {
                                     if ((candidate as Product).id == productId) {
@@ -837,11 +836,11 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall {
                         }
                     } else {
                         Closeables.unwrap(result)
-                        loaded = (result as ResultValue).value
+                        loaded = (result as Result<Any?>).fold({ it }, { lc.a_2.m(it) })
                     }
                     // Version fields are reset only after a successful load. A failure leaves them
                     // for the error handling below.
-                    if (loaded !is FailureResult) {
+                    if (ub.l_2.a(loaded) == null) {
                         val current = loaded as ProductDownloads
                         downloads = current
                         updateAvailable.updateState(null, false)
@@ -1162,7 +1161,7 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall {
                     0 -> {
                         Closeables.unwrap(result)
                         val interceptor =
-                            (slotM as TaskScope).scopeContext.get(InterceptorKey.INSTANCE)!! as TaskInterceptor
+                            (slotM as TaskScope).coroutineContext.get(InterceptorKey.INSTANCE)!! as TaskInterceptor
                         val database = slotL as Database
                         val element = TransactionElement(interceptor)
                         val baseContext = ContextOps.plus(interceptor as TaskContextElementBase, element)
@@ -1460,7 +1459,7 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall {
                 val scope = slotM as TaskScope
                 // The value handed to the block is produced once here, from the receiver scope,
                 // and kept in the SingleRun.
-                current = SingleRun(Tasks.jobOf(scope.scopeContext), (slotL as UnaryCall).invoke(scope))
+                current = SingleRun(Tasks.jobOf(scope.coroutineContext), (slotL as UnaryCall).invoke(scope))
                 // A newer run replaces and cancels the previous one.
                 val previous = reference.getAndSet(current) as SingleRun?
                 if (previous != null) {
@@ -1879,7 +1878,7 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall {
                 Closeables.unwrap(result)
             }
             // Handle requests one at a time while the scope stays active.
-            while (Tasks.isActive(scope.scopeContext)) {
+            while (Tasks.isActive(scope.coroutineContext)) {
                 // The session is read before waiting for the next request, so each request is
                 // applied to the session that was active when the wait began.
                 val session = processor.activeSession

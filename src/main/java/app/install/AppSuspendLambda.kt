@@ -83,13 +83,13 @@ class AppSuspendLambda : ac.i_2, ic.e_2 {
      * the copied `label`. `p2` must be the continuation, or the cast throws.
      */
     private fun create(p1: Any?, p2: Any?): AppSuspendLambda {
-        return q(p1, p2 as kotlin.coroutines.Continuation<*>) as AppSuspendLambda
+        return create(p1, p2 as kotlin.coroutines.Continuation<*>) as AppSuspendLambda
     }
 
-    override fun q(
+    override fun create(
         p1: Any?,
         continuation: kotlin.coroutines.Continuation<*>,
-    ): kotlin.coroutines.Continuation<*> {
+    ): kotlin.coroutines.Continuation<Unit> {
         // Each branch casts `value` to the type its body in `s` expects. A wrong pairing of value
         // and index fails here with ClassCastException, before any body runs.
         return when (this.caseIndex) {
