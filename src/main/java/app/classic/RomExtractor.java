@@ -196,7 +196,7 @@ public abstract class RomExtractor {
                                     output.write(buffer, 0, bytesRead);
                                 }
                             } catch (Throwable th) {
-                                j9.a_2.i(output, th);
+                                kotlin.io.CloseableKt.closeFinally(output, th);
                                 throw th;
                             }
                             output.close();
@@ -233,7 +233,7 @@ public abstract class RomExtractor {
                             return classicRuntimeRom;
                         }
                     } catch (Throwable th3) {
-                        j9.a_2.i(input, th3);
+                        kotlin.io.CloseableKt.closeFinally(input, th3);
                         throw th3;
                     }
                     input.close();
@@ -312,12 +312,12 @@ public abstract class RomExtractor {
                             output2.write(buffer2, 0, bytesRead2);
                         }
                     } catch (Throwable th) {
-                        j9.a_2.i(output2, th);
+                        kotlin.io.CloseableKt.closeFinally(output2, th);
                         throw th;
                     }
                     output2.close();
                 } catch (Throwable th2) {
-                    j9.a_2.i(input2, th2);
+                    kotlin.io.CloseableKt.closeFinally(input2, th2);
                     throw th2;
                 }
                 input2.close();
@@ -349,7 +349,7 @@ public abstract class RomExtractor {
                 zipFile.close();
                 return classicRuntimeRom3;
             } catch (Throwable th5) {
-                j9.a_2.i(zipFile, th5);
+                kotlin.io.CloseableKt.closeFinally(zipFile, th5);
                 throw th5;
             }
         } catch (Throwable thrown) {

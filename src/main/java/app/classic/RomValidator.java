@@ -354,7 +354,7 @@ public final class RomValidator implements ic.e_2 {
                             }
                             sha2562 = vb.l_2.r0(digester.digest(), "", new ValueMapper(0), 30);
                         } catch (Throwable e) {
-                            j9.a_2.i((BufferedInputStream) bufferedInput, e);
+                            kotlin.io.CloseableKt.closeFinally((BufferedInputStream) bufferedInput, e);
                             throw e;
                         }
                         ((BufferedInputStream) bufferedInput).close();
