@@ -11,7 +11,7 @@ import android.util.Log
 import android.view.InputDevice
 import android.view.KeyEvent
 import br.com.selvador.classic.runtime.ClassicLibretroNativeBridge
-import integrity.FileHashes
+import app.patch.FileVerifier
 import java.io.File
 import java.net.URI
 import java.nio.file.Files
@@ -128,7 +128,7 @@ class CatalogParser private constructor() {
             }
             // The source is hashed once. The reuse check and both post-copy checks compare against
             // this value.
-            val sourceSha256 = FileHashes.sha256Hex(source) { }
+            val sourceSha256 = FileVerifier.computeSha256(source, RomValidator(7))
             val coresDir = File(codeCacheDir, "classic-cores")
             coresDir.mkdirs()
             val destination = File(coresDir, source.name)
@@ -136,7 +136,7 @@ class CatalogParser private constructor() {
             // A hashing failure counts as a mismatch and falls through to a fresh copy.
             if (destination.isFile && destination.length() == source.length()) {
                 val sameHash = runCatching {
-                    FileHashes.sha256Hex(destination) { }.equals(sourceSha256, ignoreCase = true)
+                    FileVerifier.computeSha256(destination, RomValidator(7)).equals(sourceSha256, ignoreCase = true)
                 }.getOrDefault(false)
                 if (sameHash && LibretroCoreValidator.validateFile(destination, expectedAbi).valid) {
                     destination.setReadable(true, true)
@@ -170,7 +170,7 @@ class CatalogParser private constructor() {
                 // The copy is checked against the source size and hash before the destination is
                 // touched, so a truncated or altered copy never replaces a good staged core.
                 if (tempFile.length() != source.length() ||
-                    !FileHashes.sha256Hex(tempFile) { }.equals(sourceSha256, ignoreCase = true)
+                    !FileVerifier.computeSha256(tempFile, RomValidator(7)).equals(sourceSha256, ignoreCase = true)
                 ) {
                     throw IllegalStateException("Arquivo staged nao passou na validacao de integridade.")
                 }
@@ -191,7 +191,7 @@ class CatalogParser private constructor() {
                 destination.setExecutable(true, true)
                 // The hash and validator are checked again after the rename, so the returned path
                 // is always proven to match the source.
-                val stagedHash = FileHashes.sha256Hex(destination) { }
+                val stagedHash = FileVerifier.computeSha256(destination, RomValidator(7))
                 if (destination.length() != source.length() || !stagedHash.equals(sourceSha256, ignoreCase = true)) {
                     throw IllegalStateException("Arquivo staged nao passou na validacao final.")
                 }

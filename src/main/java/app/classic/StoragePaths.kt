@@ -3,8 +3,7 @@ package app.classic
 import android.content.Context
 import android.content.Intent
 import android.util.Log
-import app.files.ClassicFileNames
-import app.files.FileHashes
+import app.patch.FileVerifier
 import app.runtime.RuntimeConfigWriter
 import br.com.selvador.play.direct.classic.ClassicLibretroRuntimeActivity
 import kotlinx.coroutines.Dispatchers
@@ -151,7 +150,7 @@ class StoragePaths {
 
     fun getPartFile(consoleKey: String, fileName: String): File {
         // The file is not created here; only its name is sanitized.
-        return File(getDownloadsDir(consoleKey), "${ClassicFileNames.sanitizeFileName(fileName)}.part")
+        return File(getDownloadsDir(consoleKey), "${CatalogParser.sanitizeFileName(fileName)}.part")
     }
 
     fun ensureDirs() {
@@ -323,8 +322,8 @@ class StoragePaths {
             val relativePath = source.relativeTo(file).path
             val targetFile = File(systemRoot, relativePath)
             relativePath.takeIf {
-                targetFile.isFile && !FileHashes.sha256(source, HashCallback(7))
-                    .equals(FileHashes.sha256(targetFile, HashCallback(7)), ignoreCase = true)
+                targetFile.isFile && !FileVerifier.computeSha256(source, RomValidator(7))
+                    .equals(FileVerifier.computeSha256(targetFile, RomValidator(7)), ignoreCase = true)
             }
         }
         if (conflicts.isNotEmpty()) {
@@ -346,8 +345,8 @@ class StoragePaths {
                 val temporary = File(destination.parentFile, ".${destination.name}.${UUID.randomUUID()}.part")
                 source.copyTo(temporary, overwrite = false)
                 require(
-                    FileHashes.sha256(source, HashCallback(7))
-                        .equals(FileHashes.sha256(temporary, HashCallback(7)), ignoreCase = true)
+                    FileVerifier.computeSha256(source, RomValidator(7))
+                        .equals(FileVerifier.computeSha256(temporary, RomValidator(7)), ignoreCase = true)
                 ) { "Falha na validacao atomica do system pack MSX." }
                 require(temporary.renameTo(destination)) { "Falha ao concluir a copia atomica do system pack MSX." }
                 copied += destination

@@ -23,6 +23,7 @@ import app.classic.LegacyMachineFolders
 import app.classic.N64CoreValidator
 import app.classic.RendererVisibilityTask
 import app.classic.RomExtractor
+import app.classic.RomValidator
 import app.classic.RuntimeActionTask
 import app.classic.Screen
 import app.classic.SwitchCallback
@@ -1627,7 +1628,7 @@ fun refreshMenuPanel() {
                 Log.i("MortalKombatRuntime", "MK_STAGED_CORE_PATH=${coreFile.absolutePath}")
                 // A hashing failure is caught by runCatching and logged as UNAVAILABLE, so the
                 // diagnostics never abort the launch.
-                val shaResult = runCatching { FileVerifier.computeSha256(coreFile) { byte -> "%02x".format(byte) } }
+                val shaResult = runCatching { FileVerifier.computeSha256(coreFile, RomValidator(7)) }
                 Log.i("MortalKombatRuntime", "MK_CORE_SHA256=${shaResult.getOrDefault("UNAVAILABLE")}")
                 Log.i("MortalKombatRuntime", "MK_RUNTIME_PROCESS_PID=${android.os.Process.myPid()}")
             }
