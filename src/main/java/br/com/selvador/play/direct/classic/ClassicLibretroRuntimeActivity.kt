@@ -4,6 +4,7 @@ import app.classic.ClassicAudioPlayer
 import app.classic.ClassicCanvasRenderer
 import app.classic.ClassicControllerLongPressState
 import app.classic.ClassicControllerMappingProfile
+import app.classic.copy
 import app.classic.ClassicControllerRemapTarget
 import app.classic.ClassicRuntime
 import app.classic.ClassicRuntimePersistencePaths
@@ -3239,7 +3240,7 @@ fun refreshMenuPanel() {
                 // GAME_B and GAME_A. R1 maps to GAME_L and R2 to GAME_R. L1 and L2 get no entry.
                 // The cps2 and arcade maps repeat this one, so they must be changed together.
                 controllerProfile.copy(
-                    entries = mapOf(
+                    gameMappings = mapOf(
                         KeyEvent.KEYCODE_DPAD_UP.to(ControlAction.GAME_UP),
                         KeyEvent.KEYCODE_DPAD_DOWN.to(ControlAction.GAME_DOWN),
                         KeyEvent.KEYCODE_DPAD_LEFT.to(ControlAction.GAME_LEFT),
@@ -3260,7 +3261,7 @@ fun refreshMenuPanel() {
                 controllerProfile
             } else {
                 controllerProfile.copy(
-                    entries = mapOf(
+                    gameMappings = mapOf(
                         KeyEvent.KEYCODE_DPAD_UP.to(ControlAction.GAME_UP),
                         KeyEvent.KEYCODE_DPAD_DOWN.to(ControlAction.GAME_DOWN),
                         KeyEvent.KEYCODE_DPAD_LEFT.to(ControlAction.GAME_LEFT),
@@ -3287,7 +3288,7 @@ fun refreshMenuPanel() {
             )
             if (arcadeCore && !controllerProfile.customized) {
                 controllerProfile.copy(
-                    entries = mapOf(
+                    gameMappings = mapOf(
                         KeyEvent.KEYCODE_DPAD_UP.to(ControlAction.GAME_UP),
                         KeyEvent.KEYCODE_DPAD_DOWN.to(ControlAction.GAME_DOWN),
                         KeyEvent.KEYCODE_DPAD_LEFT.to(ControlAction.GAME_LEFT),
