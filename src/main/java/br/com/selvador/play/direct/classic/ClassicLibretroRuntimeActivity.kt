@@ -2367,7 +2367,7 @@ fun refreshMenuPanel() {
         // Branches follow Screen ordinals, so reordering Screen changes which count each screen
         // gets. Main has 7 rows, plus one when a disk side exists and one under hardware
         // rendering.
-        0 -> 7 + (if (canSwitchFdsDisk(fdsStatus())) 1 else 0) + (if (isHardwareRendering()) 1 else 0)
+        0 -> 7 + (if (canSwitchFdsDisk(fdsStatus())) 1 else 0) + (if (ClassicRuntime.hardwareRenderingActive()) 1 else 0)
         // Screen 1 has 8 rows, or 9 with rumble, until a profile is restored, then 3.
         1 -> if (!hasRestoredProfile) {
             val count = 8 + if (hasRumbleSupport()) 1 else 0
@@ -3643,10 +3643,10 @@ fun refreshMenuPanel() {
                     ClassicActionDispatcher(this, 11)
                 )
 
-                val diskControlStatus = diskControlStatus()
+                val diskControlStatus = fdsStatus()
                 // The disk item appears only when disk control is available. Its label depends on
                 // whether the disk is ejected.
-                if (hasDiskControl(diskControlStatus)) {
+                if (canSwitchFdsDisk(diskControlStatus)) {
                     addMenuItem(
                         this,
                         focusRef,
@@ -4230,6 +4230,13 @@ fun refreshMenuPanel() {
      * The result is truncated, not rounded: 10 dp at density 2.75 gives 27 px.
      */
     fun dpToPx(value: Int): Int = (value * resources.displayMetrics.density).toInt()
+
+    // Gives a render view the frame height; -1 is MATCH_PARENT, the whole screen.
+    private fun setViewHeight(view: View, height: Int) {
+        val params = view.layoutParams ?: return
+        params.height = height
+        view.layoutParams = params
+    }
 
     fun updateRuntimeLayout() {
         // Before the first layout pass the root has zero size, so sizing is skipped until real
