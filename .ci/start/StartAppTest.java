@@ -1,0 +1,153 @@
+package br.com.selvador.play;
+
+import static org.junit.Assert.assertFalse;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The app's start, with Robolectric as its host: launches the manifest's launcher activity through
+ * the manifest's Application, prints the texts and clickable labels on the screen and saves a
+ * screenshot in target/screen.png. With -Dtap=LABEL it then taps the clickable view with that
+ * label and prints the screen again (target/screen-after-tap.png).
+ *
+ * Run: mvn -B test -Dtest=StartAppTest
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartAppTest {
+    @Test
+    public void startShowsTheFirstScreen() throws Exception {
+        Class<? extends Activity> launcher = Class.forName(launcherActivity()).asSubclass(Activity.class);
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(launcher).setup();
+        ShadowLooper.idleMainLooper();
+        View root = controller.get().getWindow().getDecorView();
+        List<String> shown = printScreen(root, "target/screen.png");
+        assertFalse("the first screen shows nothing", shown.isEmpty());
+
+        String tap = System.getProperty("tap");
+        if (tap != null && !tap.isEmpty()) {
+            View target = findClickable(root, tap);
+            if (target == null) {
+                throw new AssertionError("no clickable view labelled \"" + tap + "\"");
+            }
+            System.out.println("tap: " + tap);
+            target.performClick();
+            ShadowLooper.idleMainLooper();
+            printScreen(root, "target/screen-after-tap.png");
+        }
+        controller.pause().stop().destroy();
+    }
+
+    /** The activity the manifest starts from the launcher. */
+    private static String launcherActivity() throws IOException {
+        String manifest = new String(Files.readAllBytes(new File("src/main/AndroidManifest.xml").toPath()), "UTF-8");
+        Matcher activity = Pattern.compile("<activity\\s[^>]*android:name=\"([^\"]+)\"[^>]*>(.*?)</activity>", Pattern.DOTALL).matcher(manifest);
+        while (activity.find()) {
+            if (activity.group(2).contains("android.intent.category.LAUNCHER")) {
+                return activity.group(1);
+            }
+        }
+        throw new IllegalStateException("the manifest names no launcher activity");
+    }
+
+    private static List<String> printScreen(View root, String screenshot) throws IOException {
+        List<String> lines = new ArrayList<>();
+        collect(root, lines);
+        for (String line : lines) {
+            System.out.println(line);
+        }
+        int width = root.getWidth() > 0 ? root.getWidth() : 1080;
+        int height = root.getHeight() > 0 ? root.getHeight() : 1920;
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File file = new File(screenshot);
+        file.getParentFile().mkdirs();
+        try (OutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("screenshot: " + file.getPath());
+        return lines;
+    }
+
+    /** Texts as "text: …", clickable views as "button: label", in screen order. */
+    private static void collect(View view, List<String> lines) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view.isClickable()) {
+            lines.add("button: " + label(view));
+        } else if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            lines.add("text: " + ((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), lines);
+            }
+        }
+    }
+
+    /** A view's own text, else the texts inside it, else its content description. */
+    private static String label(View view) {
+        StringBuilder text = new StringBuilder();
+        appendTexts(view, text);
+        if (text.length() == 0 && view.getContentDescription() != null) {
+            text.append(view.getContentDescription());
+        }
+        return text.toString();
+    }
+
+    private static void appendTexts(View view, StringBuilder text) {
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            text.append(text.length() == 0 ? "" : " ").append(((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                appendTexts(group.getChildAt(i), text);
+            }
+        }
+    }
+
+    private static View findClickable(View view, String wanted) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view.isClickable() && label(view).equals(wanted)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findClickable(group.getChildAt(i), wanted);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
