@@ -18,6 +18,15 @@ public final class MapUtils {
         return MapsKt.toMap(pairs);
     }
 
+    /** mapOf(vararg pairs), the pairs given as model.ConsoleEntry */
+    public static Map mapOf(model.ConsoleEntry[] entries) {
+        java.util.ArrayList pairs = new java.util.ArrayList();
+        for (model.ConsoleEntry entry : entries) {
+            pairs.add(entry.toPair());
+        }
+        return MapsKt.toMap(pairs);
+    }
+
     public static int mapCapacity(int expectedSize) {
         return MapsKt.mapCapacity(expectedSize);
     }

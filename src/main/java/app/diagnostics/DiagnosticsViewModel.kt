@@ -17,14 +17,14 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import license.LicenseActivated
-import license.LicenseActivating
-import license.LicenseExpired
-import license.LicenseFailed
-import license.LicenseInvalid
-import license.LicenseLimitReached
-import license.LicenseNetworkError
-import license.LicenseUnknown
+import app.license.LicenseActivated
+import app.license.LicenseActivating
+import app.license.LicenseExpired
+import app.license.LicenseFailed
+import app.license.LicenseInvalid
+import app.license.LicenseDeviceLimit as LicenseLimitReached
+import app.license.LicenseNetworkError
+import app.license.LicenseUnknown
 import licensing.LicenseManager
 import messaging.FcmTokenManager
 import registry.PackageRegistry

@@ -14,6 +14,8 @@ object LicenseExpired : LicenseUiState(), LicenseResult
 object LicenseNetworkError : LicenseUiState()
 object LicenseDeviceLimit : LicenseUiState()
 object LicenseUnknown : LicenseUiState()
+object LicenseActivating : LicenseUiState()
+data class LicenseFailed(val message: String) : LicenseUiState()
 
 /** The outcome of one activation attempt with a licence code. */
 sealed interface LicenseResult
