@@ -215,7 +215,7 @@ public final class DispatchLambda implements ic.c_2 {
             }
             case 11: {
                 b1_2 observations = (b1_2) this.captured;
-                vc.u_2 scope = (vc.u_2) this.extra;
+                kotlinx.coroutines.channels.SendChannel scope = (kotlinx.coroutines.channels.SendChannel) this.extra;
                 observations.c.add(new y0_2(obj, scope));
                 return ub.q_2.a;
             }
@@ -248,7 +248,7 @@ public final class DispatchLambda implements ic.c_2 {
                                             // A control byte below 128 (high bit clear) marks an
                                             // occupied slot; only those elements are added.
                                             if ((slots & 0xffL) < 128L) {
-                                                invalidated.a((vc.u_2) elements[(group << 3) + slot]);
+                                                invalidated.a((kotlinx.coroutines.channels.SendChannel) elements[(group << 3) + slot]);
                                             }
                                             slots >>= 8;
                                         }
@@ -265,7 +265,7 @@ public final class DispatchLambda implements ic.c_2 {
                                 }
                             }
                         } else {
-                            invalidated.a((vc.u_2) value);
+                            invalidated.a((kotlinx.coroutines.channels.SendChannel) value);
                         }
                     }
                 }
@@ -489,11 +489,11 @@ public final class DispatchLambda implements ic.c_2 {
                 return new i2_2(7, (c1_2) this.extra, (z.l_2) this.captured);
             case 26: {
                 kotlinx.coroutines.Job job = (kotlinx.coroutines.CompletableJob) this.captured;
-                vc.r_2 channel = (vc.r_2) this.extra;
+                kotlinx.coroutines.channels.SendChannel channel = (kotlinx.coroutines.channels.SendChannel) this.extra;
                 l6.c_2 constraintsState = (l6.c_2) obj;
                 // The job is handled before the new constraints are sent on the channel.
                 job.f(null);
-                ((vc.q_2) channel).h(constraintsState);
+                ((kotlinx.coroutines.channels.SendChannel) channel).offer(constraintsState);
                 return ub.q_2.a;
             }
             case 27: {

@@ -352,7 +352,7 @@ public final class ActionHandler extends jc.k_2 implements ic.c_2 {
                 ((l0.a_2) this.e).b.a((ic.c_2) obj);
                 return ub.q_2.a;
             case 14:
-                ((tc.a1_2) this.e).l((Throwable) obj);
+                ((kotlinx.coroutines.CancellableContinuation) this.e).cancel((Throwable) obj);
                 return ub.q_2.a;
             case 15:
                 return ((StorageTask) this.e).run((kotlin.coroutines.Continuation) obj);

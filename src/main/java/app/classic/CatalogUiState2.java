@@ -300,7 +300,7 @@ public final class CatalogUiState2 implements ic.e_2 {
                                 final int count = 8 - (~(group - lastWaiterGroup) >>> 31);
                                 for (int slot = 0; slot < count; ++slot) {
                                     if ((word & 0xFFL) < 128L) {
-                                        ((vc.u_2) waiterElements[(group << 3) + slot]).h(q_2.a);
+                                        ((kotlinx.coroutines.channels.SendChannel) waiterElements[(group << 3) + slot]).offer(q_2.a);
                                     }
                                     word >>= 8;
                                 }
@@ -379,7 +379,7 @@ public final class CatalogUiState2 implements ic.e_2 {
                     }
                 }
                 if (y != null) {
-                    ((tc.g_2) y).i(q_2.a);
+                    ((kotlinx.coroutines.CancellableContinuation) y).resumeWith(q_2.a);
                 }
                 return q_2.a;
             }
@@ -387,7 +387,7 @@ public final class CatalogUiState2 implements ic.e_2 {
                 final c1.l2_2 observer = (c1.l2_2) payload;
                 final Set set3 = (Set) first;
                 final q1.f_2 snapshot = (q1.f_2) second;
-                vc.u_2 waiter = null;
+                kotlinx.coroutines.channels.SendChannel waiter = null;
                 synchronized (observer.a) {
                     final q.i0_2 observed = observer.d;
                     if (observed == null) {

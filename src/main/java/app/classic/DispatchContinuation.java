@@ -1242,11 +1242,11 @@ public final class DispatchContinuation implements ic.c_2 {
                         Throwable cause = (Throwable) arg;
                         // The close handler sees cause before the channel is closed with it.
                         closeHandler.k(cause);
-                        vc.e_2 channel = (vc.e_2) channelHolder.g;
+                        kotlinx.coroutines.channels.ReceiveChannel channel = (kotlinx.coroutines.channels.ReceiveChannel) channelHolder.g;
                         channel.j(cause, false);
                         // hand every element still queued to the undelivered-element callback
                         while (true) {
-                            Object element = vc.l_2.a(channel.g());
+                            Object element = channel.poll();
                             if (element == null) {
                                 return unit;
                             }
