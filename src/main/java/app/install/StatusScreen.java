@@ -4,7 +4,6 @@ import app.catalog3.FieldMeasurePolicy;
 import app.catalog3.HandleState;
 import app.catalog3.Handles;
 import app.catalog3.ValueHolder;
-import core.Invokable;
 import core.NoResult;
 import field.FieldState;
 import font.TextWeight;
@@ -62,7 +61,7 @@ public final class StatusScreen implements ContentSlot {
     public final int progress;
     public final Object trailingContent;
     public final Object body;
-    public final Invokable content;
+    public final kotlin.Function content;
     public final Object first;
     public final Object progressContent;
     public final boolean hasError;

@@ -3,7 +3,6 @@ package app.patch;
 import app.catalog4.ProductDownloadItem;
 import app.content.ContentBuilder;
 import app.coroutines.Continuation;
-import app.kotlin.ProgressTracker;
 import app.psp.Token;
 import app.psp.PackageInstaller;
 
@@ -22,7 +21,7 @@ public final class DownloadContinuation extends Continuation {
     public PackageInstaller state;
     public ContentBuilder gate;
     public boolean isRetry;
-    public ProgressTracker flow;
+    public kotlinx.coroutines.flow.MutableStateFlow flow;
     public String productId;
     public Token operation;
     public ProductDownloadItem item;
