@@ -2,7 +2,7 @@ package app.navigation.settings;
 
 import android.content.Context;
 
-import kotlin.jvm.functions.Function0;
+import ic.a_2;
 import i6.Builders;
 import jc.Intrinsics;
 import ub.Unit;
@@ -19,7 +19,7 @@ import java.util.Iterator;
  * Single callback whose action is chosen by caseId; every case returns kotlin.Unit except case 1, which
  * returns a new b0_2.
  */
-public final class l_2 implements Function0 {
+public final class l_2 implements a_2 {
     public final int caseId;
     public final a0_2 host;
 
