@@ -4,6 +4,7 @@ import app.classic.ClassicAudioPlayer
 import app.classic.ClassicCanvasRenderer
 import app.classic.ClassicControllerLongPressState
 import app.classic.ClassicControllerMappingProfile
+import app.classic.copy
 import app.classic.ClassicControllerRemapTarget
 import app.classic.ClassicRuntime
 import app.classic.ClassicRuntimePersistencePaths
@@ -23,6 +24,7 @@ import app.classic.LegacyMachineFolders
 import app.classic.N64CoreValidator
 import app.classic.RendererVisibilityTask
 import app.classic.RomExtractor
+import app.classic.RomValidator
 import app.classic.RuntimeActionTask
 import app.classic.Screen
 import app.classic.SwitchCallback
@@ -75,7 +77,6 @@ import android.os.Build
 import android.view.WindowInsets
 import compat.AutomaticProfile
 import android.view.InputDevice
-import app.classic.ClassicButton
 import app.classic.ClassicControllerDeviceIdentity
 import app.classic.ControllerLayoutType
 import app.classic.InputStateHolder
@@ -122,7 +123,6 @@ import app.classic.DiskSideSwapAction
 import app.classic.InputMapper
 import app.classic.N64ButtonLabels
 import app.classic.TaskRunnable
-import app.common.ConsoleEntry
 import app.classic.ClassicGameLaunch
 import app.classic.ClassicSurfaceTextureListener
 import app.classic.ControllerType2
@@ -130,7 +130,6 @@ import app.classic.ClassicDisplayMode
 import app.classic.NavigationThrottle
 import app.classic.Orientation
 import app.classic.OrientationDefaults
-import app.classic.OrientationPreference
 import app.classic.RuntimePreferenceRepository
 import app.classic.SurfaceCallback
 import app.classic.TouchOverlayProfiles
@@ -391,12 +390,12 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
                             Log.i("ClassicLibretro", "blueMsxMachineLayoutMigrated consoleKey=${args.consoleKey} count=$migratedMachineFolders")
                         }
                         val startResult = ClassicRuntime.startRuntime(
-                            coreAssetPath = args.corePath,
+                            corePath = args.corePath,
                             romPath = romFile.file.absolutePath,
                             systemDir = args.systemDir,
-                            savesDir = args.savesDir,
-                            statesDir = args.statesDir,
-                            consoleProfileName = if (isVectrexConsole(args.consoleKey)) {
+                            saveDir = args.savesDir,
+                            stateDir = args.statesDir,
+                            extraOptionsText = if (isVectrexConsole(args.consoleKey)) {
                                 "vectrex-software"
                             } else {
                                 LegacyMachineFolders.consoleDisplayName(
@@ -894,8 +893,8 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
                     else -> returnToMain()
                 }
                 5 -> when (selectionIndex) {
-                    0 -> applyOrientation(ConsoleOrientation.PORTRAIT)
-                    1 -> applyOrientation(ConsoleOrientation.LANDSCAPE)
+                    0 -> applyOrientation(DeviceMapping.PORTRAIT, "menuSelection", true)
+                    1 -> applyOrientation(DeviceMapping.LANDSCAPE, "menuSelection", true)
                     else -> returnToMain()
                 }
                 else -> throw NoWhenBranchMatchedException()
@@ -1104,7 +1103,7 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
     private val physicalInput = PhysicalInputTracker()
     private val heldKeyState = InputStateHolder(LinkedHashSet<Any>())
     val axisMappings = LinkedHashMap<Any, Any>()
-    val contextualInputs = LinkedHashMap<Any, Pair<ClassicButton, Runnable>>()
+    val contextualInputs = LinkedHashMap<Any, Pair<ClassicInputChange, Runnable>>()
 
     fun refreshControllerConnection(showToast: Boolean) {
         // A device is kept when its sources contain every bit of the gamepad, joystick or dpad
@@ -1241,7 +1240,7 @@ private fun clearAllInputs(reason: String) {
         // Removing the callback keeps a scheduled pulse from firing after the inputs were cleared.
         mainHandler.removeCallbacks(item.second)
         Log.i(N64_TAG, "touchPulseCancelled buttonId=${input.buttonId} reason=$reason")
-        sendButtonToCore(input, reason)
+        sendInputToCore(input, reason)
     }
     if (activeProfile.consoleKey.startsWith("msx", ignoreCase = true)) {
         // The native method is looked up by name. runCatching drops any lookup or call failure, so
@@ -1252,7 +1251,7 @@ private fun clearAllInputs(reason: String) {
     (physicalInput.pressedById as LinkedHashMap<*, *>).clear()
     (physicalInput.pressedButtons as PressedButtonSet).collectButtons().forEach { item ->
         Log.i(INPUT_TAG, "button released id=${item.buttonId} name=${item.name} reason=$reason")
-        sendButtonToCore(item, reason)
+        sendInputToCore(item, reason)
     }
     (touchButtonState.state as PressedButtonSet).collectButtons()
     (heldKeyState.state as LinkedHashSet<*>).clear()
@@ -1273,11 +1272,11 @@ private fun releaseSyntheticInputs(reason: String) {
     // left as they are.
     physicalInput.collectSynthetic("physicalKey").forEach { item ->
         Log.i(GAMEPAD_TAG, "keyUp synthetic id=${item.buttonId} reason=$reason")
-        sendButtonToCore(item, reason)
+        sendInputToCore(item, reason)
     }
     physicalInput.collectSynthetic("physicalAxis").forEach { item ->
         Log.i(GAMEPAD_TAG, "axis syntheticRelease id=${item.buttonId} reason=$reason")
-        sendButtonToCore(item, reason)
+        sendInputToCore(item, reason)
     }
     runCatching {
         ClassicLibretroNativeBridge.javaClass.getMethod("clearAnalogState", Int::class.javaPrimitiveType!!).invoke(null, 0)
@@ -1630,7 +1629,7 @@ fun refreshMenuPanel() {
                 Log.i("MortalKombatRuntime", "MK_STAGED_CORE_PATH=${coreFile.absolutePath}")
                 // A hashing failure is caught by runCatching and logged as UNAVAILABLE, so the
                 // diagnostics never abort the launch.
-                val shaResult = runCatching { FileVerifier.computeSha256(coreFile) { byte -> "%02x".format(byte) } }
+                val shaResult = runCatching { FileVerifier.computeSha256(coreFile, RomValidator(7)) }
                 Log.i("MortalKombatRuntime", "MK_CORE_SHA256=${shaResult.getOrDefault("UNAVAILABLE")}")
                 Log.i("MortalKombatRuntime", "MK_RUNTIME_PROCESS_PID=${android.os.Process.myPid()}")
             }
@@ -2368,7 +2367,7 @@ fun refreshMenuPanel() {
         // Branches follow Screen ordinals, so reordering Screen changes which count each screen
         // gets. Main has 7 rows, plus one when a disk side exists and one under hardware
         // rendering.
-        0 -> 7 + (if (canSwitchFdsDisk(fdsStatus())) 1 else 0) + (if (isHardwareRendering()) 1 else 0)
+        0 -> 7 + (if (canSwitchFdsDisk(fdsStatus())) 1 else 0) + (if (ClassicRuntime.hardwareRenderingActive()) 1 else 0)
         // Screen 1 has 8 rows, or 9 with rumble, until a profile is restored, then 3.
         1 -> if (!hasRestoredProfile) {
             val count = 8 + if (hasRumbleSupport()) 1 else 0
@@ -2394,9 +2393,9 @@ fun refreshMenuPanel() {
         // Only the list for the remap's scope is rewritten, and the profile is marked customized
         // with a fresh timestamp.
         controllerProfile = when (remap.scope) {
-            app.classic.ClassicControllerScope.Interface ->
+            ScreenKind.Interface ->
                 controllerProfile.copy(interfaceMappings = ClassicControllerMappingProfile.remapInterface(controllerProfile.interfaceMappings, androidKeyCode, remap.action), customized = true, updatedAt = System.currentTimeMillis())
-            app.classic.ClassicControllerScope.Game ->
+            ScreenKind.Game ->
                 controllerProfile.copy(gameMappings = ClassicControllerMappingProfile.remapInterface(controllerProfile.gameMappings, androidKeyCode, remap.action), customized = true, updatedAt = System.currentTimeMillis())
         }
         // Saved under the profile's own key. apply() writes in the background.
@@ -2451,8 +2450,8 @@ fun refreshMenuPanel() {
         // The resolved value is stored, and it may differ from the preference passed in.
         orientationPreference = resolved
         val requested = when (resolved) {
-            DeviceMapping.Portrait -> ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
-            DeviceMapping.Landscape -> ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
+            DeviceMapping.PORTRAIT -> ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+            DeviceMapping.LANDSCAPE -> ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
         }
         // The orientation is requested only when it differs from the current one.
         if (requestedOrientation != requested) {
@@ -2496,7 +2495,7 @@ fun refreshMenuPanel() {
             if (source == "touchOverlay" && navigatorOverlay) {
                 pressTimes[resolvedButtonId] = SystemClock.uptimeMillis()
             }
-            onButtonEvent(change, source)
+            sendInputToCore(change, source)
             return
         }
         // With no recorded start time the default is now, so the duration is 0. Example: a tap
@@ -2507,7 +2506,7 @@ fun refreshMenuPanel() {
         if (source != "touchOverlay" || !navigatorOverlay || pressDuration !in 0L until 50L) {
             pressTimes.remove(resolvedButtonId)
             cancelPendingRelease(resolvedButtonId)
-            onButtonEvent(change, source)
+            sendInputToCore(change, source)
             return
         }
 
@@ -2517,7 +2516,7 @@ fun refreshMenuPanel() {
         val remainingDelay = (50L - pressDuration).coerceAtLeast(1L)
         val releaseTask = TaskRunnable(2, this, change)
         // The entry keeps the task so a new press or cancelPendingRelease can remove the callback.
-        contextualInputs[resolvedButtonId] = ConsoleEntry(change, releaseTask)
+        contextualInputs[resolvedButtonId] = Pair(change, releaseTask)
         mainHandler.postDelayed(releaseTask, remainingDelay)
         android.util.Log.i(
             "ClassicN64Input",
@@ -2795,7 +2794,7 @@ fun refreshMenuPanel() {
         displayMode = defaultDisplayMode
         menuScreen = Screen.Orientation
         // indexOf gives -1 for a null or unknown preference, which is clamped to the first entry.
-        val index = OrientationPreference.entries.indexOf(orientationPreference)
+        val index = DeviceMapping.entries.indexOf(orientationPreference)
         modeIndex = if (index < 0) 0 else index
         navigationThrottle.reset()
         refreshMenuPanel()
@@ -2913,7 +2912,7 @@ fun refreshMenuPanel() {
         // out.
         val isTelevision = (resources.configuration.uiMode and Configuration.UI_MODE_TYPE_MASK) ==
             Configuration.UI_MODE_TYPE_TELEVISION
-        val resolvedOrientation = OrientationDefaults.resolveOrientation(savedOrientation, consoleKey, isTelevision)
+        val resolvedOrientation = ConsoleOrientation.resolvePreference(savedOrientation, consoleKey, isTelevision)
         val found = savedOrientation != null
         orientationPreference = resolvedOrientation
         Log.i(
@@ -3241,7 +3240,7 @@ fun refreshMenuPanel() {
                 // GAME_B and GAME_A. R1 maps to GAME_L and R2 to GAME_R. L1 and L2 get no entry.
                 // The cps2 and arcade maps repeat this one, so they must be changed together.
                 controllerProfile.copy(
-                    entries = mapOf(
+                    gameMappings = mapOf(
                         KeyEvent.KEYCODE_DPAD_UP.to(ControlAction.GAME_UP),
                         KeyEvent.KEYCODE_DPAD_DOWN.to(ControlAction.GAME_DOWN),
                         KeyEvent.KEYCODE_DPAD_LEFT.to(ControlAction.GAME_LEFT),
@@ -3262,7 +3261,7 @@ fun refreshMenuPanel() {
                 controllerProfile
             } else {
                 controllerProfile.copy(
-                    entries = mapOf(
+                    gameMappings = mapOf(
                         KeyEvent.KEYCODE_DPAD_UP.to(ControlAction.GAME_UP),
                         KeyEvent.KEYCODE_DPAD_DOWN.to(ControlAction.GAME_DOWN),
                         KeyEvent.KEYCODE_DPAD_LEFT.to(ControlAction.GAME_LEFT),
@@ -3289,7 +3288,7 @@ fun refreshMenuPanel() {
             )
             if (arcadeCore && !controllerProfile.customized) {
                 controllerProfile.copy(
-                    entries = mapOf(
+                    gameMappings = mapOf(
                         KeyEvent.KEYCODE_DPAD_UP.to(ControlAction.GAME_UP),
                         KeyEvent.KEYCODE_DPAD_DOWN.to(ControlAction.GAME_DOWN),
                         KeyEvent.KEYCODE_DPAD_LEFT.to(ControlAction.GAME_LEFT),
@@ -3644,10 +3643,10 @@ fun refreshMenuPanel() {
                     ClassicActionDispatcher(this, 11)
                 )
 
-                val diskControlStatus = diskControlStatus()
+                val diskControlStatus = fdsStatus()
                 // The disk item appears only when disk control is available. Its label depends on
                 // whether the disk is ejected.
-                if (hasDiskControl(diskControlStatus)) {
+                if (canSwitchFdsDisk(diskControlStatus)) {
                     addMenuItem(
                         this,
                         focusRef,
@@ -4231,6 +4230,13 @@ fun refreshMenuPanel() {
      * The result is truncated, not rounded: 10 dp at density 2.75 gives 27 px.
      */
     fun dpToPx(value: Int): Int = (value * resources.displayMetrics.density).toInt()
+
+    // Gives a render view the frame height; -1 is MATCH_PARENT, the whole screen.
+    private fun setViewHeight(view: View, height: Int) {
+        val params = view.layoutParams ?: return
+        params.height = height
+        view.layoutParams = params
+    }
 
     fun updateRuntimeLayout() {
         // Before the first layout pass the root has zero size, so sizing is skipped until real
