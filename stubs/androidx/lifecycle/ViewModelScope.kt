@@ -3,7 +3,7 @@
 
 package androidx.lifecycle
 
-import kotlinx.coroutines.CoroutineScope
+import viewmodel.CoroutineScopeHolder
 
-val w0_2.viewModelScope: CoroutineScope
+val w0_2.viewModelScope: CoroutineScopeHolder
     get() = ViewModelKt.getViewModelScope(this)
