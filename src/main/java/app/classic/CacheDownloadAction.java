@@ -26,14 +26,14 @@ implements Function4 {
         switch (this.kind) {
             case 0: {
                 ClassicConsoleCatalogItem classicConsoleCatalogItem = this.item;
-                ClassicConsoleInstaller.reportInstallEvent(this.ref, classicConsoleCatalogItem, (InstallStage)object, (String)object2, "CONTENT", classicConsoleCatalogItem.romPackageFile, null, (Integer)object3, (Long)object4, this.item.romPackageSizeBytes, null, null, "DOWNLOAD_CACHE", null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 1073736768);
+                ClassicConsoleInstaller.reportInstallEvent(this.ref, classicConsoleCatalogItem, (InstallStage)object, (String)object2, "CONTENT", classicConsoleCatalogItem.romPackageFile, null, (Integer)object3, (Long)object4, this.item.romPackageSizeBytes, null, null, "DOWNLOAD_CACHE", null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 1073736768);
                 break;
             }
             default: {
                 ClassicConsoleCatalogItem classicConsoleCatalogItem = this.item;
                 // Mirrors the kind 0 call except for label, file and size, so keep the two in
                 // step.
-                ClassicConsoleInstaller.reportInstallEvent(this.ref, classicConsoleCatalogItem, (InstallStage)object, (String)object2, "MEDIA", classicConsoleCatalogItem.mediaPackageFile, null, (Integer)object3, (Long)object4, this.item.mediaPackageSizeBytes, null, null, "DOWNLOAD_CACHE", null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 1073736768);
+                ClassicConsoleInstaller.reportInstallEvent(this.ref, classicConsoleCatalogItem, (InstallStage)object, (String)object2, "MEDIA", classicConsoleCatalogItem.mediaPackageFile, null, (Integer)object3, (Long)object4, this.item.mediaPackageSizeBytes, null, null, "DOWNLOAD_CACHE", null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 1073736768);
                 break;
             }
         }

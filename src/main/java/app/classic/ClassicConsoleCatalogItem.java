@@ -146,6 +146,11 @@ public final class ClassicConsoleCatalogItem {
       return this.consoleKey;
    }
 
+   /** The console key as installs store it: trimmed and lowercased. */
+   public final String normalizedConsoleKey() {
+      return this.consoleKey.trim().toLowerCase(java.util.Locale.ROOT);
+   }
+
    public final String getRomPackageFile() {
       return this.romPackageFile;
    }

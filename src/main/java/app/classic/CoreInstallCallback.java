@@ -4,14 +4,14 @@ import core.UnitValue;
 import functions.ContentBuilder;
 import regex.StringSearch;
 import regex.StringUtils;
-import runtime.InstallEventSink;
+import jc.x_2;
 
 /**
  * One class serves two callbacks, chosen by kind. 0 reports the core check status, and any other
  * value reports an inspected archive entry.
  */
 public final class CoreInstallCallback implements ContentBuilder {
-    public CoreInstallCallback(ClassicConsoleCatalogItem entry, InstallEventSink sink, int kind) {
+    public CoreInstallCallback(ClassicConsoleCatalogItem entry, x_2 sink, int kind) {
         this.kind = kind;
         this.entry = entry;
         this.sink = sink;
@@ -67,5 +67,5 @@ public final class CoreInstallCallback implements ContentBuilder {
 
     public final int kind;
     public final ClassicConsoleCatalogItem entry;
-    public final InstallEventSink sink;
+    public final x_2 sink;
 }

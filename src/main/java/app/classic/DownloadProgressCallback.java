@@ -1,24 +1,24 @@
 package app.classic;
 
 import base.UnitValue;
-import callbacks.BiCallback;
-import callbacks.ContentBuilder;
-import runtime.DownloadRequest;
-import runtime.DownloadTarget;
+import kotlin.jvm.functions.Function2;
+import ic.c_2;
+import jc.v_2;
+import jc.x_2;
 
 /**
  * $state selects the phase: 0 reports DownloadingGames and any other value reports
  * DownloadingImages. Both branches pass 40 and the same message.
  */
-public final class DownloadProgressCallback implements BiCallback {
-    public final ContentBuilder $onComplete;
-    public final DownloadRequest $request;
+public final class DownloadProgressCallback implements Function2 {
+    public final c_2 $onComplete;
+    public final v_2 $request;
     public final boolean $result;
-    public final ContentBuilder $scope;
-    public final DownloadTarget $target;
+    public final c_2 $scope;
+    public final x_2 $target;
     public final int $state;
 
-    public DownloadProgressCallback(ContentBuilder $scope, DownloadRequest $request, DownloadTarget $target, ContentBuilder $onComplete, boolean $result, int $state) {
+    public DownloadProgressCallback(c_2 $scope, v_2 $request, x_2 $target, c_2 $onComplete, boolean $result, int $state) {
         this.$state = $state;
         this.$scope = $scope;
         this.$request = $request;

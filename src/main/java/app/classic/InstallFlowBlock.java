@@ -43,7 +43,7 @@ public final class InstallFlowBlock implements ic.c_2 {
                 jc.x_2 progressOwner = (jc.x_2) this.secondRef;
                 ic.c_2 stateCallback = (ic.c_2) this.target;
                 ClassicGameBoyNestedExtractionProgress classicGameBoyNestedExtractionProgress = (ClassicGameBoyNestedExtractionProgress) input;
-                // A total of zero or less counts as unknown, and the item's gameCount is used
+                // A total of zero or less counts as unknown, and the item's gamesCount is used
                 // instead.
                 int reportedTotal = classicGameBoyNestedExtractionProgress.totalCount;
                 Integer knownTotal = reportedTotal;
@@ -57,12 +57,12 @@ public final class InstallFlowBlock implements ic.c_2 {
                 if (knownTotal != null) {
                     totalCount = knownTotal;
                 } else {
-                    totalCount = classicConsoleCatalogItem.gameCount;
+                    totalCount = classicConsoleCatalogItem.gamesCount;
                 }
                 // Extraction fills the 40..80 range of the overall progress.
                 int percent = totalCount > 0 ? 40 + w9.p_2.n((int) (classicGameBoyNestedExtractionProgress.extractedCount * 40L / totalCount), 0, 40) : 40;
                 long extractedBytes = classicGameBoyNestedExtractionProgress.extractedBytes;
-                Long sizeBytes = classicConsoleCatalogItem.downloadSizeBytes;
+                Long sizeBytes = classicConsoleCatalogItem.romPackageExpandedSizeBytes;
                 // A missing download size is reported as 0 bytes.
                 long totalBytes = sizeBytes != null ? sizeBytes.longValue() : 0L;
                 int extractedCount = classicGameBoyNestedExtractionProgress.extractedCount;

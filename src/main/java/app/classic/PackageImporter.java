@@ -5,18 +5,17 @@ import collections.ArrayUtils;
 import collections.CollectionUtils;
 import kotlin.collections.EmptyList;
 import collections.ListUtils;
-import app.content.Callback;
-import app.content.ContentSlot;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.filewalk.FileUtils;
 import jc.Intrinsics;
 import app.intrinsics.IntRef;
 import app.intrinsics.LongRef;
 import app.intrinsics.ObjectRef;
-import app.io.Closeables;
-import app.streams.StreamUtils;
+import kotlin.io.CloseableKt;
 import app.util.AppUtils;
 import app.util.BuilderHelper;
-import chars.CharUtils;
+import kotlin.text.CharsKt;
 import kotlin.text.Charsets;
 import regex.StringSearch;
 import regex.StringUtils;
@@ -62,7 +61,7 @@ public final class PackageImporter {
     public final NestedExtractionLimits limits;
     public final String packageName;
     public final boolean allowNestedZips;
-    public final ContentSlot validator;
+    public final Function2 validator;
     public final boolean reportRejects;
     public final InstallFlowBlock stage;
     public final int archiveId;
@@ -74,7 +73,7 @@ public final class PackageImporter {
                            String fallbackExtension,
                            Set<String> foreignExtensions,
                            boolean allowNestedZips,
-                           ContentSlot validator,
+                           Function2 validator,
                            boolean reportRejects,
                            InstallFlowBlock stage,
                            int archiveId,
@@ -160,12 +159,12 @@ public final class PackageImporter {
         // lower-cased with Locale.ROOT so that they compare equal to normalizeExtension output.
         Iterable iterable = extensions;
         if (extensions.isEmpty()) {
-            iterable = (Iterable) AppUtils.setOf(fallbackExtension);
+            iterable = (Iterable) kotlin.collections.SetsKt.setOf(fallbackExtension);
         }
         Collection lowerCaseExtensions = new ArrayList(ListUtils.collectionSizeOrDefault(iterable, 10));
         for (Object item : iterable) {
             Locale locale = Locale.ROOT;
-            lowerCaseExtensions.add(StringHelpers.lowercase(locale, "ROOT", (String) item, locale, "toLowerCase(...)"));
+            lowerCaseExtensions.add(CompatUtils.toLowerCaseChecked(locale, "ROOT", (String) item, locale, "toLowerCase(...)"));
         }
         Set supportedExtensions = CollectionUtils.toSet(lowerCaseExtensions);
         // Deep archives skipped because nested ZIPs are allowed
@@ -230,12 +229,12 @@ public final class PackageImporter {
                                                 output.write(buffer, 0, read);
                                             }
                                         } catch (Throwable error) {
-                                            Closeables.closeFinally(output, error);
+                                            CloseableKt.closeFinally(output, error);
                                             throw error;
                                         }
                                         output.close();
                                     } catch (Throwable error) {
-                                        Closeables.closeFinally(input, error);
+                                        CloseableKt.closeFinally(input, error);
                                         throw error;
                                     }
                                     input.close();
@@ -293,7 +292,7 @@ public final class PackageImporter {
                                                 zipInput.closeEntry();
                                             }
                                         } catch (Throwable error) {
-                                            Closeables.closeFinally(zipInput, error);
+                                            CloseableKt.closeFinally(zipInput, error);
                                             throw error;
                                         }
                                         zipInput.close();
@@ -328,7 +327,7 @@ public final class PackageImporter {
                                                 }
                                             }
                                         } catch (Throwable error) {
-                                            Closeables.closeFinally(deep, error);
+                                            CloseableKt.closeFinally(deep, error);
                                             throw error;
                                         }
                                         deep.close();
@@ -363,7 +362,7 @@ public final class PackageImporter {
                         extractRomEntry(supportedExtensions, this, wrongSystemCount, unsupportedCount, directValidCount, tempDirectory, extractedFiles, seenHashes, duplicateCount, romOriginNames, directory, renamedCount, extractedTotalBytes, pathRejectedCount, failureMessage, failureDetail, failureEntryIndex, failureFileNameKey, failureExceptionType, failureXzCounter, entryCallbackIndex, expandedTotalBytes, entry, name, new ZipEntryInputSupplier(source, entry, 1), 1, 33554432);
                     }
                 } catch (Throwable error) {
-                    Closeables.closeFinally(source, error);
+                    CloseableKt.closeFinally(source, error);
                     throw error;
                 }
                 source.close();
@@ -461,12 +460,12 @@ public final class PackageImporter {
                             output.write(buffer, 0, read);
                         }
                     } catch (Throwable error) {
-                        Closeables.closeFinally(output, error);
+                        CloseableKt.closeFinally(output, error);
                         throw error;
                     }
                     output.close();
                 } catch (Throwable error) {
-                    Closeables.closeFinally(input, error);
+                    CloseableKt.closeFinally(input, error);
                     throw error;
                 }
                 input.close();
@@ -496,7 +495,7 @@ public final class PackageImporter {
                         extractRomEntry(supportedExtensions, importer, wrongSystemCount, unsupportedCount, directValidCount, tempDirectory, extractedFiles, seenHashes, duplicateCount, romOriginNames, directory, renamedCount, extractedTotalBytes, pathRejectedCount, failureMessage, failureDetail, failureEntryIndex, failureFileNameKey, failureExceptionType, failureXzCounter, entryCallbackIndex, expandedTotalBytes, deepEntry, entryPath + "!/" + deepEntry.getName(), new ZipEntryInputSupplier(zipFile, deepEntry, 2), 3, 100663296);
                     }
                 } catch (Throwable error) {
-                    Closeables.closeFinally(zipFile, error);
+                    CloseableKt.closeFinally(zipFile, error);
                     throw error;
                 }
                 zipFile.close();
@@ -517,7 +516,7 @@ public final class PackageImporter {
     public static final String normalizeExtension(String fileName) {
         String extension = StringUtils.substringAfterLast(fileName, '.', "");
         Locale locale = Locale.ROOT;
-        return StringHelpers.lowercase(locale, "ROOT", extension, locale, "toLowerCase(...)");
+        return CompatUtils.toLowerCaseChecked(locale, "ROOT", extension, locale, "toLowerCase(...)");
     }
 
     /**
@@ -534,7 +533,7 @@ public final class PackageImporter {
         // sees only the real segments.
         String rawName = entry.isDirectory() ? StringUtils.removeSuffix(normalizedName, "/") : normalizedName;
         List segments = StringUtils.split(rawName, new char[]{'/'}, 6);
-        if ((normalizedName.length() <= 0 || !CharUtils.equals(normalizedName.charAt(0), '/', false)) && !StringUtils.containsChar(normalizedName, '\0')) {
+        if ((normalizedName.length() <= 0 || !CharsKt.equals(normalizedName.charAt(0), '/', false)) && !StringUtils.containsChar(normalizedName, '\0')) {
             Pattern pattern = Pattern.compile("^[A-Za-z]:.*");
             Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
             if (!pattern.matcher(normalizedName).matches() && !StringUtils.isBlank(rawName)) {
@@ -556,7 +555,7 @@ public final class PackageImporter {
             }
         }
         pathRejectedCount.value++;
-        recordOuterFailure(failureMessage, failureDetail, failureEntryIndex, failureFileNameKey, importer, failureExceptionType, failureXzCounter, StringHelpers.concat("Caminho de arquivo invalido no pacote ", importer.packageName, ": ", normalizedName), null, 3840);
+        recordOuterFailure(failureMessage, failureDetail, failureEntryIndex, failureFileNameKey, importer, failureExceptionType, failureXzCounter, CompatUtils.concatFour("Caminho de arquivo invalido no pacote ", importer.packageName, ": ", normalizedName), null, 3840);
         return null;
     }
 
@@ -606,7 +605,7 @@ public final class PackageImporter {
      * then validates the file, drops duplicates and moves it into the destination under a
      * sanitised name; depth is only passed on to events.
      */
-    public static void extractRomEntry(Set supportedExtensions, PackageImporter importer, IntRef wrongSystemCount, IntRef unsupportedCount, IntRef directValidCount, File tempDirectory, ArrayList extractedFiles, LinkedHashSet seenHashes, IntRef duplicateCount, LinkedHashMap romOriginNames, File directory, IntRef renamedCount, LongRef extractedTotalBytes, IntRef pathRejectedCount, ObjectRef failureMessage, ObjectRef failureDetail, ObjectRef failureEntryIndex, ObjectRef failureFileNameKey, ObjectRef failureExceptionType, ObjectRef failureXzCounter, IntRef entryCallbackIndex, LongRef expandedTotalBytes, ZipEntry entry, String entryPath, Callback inputSupplier, int depth, int flags) throws IOException, NoSuchAlgorithmException {
+    public static void extractRomEntry(Set supportedExtensions, PackageImporter importer, IntRef wrongSystemCount, IntRef unsupportedCount, IntRef directValidCount, File tempDirectory, ArrayList extractedFiles, LinkedHashSet seenHashes, IntRef duplicateCount, LinkedHashMap romOriginNames, File directory, IntRef renamedCount, LongRef extractedTotalBytes, IntRef pathRejectedCount, ObjectRef failureMessage, ObjectRef failureDetail, ObjectRef failureEntryIndex, ObjectRef failureFileNameKey, ObjectRef failureExceptionType, ObjectRef failureXzCounter, IntRef entryCallbackIndex, LongRef expandedTotalBytes, ZipEntry entry, String entryPath, Function0 inputSupplier, int depth, int flags) throws IOException, NoSuchAlgorithmException {
         String packageName = importer.packageName;
         // 0x2000000: wrap and close the input stream; 0x4000000: size not yet counted in the expanded total
         boolean bufferInput = (flags & 33554432) != 0;
@@ -693,7 +692,7 @@ public final class PackageImporter {
                     safeOutput.write(buffer, 0, read);
                 }
             } catch (Throwable error) {
-                Closeables.closeFinally(safeOutput, error);
+                CloseableKt.closeFinally(safeOutput, error);
                 throw error;
             }
             safeOutput.close();
@@ -712,7 +711,7 @@ public final class PackageImporter {
         }
         // A non-null string from the validator rejects the file. With reportRejects it fails the
         // whole package; otherwise the file is only counted as another system's file and dropped.
-        ContentSlot validator = importer.validator;
+        Function2 validator = importer.validator;
         if (validator != null) {
             String rejection = (String) validator.invoke(file, extension);
             if (rejection != null) {
@@ -754,7 +753,7 @@ public final class PackageImporter {
         // A name clashes if it matches one written in this run, ignoring case, or an existing file
         // of that name in the destination. A clash gets a new name that carries the first 12
         // characters of the content hash.
-        if (romOriginNames.containsKey(StringHelpers.lowercase(locale, "ROOT", safeName, locale, "toLowerCase(...)")) || new File(directory, safeName).exists()) {
+        if (romOriginNames.containsKey(CompatUtils.toLowerCaseChecked(locale, "ROOT", safeName, locale, "toLowerCase(...)")) || new File(directory, safeName).exists()) {
             safeName = StringUtils.substringBeforeLast(safeName, safeName) + "_" + StringUtils.take(hash, 12) + "." + extension;
             renamedCount.value++;
         }

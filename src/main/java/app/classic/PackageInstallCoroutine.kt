@@ -33,9 +33,9 @@ class PackageInstallCoroutine(
     val isMsx2: Boolean,
     val progressCallback: ic.c_2,
     val progressState: jc.v_2,
-    val progressStage: Ref.ObjectRef<String>,
+    val progressStage: jc.x_2,
     val statusCallback: ic.c_2,
-    val eventState: Ref.ObjectRef<String>,
+    val eventState: jc.x_2,
 ) {
 
     /**
@@ -57,12 +57,12 @@ class PackageInstallCoroutine(
         }
         ClassicConsoleInstaller.log("contentDownloadStarted=true consoleKey=" + consoleKey)
         ClassicConsoleInstaller.reportProgress(progressCallback, progressState, progressStage, statusCallback, hasFixedMediaCount, DownloadPhase.DownloadingGames, 0, "Baixando arquivos...", 0L, totalBytes, 0, 0, 3328)
-        val contentPackage = storage.downloadFile(consoleKey, item.contentPackage)
+        val contentPackage = storage.downloadFile(consoleKey, item.romPackageFile)
         ClassicConsoleInstaller.downloadPackage(
-            installer, contentSource, contentPackage, item.contentSize ?: 0L, item.contentSha256, consoleKey, "CONTENT",
-            DownloadProgressListener(totalBytes, contentBytes, progressCallback, progressState, progressStage, statusCallback, hasFixedMediaCount, 0),
-            DownloadStateListener(progressCallback, progressState, progressStage, statusCallback, hasFixedMediaCount, 0),
-            DownloadEventListener(item, eventState, 0)
+            installer, contentSource, contentPackage, item.romPackageSizeBytes ?: 0L, item.romPackageSha256, consoleKey, "CONTENT",
+            DownloadProgressReporter(totalBytes, contentBytes, progressCallback, progressState, progressStage, statusCallback, hasFixedMediaCount, 0),
+            DownloadProgressCallback(progressCallback, progressState, progressStage, statusCallback, hasFixedMediaCount, 0),
+            CacheDownloadAction(item, eventState, 0)
         )
 
         stage.element = "MEDIA_DOWNLOAD"
@@ -74,12 +74,12 @@ class PackageInstallCoroutine(
         }
         val downloadProgress = ClassicConsoleInstaller.progressPercent(totalBytes, contentBytes, contentBytes, "CONTENT")
         ClassicConsoleInstaller.reportProgress(progressCallback, progressState, progressStage, statusCallback, hasFixedMediaCount, DownloadPhase.DownloadingImages, downloadProgress, "Baixando arquivos...", contentBytes, totalBytes, 0, 0, 3072)
-        val mediaPackage = storage.downloadFile(consoleKey, item.mediaPackage)
+        val mediaPackage = storage.downloadFile(consoleKey, item.mediaPackageFile)
         ClassicConsoleInstaller.downloadPackage(
-            installer, mediaSource, mediaPackage, item.mediaSize ?: 0L, item.mediaSha256, consoleKey, "MEDIA",
-            DownloadProgressListener(contentBytes, totalBytes, progressCallback, progressState, progressStage, statusCallback, hasFixedMediaCount, 1),
-            DownloadStateListener(progressCallback, progressState, progressStage, statusCallback, hasFixedMediaCount, 1),
-            DownloadEventListener(item, eventState, 1)
+            installer, mediaSource, mediaPackage, item.mediaPackageSizeBytes ?: 0L, item.mediaPackageSha256, consoleKey, "MEDIA",
+            DownloadProgressReporter(contentBytes, totalBytes, progressCallback, progressState, progressStage, statusCallback, hasFixedMediaCount, 1),
+            DownloadProgressCallback(progressCallback, progressState, progressStage, statusCallback, hasFixedMediaCount, 1),
+            CacheDownloadAction(item, eventState, 1)
         )
 
         // Both staging folders are wiped and recreated so files left by an earlier attempt are not
@@ -98,13 +98,13 @@ class PackageInstallCoroutine(
         if (isDiscConsole) {
             discStage.element = "ROM_ARCHIVE_VALIDATION"
         }
-        ClassicConsoleInstaller.reportProgress(progressCallback, progressState, progressStage, statusCallback, hasFixedMediaCount, DownloadPhase.ExtractingGames, 40, "Instalando jogos...", 0L, item.romsSize ?: 0L, 0, item.romCount, 1280)
+        ClassicConsoleInstaller.reportProgress(progressCallback, progressState, progressStage, statusCallback, hasFixedMediaCount, DownloadPhase.ExtractingGames, 40, "Instalando jogos...", 0L, item.romPackageExpandedSizeBytes ?: 0L, 0, item.gamesCount, 1280)
         ClassicConsoleInstaller.log("extractStart type=roms consoleKey=" + consoleKey + " package=" + contentPackage.name)
-        ClassicConsoleInstaller.reportInstallEvent(eventState, item, InstallStage.EXTRACTION_START, "ROM_EXTRACTION_STARTED", "CONTENT", item.contentPackage, null, null, null, item.romsSize, null, null, "ROM_STAGING", "CONTENT", null, null, null, contentPackage.length(), null, null, romStaging.isDirectory, romStaging.isDirectory, null, null, null, null, null, null, 1066257856)
+        ClassicConsoleInstaller.reportInstallEvent(eventState, item, InstallStage.EXTRACTION_START, "ROM_EXTRACTION_STARTED", "CONTENT", item.romPackageFile, null, null, null, item.romPackageExpandedSizeBytes, null, null, "ROM_STAGING", "CONTENT", null, null, null, contentPackage.length(), null, null, romStaging.isDirectory, romStaging.isDirectory, null, null, null, null, null, null, 1066257856)
         ClassicConsoleInstaller.extractRomPackage(
             installer, item, contentPackage, romStaging,
-            ExtractionProgressListener(item, progressCallback, progressState, progressStage, statusCallback, hasFixedMediaCount),
-            ExtractionEventListener(item, eventState, 1),
+            InstallFlowBlock(item, progressCallback, progressState, progressStage, statusCallback, hasFixedMediaCount),
+            CoreInstallCallback(item, eventState, 1),
             ExtractionIssueListener(item, contentPackage, eventState)
         )
         val romFiles = ClassicConsoleInstaller.collectRomFiles(installer, item, romStaging)
@@ -119,7 +119,7 @@ class PackageInstallCoroutine(
         for (element in romFiles) {
             extractedBytes += element.length()
         }
-        ClassicConsoleInstaller.reportInstallEvent(eventState, item, InstallStage.EXTRACTION_COMPLETE, "ROM_EXTRACTION_COMPLETED", "CONTENT", item.contentPackage, null, null, extractedBytes, null, null, null, "ROM_STAGING", "CONTENT", null, null, null, contentPackage.length(), romFiles.size, null, null, null, null, "STAGING_COMPLETE", null, null, null, null, 1039781568)
+        ClassicConsoleInstaller.reportInstallEvent(eventState, item, InstallStage.EXTRACTION_COMPLETE, "ROM_EXTRACTION_COMPLETED", "CONTENT", item.romPackageFile, null, null, extractedBytes, null, null, null, "ROM_STAGING", "CONTENT", null, null, null, contentPackage.length(), romFiles.size, null, null, null, null, "STAGING_COMPLETE", null, null, null, null, 1039781568)
 
         // The count must match exactly, so an extra file fails the install just like a missing
         // one.
@@ -165,7 +165,7 @@ class PackageInstallCoroutine(
         }
         ClassicConsoleInstaller.reportProgress(progressCallback, progressState, progressStage, statusCallback, hasFixedMediaCount, DownloadPhase.ExtractingImages, 80, "Organizando sua biblioteca...", 0L, 0L, 0, if (hasFixedMediaCount) 762 else 0, 1792)
         ClassicConsoleInstaller.log("extractStart type=media consoleKey=" + consoleKey + " package=" + mediaPackage.name)
-        ClassicConsoleInstaller.reportInstallEvent(eventState, item, InstallStage.EXTRACTION_START, "MEDIA_EXTRACTION_STARTED", "MEDIA", item.mediaPackage, null, null, null, item.mediaSize, null, null, "MEDIA_STAGING", "MEDIA", null, null, null, mediaPackage.length(), null, null, mediaStaging.isDirectory, mediaStaging.isDirectory, null, null, null, null, null, null, 1066257856)
+        ClassicConsoleInstaller.reportInstallEvent(eventState, item, InstallStage.EXTRACTION_START, "MEDIA_EXTRACTION_STARTED", "MEDIA", item.mediaPackageFile, null, null, null, item.mediaPackageSizeBytes, null, null, "MEDIA_STAGING", "MEDIA", null, null, null, mediaPackage.length(), null, null, mediaStaging.isDirectory, mediaStaging.isDirectory, null, null, null, null, null, null, 1066257856)
         var extractedEntries = 0
         // The media package is read as a stream, one entry at a time. Folder entries, and entries
         // whose mediaTargetName is null, are skipped without being written.
@@ -199,7 +199,7 @@ class PackageInstallCoroutine(
         // to the same target name count once.
         val mediaCount = mediaStaging.walk().count { it.isFile }
         ClassicConsoleInstaller.log("extractEnd type=media consoleKey=" + consoleKey + " files=" + mediaCount)
-        ClassicConsoleInstaller.reportInstallEvent(eventState, item, InstallStage.EXTRACTION_COMPLETE, "MEDIA_EXTRACTION_COMPLETED", "MEDIA", item.mediaPackage, null, null, mediaCount.toLong(), null, null, null, "MEDIA_STAGING", "MEDIA", null, null, null, mediaPackage.length(), mediaCount, null, null, null, null, "STAGING_COMPLETE", null, null, null, null, 1039781568)
+        ClassicConsoleInstaller.reportInstallEvent(eventState, item, InstallStage.EXTRACTION_COMPLETE, "MEDIA_EXTRACTION_COMPLETED", "MEDIA", item.mediaPackageFile, null, null, mediaCount.toLong(), null, null, null, "MEDIA_STAGING", "MEDIA", null, null, null, mediaPackage.length(), mediaCount, null, null, null, null, "STAGING_COMPLETE", null, null, null, null, 1039781568)
 
         stage.element = "PERSISTENCE"
         if (isDiscConsole) {
@@ -225,7 +225,7 @@ class PackageInstallCoroutine(
         if (isNeoGeo) {
             neoGeoStage.element = "BIOS_PREPARATION"
             val biosDir = installer.storage.biosDir()
-            val expectedSha256 = item.biosSha256().trim()
+            val expectedSha256 = item.biosSha256.trim()
             val biosFile = File(biosDir, "neogeo.zip")
             val bios: NeoGeoBiosAudit
             // The BIOS is taken from the content package only when it exists, is not empty and an
@@ -282,7 +282,7 @@ class PackageInstallCoroutine(
         // Only files the core reports as SUPPORTED are indexed. preservedRoms can be larger than
         // visibleRoms.
         val visibleRoms = preservedRoms.filter { file ->
-            val coreName = item.coreName.ifBlank { item.defaultCore }
+            val coreName = item.coreKey.ifBlank { item.requiredCoreKey }
             CoreCompatibility.evaluate(installer.compatibility, item.normalizedConsoleKey(), coreName, file.name).support == CoreSupport.SUPPORTED
         }
         val entries = visibleRoms.map { file ->
@@ -332,14 +332,14 @@ class PackageInstallCoroutine(
             } else {
                 title = romSet.title
             }
-            val coreName = item.coreName.ifBlank { item.defaultCore }
+            val coreName = item.coreKey.ifBlank { item.requiredCoreKey }
             GameEntry(gameId, item.consoleKey, title, file.absolutePath, "", file.length(), coreName, installer.clock())
         }
         for (entry in entries) {
             gameStore.insertGame(entry)
         }
 
-        val coreKey = item.coreName.ifBlank { item.defaultCore }
+        val coreKey = item.coreKey.ifBlank { item.requiredCoreKey }
         ClassicConsoleInstaller.logSummary(
             installer,
             "installComplete consoleKey=" + item.normalizedConsoleKey() +
@@ -355,7 +355,7 @@ class PackageInstallCoroutine(
         val pinnedIds = gameStore.loadPinnedIds().filter { gameIds.contains(it) }
         val selectedId = gameStore.loadSelectedId()
         val keptSelectedId = if (selectedId in gameIds) selectedId else null
-        val record = ClassicConsoleInstallRecord(item.normalizedConsoleKey(), true, item.contentVersion, item.mediaVersion, installer.clock(), romsDir.absolutePath, mediaDir.absolutePath, gameIds, pinnedIds, keptSelectedId)
+        val record = ClassicConsoleInstallRecord(item.normalizedConsoleKey(), true, item.romPackageVersion, item.mediaPackageVersion, installer.clock(), romsDir.absolutePath, mediaDir.absolutePath, gameIds, pinnedIds, keptSelectedId)
         if (isNeoGeo) {
             neoGeoStage.element = "INSTALL_RECORD"
         }
