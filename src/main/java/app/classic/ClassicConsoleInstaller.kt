@@ -1,20 +1,197 @@
 package app.classic
 
 import android.util.Log
+import app.filewalk.FileUtils
+import app.patch.FileVerifier
+import java.io.File
+import java.io.FileOutputStream
+import java.net.HttpURLConnection
+import java.net.URL
 import java.util.Locale
+import java.util.zip.ZipInputStream
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Installs a console's content and media packages (PackageInstallCoroutine does the steps). Its
  * helpers report progress to the console screens and write one download report line per install
  * event.
  */
-class ClassicConsoleInstaller {
+class ClassicConsoleInstaller(
+    val storage: StoragePaths,
+    val gameStore: LocalStateStore,
+    val clock: () -> Long = { System.currentTimeMillis() },
+    /** The romset index fetched for a console whose core plays only some sets, when there is one. */
+    var compatibility: ClassicRomsetCompatibilityIndex? = null,
+) {
+
+    /** Installs item without progress callbacks (the console picker's confirm button). */
+    suspend fun install(item: ClassicConsoleCatalogItem): OperationResult = run(item, {}, {})
+
+    /**
+     * Checks free space, then runs PackageInstallCoroutine on the IO dispatcher. A failed step
+     * becomes FailedResult5 with its message, after a report line that names the step.
+     */
+    suspend fun run(item: ClassicConsoleCatalogItem, onProgress: (Any?) -> Any?, onStep: (Any?) -> Any?): OperationResult {
+        val consoleKey = item.normalizedConsoleKey()
+        val contentBytes = item.romPackageSizeBytes ?: 0L
+        val mediaBytes = item.mediaPackageSizeBytes ?: 0L
+        val expandedBytes = item.romPackageExpandedSizeBytes ?: contentBytes
+        val freeBytes = storage.getConsoleDir(item.consoleKey).also { it.mkdirs() }.usableSpace
+        val requiredBytes = contentBytes + mediaBytes + expandedBytes
+        val passed = freeBytes >= requiredBytes
+        val preflight = ClassicInstallationStoragePreflightResult(
+            passed, requiredBytes, freeBytes, 0L, contentBytes + mediaBytes, expandedBytes, expandedBytes,
+            if (passed) "" else "Espaco insuficiente para instalar este console.", true,
+        )
+        if (!passed) return StoragePreflightBlocked(preflight)
+        val stage = Ref.ObjectRef<String>().apply { element = "PREFLIGHT" }
+        val eventState = jc.x_2()
+        val install = PackageInstallCoroutine(
+            stage, consoleKey == "neogeo", Ref.ObjectRef<String>(), ClassicRuntime.importModeFor(consoleKey) == RomFormat.DREAMCAST_DISC_IMAGE,
+            Ref.ObjectRef<String>(), true, item, this, contentBytes + mediaBytes, item.romPackageUrl, contentBytes,
+            item.mediaPackageUrl, true, ClassicRuntime.isStreetFighterHacks(consoleKey), false, consoleKey == "msx", consoleKey == "msx2",
+            { value -> onProgress(value) }, jc.v_2(), jc.x_2(), { value -> onStep(value) }, eventState,
+        )
+        return try {
+            InstalledState(withContext(Dispatchers.IO) { install() })
+        } catch (error: Exception) {
+            reportInstallEvent(eventState, item, InstallStage.FINALIZATION, "INSTALL_FAILED", null, null, error.javaClass.simpleName, null, null, null, null, null, null, stage.element, null, null, null, null, null, null, null, null, null, "FAILED", null, null, null, null, 0)
+            FailedResult5((error as? ClassicStateException)?.message ?: "Nao foi possivel instalar este console. Tente novamente.")
+        }
+    }
 
     companion object {
         @JvmStatic
         fun log(message: String) {
             runCatching { Log.i("ClassicConsoleInstall", message) }
+        }
+
+        @JvmStatic
+        fun logSummary(installer: ClassicConsoleInstaller, message: String) {
+            log("summary $message")
+        }
+
+        /**
+         * Downloads sourceUrl into target unless a file of the expected size and SHA-256 is
+         * already there, then checks both; a mismatch deletes the file and stops the install.
+         */
+        @JvmStatic
+        fun downloadPackage(
+            installer: ClassicConsoleInstaller,
+            sourceUrl: String,
+            target: File,
+            expectedSize: Long,
+            expectedSha256: String?,
+            consoleKey: String,
+            kind: String,
+            onBytes: (Long) -> Any?,
+            onVerify: (Long, Long) -> Any?,
+            onEvent: (InstallStage, String, Int?, Long?) -> Any?,
+        ) {
+            val sha256 = expectedSha256.orEmpty()
+            if (FileVerifier.isVerified(target, expectedSize, sha256)) {
+                onEvent(InstallStage.HASH_VALIDATION, "DOWNLOAD_CACHE_VALID", null, target.length())
+                return
+            }
+            if (!sourceUrl.startsWith("https://")) throw ClassicStateException("Link do pacote indisponivel para esta versao.", 0)
+            target.parentFile?.mkdirs()
+            val temporary = File(target.parentFile, ".${target.name}.download")
+            temporary.delete()
+            onEvent(InstallStage.HTTP_START, "DOWNLOAD_STARTED", null, null)
+            val connection = URL(sourceUrl).openConnection() as HttpURLConnection
+            try {
+                connection.connectTimeout = 15_000
+                connection.readTimeout = 60_000
+                val status = connection.responseCode
+                if (status !in 200..299) {
+                    onEvent(InstallStage.HTTP_COMPLETE, "HTTP_ERROR", status, null)
+                    throw ClassicStateException("Nao conseguimos baixar o pacote agora.", 0)
+                }
+                var downloaded = 0L
+                connection.inputStream.buffered().use { input ->
+                    FileOutputStream(temporary).use { output ->
+                        val buffer = ByteArray(8192)
+                        while (true) {
+                            val read = input.read(buffer)
+                            if (read <= 0) break
+                            output.write(buffer, 0, read)
+                            downloaded += read
+                            onBytes(downloaded)
+                        }
+                    }
+                }
+                onEvent(InstallStage.HTTP_COMPLETE, "DOWNLOAD_COMPLETED", status, downloaded)
+            } finally {
+                connection.disconnect()
+            }
+            target.delete()
+            if (!temporary.renameTo(target)) throw ClassicStateException("Nao foi possivel salvar o pacote.", 0)
+            val sizeOk = expectedSize <= 0L || target.length() == expectedSize
+            val hash = FileVerifier.computeSha256(target) { done, total -> onVerify(done as Long, total as Long) }
+            if (!sizeOk || (sha256.isNotBlank() && !hash.equals(sha256.trim(), ignoreCase = true))) {
+                onEvent(InstallStage.HASH_VALIDATION, "HASH_MISMATCH", null, target.length())
+                target.delete()
+                throw ClassicStateException("O pacote baixado nao passou na validacao.", 0)
+            }
+            log("downloadVerified consoleKey=$consoleKey type=$kind size=${target.length()}")
+            onEvent(InstallStage.HASH_VALIDATION, "HASH_VERIFIED", null, target.length())
+        }
+
+        /**
+         * Extracts the content package into staging through PackageImporter: arcade sets stay
+         * zipped, other consoles keep the files with their console's ROM extensions and open
+         * nested zips. A blocked import goes to onIssue and stops the install.
+         */
+        @JvmStatic
+        fun extractRomPackage(
+            installer: ClassicConsoleInstaller,
+            item: ClassicConsoleCatalogItem,
+            archive: File,
+            staging: File,
+            onProgress: InstallFlowBlock,
+            onEntry: CoreInstallCallback,
+            onIssue: (Any?) -> Any?,
+        ) {
+            val consoleKey = item.normalizedConsoleKey()
+            val keepZip = ClassicRuntime.importModeFor(consoleKey) == RomFormat.ARCADE_KEEP_ZIP
+            @Suppress("UNCHECKED_CAST")
+            val extensions = if (keepZip) setOf("zip") else (RomExtractor.consoleExtensions as Map<String, Set<String>>)[consoleKey] ?: RomExtractor.romExtensions
+            val importer = PackageImporter(
+                NestedExtractionLimits(0, 0, 31, 0L, 0L), archive.name, extensions, extensions.first(), emptySet(),
+                !keepZip, null, false, onProgress, 0, onEntry, null,
+            )
+            val result = importer.importPackage(archive, staging)
+            if (result.blockedReason != null) {
+                onIssue(result)
+                throw ClassicStateException(result.blockedReason, 0)
+            }
+        }
+
+        /** The regular files under dir, in path order. */
+        @JvmStatic
+        fun collectRomFiles(installer: ClassicConsoleInstaller, item: ClassicConsoleCatalogItem, dir: File): List<File> =
+            dir.walkTopDown().filter { it.isFile }.sortedBy { it.path }.toList()
+
+        /** A media entry's path inside the media folder, or null when it would leave it. */
+        @JvmStatic
+        fun mediaTargetName(entryName: String): String? {
+            val path = entryName.replace('\\', '/').trimStart('/')
+            val segments = path.split('/')
+            return if (path.isBlank() || segments.any { it == ".." || it.isEmpty() }) null else path
+        }
+
+        @JvmStatic
+        fun writeEntry(stream: ZipInputStream, dir: File, name: String) {
+            val target = File(dir, name)
+            target.parentFile?.mkdirs()
+            FileOutputStream(target).use { stream.copyTo(it) }
+        }
+
+        @JvmStatic
+        fun moveContents(installer: ClassicConsoleInstaller, source: File, target: File) {
+            FileUtils.moveContents(source, target)
         }
 
         /**

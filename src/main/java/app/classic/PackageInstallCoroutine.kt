@@ -2,7 +2,6 @@ package app.classic
 
 import app.patch.FileNames
 import app.patch.FileVerifier
-import app.util.MathHelper
 import java.io.BufferedInputStream
 import java.io.File
 import java.io.FileInputStream
@@ -57,7 +56,7 @@ class PackageInstallCoroutine(
         }
         ClassicConsoleInstaller.log("contentDownloadStarted=true consoleKey=" + consoleKey)
         ClassicConsoleInstaller.reportProgress(progressCallback, progressState, progressStage, statusCallback, hasFixedMediaCount, DownloadPhase.DownloadingGames, 0, "Baixando arquivos...", 0L, totalBytes, 0, 0, 3328)
-        val contentPackage = storage.downloadFile(consoleKey, item.romPackageFile)
+        val contentPackage = File(storage.getDownloadsDir(consoleKey), item.romPackageFile)
         ClassicConsoleInstaller.downloadPackage(
             installer, contentSource, contentPackage, item.romPackageSizeBytes ?: 0L, item.romPackageSha256, consoleKey, "CONTENT",
             DownloadProgressReporter(totalBytes, contentBytes, progressCallback, progressState, progressStage, statusCallback, hasFixedMediaCount, 0),
@@ -74,7 +73,7 @@ class PackageInstallCoroutine(
         }
         val downloadProgress = ClassicConsoleInstaller.progressPercent(totalBytes, contentBytes, contentBytes, "CONTENT")
         ClassicConsoleInstaller.reportProgress(progressCallback, progressState, progressStage, statusCallback, hasFixedMediaCount, DownloadPhase.DownloadingImages, downloadProgress, "Baixando arquivos...", contentBytes, totalBytes, 0, 0, 3072)
-        val mediaPackage = storage.downloadFile(consoleKey, item.mediaPackageFile)
+        val mediaPackage = File(storage.getDownloadsDir(consoleKey), item.mediaPackageFile)
         ClassicConsoleInstaller.downloadPackage(
             installer, mediaSource, mediaPackage, item.mediaPackageSizeBytes ?: 0L, item.mediaPackageSha256, consoleKey, "MEDIA",
             DownloadProgressReporter(contentBytes, totalBytes, progressCallback, progressState, progressStage, statusCallback, hasFixedMediaCount, 1),
@@ -84,10 +83,10 @@ class PackageInstallCoroutine(
 
         // Both staging folders are wiped and recreated so files left by an earlier attempt are not
         // counted by collectRomFiles or by the media file count below.
-        val romStaging = storage.stagingDir(consoleKey, "roms")
+        val romStaging = storage.getStagingDir(consoleKey, "roms")
         romStaging.deleteRecursively()
         romStaging.mkdirs()
-        val mediaStaging = storage.stagingDir(consoleKey, "media")
+        val mediaStaging = storage.getStagingDir(consoleKey, "media")
         mediaStaging.deleteRecursively()
         mediaStaging.mkdirs()
 
@@ -123,34 +122,34 @@ class PackageInstallCoroutine(
 
         // The count must match exactly, so an extra file fails the install just like a missing
         // one.
-        if (isStreetFighterHacks && romFiles.size != GameCatalog.streetFighterSetCount()) {
+        if (isStreetFighterHacks && romFiles.size != GameCatalog.count()) {
             throw ClassicStateException("Pacote Street Fighter Hacks sem os quatro sets esperados.", 0)
         }
         if (isStreetFighterHacks) {
             // Keys are lowercased with the root locale, so catalog file names only match when they
             // are lowercase. If two files differ only by case, the last one wins.
             val filesByName = romFiles.associateBy { it.name.lowercase(Locale.ROOT) }
-            for (romSet in GameCatalog.streetFighterSets) {
-                val file = filesByName[romSet.fileName]
-                    ?: throw ClassicStateException("Pacote Street Fighter Hacks sem " + romSet.fileName + ".")
+            for (romSet in GameCatalog.games as List<Game>) {
+                val file = filesByName[romSet.archiveName]
+                    ?: throw ClassicStateException("Pacote Street Fighter Hacks sem " + romSet.archiveName + ".")
                 // Both size and SHA-256 must match the catalog. The hex comparison ignores case.
                 val installedSha256 = FileVerifier.computeSha256(file, RomValidator(7))
-                val identityPassed = file.length() == romSet.size && installedSha256.equals(romSet.sha256, ignoreCase = true)
+                val identityPassed = file.length() == romSet.sizeBytes && installedSha256.equals(romSet.sha256, ignoreCase = true)
                 ClassicConsoleInstaller.log(
-                    "streetFighterHacksRomIdentity fileName=" + romSet.fileName +
-                        " sourceSize=" + romSet.size +
+                    "streetFighterHacksRomIdentity fileName=" + romSet.archiveName +
+                        " sourceSize=" + romSet.sizeBytes +
                         " installedSize=" + file.length() +
                         " sourceSha256=" + romSet.sha256 +
                         " installedSha256=" + installedSha256 +
                         " renamed=false repacked=false internalExtractionPerformed=false identityPassed=" + identityPassed
                 )
                 if (!identityPassed) {
-                    throw ClassicStateException("Identidade do set " + romSet.fileName + " nao foi preservada.")
+                    throw ClassicStateException("Identidade do set " + romSet.archiveName + " nao foi preservada.")
                 }
-                val parent = romSet.parent
+                val parent = romSet.parentSet
                 // A clone set is accepted only when its parent file is among the extracted files.
                 if (parent != null && filesByName[parent] == null) {
-                    throw ClassicStateException("Clone " + romSet.fileName + " sem parent " + parent + ".")
+                    throw ClassicStateException("Clone " + romSet.archiveName + " sem parent " + parent + ".")
                 }
             }
             ClassicConsoleInstaller.log("streetFighterHacksInstallAudit installedRomSetCount=" + romFiles.size + " modifiedRomSetCount=0 innerExtractionPerformed=false parentSf2cePresent=" + filesByName.containsKey("sf2ce.zip"))
@@ -185,7 +184,7 @@ class PackageInstallCoroutine(
                             // at 95 or below even past 762 entries. For example, 381 of 762 gives
                             // 381 * 15 / 762 = 7, so the bar shows 87. With no fixed count the bar
                             // stays at 80.
-                            progress = MathHelper.clamp((extractedEntries * 15L / expectedEntries).toInt(), 0, 15) + 80
+                            progress = (extractedEntries * 15L / expectedEntries).toInt().coerceIn(0, 15) + 80
                         }
                         ClassicConsoleInstaller.reportProgress(progressCallback, progressState, progressStage, statusCallback, hasFixedMediaCount, DownloadPhase.ExtractingImages, progress, "Organizando sua biblioteca...", 0L, 0L, extractedEntries, expectedEntries, 4864)
                     }
@@ -206,11 +205,11 @@ class PackageInstallCoroutine(
             discStage.element = "PERSISTENCE"
         }
         ClassicConsoleInstaller.reportProgress(progressCallback, progressState, progressStage, statusCallback, hasFixedMediaCount, DownloadPhase.Finalizing, 95, "Organizando sua biblioteca...", 0L, 0L, 0, 0, 3840)
-        storage.ensureRoot()
-        val romsDir = File(storage.consoleDir(consoleKey), "roms/" + AppStorage.folderName(consoleKey))
+        storage.ensureDirs()
+        val romsDir = File(storage.getConsoleDir(consoleKey), "roms/" + item.folder)
         romsDir.mkdirs()
-        storage.ensureRoot()
-        val mediaDir = File(storage.consoleDir(consoleKey), "media/" + AppStorage.folderName(consoleKey))
+        storage.ensureDirs()
+        val mediaDir = File(storage.getConsoleDir(consoleKey), "media/" + item.folder)
         mediaDir.mkdirs()
         ClassicConsoleInstaller.reportInstallEvent(eventState, item, InstallStage.FINALIZATION, "FINALIZATION_STARTED", null, null, null, null, null, null, null, null, "FINAL_ROM_AND_MEDIA", null, null, null, null, null, null, null, null, null, true, "STARTED", null, null, null, null, 1029697520)
         if (isNeoGeo) {
@@ -224,10 +223,10 @@ class PackageInstallCoroutine(
         ClassicConsoleInstaller.moveContents(installer, mediaStaging, mediaDir)
         if (isNeoGeo) {
             neoGeoStage.element = "BIOS_PREPARATION"
-            val biosDir = installer.storage.biosDir()
+            val biosDir = installer.storage.getSystemDir()
             val expectedSha256 = item.biosSha256.trim()
             val biosFile = File(biosDir, "neogeo.zip")
-            val bios: NeoGeoBiosAudit
+            val bios: ClassicNeoGeoBiosAudit
             // The BIOS is taken from the content package only when it exists, is not empty and an
             // expected hash is configured. Otherwise an existing neogeo.zip is accepted when it is
             // simply present and not empty.
@@ -235,7 +234,7 @@ class PackageInstallCoroutine(
                 // A neogeo.zip with the same size and hash is reused without copying and is
                 // reported as reusedExisting.
                 if (biosFile.isFile && biosFile.length() == contentPackage.length() && FileVerifier.computeSha256(biosFile, RomValidator(7)).equals(expectedSha256, ignoreCase = true)) {
-                    bios = NeoGeoBiosAudit(biosFile, true, true)
+                    bios = ClassicNeoGeoBiosAudit(biosFile, true, true)
                 } else {
                     if (!biosDir.mkdirs() && !biosDir.isDirectory) {
                         throw IllegalStateException("Nao foi possivel preparar o sistema do Neo Geo.")
@@ -257,12 +256,12 @@ class PackageInstallCoroutine(
                     // The final file is checked again after the rename or copy. A mismatch throws
                     // below.
                     val valid = biosFile.isFile && biosFile.length() == contentPackage.length() && FileVerifier.computeSha256(biosFile, RomValidator(7)).equals(expectedSha256, ignoreCase = true)
-                    bios = NeoGeoBiosAudit(biosFile, valid, false)
+                    bios = ClassicNeoGeoBiosAudit(biosFile, valid, false)
                 }
             } else {
                 val existingBios = File(biosDir, "neogeo.zip")
                 val valid = existingBios.isFile && existingBios.length() > 0L
-                bios = NeoGeoBiosAudit(existingBios, valid, false)
+                bios = ClassicNeoGeoBiosAudit(existingBios, valid, false)
             }
             val biosValid = bios.isValid
             ClassicConsoleInstaller.logSummary(installer, "neoGeoBiosPrepared source=AUTHORIZED_PACKAGE valid=" + biosValid + " reusedExisting=" + bios.reusedExisting)
@@ -278,7 +277,7 @@ class PackageInstallCoroutine(
         }
         // The console's old games are cleared before inserting, so games no longer in the package
         // do not stay listed.
-        gameStore.clearConsole(item.normalizedConsoleKey())
+        gameStore.removeInstalledForCore(item.normalizedConsoleKey())
         // Only files the core reports as SUPPORTED are indexed. preservedRoms can be larger than
         // visibleRoms.
         val visibleRoms = preservedRoms.filter { file ->
@@ -287,7 +286,7 @@ class PackageInstallCoroutine(
         }
         val entries = visibleRoms.map { file ->
             val baseName = rc.k_2.P0(file.name, file.name)
-            val normalized = FileNames.normalize(baseName).lowercase(Locale.ROOT)
+            val normalized = java.text.Normalizer.normalize(baseName, java.text.Normalizer.Form.NFD).replace(Regex("\\p{Mn}+"), "").lowercase(Locale.ROOT)
             // After lowercasing, each run of characters other than a-z and 0-9 becomes one
             // underscore, for example "super mario-world" becomes "super_mario_world".
             var gameId = rc.k_2.U0(normalized.replace(Regex("[^a-z0-9]+"), "_"), '_')
@@ -316,7 +315,7 @@ class PackageInstallCoroutine(
             }
             // A Street Fighter set title takes priority over the known-titles lookup and the title
             // built from the file name.
-            val romSet = GameCatalog.findStreetFighterSet(file.name)
+            val romSet = GameCatalog.findByArchiveName(file.name)
             val title: String
             if (romSet == null) {
                 val lookupName = rc.k_2.M0(file.name, '/', file.name).trim().lowercase(Locale.ROOT)
@@ -330,13 +329,13 @@ class PackageInstallCoroutine(
                     baseName.replace(Regex("[_-]+"), " ").trim().ifBlank { file.name }
                 }
             } else {
-                title = romSet.title
+                title = romSet.displayName
             }
             val coreName = item.coreKey.ifBlank { item.requiredCoreKey }
-            GameEntry(gameId, item.consoleKey, title, file.absolutePath, "", file.length(), coreName, installer.clock())
+            ClassicGameInstallRecord(gameId, item.consoleKey, title, file.absolutePath, "", file.length(), coreName, installer.clock())
         }
         for (entry in entries) {
-            gameStore.insertGame(entry)
+            gameStore.saveInstalled(entry)
         }
 
         val coreKey = item.coreKey.ifBlank { item.requiredCoreKey }
@@ -350,17 +349,17 @@ class PackageInstallCoroutine(
                 " mediaPath=" + mediaDir.absolutePath +
                 " coreKey=" + coreKey
         )
-        val gameIds = entries.map { it.id }
+        val gameIds = entries.map { it.gameId }
         // Pinned and selected ids are kept only when the game is still indexed after this install.
-        val pinnedIds = gameStore.loadPinnedIds().filter { gameIds.contains(it) }
-        val selectedId = gameStore.loadSelectedId()
+        val pinnedIds = gameStore.getFavorites().filter { gameIds.contains(it) }
+        val selectedId = gameStore.getLastPlayed()
         val keptSelectedId = if (selectedId in gameIds) selectedId else null
         val record = ClassicConsoleInstallRecord(item.normalizedConsoleKey(), true, item.romPackageVersion, item.mediaPackageVersion, installer.clock(), romsDir.absolutePath, mediaDir.absolutePath, gameIds, pinnedIds, keptSelectedId)
         if (isNeoGeo) {
             neoGeoStage.element = "INSTALL_RECORD"
         }
         // Saved only after every game is inserted, so a saved record always has its games stored.
-        gameStore.saveInstall(record)
+        gameStore.saveConsole(record)
 
         ClassicConsoleInstaller.reportInstallEvent(eventState, item, InstallStage.FINALIZATION, "FINALIZATION_COMPLETED", null, null, null, null, entries.size.toLong(), null, null, null, "FINAL_ROM_AND_MEDIA", null, null, null, null, null, null, null, null, null, true, "COMPLETED", null, null, null, null, 1031794416)
         // Street Fighter Hacks is checked before MSX and MSX2. Every other console gets the last
