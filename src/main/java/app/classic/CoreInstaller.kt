@@ -37,10 +37,10 @@ internal class CoreInstaller(
                 key,
                 if (cacheValid) "CORE_ARCHIVE_CACHE_VALID" else "CORE_ARCHIVE_DOWNLOAD_REQUIRED",
                 entries.getValue(key)?.coreKey,
-                success = true,
-                stage = "CORE_ARCHIVE_CHECK",
-                abi = abi,
-                archiveExists = archive.isFile
+                coreCheckRequested = true,
+                resultCode = "CORE_ARCHIVE_CHECK",
+                expectedAbi = abi,
+                sourceArchivePresent = archive.isFile
             )
         }
         manager.logInfo("coreZipDownloadRequired=${!cacheValid} abi=$abi file=${archive.name} corePackageReusedFromV7=${entries.values.any { !it?.sourcePackage.isNullOrBlank() }}")
@@ -92,12 +92,12 @@ internal class CoreInstaller(
                 key,
                 "CORE_EXTRACTION_STARTED",
                 entries.getValue(key)?.coreKey,
-                success = true,
-                stage = "CORE_ARCHIVE_EXTRACT",
-                abi = abi,
-                archiveExists = archive.isFile,
-                stagingDirExists = stagingDir.isDirectory,
-                destinationDirWritable = true
+                coreCheckRequested = true,
+                resultCode = "CORE_ARCHIVE_EXTRACT",
+                expectedAbi = abi,
+                sourceArchivePresent = archive.isFile,
+                temporaryPathReady = stagingDir.isDirectory,
+                pathDirectoryReady = true
             )
         }
         manager.logInfo("stagingDir abi=$abi path=${stagingDir.absolutePath}")
@@ -200,22 +200,22 @@ internal class CoreInstaller(
                 manager.logInfo("copyCoreFailed abi=$abi dest=${destination.absolutePath} exists=${destination.isFile} size=${destination.length()}")
                 throw ClassicStateException("Nao conseguimos finalizar o pacote de emuladores.")
             }
-            val destinationSha = FileVerifier.computeSha256(destination) { }
+            val destinationSha = FileVerifier.computeSha256(destination) { _, _ -> }
             manager.logInfo("copyCoreSuccess abi=$abi dest=${destination.absolutePath} size=${destination.length()} sha256=$destinationSha")
             entries.filterValues { it?.fileName?.baseName().equals(name, ignoreCase = true) }.keys.forEach { key ->
                 manager.reportEvent(
                     key,
                     "CORE_DESTINATION_READY",
                     entries.getValue(key)?.coreKey,
-                    success = true,
-                    stage = "CORE_COPY_COMPLETED",
-                    abi = abi,
-                    archiveExists = archive.isFile,
-                    destinationDirWritable = true,
-                    sourceSoExists = true,
-                    stagingDirExists = true,
-                    destinationSoExists = destination.isFile,
-                    destinationSize = destination.length()
+                    coreCheckRequested = true,
+                    resultCode = "CORE_COPY_COMPLETED",
+                    expectedAbi = abi,
+                    sourceArchivePresent = archive.isFile,
+                    pathDirectoryReady = true,
+                    sourceEntryPresent = true,
+                    temporaryPathReady = true,
+                    destinationFilePresent = destination.isFile,
+                    destinationFileSize = destination.length()
                 )
             }
             if (name.equals("mednafen_supergrafx_libretro_android.so", true)) manager.logSuperGrafxEvent("supergrafx", "finalCorePath=${destination.absolutePath} finalCoreSize=${destination.length()} installSuccess=true")

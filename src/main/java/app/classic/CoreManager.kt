@@ -2,7 +2,7 @@ package app.classic
 
 import android.util.Log
 import corefiles.coreAssetFileNameAliases
-import integrity.matchesExpectedArtifact
+import app.patch.FileVerifier
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.util2.MultiHelper
@@ -37,7 +37,7 @@ class CoreManager(
      * Shared by every call on this instance, so joining only happens between calls on the same
      * CoreManager.
      */
-    private val singleFlight: MultiHelper = MultiHelper()
+    private val singleFlight: MultiHelper = MultiHelper(0, kotlinx.coroutines.sync.Mutex(), LinkedHashMap<RequestKey, kotlinx.coroutines.CompletableDeferred<InstallResult>>())
 
     suspend fun installCoreForConsole(
         consoleKey: String,
@@ -87,14 +87,14 @@ class CoreManager(
                 .sortedWith(Comparator<String> { left, right -> left.compareTo(right, ignoreCase = true) })
         // Pedidos com a mesma chave (consoles, ABI e arquivos de core) compartilham a execucao.
         val requestKey =
-            InstallRequestKey(
+            RequestKey(
                 normalizedConsoleIds.joinToString("|"),
                 abiProvider.primaryAbi() ?: "",
                 coreFileNames,
             )
         // Requests with an equal InstallRequestKey share one execution. The second lambda only
         // logs "installJoined".
-        return singleFlight.execute(
+        return singleFlight.withKeyedLock(
             requestKey,
             { logInfo("installJoined consoles=${consoleIds.joinToString("|")}") },
         ) {
@@ -133,7 +133,7 @@ class CoreManager(
         // Missing or empty files fail before any hashing. The hash and size check runs only when a
         // variant is given.
         if (!file.isFile || file.length() <= 0L) return false
-        if (variant != null && !matchesExpectedArtifact(file, variant.sha256, variant.fileSizeBytes)) {
+        if (variant != null && !FileVerifier.isVerified(file, variant.fileSizeBytes, variant.sha256)) {
             logInfo("coreArtifactHashInvalid file=${file.name} abi=$abi")
             return false
         }
@@ -201,6 +201,8 @@ class CoreManager(
                     logInfo("manifestFailed reason=${result.reason} message=${result.message}")
                     return FailedResult2(result.message)
                 }
+                // ResolveResult is a Java interface, so the compiler cannot see that these are its only two kinds.
+                else -> throw IllegalStateException("Resultado de manifesto desconhecido.")
             }
         val remoteManifestUrl = manifest.sourceUrl
         val manifestSource = manifest.source
@@ -248,7 +250,7 @@ class CoreManager(
                 "mupen64plus_next_gles3_libretro_android.so",
                 ignoreCase = true,
             )
-        val classicCoreManifestKey = "classic-core-manifest-v" + ClassicCatalog.manifestSpec.version
+        val classicCoreManifestKey = "classic-core-manifest-v" + ClassicCatalog.manifestSpec.manifestVersion
         val packageName = coreManifest.packageName
         logInfo(
             "manifestLoaded=true manifestSource=$manifestSource " +
@@ -421,6 +423,9 @@ class CoreManager(
     // HELPERS
     // =========================================================================
 
+    /** The core file names a manifest descriptor may carry for the console: the ones the runtime loads. */
+    private fun consoleCoreDescriptorCandidates(consoleKey: String): List<String> = ClassicRuntime.resolveCoreNames(consoleKey)
+
     fun reportEvent(
         consoleKey: String,
         eventName: String,
@@ -438,27 +443,17 @@ class CoreManager(
         destinationFileSize: Long? = null,
         finalizationResult: String? = null,
         exceptionClass: String? = null,
+        sourceArchivePresent: Boolean? = null,
+        sourceEntryPresent: Boolean? = null,
     ) {
-        emitClassicDownloadTelemetry(
+        // Positional event fields: the event name is its code, the core key its coreId, and the
+        // check flag and result code its bootstrap fields.
+        ClassicRuntime.logDownloadReport(
             ClassicDownloadTelemetryEvent(
-                consoleId = consoleKey,
-                consoleKey = consoleKey,
-                stage = ClassicDownloadStage.CORE_CHECK,
-                eventName = eventName,
-                exceptionClass = exceptionClass,
-                safeCode = safeCode,
-                corePresent = corePresent,
-                coreCheckRequested = coreCheckRequested,
-                resultCode = resultCode,
-                expectedAbi = expectedAbi,
-                abiResolved = abiResolved,
-                abiMatchExpected = abiMatchExpected,
-                destinationResolved = destinationResolved,
-                pathDirectoryReady = pathDirectoryReady,
-                temporaryPathReady = temporaryPathReady,
-                destinationFilePresent = destinationFilePresent,
-                destinationFileSize = destinationFileSize,
-                finalizationResult = finalizationResult,
+                consoleKey, consoleKey, null, InstallStage.CORE_CHECK, eventName, exceptionClass, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, temporaryPathReady, null, null, finalizationResult,
+                safeCode, corePresent, coreCheckRequested, resultCode, expectedAbi, sourceArchivePresent, sourceEntryPresent,
+                destinationResolved, null, null, destinationFilePresent, destinationFileSize, null, null, emptyList<String>(), emptyList<Any>(), 0, 0,
             ),
         )
     }
