@@ -8,15 +8,15 @@ import app.catalog.PlaceholderContent;
 import app.catalog4.DirectProduct;
 import app.catalog4.DirectProductConsole;
 import app.classic.ControlAction;
-import app.navigation2.DoorPackParseUseCase;
+import app.di.AppContainer;
+import app.navigation2.ClassicHomeViewModelFactory;
 import app.navigation2.ItemListLambda;
 import app.navigation2.OnboardingHandler;
 import app.navigation2.ScreenComposable;
 import app.navigation2.ScreenContentLambda;
 import app.navigation2.ScreenDestinations;
 import app.navigation2.TutorialLaunchDestination;
-import app.onboarding.OnboardingStore;
-import app.screens.ArgumentScreenProvider;
+import onboarding.LaunchOnboardingState;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -448,11 +448,11 @@ public final class UiBlock implements Function1 {
             }
             case 7: {
                 // Registers all navigation destinations.
-                DoorPackParseUseCase rawOptions = (DoorPackParseUseCase) first;
+                ClassicHomeViewModelFactory rawOptions = (ClassicHomeViewModelFactory) first;
                 e5.a0_2 screen = (e5.a0_2) second;
                 OnboardingHandler onFinished = (OnboardingHandler) third;
-                OnboardingStore launchId = (OnboardingStore) fourth;
-                ArgumentScreenProvider targetFingerprint = (ArgumentScreenProvider) fifth;
+                LaunchOnboardingState launchId = (LaunchOnboardingState) fourth;
+                AppContainer targetFingerprint = (AppContainer) fifth;
                 e5.x_2 $this$NavHost = (e5.x_2) arg;
 
                 TutorialLaunchDestination manager = new TutorialLaunchDestination(rawOptions, screen, onFinished, launchId);

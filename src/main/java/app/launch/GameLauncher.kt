@@ -56,7 +56,7 @@ import classic.RomsetReady
 import classic.WonderSwanLog
 import classic.WonderSwanSupport
 
-import di.AppContainer
+import app.di.AppContainer
 
 import engine.EngineHost
 

@@ -74,7 +74,7 @@ public final class ScreenComposable implements Function4 {
      * This is handed unchanged to every x_2.a0 view model lookup, so all branches of one instance
      * share it, including both lookups in branch 11.
      */
-    public final NavKey navKey;
+    public final ClassicHomeViewModelFactory navKey;
     /**
      * Every callback built in invoke wraps this navigator, and it is the value each block passes
      * to composer.h before deciding whether to rebuild.
@@ -85,7 +85,7 @@ public final class ScreenComposable implements Function4 {
      * No check is made on id, navKey or navigator here. A null navigator is passed unchanged into
      * every callback constructor.
      */
-    public ScreenComposable(NavKey navKey, a0_2 navigator, int id) {
+    public ScreenComposable(ClassicHomeViewModelFactory navKey, a0_2 navigator, int id) {
         this.id = id;
         this.navKey = navKey;
         this.navigator = navigator;
@@ -550,7 +550,7 @@ public final class ScreenComposable implements Function4 {
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : a5.a_2.b;
                 // This is kept in a local because both view model lookups in this branch take it.
-                NavKey navKey = this.navKey;
+                ClassicHomeViewModelFactory navKey = this.navKey;
                 HomeViewModel viewModel = (HomeViewModel) x_2.a0(Reflection.getOrCreateKotlinClass(HomeViewModel.class), owner, null, navKey, extras, composer);
                 // The license view model is resolved separately to read its current state
                 ViewModelStoreOwner licenseOwner = b5.a_2.a(composer);

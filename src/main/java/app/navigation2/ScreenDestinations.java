@@ -17,7 +17,7 @@ import app.classic2.GamePreviewUi;
 import app.classic2.LibraryScreens;
 import app.classic2.LoadPhase;
 
-import app.data.Repository;
+import app.di.AppContainer;
 
 import app.install.DownloadController;
 import app.install.ProductHubViewModelFactory;
@@ -49,10 +49,10 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class ScreenDestinations implements Function4 {
     public final int screenIndex;
-    public final Repository repository;
+    public final AppContainer repository;
     public final e5.a0_2 navigator;
 
-    public ScreenDestinations(Repository repository, e5.a0_2 navigator, int screenIndex) {
+    public ScreenDestinations(AppContainer repository, e5.a0_2 navigator, int screenIndex) {
         this.screenIndex = screenIndex;
         this.repository = repository;
         this.navigator = navigator;
@@ -84,7 +84,7 @@ public final class ScreenDestinations implements Function4 {
                     if (consoleKey == null) {
                         consoleKey = "";
                     }
-                    Repository repo = this.repository;
+                    AppContainer repo = this.repository;
                     // The single | means composer.f runs for both inputs on every pass. With ||
                     // the second call would be skipped whenever the first returns true.
                     boolean factoryChanged = composer.f(repo) | composer.f(consoleKey);
@@ -197,7 +197,7 @@ public final class ScreenDestinations implements Function4 {
                     if (productId == null) {
                         productId = "";
                     }
-                    Repository repo = this.repository;
+                    AppContainer repo = this.repository;
                     // As in branch 0, productId defaults to "". Both repo and productId feed the
                     // check because the factory is built from both.
                     boolean factoryChanged = composer.f(repo) | composer.f(productId);
@@ -272,7 +272,7 @@ public final class ScreenDestinations implements Function4 {
                     if (slug == null) {
                         slug = "";
                     }
-                    Repository repo = this.repository;
+                    AppContainer repo = this.repository;
                     boolean factoryChanged = composer.f(repo) | composer.f(slug);
                     Object factoryValue = composer.L();
                     c1.f_2 empty = c1.m_2.a;
@@ -327,7 +327,7 @@ public final class ScreenDestinations implements Function4 {
                     } else {
                         gameId = 0L;
                     }
-                    Repository repo = this.repository;
+                    AppContainer repo = this.repository;
                     boolean factoryChanged = composer.f(repo) | composer.e(gameId);
                     Object factoryValue = composer.L();
                     c1.f_2 empty = c1.m_2.a;
@@ -392,7 +392,7 @@ public final class ScreenDestinations implements Function4 {
                     if (platformId == null) {
                         platformId = "";
                     }
-                    Repository repo = this.repository;
+                    AppContainer repo = this.repository;
                     // Only repo and productId are in the change check. platformId reaches only the
                     // key and showGameListScreen.
                     boolean factoryChanged = composer.f(repo) | composer.f(productId);

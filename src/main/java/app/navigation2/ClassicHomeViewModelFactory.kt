@@ -1,0 +1,33 @@
+package app.navigation2
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.w0_2
+import app.di.AppContainer
+import app.home.HomeViewModel
+import app.install.ClassicHomeViewModel
+import app.install.DirectSupportRepository
+import app.install.DirectSupportViewModel
+import app.install.DownloadViewModel
+import app.install.InstallViewModel
+
+/**
+ * The view-model factory of the route table's screens (ScreenComposable, TutorialLaunchDestination):
+ * each view model is made from the app container's members.
+ */
+class ClassicHomeViewModelFactory(private val container: AppContainer) : ViewModelProvider.Factory {
+    override fun create(modelClass: Class<*>): ViewModel = a(modelClass) as ViewModel
+
+    /** Some view models extend the library's base under its short name (w0_2), so this is the one place they are made. */
+    override fun a(modelClass: Class<*>): w0_2 = with(container) {
+        when (modelClass) {
+            HomeViewModel::class.java -> HomeViewModel(demoGameSeeder, demoGameSeeder)
+            ClassicHomeViewModel::class.java ->
+                ClassicHomeViewModel(productRepository, accessManager, productAccess, licenseManager, purchaseFlow)
+            InstallViewModel::class.java -> InstallViewModel(licenseManager, easyModeStore, appRuntime, licenseManager)
+            DownloadViewModel::class.java -> DownloadViewModel(null, packInstaller, licenseManager)
+            DirectSupportViewModel::class.java -> DirectSupportViewModel(DirectSupportRepository(context))
+            else -> throw IllegalArgumentException("Unknown view model: " + modelClass.name)
+        }
+    }
+}
