@@ -31,7 +31,7 @@ import java.util.ArrayList
 
 // Several suspend lambda bodies merged into one class; caseIndex selects the body.
 // For cases 4 and 6, label starts out holding the target item index.
-class AppSuspendLambda : ac.i_2, ic.e_2<Any?, Any?, Any?> {
+class AppSuspendLambda : ac.i_2, ic.e_2 {
     /**
      * Selects which body `q` copies and `s` runs. `q` maps any value outside 0..22 to 23, so every
      * unknown index ends up in the last branch of `s`.
@@ -83,13 +83,13 @@ class AppSuspendLambda : ac.i_2, ic.e_2<Any?, Any?, Any?> {
      * the copied `label`. `p2` must be the continuation, or the cast throws.
      */
     private fun create(p1: Any?, p2: Any?): AppSuspendLambda {
-        return q(p1, p2 as kotlin.coroutines.Continuation<*>) as AppSuspendLambda
+        return create(p1, p2 as kotlin.coroutines.Continuation<*>) as AppSuspendLambda
     }
 
-    override fun q(
+    override fun create(
         p1: Any?,
         continuation: kotlin.coroutines.Continuation<*>,
-    ): kotlin.coroutines.Continuation<*> {
+    ): kotlin.coroutines.Continuation<Unit> {
         // Each branch casts `value` to the type its body in `s` expects. A wrong pairing of value
         // and index fails here with ClassCastException, before any body runs.
         return when (this.caseIndex) {
@@ -367,7 +367,7 @@ class AppSuspendLambda : ac.i_2, ic.e_2<Any?, Any?, Any?> {
 
                     1 -> {
                         lc.a_2.K(p0)
-                        resumeWith = (p0 as ub.l_2).d
+                        resumeWith = (p0 as Result<Any?>).fold({ it }, { lc.a_2.m(it) })
                     }
 
                     else -> {
@@ -377,7 +377,7 @@ class AppSuspendLambda : ac.i_2, ic.e_2<Any?, Any?, Any?> {
                     }
                 }
                 // A failed result counts as no configuration
-                val config = (if (resumeWith is ub.k_2) null else resumeWith) as SupportConfig?
+                val config = (if (ub.l_2.a(resumeWith) != null) null else resumeWith) as SupportConfig?
                 state2.j(
                     null,
                     ScreenState(
