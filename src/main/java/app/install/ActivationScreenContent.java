@@ -212,7 +212,7 @@ public final class ActivationScreenContent implements ic.e_2 {
                 ic.a_2 fourthAction = (ic.a_2) this.fifth;
                 c1.i0_2 composer = (c1.i0_2) composerArg;
                 ((Integer) changedArg).getClass();
-                ScreensKt.DirectSupportScreen(directSupportViewModel, firstAction, secondAction, thirdAction, fourthAction, composer, c1.s_2.G(1));
+                ScreensKt.supportScreen(directSupportViewModel, firstAction, secondAction, thirdAction, fourthAction, composer, c1.s_2.G(1));
                 return ub.q_2.a;
             }
             case 3: {

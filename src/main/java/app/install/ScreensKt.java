@@ -798,7 +798,7 @@ public abstract class ScreensKt {
       }
    }
 
-   public static final void supportScreen(final SupportViewModel viewModel, final ic.a_2 onBack, final ic.a_2 onGuide, final ic.a_2 onDiagnostics, final ic.a_2 onTroubleshooting, c1.i0_2 composer, int changed) {
+   public static final void supportScreen(final DirectSupportViewModel viewModel, final ic.a_2 onBack, final ic.a_2 onGuide, final ic.a_2 onDiagnostics, final ic.a_2 onTroubleshooting, c1.i0_2 composer, int changed) {
       // URLEncoder.encode(String, String) declares a checked exception. Catching everything and
       // passing it to sneakyRethrow lets this method keep no throws clause while the throwable
       // still leaves unchanged.

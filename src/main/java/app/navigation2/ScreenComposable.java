@@ -461,7 +461,7 @@ public final class ScreenComposable implements Function4 {
                     remembered = new SettingsNavAction(navigator, 6);
                     composer.g0(remembered);
                 }
-                ScreensKt.activationScreen(viewModel, action1, action2, (ic.a_2) remembered, composer, 0);
+                ScreensKt.installScreen(viewModel, action1, action2, (ic.a_2) remembered, composer, 0);
                 break;
             }
             case 9: {
@@ -604,7 +604,7 @@ public final class ScreenComposable implements Function4 {
                 }
                 // HomeViewModel and the extracted LicenseState come first, then SettingsNavAction
                 // 18 to 21 in creation order, and last the c_2 callback NavActionCallback 0.
-                ScreensKt.WelcomeScreen(viewModel, licenseState, action1, action2, action3, action4, (ic.c_2) remembered, composer, 0);
+                ScreensKt.homeScreen(viewModel, licenseState, action1, action2, action3, action4, (ic.c_2) remembered, composer, 0);
                 break;
             }
             case 12: {
@@ -642,7 +642,7 @@ public final class ScreenComposable implements Function4 {
                 }
                 // Two NavNoArgAction callbacks, 19 and 20, come before the c_2 callback
                 // NavActionCallback 5.
-                ScreensKt.GameListScreen(viewModel, action1, action2, (ic.c_2) remembered, composer, 0);
+                ScreensKt.gameLibraryScreen(viewModel, action1, action2, (ic.c_2) remembered, composer, 0);
                 break;
             }
             case 13: {
@@ -680,7 +680,7 @@ public final class ScreenComposable implements Function4 {
                     remembered = new NavNoArgAction(navigator, 4);
                     composer.g0(remembered);
                 }
-                ScreensKt.DownloadScreen(viewModel, action1, action2, (ic.a_2) remembered, composer, 0);
+                ScreensKt.downloadScreen(viewModel, action1, action2, (ic.a_2) remembered, composer, 0);
                 break;
             }
             case 14: {
@@ -725,7 +725,7 @@ public final class ScreenComposable implements Function4 {
                     remembered = new NavNoArgAction(navigator, 27);
                     composer.g0(remembered);
                 }
-                ScreensKt.ManifestScreen(viewModel, action1, action2, navCallback, (ic.a_2) remembered, composer, 0);
+                ScreensKt.installProgressScreen(viewModel, action1, action2, navCallback, (ic.a_2) remembered, composer, 0);
                 break;
             }
             case 15: {
@@ -746,7 +746,7 @@ public final class ScreenComposable implements Function4 {
                     remembered = new SettingsNavAction(navigator, 7);
                     composer.g0(remembered);
                 }
-                ScreensKt.StorageScreen(viewModel, (ic.a_2) remembered, composer, 0);
+                ScreensKt.storageLocationScreen(viewModel, (ic.a_2) remembered, composer, 0);
                 break;
             }
             // This branch is reached for id 16 and for every other unmatched id, so an unknown id
@@ -793,7 +793,7 @@ public final class ScreenComposable implements Function4 {
                 }
                 // DirectSupportScreen takes NavNoArgAction 5 to 8 in creation order; this is the
                 // only screen here with four a_2 callbacks and no c_2 callback.
-                ScreensKt.DirectSupportScreen(viewModel, action1, action2, action3, (ic.a_2) remembered, composer, 0);
+                ScreensKt.supportScreen(viewModel, action1, action2, action3, (ic.a_2) remembered, composer, 0);
                 break;
             }
         }

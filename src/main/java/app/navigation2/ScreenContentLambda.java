@@ -89,7 +89,7 @@ public final class ScreenContentLambda implements QuadFunction {
                         remembered4 = new NavigatorAction(navigator, 2);
                         session.updateRememberedValue(remembered4);
                     }
-                    ScreensKt.downloadScreen(50, "Baixando arquivos...", false, null, firstAction, secondAction, thirdAction, (Callback) remembered4, session, 3510);
+                    ScreensKt.statusScreen(50, "Baixando arquivos...", false, null, firstAction, secondAction, thirdAction, (Callback) remembered4, session, 3510);
                     break;
                 }
             case 1:
@@ -134,7 +134,7 @@ public final class ScreenContentLambda implements QuadFunction {
                         remembered = new NavigatorAction(navigator, 3);
                         session.updateRememberedValue(remembered);
                     }
-                    ScreensKt.confirmScreen((Callback) remembered, session, 0);
+                    ScreensKt.guideScreen((Callback) remembered, session, 0);
                     break;
                 }
             // Any variant other than 0 to 3 shows the two-choice screen.
@@ -157,7 +157,7 @@ public final class ScreenContentLambda implements QuadFunction {
                         remembered2 = new RouteAction(navigator, 13);
                         session.updateRememberedValue(remembered2);
                     }
-                    ScreensKt.choiceScreen(firstAction, (Callback) remembered2, session, 0);
+                    ScreensKt.troubleshootingScreen(firstAction, (Callback) remembered2, session, 0);
                     break;
                 }
         }
