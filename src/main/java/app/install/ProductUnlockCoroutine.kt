@@ -1,5 +1,16 @@
 package app.install
 
+import app.catalog4.AllowedAccess
+import app.catalog4.DeniedAccess
+import app.catalog4.NetworkErrorAccess
+import app.license.LicenseAlreadyUsed as CodeAlreadyUsed
+import app.license.LicenseError as RedeemFailure
+import app.license.LicenseExpired as ExpiredCode
+import app.license.LicenseInvalid as InvalidCode
+import app.license.LicenseNoConnection as NoConnection
+import app.license.LicenseServerUnavailable as ServerUnavailable
+import app.license.LicenseSuccess as RedeemSuccess
+
 internal class ProductUnlockCoroutine(
     private val owner: DeviceAuthViewModel,
     private val productId: String,

@@ -1,17 +1,20 @@
 package app.install
 
-import app.content.ContentCatalog
-import app.content.ContentProgress
-import app.content.DownloadState
+import app.catalog4.DirectProduct as ContentCatalog
+import app.catalog4.ProductDownloadManifest as ContentProgress
+import app.patch.DownloadState
 import app.catalog4.ProductDownloadItem
 import app.util2.MultiHelper
 import app.ixralia.StateMapper
 import app.license.LicenseSyntaxValidator
 import app.catalog4.DirectProduct
-import app.product.ProductAccessState
-import app.psp.PspConfig
-import app.psp.PspInfo
-import app.psp.PspSetup
+import app.catalog4.ProductAccessState
+import app.psp.InstalledPackage as PspConfig
+import app.psp.InstalledPspContent as PspInfo
+import app.psp.BombaPatchPspProfilePrepareResult as PspSetup
+import app.install.ProductDashboardUiState as ProductDashboardState
+import app.install.ProductUpdateAlert as PatchAlert
+import app.install.BombaPatchInternalSupportUiState as PatchCompatibilityBombaUiState
 import app.classic.WorkQueryFunction
 import br.com.selvador.play.data.local.db.AppDatabase_Impl
 
@@ -147,11 +150,11 @@ class SuspendLambda : ac.i_2, ic.f_2 {
                         val isInstalled = inputArray[6] as Boolean
                         // The engine check runs again on every upstream array, not once per view
                         // model.
-                        val engineAvailability = patchViewModel.pspEngineAvailabilityChecker.check()
+                        val engineAvailability = patchViewModel.pspEngineAvailabilityChecker.root()
                         val pspInfo = inputArray[7] as PspInfo?
                         val pspConfig = inputArray[8] as PspConfig?
                         val pspSetup = inputArray[9] as PspSetup?
-                        val setupEnabled = pspSetup != null && pspSetup.enabled
+                        val setupEnabled = pspSetup != null && pspSetup.success
                         val currentProgress = inputArray[1] as ContentProgress?
                         patchViewModel.patchArchive?.getPspRootDir()
                         val currentStatusMessage = inputArray[4] as String?
