@@ -13,7 +13,7 @@ import java.util.UUID;
 
 import kotlin.jvm.functions.Function1;
 
-public class a0_2 {
+public class a0_2 extends navigation.Navigator {
     public final h5.f_2 b = new h5.f_2();
     /** The host's context. */
     public final Context a;

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.y0_2;
 
-public final class j implements LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
+public final class j extends app.navigation.settings.BackStackEntry implements LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
     public final Object host;
     public final v_2 e;
     public final String i;

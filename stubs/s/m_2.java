@@ -2,5 +2,5 @@
 // receiver of a navigation destination's content (no animation here).
 package s;
 
-public class m_2 {
+public class m_2 extends transitions.AnimatedScope {
 }
