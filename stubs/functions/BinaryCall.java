@@ -1,5 +1,5 @@
 // Stand-in: Kotlin's Function2 under a readable name.
 package functions;
 
-public interface BinaryCall extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+public interface BinaryCall extends kotlin.jvm.functions.Function2 {
 }

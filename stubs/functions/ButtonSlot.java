@@ -1,5 +1,5 @@
 // Stand-in: Kotlin's Function3 under a readable name.
 package functions;
 
-public interface ButtonSlot extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public interface ButtonSlot extends kotlin.jvm.functions.Function3 {
 }

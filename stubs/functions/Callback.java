@@ -1,7 +1,7 @@
 // Stand-in: Kotlin's Function0 under a readable name; some of the app's callbacks name invoke `call` or `run`.
 package functions;
 
-public interface Callback extends kotlin.jvm.functions.Function0<Object> {
+public interface Callback extends kotlin.jvm.functions.Function0 {
     /** invoke */
     default Object call() {
         return invoke();

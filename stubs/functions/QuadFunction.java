@@ -1,5 +1,5 @@
 // Stand-in: Kotlin's Function4 under a readable name.
 package functions;
 
-public interface QuadFunction extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+public interface QuadFunction extends kotlin.jvm.functions.Function4 {
 }

@@ -2,7 +2,7 @@
 // and it is a Function0 wherever the library takes one.
 package ic;
 
-public interface a_2 extends kotlin.jvm.functions.Function0<Object> {
+public interface a_2 extends kotlin.jvm.functions.Function0 {
     Object a();
 
     @Override

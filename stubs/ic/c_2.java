@@ -2,7 +2,7 @@
 // and it is a Function1 wherever the library takes one.
 package ic;
 
-public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object> {
+public interface c_2 extends kotlin.jvm.functions.Function1 {
     Object k(Object p1);
 
     @Override

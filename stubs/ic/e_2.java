@@ -2,7 +2,7 @@
 // and it is a Function2 wherever the library takes one.
 package ic;
 
-public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+public interface e_2 extends kotlin.jvm.functions.Function2 {
     Object h(Object p1, Object p2);
 
     @Override

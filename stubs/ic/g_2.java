@@ -2,7 +2,7 @@
 // and it is a Function4 wherever the library takes one.
 package ic;
 
-public interface g_2 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+public interface g_2 extends kotlin.jvm.functions.Function4 {
     Object n(Object p1, Object p2, Object p3, Object p4);
 
     @Override

@@ -2,7 +2,7 @@
 // and it is a Function6 wherever the library takes one.
 package ic;
 
-public interface i_2 extends kotlin.jvm.functions.Function6<Object, Object, Object, Object, Object, Object, Object> {
+public interface i_2 extends kotlin.jvm.functions.Function6 {
     Object f(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6);
 
     @Override
