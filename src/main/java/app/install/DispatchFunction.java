@@ -58,7 +58,7 @@ public final class DispatchFunction implements ic.c_2 {
                 Throwable it = (Throwable) obj;
                 c1.s0_2 syncList = (c1.s0_2) this.receiver;
                 Object lock = syncList.b;
-                tc.g_2 handle = (tc.g_2) this.source;
+                kotlinx.coroutines.CancellableContinuation handle = (kotlinx.coroutines.CancellableContinuation) this.source;
                 synchronized (lock) {
                     ((ArrayList) syncList.c).remove(handle);
                 }
