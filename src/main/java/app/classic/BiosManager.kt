@@ -75,7 +75,7 @@ class BiosManager(
     fun hasFiles(): Boolean = storagePaths.getSystemDir().walk().any { it.isFile && !it.name.startsWith(".") }
 
     fun isInstalled(consoleKey: String): Boolean = when (consoleKey.lowercase()) {
-        "intellivision" -> ImageVerifier.verify(storagePaths.getSystemDir()).ready
+        "intellivision" -> ImageVerifier.verify(storagePaths.getSystemDir()).allFilesReady
         "sega_cd" -> ClassicRuntime.checkCdBios(storagePaths.getSystemDir()).ready
         "playstation" -> {
             val directory = storagePaths.getSystemDir()

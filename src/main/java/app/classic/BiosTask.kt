@@ -24,7 +24,7 @@ class BiosTask(private val value: String) {
                 // A 404 maps to Unavailable. Any other non-2xx becomes FetchError carrying the
                 // code.
                 if (code !in 200..299) {
-                    if (code == 404) Unavailable else FetchError("HTTP $code")
+                    if (code == 404) Unavailable("HTTP 404") else FetchError("HTTP $code")
                 } else {
                     val text = connection.inputStream.bufferedReader().use { it.readText() }
                     FetchState(text)
@@ -71,8 +71,8 @@ class BiosTask(private val value: String) {
                 if (sha.equals(value, ignoreCase = true).not()) throw IllegalStateException("indice divergente")
 
                 ManifestRepository.parseIndex(bytes.toString(Charsets.UTF_8)).run {
-                    val supported = this.supported
-                    val unsupported = this.unsupported
+                    val supported = this.supportedArchives
+                    val unsupported = this.unsupportedArchives
                     // The index is accepted only with exactly 143 supported and 13 unsupported
                     // entries, neogeo.zip in neither, and no name in both.
                     if (consoleKey.equals("neogeo", ignoreCase = true) &&
@@ -98,7 +98,7 @@ class BiosTask(private val value: String) {
 
     fun MutablePreferences.setup() {
         // A blank value falls back to the internal-memory label.
-        this[OnboardingPreferenceKeys.storageLocation] = if (value.isBlank()) "Memória interna" else value
+        this[OnboardingPreferenceKeys.selectedStorageKey] = if (value.isBlank()) "Memória interna" else value
     }
 
     fun MutablePreferences.init() {
