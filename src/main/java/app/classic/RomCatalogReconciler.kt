@@ -12,7 +12,7 @@ internal object RomCatalogReconciler {
     suspend fun reconcile(
         prefs: LocalStateStore,
         nowMillis: () -> Long = System::currentTimeMillis,
-        hashRom: (File) -> String? = { N64CoreValidator.validate(it, VerificationDepth.DIGEST_ONLY).hash?.sha256 },
+        hashRom: (File) -> String? = { runCatching { app.patch.FileVerifier.computeSha256(it) { _, _ -> } }.getOrNull() },
     ): IndexUpdateResult {
         val legacyRows = prefs.getAllInstalled().filter { it.consoleKey.equals("", ignoreCase = true) }
         val legacyConsole = prefs.loadConsole("")
@@ -60,7 +60,7 @@ internal object RomCatalogReconciler {
             ?: rows.firstOrNull { verified.isSamePath(it.localPath) }
             ?: rows.firstOrNull { it.gameId.equals("super_mario_64", ignoreCase = true) }
             ?: rows.firstOrNull()
-        val canonicalRow = GameInstallRecord(
+        val canonicalRow = ClassicGameInstallRecord(
             "super_mario_64",
             "",
             "Super Mario 64",
@@ -83,19 +83,19 @@ internal object RomCatalogReconciler {
         // canonical id.
         val repairedConsole = legacyConsole?.let { console ->
             ClassicConsoleInstallRecord(
-                consoleKey = console.consoleKey,
-                installed = console.installed,
-                romPackageVersion = console.romPackageVersion,
-                mediaPackageVersion = console.mediaPackageVersion,
-                installedAtMillis = console.installedAtMillis,
-                romsPath = console.romsPath,
-                mediaPath = console.mediaPath,
-                installedGames = (console.installedGames - duplicateIds + canonicalId).distinct(),
-                favoriteGames = (
+                console.consoleKey,
+                console.installed,
+                console.romPackageVersion,
+                console.mediaPackageVersion,
+                console.installedAtMillis,
+                console.romsPath,
+                console.mediaPath,
+                (console.installedGames - duplicateIds + canonicalId).distinct(),
+                (
                     console.favoriteGames - duplicateIds +
                         (if (preserveFavorite) listOf(canonicalId) else emptyList())
                     ).distinct(),
-                lastPlayedGameId = console.lastPlayedGameId.let {
+                console.lastPlayedGameId.let {
                     if (it != null && it in duplicateIds) canonicalId else it
                 },
             )
@@ -109,17 +109,17 @@ internal object RomCatalogReconciler {
             prefs.saveInstalled(canonicalRow)
             duplicateIds.forEach { prefs.removeInstalled(it) }
             if (preserveFavorite) prefs.setFavorite(canonicalId, true)
-            if (preserveLastPlayed) prefs.preferences.edit().putString("last_played", canonicalId).apply()
+            if (preserveLastPlayed) prefs.prefs.edit().putString("last_played", canonicalId).apply()
             if (repairedConsole != null && repairedConsole != legacyConsole) prefs.saveConsole(repairedConsole)
         }
 
         return IndexUpdateResult(
-            status = if (changed) GameIdentityStatus.CATALOG_ENTRY_RESTORED else GameIdentityStatus.ALREADY_RECONCILED,
-            canonicalGameId = canonicalId,
-            verifiedSha256 = canonicalRow.sha256,
-            verifiedRoms = 1,
+            if (changed) GameIdentityStatus.CATALOG_ENTRY_RESTORED else GameIdentityStatus.ALREADY_RECONCILED,
+            canonicalId,
+            canonicalRow.sha256,
+            1,
             duplicateIds,
-            changed = changed,
+            changed,
         )
     }
 
