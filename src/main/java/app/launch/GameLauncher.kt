@@ -22,7 +22,7 @@ import classic.AbiSupport
 import app.classic.ArcadeCompatibility as ArchiveSupport
 import app.classic.CoreCompatibilityStatus as ArchiveSupportStatus
 import app.classic.ClassicGameCatalogItem as ClassicCatalogGame
-import classic.ClassicCoreManager
+import app.classic.CoreManager as ClassicCoreManager
 import classic.ClassicEngineUnavailableException
 import classic.ClassicLaunchHelper
 import classic.ClassicLaunchUtils
@@ -39,13 +39,13 @@ import app.classic.DiscImageInspector as DreamcastDiscInspector
 import app.classic.DescriptorStatus as DreamcastDiscStatus
 import app.classic.ClassicFdsBiosAudit as FdsBiosAudit
 import app.classic.FileState as FdsBiosStatus
-import classic.GameLibraryRepository
-import classic.IntellivisionBios
+import app.classic.LocalStateStore as GameLibraryRepository
+import app.classic.ImageVerifier as IntellivisionBios
 import app.classic.BlockedResult as LaunchFailure
 import app.classic.Launched as LaunchReady
-import classic.N64LaunchBlocked
-import classic.N64LaunchOk
-import classic.N64LaunchSupport
+import app.classic.InvalidResult as N64LaunchBlocked
+import app.classic.Success as N64LaunchOk
+import app.classic.N64CoreValidator as N64LaunchSupport
 import app.classic.ClassicNeoGeoBiosAudit as NeoGeoBiosAudit
 import classic.ParallelCompatibility
 import classic.ParallelCompatibilityBlocked
@@ -54,7 +54,7 @@ import classic.RomsetNeedsAdjustment
 import classic.RomsetNeedsParallelN64
 import classic.RomsetReady
 import classic.WonderSwanLog
-import classic.WonderSwanSupport
+import app.classic.ConsoleOrientation as WonderSwanSupport
 
 import di.AppContainer
 
@@ -430,9 +430,9 @@ class GameLauncher : va.c_2 {
         if (archiveStatus == ArchiveSupportStatus.NOT_SUPPORTED || archiveStatus == ArchiveSupportStatus.MISSING_DEPENDENCY) {
             return LaunchFailure(archiveSupport.customerMessage ?: "Este jogo ainda nao esta disponivel nesta versao.")
         }
-        val installed = library.findInstalled(gameId) ?: return LaunchFailure("Baixe o jogo antes de jogar.")
+        val installed = library.getInstalled(gameId) ?: return LaunchFailure("Baixe o jogo antes de jogar.")
         val installedHash = installed.sha256
-        val romFile = File(installed.installedPath)
+        val romFile = File(installed.localPath)
         // A path that is missing or that is a directory counts as not installed. One cps1 archive
         // gets its own message.
         if (!romFile.exists() || !romFile.isFile) {
@@ -449,7 +449,7 @@ class GameLauncher : va.c_2 {
             val audit: DreamcastBiosAudit? = if (!launchConsole.equals("dreamcast", ignoreCase = true)) {
                 null
             } else {
-                val biosDir = coreManager.storage.biosDirectory()
+                val biosDir = coreManager.storagePaths.getSystemDir()
                 val dcDir = File(biosDir, "dc")
                 dcDir.mkdirs()
                 val files = ArrayList<DreamcastBiosFile>(DreamcastBiosFiles.defaultBiosFiles.size)
@@ -533,7 +533,7 @@ class GameLauncher : va.c_2 {
             val audit: FdsBiosAudit? = if (!launchConsole.equals("fds", ignoreCase = true)) {
                 null
             } else {
-                val biosDir = coreManager.storage.biosDirectory()
+                val biosDir = coreManager.storagePaths.getSystemDir()
                 val expectedFile = File(biosDir, "disksys.rom")
                 // An exact-case file name is preferred. A match that differs only in case yields
                 // WRONG_CASE, even if its size is right.
@@ -584,10 +584,10 @@ class GameLauncher : va.c_2 {
             val audit = if (!launchConsole.equals("intellivision", ignoreCase = true)) {
                 null
             } else {
-                IntellivisionBios.audit(coreManager.storage.biosDirectory())
+                IntellivisionBios.verify(coreManager.storagePaths.getSystemDir())
             }
-            if (audit == null || !audit.isReady) {
-                val missing = audit?.missingFiles?.joinToString(",") ?: ""
+            if (audit == null || !audit.allFilesReady) {
+                val missing = audit?.problemFiles?.joinToString(",") ?: ""
                 val statuses = audit?.files?.joinToString(",") { it.toString() }
                 log("intellivisionLaunchBlocked reason=missing_or_invalid_bios missing=$missing statuses=" + (statuses ?: ""))
                 return LaunchFailure("Os arquivos necessarios do Intellivision nao foram encontrados.")
@@ -597,7 +597,7 @@ class GameLauncher : va.c_2 {
             val neoGeo = if (!launchConsole.equals("neogeo", ignoreCase = true)) {
                 null
             } else {
-                val biosDir = coreManager.storage.biosDirectory()
+                val biosDir = coreManager.storagePaths.getSystemDir()
                 val biosFile = File(biosDir, "neogeo.zip")
                 // Only the presence of a non-empty neogeo.zip is checked. Its contents are not
                 // inspected.
@@ -698,7 +698,7 @@ class GameLauncher : va.c_2 {
         }
         if (isN64) {
             val coreName = File(config.coreLibraryPath ?: "").name
-            val check = N64LaunchSupport.validateLaunch(
+            val check = N64LaunchSupport.validateN64Core(
                 config.consoleKey, coreName, config.n64Plugin, config.n64Variant, config.n64Profile, config.n64Flags,
                 romFile, config.coreKey
             )
@@ -749,7 +749,7 @@ class GameLauncher : va.c_2 {
         }
         // last_played is recorded only after a successful launch. apply() writes it
         // asynchronously.
-        library.preferences.edit().putString("last_played", game.gameId).apply()
+        library.prefs.edit().putString("last_played", game.gameId).apply()
         return LaunchReady(game.gameId, config.coreKey, romFile.absolutePath)
     }
 
