@@ -56,7 +56,7 @@ import classic.RomsetReady
 import classic.WonderSwanLog
 import app.classic.ConsoleOrientation as WonderSwanSupport
 
-import di.AppContainer
+import app.di.AppContainer
 
 import engine.EngineHost
 
