@@ -1,6 +1,6 @@
 package app.classic;
 
-import collect.CollectionUtils;
+import collections.CollectionUtils;
 import java.io.File;
 import java.util.ArrayList;
 

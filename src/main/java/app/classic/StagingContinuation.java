@@ -10,9 +10,9 @@ public final class StagingContinuation extends ContinuationImpl {
     public boolean reused;
     public Object result;
     public int label;
-    public final ClassicDatabase owner;
+    public final LocalStateStore owner;
 
-    public StagingContinuation(ClassicDatabase owner, ContinuationImpl continuation) {
+    public StagingContinuation(LocalStateStore owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }
