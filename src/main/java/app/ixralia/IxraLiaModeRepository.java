@@ -16,13 +16,13 @@ public final class IxraLiaModeRepository implements EasyModeStateStore {
      * These strings are the stored key names. Renaming one leaves values saved under the old name
      * unread.
      */
-    public static final q4.d_2 hasSeenDirectIntroKey = new q4.d_2("has_seen_direct_intro");
+    public static final q4.d_2<Boolean> hasSeenDirectIntroKey = new q4.d_2("has_seen_direct_intro");
 
-    public static final q4.d_2 recommendedInstallCompletedKey = new q4.d_2("recommended_install_completed");
+    public static final q4.d_2<Boolean> recommendedInstallCompletedKey = new q4.d_2("recommended_install_completed");
 
-    public static final q4.d_2 lastInstallProgressKey = new q4.d_2("last_install_progress");
+    public static final q4.d_2<Integer> lastInstallProgressKey = new q4.d_2("last_install_progress");
 
-    public static final q4.d_2 lastSuccessfulInstallAtKey = new q4.d_2("last_successful_install_at");
+    public static final q4.d_2<Long> lastSuccessfulInstallAtKey = new q4.d_2("last_successful_install_at");
     public IxraLiaModeRepository(final Context context) {
         super();
         // The application context is used so the store is not tied to the lifetime of the passed

@@ -12,14 +12,14 @@ import app.license.LicenseUiState
 import app.license.LicenseUnknown
 import app.model.ThemeMode
 import app.classic.ClassicPlatformFilter
-import app.preferences.StoredSetKeys
-import app.settings.SettingsKeys
+import app.startup.StartupPreferenceKeys
 import app.storage.ProductStorageRootSelection
 import app.storage.StorageMode
 import app.storage.StorageRootSettings
 import app.ui.ConsoleItemMapper
 import br.com.selvador.play.data.local.entity.ConsoleSystemEntity
 import br.com.selvador.play.data.local.entity.GameEntity
+import engine.EngineStorageKeys
 import java.io.File
 
 internal object IxraLiaModeStateMapper {
@@ -99,7 +99,7 @@ internal object StoredSetMapper {
      * An absent key yields an empty set.
      */
     fun fromPreferences(preferences: Preferences): Set<String> =
-        preferences[StoredSetKeys.valuesKey] ?: emptySet()
+        preferences[EngineStorageKeys.INSTALLED_ENGINE_IDS_KEY] ?: emptySet()
 }
 
 internal object ConsoleSystemMapper {
@@ -117,12 +117,12 @@ internal object GameListMapper {
     // Maps the entities and keeps only games whose platform is supported
     fun fromEntities(entities: List<GameEntity>) =
         entities.map { ConsoleItemMapper.toGame(it) }
-            .filter { ClassicPlatformFilter.isSupported(it.platformId) }
+            .filter { ClassicPlatformFilter.isSupportedPlatform(it.consoleSlug) }
 }
 
 internal object ThemeModeMapper {
     fun fromPreferences(preferences: Preferences): ThemeMode {
-        val name = preferences[SettingsKeys.themeKey] ?: "Dark"
+        val name = preferences[StartupPreferenceKeys.theme] ?: "Dark"
         // valueOf throws on an unknown name, so a stored value matching no ThemeMode entry falls
         // back to Dark instead of failing.
         return runCatching { ThemeMode.valueOf(name) }.getOrDefault(ThemeMode.Dark)
@@ -134,8 +134,29 @@ internal object SettingsFlagMapper {
      * The two flags differ only in their default when the key was never written.
      */
     fun defaultOnFlag(preferences: Preferences): Boolean =
-        preferences[SettingsKeys.defaultOnFlagKey] ?: true
+        preferences[StartupPreferenceKeys.showLegalOnStartup] ?: true
 
     fun defaultOffFlag(preferences: Preferences): Boolean =
-        preferences[SettingsKeys.defaultOffFlagKey] ?: false
+        preferences[StartupPreferenceKeys.onboardingCompleted] ?: false
+}
+
+/**
+ * The collector that a store's or a query's flow is collected through: each value is mapped by
+ * kind (0 easy-mode state, 1 licence state, 2 licence message, 5 storage root, 6 one console
+ * system, 7 console systems, 8 to 11 game lists) and handed on to the downstream collector.
+ */
+class StateMapper(private val downstream: wc.i_2, private val kind: Int) : wc.i_2 {
+    override suspend fun o(value: Any?): Any? = downstream.o(map(value))
+
+    @Suppress("UNCHECKED_CAST")
+    private fun map(value: Any?): Any? = when (kind) {
+        0 -> IxraLiaModeStateMapper.fromPreferences(value as Preferences)
+        1 -> LicenseUiStateMapper.fromPreferences(value as Preferences)
+        2 -> LicenseMessageMapper.fromPreferences(value as Preferences)
+        5 -> StorageRootStateMapper.fromPreferences(value as Preferences)
+        6 -> ConsoleSystemMapper.fromEntity(value as ConsoleSystemEntity?)
+        7 -> ConsoleSystemMapper.fromEntities(value as List<ConsoleSystemEntity>)
+        8, 9, 10, 11 -> GameListMapper.fromEntities(value as List<GameEntity>)
+        else -> value
+    }
 }

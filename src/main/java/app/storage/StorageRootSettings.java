@@ -9,17 +9,17 @@ import h6.d0_2;
 import jc.m_2;
 
 public final class StorageRootSettings implements StoragePreferenceStore {
-    public static final q4.d_2 MODE_KEY = d0_2.U("storage_root_mode");
-    public static final q4.d_2 LABEL_KEY = d0_2.U("storage_root_label");
-    public static final q4.d_2 FILE_KEY = d0_2.U("storage_root_file");
-    public static final q4.d_2 URI_KEY = d0_2.U("storage_root_uri");
+    public static final q4.d_2<String> MODE_KEY = d0_2.U("storage_root_mode");
+    public static final q4.d_2<String> LABEL_KEY = d0_2.U("storage_root_label");
+    public static final q4.d_2<String> FILE_KEY = d0_2.U("storage_root_file");
+    public static final q4.d_2<String> URI_KEY = d0_2.U("storage_root_uri");
     /**
      * These three keys are built with the q4.d_2 constructor, while the others go through d0_2.U.
      */
-    public static final q4.d_2 PERMISSION_FLAGS_KEY = new q4.d_2("storage_permission_flags");
-    public static final q4.d_2 VOLUME_IDENTITY_KEY = d0_2.U("storage_volume_identity");
-    public static final q4.d_2 SELECTED_AT_KEY = new q4.d_2("storage_selected_at");
-    public static final q4.d_2 LAST_VALIDATION_AT_KEY = new q4.d_2("storage_last_validation_at");
+    public static final q4.d_2<Integer> PERMISSION_FLAGS_KEY = new q4.d_2("storage_permission_flags");
+    public static final q4.d_2<String> VOLUME_IDENTITY_KEY = d0_2.U("storage_volume_identity");
+    public static final q4.d_2<Long> SELECTED_AT_KEY = new q4.d_2("storage_selected_at");
+    public static final q4.d_2<Long> LAST_VALIDATION_AT_KEY = new q4.d_2("storage_last_validation_at");
     public final n4.f_2 dataStore;
     public final SemanticAction rootFlow;
 
