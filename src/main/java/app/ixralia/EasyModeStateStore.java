@@ -1,5 +1,8 @@
 package app.ixralia;
 
-/** The store of the guided install's (easy mode's) progress that the install screen is given. */
+/**
+ * The easy-mode (guided install) state store as the install screen takes it; IxraLiaModeRepository
+ * is the one implementation, and callers read it through that class.
+ */
 public interface EasyModeStateStore {
 }
