@@ -4,7 +4,7 @@ import app.classic.AbiSelector
 import app.classic.ArcadeCompatibility
 import app.classic.BlockedResult
 import app.classic.ClassicConsoleAvailability
-import app.classic.ClassicControllerPersistence
+import app.classic.LocalStateStore as ClassicControllerPersistence
 import app.classic.ClassicCoreInstaller
 import app.classic.ClassicGameCatalogItem
 import app.classic.ClassicGameInstallRecord

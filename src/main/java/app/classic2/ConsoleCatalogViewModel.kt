@@ -7,7 +7,7 @@ import app.classic.ClassicConsoleAvailability
 import app.classic.ClassicConsoleCatalogItem
 import app.classic.ClassicConsoleInstallRecord
 import app.classic.ClassicConsoleInstaller
-import app.classic.ClassicControllerPersistence
+import app.classic.LocalStateStore as ClassicControllerPersistence
 import app.classic.ConsoleAvailabilityStatus
 import classic.ConsoleContentState
 import classic.InstallRecordSync
@@ -73,7 +73,7 @@ class ConsoleCatalogViewModel(
     suspend fun loadInstallRecords(consoles: List<ClassicConsoleCatalogItem>): List<ClassicConsoleInstallRecord> {
         val records = ArrayList<ClassicConsoleInstallRecord>()
         for (console in consoles) {
-            val stored = stateStore.loadRecord(console.consoleKey)
+            val stored = stateStore.loadConsole(console.consoleKey)
             val record = if (storage == null) {
                 stored
             } else {
@@ -111,7 +111,7 @@ class ConsoleCatalogViewModel(
                     if (recovered != null) {
                         // The recovered record is saved so later loads see it as stored rather
                         // than untracked.
-                        stateStore.saveRecord(recovered)
+                        stateStore.saveConsole(recovered)
                         recovered
                     } else {
                         stored

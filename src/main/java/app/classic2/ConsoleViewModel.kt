@@ -7,7 +7,7 @@ import app.classic.ClassicConsoleAvailability
 import app.classic.ClassicConsoleCatalogItem
 import app.classic.ClassicConsoleInstallRecord
 import app.classic.ClassicConsoleInstaller
-import app.classic.ClassicControllerPersistence
+import app.classic.LocalStateStore as ClassicControllerPersistence
 import app.classic.ClassicInstallationStoragePreflightResult
 import app.classic.ConsoleAvailabilityStatus
 import app.classic.ConsoleInstallAssessment

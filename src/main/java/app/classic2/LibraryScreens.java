@@ -14,7 +14,7 @@ import cards.CardSemantics;
 
 import classic.CardEffects;
 import app.classic.ClassicConsoleAvailability;
-import app.classic.ClassicControllerPersistence;
+import app.classic.LocalStateStore;
 import app.classic.ClassicInstallationStoragePreflightResult;
 import app.classic2.ClassicWrapperLambda;
 import app.classic.ComposeContentLambda;
@@ -173,7 +173,7 @@ public abstract class LibraryScreens {
         c1.f_2 empty = c1.m_2.a;
         if (contextChanged || cached == empty) {
             jc.m_2.b(applicationContext);
-            ClassicControllerPersistence persistence = new ClassicControllerPersistence(applicationContext, 5);
+            LocalStateStore persistence = new LocalStateStore(applicationContext, 5);
             j0.c_2 factory = new j0.c_2(25);
             cached = new PendingStateBinding(persistence, factory);
             session.g0(cached);
