@@ -113,7 +113,7 @@ internal class CatalogViewModel(
             _uiState.update {
                 it.copy(
                     message = "Este console não está disponível no catálogo.",
-                    coreBootstrap = CoreBootstrapUiState.NoMedia,
+                    coreBootstrap = NoMedia,
                 )
             }
             return
@@ -222,7 +222,7 @@ internal class CatalogViewModel(
 
         result.onSuccess {
             _uiState.update {
-                it.copy(message = "Pronto para jogar.", coreBootstrap = CoreBootstrapUiState.ReadyNotice)
+                it.copy(message = "Pronto para jogar.", coreBootstrap = ReadyNotice)
             }
             // A failing availability refresh is ignored, so the ready notice stays.
             runCatching {
@@ -239,7 +239,7 @@ internal class CatalogViewModel(
         _uiState.update {
             it.copy(
                 message = "Preparando emuladores...",
-                coreBootstrap = CoreBootstrapUiState.InstallingState("Preparando emuladores"),
+                coreBootstrap = InstallingState("Preparando emuladores"),
             )
         }
         // Progress labels are mirrored into both the message and the bootstrap state.
@@ -248,14 +248,14 @@ internal class CatalogViewModel(
                 _uiState.update { state ->
                     state.copy(
                         message = current.progress.label,
-                        coreBootstrap = CoreBootstrapUiState.InstallingState(current.progress.label),
+                        coreBootstrap = InstallingState(current.progress.label),
                     )
                 }
             }
         }) {
             SetupReady -> {
                 _uiState.update {
-                    it.copy(message = "Pronto para jogar.", coreBootstrap = CoreBootstrapUiState.ReadyNotice)
+                    it.copy(message = "Pronto para jogar.", coreBootstrap = ReadyNotice)
                 }
                 true
             }
@@ -263,7 +263,7 @@ internal class CatalogViewModel(
                 _uiState.update {
                     it.copy(
                         message = result.message,
-                        coreBootstrap = CoreBootstrapUiState.ErrorState(result.message),
+                        coreBootstrap = ErrorState(result.message),
                     )
                 }
                 false
@@ -276,7 +276,7 @@ internal class CatalogViewModel(
         // Unavailable consoles get NoMedia and skip the artwork lookup.
         if (state.status != ConsoleAvailabilityStatus.AVAILABLE) {
             _uiState.update {
-                it.copy(coreBootstrap = CoreBootstrapUiState.NoMedia)
+                it.copy(coreBootstrap = NoMedia)
             }
             return
         }
@@ -304,7 +304,7 @@ internal class CatalogViewModel(
         favoriteIds: Set<String>,
         selectedIndex: Int,
         message: String?,
-        coreBootstrap: CoreBootstrapUiState = _uiState.value.coreBootstrap,
+        coreBootstrap: Artwork = _uiState.value.coreBootstrap,
         loadPhase: LoadPhase = LoadPhase.Ready,
     ): ClassicWheelUiState {
         // Clamps to the last game; with no games the upper bound becomes 0, so 7 with 3 games
@@ -477,7 +477,7 @@ internal class CatalogViewModel(
             ),
             wheelItems = emptyList(),
             message = null,
-            coreBootstrap = CoreBootstrapUiState.NoMedia,
+            coreBootstrap = NoMedia,
         )
     }
 
