@@ -173,7 +173,7 @@ public final class ScreenDestinations implements Function4 {
                     boolean backChanged = composer.h(nav);
                     Object backValue = composer.L();
                     if (backChanged || backValue == empty) {
-                        backValue = new app.navigation.settings.l_2(nav, 8);
+                        backValue = new app.navigation.settings.SettingsNavAction(nav, 8);
                         composer.g0(backValue);
                     }
                     LibraryScreens.drawClassicWheel(str, str2, str3, str4, gamePreviewUi, list, loadPhase, str5, coreBootstrap, onSelectGame, onMove, onPlay, onInstall, onFavorite, (Function0) backValue, composer, 0);
@@ -294,7 +294,7 @@ public final class ScreenDestinations implements Function4 {
                     boolean backChanged = composer.h(nav);
                     Object backValue = composer.L();
                     if (backChanged || backValue == empty) {
-                        backValue = new app.navigation.settings.l_2(nav, 26);
+                        backValue = new app.navigation.settings.SettingsNavAction(nav, 26);
                         composer.g0(backValue);
                     }
                     Function0 onBack = (Function0) backValue;
@@ -349,7 +349,7 @@ public final class ScreenDestinations implements Function4 {
                     boolean backChanged = composer.h(nav);
                     Object backValue = composer.L();
                     if (backChanged || backValue == empty) {
-                        backValue = new app.navigation.settings.l_2(nav, 29);
+                        backValue = new app.navigation.settings.SettingsNavAction(nav, 29);
                         composer.g0(backValue);
                     }
                     Function0 onBack = (Function0) backValue;
@@ -419,14 +419,14 @@ public final class ScreenDestinations implements Function4 {
                     boolean actionChanged = composer.h(nav);
                     Object actionValue = composer.L();
                     if (actionChanged || actionValue == empty) {
-                        actionValue = new app.navigation.settings.l_2(nav, 27);
+                        actionValue = new app.navigation.settings.SettingsNavAction(nav, 27);
                         composer.g0(actionValue);
                     }
                     Function0 onAction = (Function0) actionValue;
                     boolean entryChanged = composer.h(nav);
                     Object entryValue = composer.L();
                     if (entryChanged || entryValue == empty) {
-                        entryValue = new app.navigation.settings.l_2(nav, 28);
+                        entryValue = new app.navigation.settings.SettingsNavAction(nav, 28);
                         composer.g0(entryValue);
                     }
                     ScreenComponents.showGameListScreen(platformId, viewModel, onAction, (Function0) entryValue, composer, 0);

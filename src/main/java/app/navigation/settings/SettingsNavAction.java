@@ -19,11 +19,11 @@ import java.util.Iterator;
  * Single callback whose action is chosen by caseId; every case returns kotlin.Unit except case 1, which
  * returns a new b0_2.
  */
-public final class l_2 implements Function0 {
+public final class SettingsNavAction implements ic.a_2 {
     public final int caseId;
     public final a0_2 host;
 
-    public l_2(a0_2 settingsHost, int i) {
+    public SettingsNavAction(a0_2 settingsHost, int i) {
         this.caseId = i;
         this.host = settingsHost;
     }
