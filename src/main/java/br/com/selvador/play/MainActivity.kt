@@ -186,4 +186,11 @@ class MainActivity : SemanticAction() {
         val isChangingConfiguration = isChangingConfigurations
         super.onDestroy()
     }
+
+    companion object {
+        // The UI toolkit's stability flag for this class (0: stable), which other classes read
+        // under these two names.
+        @JvmField val stateFlags = 0
+        @JvmField val launchMode = 0
+    }
 }
