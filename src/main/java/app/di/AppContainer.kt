@@ -21,8 +21,7 @@ import app.license.api.ApiClient
 import app.license.api.ApiConfig
 import app.license.api.LicenseApiClient
 import app.navigation2.ClassicHomeViewModelFactory
-import app.navigation2.OnboardingHandler
-import app.onboarding.OnboardingStore
+import app.navigation2.Progress
 import app.patch.PatchInstaller
 import app.patch.ProductStorage
 import app.psp.InstalledProductStore
@@ -78,7 +77,6 @@ class AppContainer(context: Context) {
     val demoGameSeeder = DemoGameSeeder(gameRepository)
 
     // Onboarding and the routes' view models.
-    val onboardingStore = OnboardingStore(this.context)
-    val onboardingHandler = OnboardingHandler(onboardingStore)
+    val onboardingProgress = Progress(this.context)
     val viewModelFactory = ClassicHomeViewModelFactory(this)
 }
