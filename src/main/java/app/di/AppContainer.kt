@@ -6,9 +6,9 @@ import app.catalog4.LicenseApi
 import app.catalog4.LicenseManager
 import app.catalog4.PurchaseFlowManager
 import app.classic.ClassicConsoleInstaller
-import app.classic.ClassicControllerPersistence
 import app.classic.ClassicCoreInstaller
 import app.classic.ClassicHost
+import app.classic.LocalStateStore
 import app.classic.RomStorage
 import app.classic.StoragePaths
 import app.demo.games.DemoGameSeeder
@@ -18,7 +18,6 @@ import app.installer.StorageResolver
 import app.ixralia.IxraLiaModeRepository
 import app.launch.GameLauncher
 import app.license.api.ApiClient
-import app.license.api.ApiConfig
 import app.license.api.LicenseApiClient
 import app.navigation2.ClassicHomeViewModelFactory
 import app.navigation2.Progress
@@ -52,8 +51,8 @@ class AppContainer(context: Context) {
     val installedProducts = InstalledProductStore(this.context, 1)
     val productAccess = InstalledProductStore(this.context, 2)
     val productVersions = InstalledProductStore(this.context, 3)
-    val appRuntime = AppRuntime(database)
-    val productRepository = MultiHelper(ApiClient(ApiConfig()))
+    val appRuntime = AppRuntime(this.context)
+    val productRepository = MultiHelper(ApiClient())
     val licenseApiClient = LicenseApiClient()
     val licenseApi = LicenseApi(licenseApiClient)
     val licenseManager = LicenseManager(productRepository, productAccess, appRuntime)
@@ -67,11 +66,11 @@ class AppContainer(context: Context) {
     val purchaseFlow = PurchaseFlowManager(this.context)
 
     // Classic consoles: installs, controller and install state, media and the game launcher.
-    val stateStore = ClassicControllerPersistence(this.context)
+    val stateStore = LocalStateStore(this.context, 7)
     val localStore = ClassicHost(classicStorage)
     val classicHost = ClassicHost(classicStorage)
     val coreInstaller = ClassicCoreInstaller(this.context, classicStorage)
-    val consoleInstaller = ClassicConsoleInstaller(this.context, classicStorage, stateStore)
+    val consoleInstaller = ClassicConsoleInstaller(classicStorage, stateStore)
     val gameLauncher = GameLauncher()
     val gameRepository = MultiHelper(database)
     val demoGameSeeder = DemoGameSeeder(gameRepository)
