@@ -16,8 +16,9 @@ import onboarding.LaunchOnboardingState
 fun AppRoot(appContainer: AppContainer, activity: MainActivity) {
     val composer = c1.i0_2.current()
     val navController = NavHostKt.rememberNavController(composer)
-    val onboarding = w0.f_2.e(appContainer.onboardingStore.state, composer).value as LaunchOnboardingState
+    // Nothing is shown until the store has read the saved onboarding state.
+    val onboarding = w0.f_2.e(appContainer.onboardingProgress.state, composer).value as LaunchOnboardingState? ?: return
     val startDestination = if (onboarding.onboardingCompleted) "product_hub" else "onboarding"
-    val routes = UiBlock(appContainer.viewModelFactory, navController, appContainer.onboardingHandler, onboarding, appContainer, 7)
+    val routes = UiBlock(appContainer.viewModelFactory, navController, appContainer.onboardingProgress, onboarding, appContainer, 7)
     NavHostKt.NavHost(navController, startDestination, routes, composer)
 }
