@@ -30,7 +30,7 @@ public final class ClassicAudioPlayer {
     public final AtomicBoolean threadAlive;
     public final short[] sampleBuffer;
 
-    public ClassicAudioPlayer(ClassicAudioSource audioSink, ClassicAudioCallback audioCallback) {
+    public ClassicAudioPlayer(f_2 audioSink, e_2 audioCallback) {
         CatalogParser alt = CatalogParser.ALT;
         ClassicHost classicHost = new ClassicHost();
         CatalogParser mainLog = CatalogParser.MAIN;
@@ -56,11 +56,11 @@ public final class ClassicAudioPlayer {
         String message = CatalogUiState.wrapInt(sampleRate, "sampleRate=", " audioWriteMode=NON_BLOCKING audioThreadAlive=false");
         CatalogParser log = this.log;
         log.logInfo(message);
-        AudioConfig config;
+        ClassicAudioConfig config;
         if (8000 <= sampleRate && sampleRate < 192001) {
             // 70 ms of audio at four bytes per frame, at least 4096 bytes
             int bufferSize = sampleRate * 70 / 1000 * 4;
-            config = new AudioConfig(sampleRate, Math.max(0, Math.max(bufferSize, 4096)));
+            config = new ClassicAudioConfig(sampleRate, Math.max(0, Math.max(bufferSize, 4096)));
         } else {
             config = null;
         }
@@ -94,12 +94,12 @@ public final class ClassicAudioPlayer {
         // request.
         stopRequested.set(false);
         threadAlive.set(false);
-        Thread thread = new Thread(new ClassicAudioTask(0, this, config), "ClassicAudioThread");
+        Thread thread = new Thread(new TaskDispatcher2(0, this, config), "ClassicAudioThread");
         // A daemon thread never keeps the process alive on its own.
         thread.setDaemon(true);
         thread.start();
         audioThread = thread;
-        log.logInfo("audioStart sampleRate=" + config.sampleRate + " audioBufferMinSize=" + config.minBufferSize
+        log.logInfo("audioStart sampleRate=" + config.sampleRate + " audioBufferMinSize=" + config.minBufferBytes
                 + " audioBufferChosenSize=writer audioThreadAlive=true");
     }
 

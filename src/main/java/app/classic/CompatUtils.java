@@ -4,10 +4,8 @@ import android.content.res.TypedArray;
 import android.media.MediaDrm;
 import android.media.MediaMetadataRetriever;
 
-import app.catalog.ConsoleMap;
 import app.checks.IntChecks;
 import collections.Builders;
-import app.resource.ReleasableResource;
 import app.util.AppUtils;
 import fa.a_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -155,7 +153,7 @@ public abstract class CompatUtils {
     /**
      * Registers the console as a side effect before returning a one-item list of item.
      */
-    public static java.util.List loadAndFetch(String name, ConsoleMap map, String key, java.util.List list, String item) {
+    public static java.util.List loadAndFetch(String name, wb.e_2 map, String key, java.util.List list, String item) {
         ConsoleCatalog.registerSimpleConsole(map, key, list, AppUtils.singletonSet(name));
         return Builders.listOf(item);
     }
@@ -246,7 +244,7 @@ public abstract class CompatUtils {
      * Same dispatch as closeQuietly, but checked exceptions propagate as declared. A null argument
      * reaches IllegalArgumentException.
      */
-    public static void closeResource(ReleasableResource resource) throws Exception {
+    public static void closeResource(AutoCloseable resource) throws Exception {
         if (resource instanceof AutoCloseable) {
             resource.close();
         } else if (resource instanceof java.util.concurrent.ExecutorService) {

@@ -29,21 +29,21 @@ class TaskDispatcher2(val tag: Int, val first: Any?, val second: Any?) : Runnabl
                 // keeps running at its current priority.
                 val priorityError = runCatching { android.os.Process.setThreadPriority(-16) }.exceptionOrNull()
                 if (priorityError != null) {
-                    CatalogParser.reportStageError(audioSink, "audioThreadPriorityWarning " + priorityError.javaClass.simpleName)
+                    audioSink.logWarning("audioThreadPriorityWarning " + priorityError.javaClass.simpleName, null)
                 }
                 audioRunner.threadAlive.set(true)
                 audioSink.logInfo("audioThreadAlive=true sampleRate=$sampleRate")
                 // The loop also ends once a read or write failure sets audioDisabled, so one
                 // failure stops audio for the rest of this thread.
-                while (!audioRunner.stopRequested.get() && !Thread.currentThread().isInterrupted && !audioRunner.audioDisabled) {
+                while (!audioRunner.stopRequested.get() && !Thread.currentThread().isInterrupted && !audioRunner.disabled) {
                     val buffer = audioRunner.sampleBuffer
-                    if (audioRunner.audioRunning && !audioRunner.audioDisabled) {
+                    if (audioRunner.started && !audioRunner.disabled) {
                         val readResult = runCatching { audioBridge.readAudioSamples(buffer) }
                         val readError = readResult.exceptionOrNull()
                         if (readError != null) {
                             // After a failed read, getOrDefault(0) makes requestedSamples 0, so
                             // this pass takes the underflow path and the loop then exits.
-                            audioRunner.audioDisabled = true
+                            audioRunner.disabled = true
                             audioSink.logWarning("audioDrainFailed " + readError.javaClass.simpleName, readError)
                         }
                         val requestedSamples = readResult.getOrDefault(0)
@@ -72,7 +72,7 @@ class TaskDispatcher2(val tag: Int, val first: Any?, val second: Any?) : Runnabl
                             }
                             val writeError = writeResult.exceptionOrNull()
                             if (writeError != null) {
-                                audioRunner.audioDisabled = true
+                                audioRunner.disabled = true
                                 audioSink.logWarning("audioWriteFailed " + writeError.javaClass.simpleName, writeError)
                             }
                             val writtenSamples = writeResult.getOrDefault(0)
@@ -103,8 +103,8 @@ class TaskDispatcher2(val tag: Int, val first: Any?, val second: Any?) : Runnabl
                             }
                             val drainCount = audioRunner.drainCount
                             if (drainCount == 1L || drainCount % 120L == 0L) {
-                                audioSink.logInfo("audioDrain count=$drainCount audioBatchFrames=$batchFrames audioQueueSize=${audioBridge.queuedAudioFrames} audioDroppedSamples=${audioRunner.droppedSamples}")
-                                audioRunner.drainListener.onDrained(batchFrames, audioRunner.sampleRate, audioRunner.underflowCount)
+                                audioSink.logInfo("audioDrain count=$drainCount audioBatchFrames=$batchFrames audioQueueSize=${ClassicLibretroNativeBridge.queuedAudioFrames()} audioDroppedSamples=${audioRunner.droppedSamples}")
+                                audioRunner.audioSink.g(batchFrames, audioRunner.activeSampleRate, audioRunner.underflowCount)
                             }
                             // Skips the underflow count and the sleep, so the next batch is read
                             // at once.
@@ -116,8 +116,8 @@ class TaskDispatcher2(val tag: Int, val first: Any?, val second: Any?) : Runnabl
                     val underflowCount = audioRunner.underflowCount + 1L
                     audioRunner.underflowCount = underflowCount
                     if (underflowCount == 1L || underflowCount % 240L == 0L) {
-                        audioSink.logInfo("audioUnderflow audioUnderflowCount=$underflowCount audioQueueSize=${audioBridge.queuedAudioFrames}")
-                        audioRunner.timeSource.onUnderflow(audioRunner.underflowCount, sampleRate)
+                        audioSink.logInfo("audioUnderflow audioUnderflowCount=$underflowCount audioQueueSize=${ClassicLibretroNativeBridge.queuedAudioFrames()}")
+                        audioRunner.audioCallback.h(audioRunner.underflowCount, sampleRate)
                     }
                     // Waits 4 ms before polling again so the loop does not spin. An interrupted
                     // sleep is swallowed here.
@@ -218,7 +218,7 @@ class TaskDispatcher2(val tag: Int, val first: Any?, val second: Any?) : Runnabl
             }
             11 -> {
                 val task = this.first as pb.o_2
-                val callback = this.second as t9.h_2
+                val callback = this.second as t9.h_2<Any?>
                 try {
                     // An Exception from task.b() goes to callback.a.l instead of escaping run().
                     callback.a(task.b())
@@ -274,14 +274,14 @@ class TaskDispatcher2(val tag: Int, val first: Any?, val second: Any?) : Runnabl
                 service.jobFinished(this.second as JobParameters, false)
             }
             16 -> {
-                val deferred = this.first as va.n_2
-                val provider = this.second as ib.b_2
+                val deferred = this.first as va.n_2<Any?>
+                val provider = this.second as ib.b_2<Any?>
                 // A second call finds b already replaced and throws.
                 if (deferred.b !== va.n_2.d) {
                     throw IllegalStateException("provide() can be called only once.")
                 }
                 // The handler is swapped out under the lock and called after the lock is released.
-                val pendingHandler: ib.a_2? = synchronized(deferred) {
+                val pendingHandler: ib.a_2<Any?>? = synchronized(deferred) {
                     val pending = deferred.a
                     deferred.a = null
                     deferred.b = provider
@@ -290,8 +290,8 @@ class TaskDispatcher2(val tag: Int, val first: Any?, val second: Any?) : Runnabl
                 pendingHandler!!.b(provider)
             }
             17 -> {
-                val providers = this.first as va.m_2
-                val provider = this.second as ib.b_2
+                val providers = this.first as va.m_2<Any?>
+                val provider = this.second as ib.b_2<Any?>
                 synchronized(providers) {
                     // While b is null, the provider is queued. Afterwards get() is called at once
                     // and its value is added to b.

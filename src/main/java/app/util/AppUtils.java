@@ -28,7 +28,7 @@ import android.view.View;
 
 import b0.z1_2;
 
-import app.install.SectionLabelUpdate;
+import app.install.TextContentSlot;
 import app.install.SetupScreen;
 
 import c1.c1_2;
@@ -58,7 +58,7 @@ import app.view.f1_2;
 
 public abstract class AppUtils {
 
-    public static f2.AppHost instance;
+    public static f2.f_2 instance;
 
     /**
      * Continues a varint whose first byte had its high bit set. For example, bytes 0xAC 0x02 give
@@ -509,7 +509,7 @@ public abstract class AppUtils {
         }
     }
 
-    public static final void putPathExtras(Intent intent, psp.launch.LaunchConfig request) {
+    public static final void putPathExtras(Intent intent, psp.launch.PspLaunchRequest request) {
         ub.i_2[] pairs = new ub.i_2[6];
         pairs[0] = new ub.i_2("gamePath", request.gamePath);
         pairs[1] = new ub.i_2("saveDirectory", request.saveDirectory);
@@ -822,7 +822,7 @@ public abstract class AppUtils {
 
         c1.w1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new SectionLabelUpdate(title, changed, 5);
+            scope.d = new TextContentSlot(title, changed, 5);
         }
     }
 
@@ -1121,7 +1121,7 @@ public abstract class AppUtils {
         return d3.e0_2.b(start, end);
     }
 
-    public static o7.PackEntity createFileInfo(Uri uri, String name) {
+    public static br.com.selvador.play.data.local.entity.GameEntity createFileInfo(Uri uri, String name) {
         String str2 = k8.FileNames.extensionOf(name);
         String contentType = k8.ContentTypes.forExtension(str2, null);
         if (contentType == null) {
@@ -1141,7 +1141,7 @@ public abstract class AppUtils {
         }
 
         String uriStr = uri.toString();
-        return new o7.PackEntity(
+        return new br.com.selvador.play.data.local.entity.GameEntity(
                 0L, title, uriStr, name,
                 str2, contentType, false, null, now
         );
@@ -1354,7 +1354,7 @@ public abstract class AppUtils {
 
                     // createFileInfo returns null for an extension with no content type, and the
                     // file is dropped.
-                    o7.PackEntity element = createFileInfo(uri, name);
+                    br.com.selvador.play.data.local.entity.GameEntity element = createFileInfo(uri, name);
 
                     if (element != null) {
                         destination.add(element);

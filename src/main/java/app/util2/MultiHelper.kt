@@ -69,7 +69,7 @@ class MultiHelper(
     @JvmField val kind: Int,
     @JvmField var primary: Any?,
     @JvmField var secondary: Any?
-) : t9.c_2, f3.d_2, h_2,
+) : t9.c_2<Any?>, f3.d_2, h_2,
     m1_2, n_2,
     EngineProvider, q8.b_2 {
 
@@ -888,8 +888,8 @@ class MultiHelper(
         }
     }
 
-    override fun j(n_: t9.n_2) {
-        ((secondary as c1_2).f as MutableMap<Any?, Any?>).remove(primary as t9.h_2)
+    override fun j(n_: t9.n_2<Any?>) {
+        ((secondary as c1_2).f as MutableMap<Any?, Any?>).remove(primary as t9.h_2<Any?>)
     }
 
     /**
@@ -1188,7 +1188,7 @@ class MultiHelper(
         }
     }
 
-    constructor(f1: c1_2, e: t9.h_2) : this(4, e, f1)
+    constructor(f1: c1_2, e: t9.h_2<Any?>) : this(4, e, f1)
 
     /**
      * Exactly one of primary and secondary is non-null afterwards, chosen by the descriptor. Any
