@@ -25,19 +25,19 @@ class RuntimeActionTask(
                 // Start button held: open the runtime menu once the press reaches 700 ms.
                 val state = activity.startLongPressState
                 val now = SystemClock.uptimeMillis()
-                val pressStartMs = state.pressStartMs
+                val pressStartMs = state.startedAtMs
                 // The menu opens once per press. The result keeps the same pressStartMs with
                 // longPressFired set to true, so later runs for this press fall to the else
                 // branch. A null pressStartMs means no press is being timed.
-                val result = if (pressStartMs != null && !state.longPressFired && now - pressStartMs >= 700L) {
-                    LongPressResult(LongPressState(pressStartMs, true), RuntimeAction.OpenRuntimeMenu)
+                val result = if (pressStartMs != null && !state.longPressConsumed && now - pressStartMs >= 700L) {
+                    HotkeyTransition(ClassicControllerLongPressState(pressStartMs, true), RuntimeAction.OpenRuntimeMenu)
                 } else {
-                    LongPressResult(state, RuntimeAction.None)
+                    HotkeyTransition(state, RuntimeAction.None)
                 }
                 activity.startLongPressState = result.state
                 // The fired flag is stored even when the menu is already visible, so an open menu
                 // does not cause a second open later in the same press.
-                if (result.action == RuntimeAction.OpenRuntimeMenu && !activity.menuVisible) {
+                if (result.action == RuntimeAction.OpenRuntimeMenu && !activity.isMenuVisible()) {
                     Log.i("ClassicMenuHotkey", "startLongPress=true durationMs=700")
                     activity.openMenu()
                 }
@@ -59,30 +59,30 @@ class RuntimeActionTask(
             4 -> {
                 // Report frames that were copied from the core but never shown on screen.
                 val hardwareFrameDrawn =
-                    nativeBooleanOrFalse("isHardwareRendering") && nativeBooleanOrFalse("hardwareFirstFrameDrawn")
+                    invokeBooleanNative("isHardwareRendering") && invokeBooleanNative("hardwareFirstFrameDrawn")
                 // A hardware-rendered frame that has been drawn counts as both copied and drawn.
                 val frameCopied = activity.firstFrameCopied.get() || hardwareFrameDrawn
                 val presentState = if (activity.firstFrameDrawn.get() || hardwareFrameDrawn) {
-                    FramePresentState.FrameDrawn
+                    RenderOutcome.FrameDrawn
                 } else if (frameCopied) {
-                    FramePresentState.PartialTechnicalSuccessRendererFailure
+                    RenderOutcome.PartialTechnicalSuccessRendererFailure
                 } else {
-                    FramePresentState.WaitingForFrame
+                    RenderOutcome.WaitingForFrame
                 }
                 // A status is shown only when a frame was copied but never drawn while the core is
                 // still running.
-                if (presentState == FramePresentState.PartialTechnicalSuccessRendererFailure && activity.coreRunning.get()) {
+                if (presentState == RenderOutcome.PartialTechnicalSuccessRendererFailure && activity.runtimeRunning.get()) {
                     val detail = when (presentState) {
-                        FramePresentState.WaitingForFrame -> "Aguardando primeiro frame desenhado."
-                        FramePresentState.FrameDrawn -> "Frame desenhado na tela."
-                        FramePresentState.PartialTechnicalSuccessRendererFailure ->
+                        RenderOutcome.WaitingForFrame -> "Aguardando primeiro frame desenhado."
+                        RenderOutcome.FrameDrawn -> "Frame desenhado na tela."
+                        RenderOutcome.PartialTechnicalSuccessRendererFailure ->
                             "Core executou e copiou frame, mas renderer Android nao exibiu imagem."
                     }
                     Log.w("ClassicRuntime", "rendererFailure " + detail)
                     val message = when (presentState) {
-                        FramePresentState.WaitingForFrame -> "Abrindo jogo..."
-                        FramePresentState.FrameDrawn -> ""
-                        FramePresentState.PartialTechnicalSuccessRendererFailure -> "Nao foi possivel exibir o jogo."
+                        RenderOutcome.WaitingForFrame -> "Abrindo jogo..."
+                        RenderOutcome.FrameDrawn -> ""
+                        RenderOutcome.PartialTechnicalSuccessRendererFailure -> "Nao foi possivel exibir o jogo."
                     }
                     activity.showStatus(message)
                 }
@@ -92,20 +92,20 @@ class RuntimeActionTask(
                 // Remote center (keyCode 23) held: open the runtime menu once the press reaches 700 ms.
                 val state = activity.remoteCenterLongPressState
                 val now = SystemClock.uptimeMillis()
-                val pressStartMs = state.pressStartMs
-                val result = if (pressStartMs != null && !state.longPressFired && now - pressStartMs >= 700L) {
-                    LongPressResult(LongPressState(pressStartMs, true), RuntimeAction.OpenRuntimeMenu)
+                val pressStartMs = state.startedAtMs
+                val result = if (pressStartMs != null && !state.longPressConsumed && now - pressStartMs >= 700L) {
+                    HotkeyTransition(ClassicControllerLongPressState(pressStartMs, true), RuntimeAction.OpenRuntimeMenu)
                 } else {
-                    LongPressResult(state, RuntimeAction.None)
+                    HotkeyTransition(state, RuntimeAction.None)
                 }
                 // Only None and OpenRuntimeMenu can come out of the branch above.
                 val longPressAction = when (result.action) {
                     RuntimeAction.None -> LongPressAction.None
-                    RuntimeAction.Confirm -> LongPressAction.Confirm
+                    RuntimeAction.PulseGameStart -> LongPressAction.Confirm
                     RuntimeAction.OpenRuntimeMenu -> LongPressAction.OpenRuntimeMenu
                 }
                 activity.remoteCenterLongPressState = result.state
-                if (longPressAction == LongPressAction.OpenRuntimeMenu && !activity.menuVisible) {
+                if (longPressAction == LongPressAction.OpenRuntimeMenu && !activity.isMenuVisible()) {
                     Log.i(
                         "ClassicMenuHotkey",
                         "remoteCenterLongPress=true keyCode=23 pressDurationMs=700 longPressTriggered=true longPressConsumed=true menuActionTriggered=true startPulseSentToCore=false",
@@ -114,7 +114,7 @@ class RuntimeActionTask(
                 }
             }
             7 -> {
-                if (activity.menuVisible) {
+                if (activity.isMenuVisible()) {
                     // hardwareActivePresented is cleared before the panel is refreshed, and only
                     // while the menu is visible.
                     activity.hardwareActivePresented = false
@@ -125,15 +125,15 @@ class RuntimeActionTask(
             9 -> activity.showDiscLoading2("Inserindo o disco...")
             10 -> activity.showStatus("O modo grafico deste jogo N64 nao ficou pronto.")
             11 -> {
-                if (activity.menuVisible) activity.refreshMenuPanel()
+                if (activity.isMenuVisible()) activity.refreshMenuPanel()
             }
             12 -> activity.showStatus("Nao foi possivel abrir este jogo.")
             13 -> {
                 // Copy the core's current frame into the renderer's bitmap and track first-frame state.
                 val renderer = activity.renderer
                 val firstFrameDrawn = activity.firstFrameDrawn
-                val width = nativeInt("frameWidth")
-                val height = nativeInt("frameHeight")
+                val width = invokeIntNative("frameWidth")
+                val height = invokeIntNative("frameHeight")
                 // A frame is copied only when the core reports a positive size and the view is
                 // laid out and attached. Each skip reports its reason and counts as not copied.
                 val result = if (width > 0 && height > 0) {
@@ -142,14 +142,14 @@ class RuntimeActionTask(
                         // reallocated only when this count changes, so 240x320 reuses the same
                         // array.
                         val pixelCount = width * height
-                        if (renderer.pixels.size != pixelCount) {
-                            renderer.pixels = IntArray(pixelCount)
+                        if (renderer.pixelBuffer.size != pixelCount) {
+                            renderer.pixelBuffer = IntArray(pixelCount)
                             Log.i(
                                 "ClassicRenderer",
                                 "pixelBufferCreated width=$width height=$height pixels=$pixelCount",
                             )
                         }
-                        val pixels = renderer.pixels
+                        val pixels = renderer.pixelBuffer
                         // Any failure becomes false and takes the copy_failed path: a missing
                         // method, an exception thrown by the call, or a result that is not a
                         // Boolean.
@@ -160,56 +160,56 @@ class RuntimeActionTask(
                         }.getOrDefault(false)
                         if (!copied) {
                             Log.w("ClassicRenderer", "copyFrameFailed width=$width height=$height")
-                            FrameRefreshResult(false, false, "copy_failed", width, height, renderer.frameSequence)
+                            ClassicRendererFrameResult(false, false, "copy_failed", width, height, renderer.drawnFrames)
                         } else {
-                            val frameCount = renderer.frameCount + 1L
-                            renderer.frameCount = frameCount
+                            val frameCount = renderer.submittedFrames + 1L
+                            renderer.submittedFrames = frameCount
                             // Pixel stats are logged on frames 1, 60, 120 and so on. Scanning the
                             // whole buffer every frame would be costly.
                             if (frameCount == 1L || frameCount % 60L == 0L) {
                                 // The 0xffffff mask drops the alpha byte, so opaque black still
                                 // counts as black.
-                                val nonBlackPixels = renderer.pixels.count { (it and 0xffffff) != 0 }
-                                val firstNonBlack = renderer.pixels.firstOrNull { (it and 0xffffff) != 0 }
+                                val nonBlackPixels = renderer.pixelBuffer.count { (it and 0xffffff) != 0 }
+                                val firstNonBlack = renderer.pixelBuffer.firstOrNull { (it and 0xffffff) != 0 }
                                 val firstNonBlackHex = (firstNonBlack ?: 0).toHexString()
                                 Log.i(
                                     "ClassicRenderer",
                                     "framePixelsReceived width=$width height=$height nonBlackPixels=$nonBlackPixels firstNonBlack=0x$firstNonBlackHex",
                                 )
                             }
-                            var bitmap = renderer.bitmap
+                            var bitmap = renderer.frameBitmap
                             // The bitmap is rebuilt only when the frame size changes. Otherwise it
                             // is overwritten in place.
                             if (bitmap == null || bitmap.width != width || bitmap.height != height) {
                                 bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
-                                renderer.bitmap = bitmap
+                                renderer.frameBitmap = bitmap
                                 Log.i("ClassicRenderer", "bitmapCreated width=$width height=$height config=ARGB_8888")
                             }
                             // The stride equals width because the buffer holds exactly
                             // width*height ints with no row padding.
-                            bitmap!!.setPixels(renderer.pixels, 0, width, 0, 0, width, height)
+                            bitmap!!.setPixels(renderer.pixelBuffer, 0, width, 0, 0, width, height)
                             renderer.frameWidth = width
                             renderer.frameHeight = height
                             renderer.invalidate()
                             // drawn is the renderer's hasDrawn flag at submission, not proof that
                             // this frame reached the screen.
-                            FrameRefreshResult(true, renderer.hasDrawn.get(), "submitted", width, height, renderer.frameSequence)
+                            ClassicRendererFrameResult(true, renderer.firstFrameDrawn.get(), "submitted", width, height, renderer.drawnFrames)
                         }
                     } else {
                         Log.w(
                             "ClassicRenderer",
                             "refreshSkipped viewNotReady viewWidth=" + renderer.width + " viewHeight=" + renderer.height,
                         )
-                        FrameRefreshResult(false, false, "view_not_ready", width, height, renderer.frameSequence)
+                        ClassicRendererFrameResult(false, false, "view_not_ready", width, height, renderer.drawnFrames)
                     }
                 } else {
                     Log.w("ClassicRenderer", "refreshSkipped invalidSize width=$width height=$height")
-                    FrameRefreshResult(false, false, "invalid_size", width, height, renderer.frameSequence)
+                    ClassicRendererFrameResult(false, false, "invalid_size", width, height, renderer.drawnFrames)
                 }
                 val copied = result.copied
                 val drawn = result.drawn
                 if (copied) {
-                    val copiedCount = activity.frameCopiedCount.incrementAndGet()
+                    val copiedCount = activity.copiedFrameCount.incrementAndGet()
                     // compareAndSet logs the first copied frame exactly once. After that, a
                     // progress line is logged every 60 copied frames.
                     if (activity.firstFrameCopied.compareAndSet(false, true)) {
@@ -222,7 +222,7 @@ class RuntimeActionTask(
                     }
                 }
                 if (drawn) {
-                    activity.lastFrameSequence.set(result.frameSequence)
+                    activity.lastFrameSequence.set(result.drawnFrameCount)
                     // compareAndSet leaves firstFrameDrawn unchanged if it is already set, so both
                     // checks may run without effect.
                     if (activity.getConsoleKey().trim().equals("vectrex", ignoreCase = true)) {
