@@ -9,7 +9,7 @@ import app.classic.SuspendTask;
 
 import app.install.AccessCheckCoroutine;
 import app.install.AppSuspendLambda;
-import app.install.DeviceAuthViewModel;
+import app.install.ClassicHomeViewModel;
 import app.install.DirectStorageChoiceUiState;
 import app.install.DownloadViewModel;
 import app.install.InstallCoroutine2;
@@ -220,7 +220,7 @@ public final class DiagnosticsTask extends BoundFunctionRef implements Callback 
          return UnitValue.INSTANCE;
       }
       case 24: {
-         DeviceAuthViewModel auth = (DeviceAuthViewModel)this.receiver;
+         ClassicHomeViewModel auth = (ClassicHomeViewModel)this.receiver;
          StateCell unlocking = auth.unlocking;
          String code = (String)auth.checking.getValue();
          // Unlock starts only with a non-null code and no unlock in progress. The flag is set
@@ -233,7 +233,7 @@ public final class DiagnosticsTask extends BoundFunctionRef implements Callback 
          return UnitValue.INSTANCE;
       }
       case 25: {
-         DeviceAuthViewModel auth = (DeviceAuthViewModel)this.receiver;
+         ClassicHomeViewModel auth = (ClassicHomeViewModel)this.receiver;
          // The code, query and error are reset together, so the screen returns to empty input.
          auth.checking.setValue(null);
          StateCell searchQuery = auth.searchQuery;
@@ -242,7 +242,7 @@ public final class DiagnosticsTask extends BoundFunctionRef implements Callback 
          return UnitValue.INSTANCE;
       }
       case 26: {
-         DeviceAuthViewModel auth = (DeviceAuthViewModel)this.receiver;
+         ClassicHomeViewModel auth = (ClassicHomeViewModel)this.receiver;
          CoroutineBuilders.launch(ViewModelKt.getViewModelScope(auth), null, null, new SuspendTask(auth, null, 4), 3);
          return UnitValue.INSTANCE;
       }

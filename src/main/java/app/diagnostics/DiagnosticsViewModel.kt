@@ -25,7 +25,7 @@ import app.license.LicenseInvalid
 import app.license.LicenseDeviceLimit as LicenseLimitReached
 import app.license.LicenseNetworkError
 import app.license.LicenseUnknown
-import licensing.LicenseManager
+import app.license.LicenseManager
 import messaging.FcmTokenManager
 import registry.PackageRegistry
 import storage.AppFileProvider

@@ -3,7 +3,7 @@ package app.install
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.catalog4.AccessManager
+import app.catalog4.LicenseManager as AccessManager
 import app.catalog4.AllowedAccess
 import app.catalog4.ConsoleCatalog
 import app.catalog4.DeniedAccess
@@ -27,17 +27,20 @@ import kotlinx.coroutines.launch
  */
 internal class ClassicHomeViewModel(
     private val repository: MultiHelper,
-    private val accessManager: AccessManager,
-    private val versionStore: InstalledProductStore,
-    private val licenseManager: LicenseManager,
+    internal val accessManager: AccessManager,
+    internal val versionStore: InstalledProductStore,
+    internal val licenseManager: LicenseManager,
     private val purchaseFlow: PurchaseFlowManager,
 ) : ViewModel() {
     private val products = MutableStateFlow(ConsoleCatalog.DIRECT_PRODUCTS)
-    private val busy = MutableStateFlow(false)
-    private val checking = MutableStateFlow<String?>(null)
-    private val searchQuery = MutableStateFlow("")
-    private val errorMessage = MutableStateFlow<String?>(null)
-    private val pendingSelection = MutableStateFlow<String?>(null)
+    internal val busy = MutableStateFlow(false)
+    internal val checking = MutableStateFlow<String?>(null)
+    internal val searchQuery = MutableStateFlow("")
+    internal val errorMessage = MutableStateFlow<String?>(null)
+    internal val pendingSelection = MutableStateFlow<String?>(null)
+    /** The product whose code prompt is open, and the code typed there (the unlock's names). */
+    internal val codePromptProductId get() = checking
+    internal val codeInput get() = searchQuery
     private val selectedProductId = MutableStateFlow<String?>(ConsoleCatalog.DIRECT_PRODUCTS.firstOrNull()?.id)
     /**
      * Holds a version code, not a flag. It is read once at construction and never written again in
@@ -103,7 +106,7 @@ internal class ClassicHomeViewModel(
      * The two refreshes run as independent coroutines, so neither waits for the other.
      */
     init {
-        viewModelScope.launch { accessManager.refresh() }
+        viewModelScope.launch { accessManager.revalidateAll() }
         viewModelScope.launch { licenseManager.refresh() }
     }
 
@@ -111,8 +114,10 @@ internal class ClassicHomeViewModel(
      * Only an allowed result clears checking and sets the pending selection. Denied and network
      * errors only set errorMessage.
      */
+    internal suspend fun verifyStoredAccess(productId: String) = verifyAccess(productId)
+
     private suspend fun verifyAccess(productId: String) {
-        when (val result = accessManager.checkAccess(productId)) {
+        when (val result = accessManager.validateProduct(productId)) {
             is AllowedAccess -> {
                 checking.value = null
                 pendingSelection.value = productId

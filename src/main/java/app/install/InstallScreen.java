@@ -18,7 +18,7 @@ import app.diagnostics.DiagnosticsTask;
 
 /**
  * The two constructors share the fields. Kind 0 holds a PackInfo, a Condition and three callbacks.
- * Kind 1 stores header size state, density, a DeviceAuthViewModel and screen state in info,
+ * Kind 1 stores header size state, density, a ClassicHomeViewModel and screen state in info,
  * status, onRetry and onOpenLibrary. g casts by kind, so each field must stay paired with its
  * constructor.
  */
@@ -47,7 +47,7 @@ public final class InstallScreen implements ic.f_2 {
     compact = z;
   }
 
-  public InstallScreen(c1.c1_2 headerSize, p3.c_2 density, boolean z, ic.a_2 callback, DeviceAuthViewModel deviceAuthViewModel, c1.c1_2 screenState) {
+  public InstallScreen(c1.c1_2 headerSize, p3.c_2 density, boolean z, ic.a_2 callback, ClassicHomeViewModel deviceAuthViewModel, c1.c1_2 screenState) {
     kind = 1;
     info = headerSize;
     status = density;
@@ -197,7 +197,7 @@ public final class InstallScreen implements ic.f_2 {
       default: {
         c1.c1_2 headerSize = (c1.c1_2) info;
         p3.c_2 density = (p3.c_2) status;
-        DeviceAuthViewModel viewModel = (DeviceAuthViewModel) onRetry;
+        ClassicHomeViewModel viewModel = (ClassicHomeViewModel) onRetry;
         c1.w2 screenState = (c1.c1_2) onOpenLibrary;
         d0.c_2 itemScope = (d0.c_2) obj;
         c1.i0_2 session = (c1.i0_2) obj2;
@@ -305,7 +305,7 @@ public final class InstallScreen implements ic.f_2 {
             // The refresh task is rebuilt when h returns true for viewModel, or when nothing has
             // been stored yet.
             if (viewModelChanged || refresh == empty) {
-              refresh = new DiagnosticsTask(0, viewModel, DeviceAuthViewModel.class, "refresh", "refresh()V", 0, 0, 26);
+              refresh = new DiagnosticsTask(0, viewModel, ClassicHomeViewModel.class, "refresh", "refresh()V", 0, 0, 26);
               session.g0(refresh);
             }
             z0.o_2.f(1572864, session, (ic.a_2) refresh, LicenseDenied.refreshContent, null, null, null, false);

@@ -26,7 +26,7 @@ public final class LicenseEntryViewModel extends androidx.lifecycle.w0_2 {
         this.code = wc.k0_2.b("");
         this.message = wc.k0_2.b("Digite seu codigo para continuar.");
         this.loading = wc.k0_2.b(Boolean.FALSE);
-        IxraLiaModeFlow licenseStates = (IxraLiaModeFlow) licenseManager.licenseStateFlow;
+        IxraLiaModeFlow licenseStates = (IxraLiaModeFlow) licenseManager.licenseFlow;
         WelcomeStateCombiner combiner = new WelcomeStateCombiner(1, null);
         // The array order fixes the argument order the combiner receives, with the license states
         // in third position.

@@ -3,7 +3,7 @@ package app.install;
 import java.util.ArrayList;
 
 /**
- * One observer type serves three targets, chosen by kind: 0 is a DeviceAuthViewModel, 1 is h5.f_2
+ * One observer type serves three targets, chosen by kind: 0 is a ClassicHomeViewModel, 1 is h5.f_2
  * and any other value is t5.a_2. The target is cast on every event, so it must match the kind.
  */
 public final class LifecycleEventDispatcher implements androidx.lifecycle.t_2 {
@@ -19,7 +19,7 @@ public final class LifecycleEventDispatcher implements androidx.lifecycle.t_2 {
     public final void f(androidx.lifecycle.v_2 owner, androidx.lifecycle.Lifecycle.Event event) {
         switch (this.kind) {
             case 0:
-                DeviceAuthViewModel deviceAuthViewModel = (DeviceAuthViewModel) this.target;
+                ClassicHomeViewModel deviceAuthViewModel = (ClassicHomeViewModel) this.target;
                 // Package status is looked up again on every resume, so a change made while the
                 // screen was paused is picked up.
                 if (event == androidx.lifecycle.Lifecycle.Event.ON_RESUME) {

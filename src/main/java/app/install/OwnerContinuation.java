@@ -4,9 +4,9 @@ public final class OwnerContinuation extends ac.c_2 {
     public String savedText;
     public int label;
     public Object result;
-    public final DeviceAuthViewModel owner;
+    public final ClassicHomeViewModel owner;
 
-    public OwnerContinuation(DeviceAuthViewModel deviceAuthViewModel, ac.c_2 continuation) {
+    public OwnerContinuation(ClassicHomeViewModel deviceAuthViewModel, ac.c_2 continuation) {
         super(continuation);
         this.owner = deviceAuthViewModel;
     }
@@ -17,6 +17,6 @@ public final class OwnerContinuation extends ac.c_2 {
         // label is OR-ed in rather than assigned, so the lower bits are kept.
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return DeviceAuthViewModel.checkAccess(this.owner, null, this);
+        return ClassicHomeViewModel.checkAccess(this.owner, null, this);
     }
 }

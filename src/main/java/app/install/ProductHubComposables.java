@@ -104,7 +104,7 @@ public abstract class ProductHubComposables {
      * license dialog while a license product is set, and overlays a coach mark while coachStep is
      * non-null.
      */
-    public static final void ProductHubScreen(DeviceAuthViewModel viewModel, ic.c_2 onOpenProduct, ic.a_2 onDownloads, ic.a_2 onStorage, ic.a_2 onSupport, ic.a_2 onTutorial, ic.a_2 onResetTutorial, Integer coachStep, ic.a_2 onCoachNext, ic.a_2 onCoachPrevious, ic.a_2 onCoachSkip, c1.i0_2 composer, int changed) {
+    public static final void ProductHubScreen(ClassicHomeViewModel viewModel, ic.c_2 onOpenProduct, ic.a_2 onDownloads, ic.a_2 onStorage, ic.a_2 onSupport, ic.a_2 onTutorial, ic.a_2 onResetTutorial, Integer coachStep, ic.a_2 onCoachNext, ic.a_2 onCoachPrevious, ic.a_2 onCoachSkip, c1.i0_2 composer, int changed) {
         composer.X(224190869);
         int iC = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(onOpenProduct) ? 32 : 16) | (composer.h(onDownloads) ? 256 : 128) | (composer.h(onStorage) ? 2048 : 1024) | (composer.h(onSupport) ? 16384 : 8192) | (composer.h(onTutorial) ? 131072 : 65536) | (composer.f(coachStep) ? 8388608 : 4194304) | (composer.h(onCoachNext) ? 67108864 : 33554432) | (composer.h(onCoachPrevious) ? 536870912 : 268435456);
         int skipChanged = composer.h(onCoachSkip) ? 4 : 2;
@@ -202,19 +202,19 @@ public abstract class ProductHubComposables {
                 boolean zH1 = composer.h(viewModel);
                 Object updateCode = composer.L();
                 if (zH1 || updateCode == objObj2) {
-                    updateCode = new ActionHandler(1, viewModel, DeviceAuthViewModel.class, "updateCode", "updateCode(Ljava/lang/String;)V", 0, 0, 3);
+                    updateCode = new ActionHandler(1, viewModel, ClassicHomeViewModel.class, "updateCode", "updateCode(Ljava/lang/String;)V", 0, 0, 3);
                     composer.g0(updateCode);
                 }
                 boolean zH3 = composer.h(viewModel);
                 Object submitLicense = composer.L();
                 if (zH3 || submitLicense == objObj2) {
-                    submitLicense = new DiagnosticsTask(0, viewModel, DeviceAuthViewModel.class, "submitLicense", "submitLicense()V", 0, 0, 24);
+                    submitLicense = new DiagnosticsTask(0, viewModel, ClassicHomeViewModel.class, "submitLicense", "submitLicense()V", 0, 0, 24);
                     composer.g0(submitLicense);
                 }
                 boolean zH4 = composer.h(viewModel);
                 Object closeLicenseDialog = composer.L();
                 if (zH4 || closeLicenseDialog == objObj2) {
-                    closeLicenseDialog = new DiagnosticsTask(0, viewModel, DeviceAuthViewModel.class, "closeLicenseDialog", "closeLicenseDialog()V", 0, 0, 25);
+                    closeLicenseDialog = new DiagnosticsTask(0, viewModel, ClassicHomeViewModel.class, "closeLicenseDialog", "closeLicenseDialog()V", 0, 0, 25);
                     composer.g0(closeLicenseDialog);
                 }
                 LicenseDialogs.LicenseCodeDialog(str, licenseSubmitting, licenseCodeValid, licenseError, (ic.c_2) updateCode, (ic.a_2) submitLicense, (ic.a_2) closeLicenseDialog, composer, 0);

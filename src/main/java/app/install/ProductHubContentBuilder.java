@@ -16,14 +16,14 @@ public final class ProductHubContentBuilder implements Function1 {
     public final p3.c_2 controller;
     public final boolean enabled;
     public final Function0 onInstallClick;
-    public final DeviceAuthViewModel viewModel;
+    public final ClassicHomeViewModel viewModel;
     public final c1.c1_2 hubState;
     public final float columnWidth;
     public final c1.c1_2 selectionState;
     public final c1.c1_2 expansionState;
     public final c1.c1_2 dialogState;
 
-    public ProductHubContentBuilder(ListLayout layout, c1.c1_2 installState, p3.c_2 controller, boolean enabled, Function0 onInstallClick, DeviceAuthViewModel viewModel, c1.c1_2 hubState, float columnWidth, c1.c1_2 selectionState, c1.c1_2 expansionState, c1.c1_2 dialogState) {
+    public ProductHubContentBuilder(ListLayout layout, c1.c1_2 installState, p3.c_2 controller, boolean enabled, Function0 onInstallClick, ClassicHomeViewModel viewModel, c1.c1_2 hubState, float columnWidth, c1.c1_2 selectionState, c1.c1_2 expansionState, c1.c1_2 dialogState) {
         this.layout = layout;
         this.installState = installState;
         this.controller = controller;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * construction.
  */
 public final class ProductHubScreenContent implements Function2 {
-    public final DeviceAuthViewModel viewModel;
+    public final ClassicHomeViewModel viewModel;
     public final Function1 onSelect;
     public final Function0 onBack;
     public final Function0 onRefresh;
@@ -27,7 +27,7 @@ public final class ProductHubScreenContent implements Function2 {
      * The flags argument is accepted but not stored. invoke always builds its changed mask from
      * the constant 1.
      */
-    public ProductHubScreenContent(DeviceAuthViewModel viewModel, Function1 onSelect, Function0 onBack, Function0 onRefresh, Function0 onOpenSettings, Function0 onOpenSupport, Function0 onOpenDownloads, Integer highlightedIndex, Function0 onInstall, Function0 onUpdate, Function0 onLogout, int flags) {
+    public ProductHubScreenContent(ClassicHomeViewModel viewModel, Function1 onSelect, Function0 onBack, Function0 onRefresh, Function0 onOpenSettings, Function0 onOpenSupport, Function0 onOpenDownloads, Integer highlightedIndex, Function0 onInstall, Function0 onUpdate, Function0 onLogout, int flags) {
         this.viewModel = viewModel;
         this.onSelect = onSelect;
         this.onBack = onBack;

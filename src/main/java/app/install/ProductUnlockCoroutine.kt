@@ -12,21 +12,22 @@ import app.license.LicenseServerUnavailable as ServerUnavailable
 import app.license.LicenseSuccess as RedeemSuccess
 
 internal class ProductUnlockCoroutine(
-    private val owner: DeviceAuthViewModel,
+    private val owner: ClassicHomeViewModel,
     private val productId: String,
+    completion: kotlin.coroutines.Continuation<*>?,
     private val mode: Int,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     /**
      * Mode 0 starts an unlock, mode 1 re-checks access, and any other mode redeems the typed code.
      */
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         when (mode) {
             0 -> {
                 owner.busy.value = true
                 // A stored code is only reused on an activated device; otherwise the code prompt
                 // opens.
-                if (owner.activationRepository.isActivated()) {
-                    val storedCode = owner.accessManager.storedCode(productId)
+                if (owner.licenseManager.isActivated()) {
+                    val storedCode = owner.accessManager.getStoredLicenseCode(productId)
                     if (!storedCode.isNullOrBlank()) {
                         owner.verifyStoredAccess(productId)
                         owner.busy.value = false
@@ -42,7 +43,7 @@ internal class ProductUnlockCoroutine(
             }
             1 -> {
                 owner.busy.value = true
-                when (val response = owner.accessManager.checkAccess(productId)) {
+                when (val response = owner.accessManager.validateProduct(productId)) {
                     is AllowedAccess -> owner.pendingSelection.value = productId
                     is DeniedAccess -> owner.errorMessage.value = "O acesso deste produto precisa ser liberado novamente."
                     is NetworkErrorAccess -> Unit
@@ -51,7 +52,7 @@ internal class ProductUnlockCoroutine(
             }
             else -> {
                 // Redeeming comes first, and a failure returns before any access check.
-                val redeemResult = owner.activationRepository.redeem(owner.codeInput.value)
+                val redeemResult = owner.licenseManager.activate(owner.codeInput.value)
                 if (redeemResult !is RedeemSuccess) {
                     // RedeemSuccess cannot reach this point because of the check above.
                     owner.errorMessage.value = when (redeemResult) {
@@ -66,11 +67,11 @@ internal class ProductUnlockCoroutine(
                     owner.busy.value = false
                     return
                 }
-                when (val access = owner.accessManager.verifyCode(productId, owner.codeInput.value)) {
+                when (val access = owner.accessManager.validateSession(productId, owner.codeInput.value)) {
                     is AllowedAccess -> {
                         // The same input is used for redeem and verify, and it is stored only
                         // after access is allowed.
-                        owner.accessManager.saveCode(productId, owner.codeInput.value)
+                        owner.accessManager.saveLicense(productId, owner.codeInput.value)
                         owner.codePromptProductId.value = null
                         // errorMessage also carries this success text.
                         owner.errorMessage.value = "Acesso liberado!"

@@ -74,7 +74,7 @@ class SuspendLambda : ac.i_2, ic.f_2 {
             2 -> {
                 val input = p2 as Array<Any?>?
                 val completion = p3 as kotlin.coroutines.Continuation<Any?>?
-                val suspendLambda = SuspendLambda(completion, receiver as DeviceAuthViewModel, 2)
+                val suspendLambda = SuspendLambda(completion, receiver as ClassicHomeViewModel, 2)
                 suspendLambda.collector = collector
                 suspendLambda.input = input
                 return suspendLambda.s(Unit)
@@ -196,7 +196,7 @@ class SuspendLambda : ac.i_2, ic.f_2 {
                         val installTypeKeys = inputArray[2] as Map<String, String>
                         // The installed version comes from versionStore on each emission, not from
                         // the input array.
-                        val installedVersion = (receiver as DeviceAuthViewModel).versionStore.getVersion("bomba_patch_lira")
+                        val installedVersion = (receiver as ClassicHomeViewModel).versionStore.getVersion("bomba_patch_lira")
                         val latestVersion = inputArray[10] as Int?
                         val authInProgress = inputArray[3] as Boolean
                         val licenseError = inputArray[4] as String?
