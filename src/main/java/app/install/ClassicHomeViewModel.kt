@@ -32,7 +32,7 @@ internal class ClassicHomeViewModel(
     internal val licenseManager: LicenseManager,
     private val purchaseFlow: PurchaseFlowManager,
 ) : ViewModel() {
-    private val products = MutableStateFlow(ConsoleCatalog.DIRECT_PRODUCTS)
+    private val products = MutableStateFlow(ConsoleCatalog.DIRECT_PRODUCTS.filterIsInstance<DirectProduct>())
     internal val busy = MutableStateFlow(false)
     internal val checking = MutableStateFlow<String?>(null)
     internal val searchQuery = MutableStateFlow("")
@@ -41,7 +41,7 @@ internal class ClassicHomeViewModel(
     /** The product whose code prompt is open, and the code typed there (the unlock's names). */
     internal val codePromptProductId get() = checking
     internal val codeInput get() = searchQuery
-    private val selectedProductId = MutableStateFlow<String?>(ConsoleCatalog.DIRECT_PRODUCTS.firstOrNull()?.id)
+    private val selectedProductId = MutableStateFlow<String?>(products.value.firstOrNull()?.id)
     /**
      * Holds a version code, not a flag. It is read once at construction and never written again in
      * this class.
@@ -68,37 +68,35 @@ internal class ClassicHomeViewModel(
         purchaseError,
     ) { arr: Array<Any?> ->
         ProductHubState(
-            products = arr[0] as List<DirectProduct>,
-            accessById = arr[1] as Map<String, ProductAccessState>,
-            installedById = arr[2] as Map<String, Long>,
-            busyProductId = if (arr[3] as Boolean) arr[4] as String? else null,
-            checkingProductId = arr[4] as String?,
-            productsLoading = false,
-            productsError = null,
-            searchQuery = arr[5] as String,
-            purchaseEnabled = false,
-            errorMessage = arr[6] as String?,
-            pendingDownloadProductId = arr[7] as String?,
-            selectedProductId = arr[8] as String?,
-            patchLiraVersionCode = arr[9] as Long?,
-            purchaseError = arr[10] as String?,
+            arr[0] as List<DirectProduct>,
+            arr[1] as Map<String, ProductAccessState>,
+            arr[2] as Map<String, Long>,
+            arr[9] as Int?,
+            null,
+            arr[3] as Boolean,
+            arr[4] as String?,
+            arr[5] as String,
+            false,
+            arr[6] as String? ?: arr[10] as String?,
+            arr[7] as String?,
+            arr[8] as String?,
         )
     }.stateIn(
         viewModelScope,
         SharingStarted.WhileSubscribed(5_000L),
         ProductHubState(
-            products = ConsoleCatalog.DIRECT_PRODUCTS,
-            accessById = emptyMap(),
-            installedById = emptyMap(),
-            busyProductId = null,
-            checkingProductId = null,
-            productsLoading = false,
-            productsError = null,
-            searchQuery = "",
-            purchaseEnabled = false,
-            errorMessage = null,
-            pendingDownloadProductId = null,
-            selectedProductId = ConsoleCatalog.DIRECT_PRODUCTS.firstOrNull()?.id,
+            products.value,
+            emptyMap<String, ProductAccessState>(),
+            emptyMap<String, Long>(),
+            null,
+            null,
+            false,
+            null,
+            "",
+            false,
+            null,
+            null,
+            selectedProductId.value,
         ),
     )
 
@@ -147,7 +145,7 @@ internal class ClassicHomeViewModel(
         }
         selectProduct(productId)
         // A product already unlocked in the cached access state skips the access check.
-        if (accessManager.stateFlow.value[productId]?.unlocked == true) {
+        if ((accessManager.stateFlow.value as Map<*, ProductAccessState>)[productId]?.unlocked == true) {
             viewModelScope.launch { pendingSelection.value = productId }
         } else {
             viewModelScope.launch { verifyAccess(productId) }
