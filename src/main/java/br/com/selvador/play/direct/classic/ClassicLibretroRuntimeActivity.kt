@@ -4,6 +4,7 @@ import app.classic.ClassicAudioPlayer
 import app.classic.ClassicCanvasRenderer
 import app.classic.ClassicControllerLongPressState
 import app.classic.ClassicControllerMappingProfile
+import app.classic.copy
 import app.classic.ClassicControllerRemapTarget
 import app.classic.ClassicRuntime
 import app.classic.ClassicRuntimePersistencePaths
@@ -23,6 +24,7 @@ import app.classic.LegacyMachineFolders
 import app.classic.N64CoreValidator
 import app.classic.RendererVisibilityTask
 import app.classic.RomExtractor
+import app.classic.RomValidator
 import app.classic.RuntimeActionTask
 import app.classic.Screen
 import app.classic.SwitchCallback
@@ -1627,7 +1629,7 @@ fun refreshMenuPanel() {
                 Log.i("MortalKombatRuntime", "MK_STAGED_CORE_PATH=${coreFile.absolutePath}")
                 // A hashing failure is caught by runCatching and logged as UNAVAILABLE, so the
                 // diagnostics never abort the launch.
-                val shaResult = runCatching { FileVerifier.computeSha256(coreFile) { byte -> "%02x".format(byte) } }
+                val shaResult = runCatching { FileVerifier.computeSha256(coreFile, RomValidator(7)) }
                 Log.i("MortalKombatRuntime", "MK_CORE_SHA256=${shaResult.getOrDefault("UNAVAILABLE")}")
                 Log.i("MortalKombatRuntime", "MK_RUNTIME_PROCESS_PID=${android.os.Process.myPid()}")
             }
@@ -2365,7 +2367,7 @@ fun refreshMenuPanel() {
         // Branches follow Screen ordinals, so reordering Screen changes which count each screen
         // gets. Main has 7 rows, plus one when a disk side exists and one under hardware
         // rendering.
-        0 -> 7 + (if (canSwitchFdsDisk(fdsStatus())) 1 else 0) + (if (isHardwareRendering()) 1 else 0)
+        0 -> 7 + (if (canSwitchFdsDisk(fdsStatus())) 1 else 0) + (if (ClassicRuntime.hardwareRenderingActive()) 1 else 0)
         // Screen 1 has 8 rows, or 9 with rumble, until a profile is restored, then 3.
         1 -> if (!hasRestoredProfile) {
             val count = 8 + if (hasRumbleSupport()) 1 else 0
@@ -3238,7 +3240,7 @@ fun refreshMenuPanel() {
                 // GAME_B and GAME_A. R1 maps to GAME_L and R2 to GAME_R. L1 and L2 get no entry.
                 // The cps2 and arcade maps repeat this one, so they must be changed together.
                 controllerProfile.copy(
-                    entries = mapOf(
+                    gameMappings = mapOf(
                         KeyEvent.KEYCODE_DPAD_UP.to(ControlAction.GAME_UP),
                         KeyEvent.KEYCODE_DPAD_DOWN.to(ControlAction.GAME_DOWN),
                         KeyEvent.KEYCODE_DPAD_LEFT.to(ControlAction.GAME_LEFT),
@@ -3259,7 +3261,7 @@ fun refreshMenuPanel() {
                 controllerProfile
             } else {
                 controllerProfile.copy(
-                    entries = mapOf(
+                    gameMappings = mapOf(
                         KeyEvent.KEYCODE_DPAD_UP.to(ControlAction.GAME_UP),
                         KeyEvent.KEYCODE_DPAD_DOWN.to(ControlAction.GAME_DOWN),
                         KeyEvent.KEYCODE_DPAD_LEFT.to(ControlAction.GAME_LEFT),
@@ -3286,7 +3288,7 @@ fun refreshMenuPanel() {
             )
             if (arcadeCore && !controllerProfile.customized) {
                 controllerProfile.copy(
-                    entries = mapOf(
+                    gameMappings = mapOf(
                         KeyEvent.KEYCODE_DPAD_UP.to(ControlAction.GAME_UP),
                         KeyEvent.KEYCODE_DPAD_DOWN.to(ControlAction.GAME_DOWN),
                         KeyEvent.KEYCODE_DPAD_LEFT.to(ControlAction.GAME_LEFT),
@@ -3641,10 +3643,10 @@ fun refreshMenuPanel() {
                     ClassicActionDispatcher(this, 11)
                 )
 
-                val diskControlStatus = diskControlStatus()
+                val diskControlStatus = fdsStatus()
                 // The disk item appears only when disk control is available. Its label depends on
                 // whether the disk is ejected.
-                if (hasDiskControl(diskControlStatus)) {
+                if (canSwitchFdsDisk(diskControlStatus)) {
                     addMenuItem(
                         this,
                         focusRef,
@@ -4228,6 +4230,13 @@ fun refreshMenuPanel() {
      * The result is truncated, not rounded: 10 dp at density 2.75 gives 27 px.
      */
     fun dpToPx(value: Int): Int = (value * resources.displayMetrics.density).toInt()
+
+    // Gives a render view the frame height; -1 is MATCH_PARENT, the whole screen.
+    private fun setViewHeight(view: View, height: Int) {
+        val params = view.layoutParams ?: return
+        params.height = height
+        view.layoutParams = params
+    }
 
     fun updateRuntimeLayout() {
         // Before the first layout pass the root has zero size, so sizing is skipped until real
