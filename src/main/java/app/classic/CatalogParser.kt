@@ -1,6 +1,7 @@
 package app.classic
 
 import app.classic.ManifestRepository.Companion.createArcadeLayout
+import app.classic.ManifestRepository.Companion.createControlLayout
 import app.classic.ManifestRepository.Companion.createSixButtonLayout
 import app.classic.ManifestRepository.Companion.createStreetFighterLayout
 import app.classic.ManifestRepository.Companion.createTwoButtonLayout
@@ -627,12 +628,12 @@ class CatalogParser private constructor() {
             ClassicTouchOverlayActionButton("2", 8, 0, 1)
         )
         val profile = createControlLayout(
-            name = s1,
+            consoleKey = s1,
             layoutType = pc,
             crossStyle = sc,
             actionButtons = list,
-            powerButtonId = "classic-msx-joystick-two-button",
-            menuButtonAlpha = 0.96f
+            themeName = "classic-msx-joystick-two-button",
+            opacity = 0.96f
         )
         val commonKeys = GameCatalog2.commonKeys
         val pa: GameCapability
@@ -680,8 +681,7 @@ class CatalogParser private constructor() {
         val mainActionKey = if (keyEntry != null && capability == InputCapability.JOYSTICK_WITH_SPACE) keyEntry else null
         // The MSX profile always gets activationTimeout 0.
         return profile.copy(
-            activationTimeout = 0f,
-            msxControls = ClassicMsxContextualKeyboardConfig(pa, requiredKeyList, mainActionKey, false)
+            msxContextualKeyboard = ClassicMsxContextualKeyboardConfig(pa, requiredKeyList, mainActionKey, false)
         )
     }
 
@@ -698,14 +698,14 @@ class CatalogParser private constructor() {
             ClassicTouchOverlayActionButton("R", 1005)
         )
         return createControlLayout(
-            name = s1,
+            consoleKey = s1,
             layoutType = ControllerLayoutType.Analog,
-            menuInputMode = ClassicInputMode.AnalogAndDpad,
+            inputMode = ClassicInputMode.AnalogAndDpad,
             crossStyle = ClassicCrossStyle.CROSS_OUTLINE_TRIANGLES,
             actionButtons = list,
-            powerButtonId = "classic-nintendo-64-native-analog",
-            menuButtonAlpha = 0.94f,
-            roundShoulderButtons = true
+            themeName = "classic-nintendo-64-native-analog",
+            opacity = 0.94f,
+            analogInputEnabled = true
         )
     }
 
@@ -719,7 +719,7 @@ class CatalogParser private constructor() {
         return createControlLayout(
             s1, ControllerLayoutType.Arcade, ClassicInputMode.Joystick, null, JoystickStyle.NEO_GEO_BALL_TOP_8WAY, InputLayout.NEO_GEO_FOUR_BUTTON_ARCADE, list,
             null, null, true, true, "Start", "Ficha", "classic-neogeo-authentic-arcade",
-            menuButtonAlpha = 0.98f
+            opacity = 0.98f
         )
     }
 
@@ -732,7 +732,7 @@ class CatalogParser private constructor() {
         return createControlLayout(
             s1, ControllerLayoutType.Arcade, ClassicInputMode.Joystick, null, JoystickStyle.POCKET_PORTABLE_8WAY, null, list,
             null, null, false, true, null, "Option", s2,
-            menuButtonAlpha = 0.92f
+            opacity = 0.92f
         )
     }
 
@@ -1165,31 +1165,31 @@ class CatalogParser private constructor() {
                     actionButtons = orderedTouchLayout,
                     joystickStyle = JoystickStyle.RED_GLOSSY_BALL_8WAY_REFERENCE,
                     inputLayout = InputLayout.GLOSSY_RGB_STAGGERED_SIX_REFERENCE,
-                    showCoinAndStart = true,
-                    startEnabled = true,
-                    primaryLabel = "Start",
-                    secondaryLabel = "Coin",
-                    profileId = "classic-mortal-kombat-mame2000-six-button",
+                    hasStart = true,
+                    hasSelect = true,
+                    startLabel = "Start",
+                    selectLabel = "Coin",
+                    themeName = "classic-mortal-kombat-mame2000-six-button",
                     scale = 0.96f,
                     fightingStyle = FightingLayoutStyle.MORTAL_KOMBAT_STYLE_6_BUTTON,
                 )
             }
-            "cps1" -> createControlLayout(consoleKey, ControllerLayoutType.Arcade, ClassicInputMode.Joystick, actionButtons = buildButtonBindings(), joystickStyle = JoystickStyle.RED_GLOSSY_BALL_8WAY_REFERENCE, inputLayout = InputLayout.GLOSSY_RGB_STAGGERED_SIX_REFERENCE, showCoinAndStart = false, startEnabled = true, profileId = "classic-cps1-six-button-arcade", scale = 0.96f, fightingStyle = FightingLayoutStyle.STREET_FIGHTER_STYLE_6_BUTTON)
-            "cps2" -> createControlLayout(consoleKey, ControllerLayoutType.Arcade, ClassicInputMode.Joystick, actionButtons = buildButtonBindings(), joystickStyle = JoystickStyle.RED_GLOSSY_BALL_8WAY_REFERENCE, inputLayout = InputLayout.GLOSSY_RGB_STAGGERED_SIX_REFERENCE, showCoinAndStart = true, startEnabled = true, profileId = "classic-cps2-six-button-arcade", scale = 0.96f, primaryLabel = "1P", fightingStyle = FightingLayoutStyle.STREET_FIGHTER_STYLE_6_BUTTON)
-            "cps3" -> createControlLayout(consoleKey, ControllerLayoutType.Arcade, ClassicInputMode.Joystick, actionButtons = buildButtonBindings(), joystickStyle = JoystickStyle.RED_GLOSSY_BALL_8WAY_REFERENCE, inputLayout = InputLayout.GLOSSY_RGB_STAGGERED_SIX_REFERENCE, showCoinAndStart = true, startEnabled = true, profileId = "classic-cps3-six-button-arcade", scale = 0.96f, primaryLabel = "1P", secondaryLabel = "Coin", fightingStyle = FightingLayoutStyle.STREET_FIGHTER_STYLE_6_BUTTON)
+            "cps1" -> createControlLayout(consoleKey, ControllerLayoutType.Arcade, ClassicInputMode.Joystick, actionButtons = buildButtonBindings(), joystickStyle = JoystickStyle.RED_GLOSSY_BALL_8WAY_REFERENCE, inputLayout = InputLayout.GLOSSY_RGB_STAGGERED_SIX_REFERENCE, hasStart = false, hasSelect = true, themeName = "classic-cps1-six-button-arcade", scale = 0.96f, fightingStyle = FightingLayoutStyle.STREET_FIGHTER_STYLE_6_BUTTON)
+            "cps2" -> createControlLayout(consoleKey, ControllerLayoutType.Arcade, ClassicInputMode.Joystick, actionButtons = buildButtonBindings(), joystickStyle = JoystickStyle.RED_GLOSSY_BALL_8WAY_REFERENCE, inputLayout = InputLayout.GLOSSY_RGB_STAGGERED_SIX_REFERENCE, hasStart = true, hasSelect = true, themeName = "classic-cps2-six-button-arcade", scale = 0.96f, startLabel = "1P", fightingStyle = FightingLayoutStyle.STREET_FIGHTER_STYLE_6_BUTTON)
+            "cps3" -> createControlLayout(consoleKey, ControllerLayoutType.Arcade, ClassicInputMode.Joystick, actionButtons = buildButtonBindings(), joystickStyle = JoystickStyle.RED_GLOSSY_BALL_8WAY_REFERENCE, inputLayout = InputLayout.GLOSSY_RGB_STAGGERED_SIX_REFERENCE, hasStart = true, hasSelect = true, themeName = "classic-cps3-six-button-arcade", scale = 0.96f, startLabel = "1P", selectLabel = "Coin", fightingStyle = FightingLayoutStyle.STREET_FIGHTER_STYLE_6_BUTTON)
             "mame" -> createArcadeLayout(consoleKey)
             "fds" -> createFamicomLayout(consoleKey)
-            "nes" -> createControlLayout(consoleKey, ControllerLayoutType.TwoButton, crossStyle = ClassicCrossStyle.CROSS_OUTLINE_TRIANGLES, actionButtons = listOf(ClassicTouchOverlayActionButton("B", buttonId = 0, row = 1, column = 0), ClassicTouchOverlayActionButton("A", buttonId = 8, row = 0, column = 1)), startEnabled = true, profileId = "classic-nes-cross-ab")
+            "nes" -> createControlLayout(consoleKey, ControllerLayoutType.TwoButton, crossStyle = ClassicCrossStyle.CROSS_OUTLINE_TRIANGLES, actionButtons = listOf(ClassicTouchOverlayActionButton("B", buttonId = 0, row = 1, column = 0), ClassicTouchOverlayActionButton("A", buttonId = 8, row = 0, column = 1)), hasSelect = true, themeName = "classic-nes-cross-ab")
             "wsc" -> createWonderSwanColorLayout()
             "wswanc" -> createWonderSwanColorLayout()
             "wonderswancolor" -> createWonderSwanColorLayout()
             "wonderswan_color" -> createWonderSwanColorLayout()
-            "gbc" -> createControlLayout(consoleKey, ControllerLayoutType.Portable, actionButtons = listOf(ClassicTouchOverlayActionButton("B", buttonId = 0, row = 1, column = 0), ClassicTouchOverlayActionButton("A", buttonId = 8, row = 0, column = 1)), profileId = "classic-game-boy-color-floating", startEnabled = true)
+            "gbc" -> createControlLayout(consoleKey, ControllerLayoutType.Portable, actionButtons = listOf(ClassicTouchOverlayActionButton("B", buttonId = 0, row = 1, column = 0), ClassicTouchOverlayActionButton("A", buttonId = 8, row = 0, column = 1)), themeName = "classic-game-boy-color-floating", hasSelect = true)
             "gameboyadvance" -> createGameBoyAdvanceLayout()
             "gba" -> createGameBoyAdvanceLayout()
             "gameboy" -> createGameBoyLayout()
             "gb" -> createGameBoyLayout()
-            "snes" -> createControlLayout(consoleKey, ControllerLayoutType.Diamond, crossStyle = ClassicCrossStyle.CROSS_OUTLINE_TRIANGLES, actionButtons = listOf(ClassicTouchOverlayActionButton("Y", buttonId = 1, row = 1, column = 0), ClassicTouchOverlayActionButton("B", buttonId = 0, row = 2, column = 1), ClassicTouchOverlayActionButton("X", buttonId = 9, row = 0, column = 1), ClassicTouchOverlayActionButton("A", buttonId = 8, row = 1, column = 2), ClassicTouchOverlayActionButton("L", buttonId = 10), ClassicTouchOverlayActionButton("R", buttonId = 11)), startEnabled = true, profileId = "classic-snes-cross-diamond")
+            "snes" -> createControlLayout(consoleKey, ControllerLayoutType.Diamond, crossStyle = ClassicCrossStyle.CROSS_OUTLINE_TRIANGLES, actionButtons = listOf(ClassicTouchOverlayActionButton("Y", buttonId = 1, row = 1, column = 0), ClassicTouchOverlayActionButton("B", buttonId = 0, row = 2, column = 1), ClassicTouchOverlayActionButton("X", buttonId = 9, row = 0, column = 1), ClassicTouchOverlayActionButton("A", buttonId = 8, row = 1, column = 2), ClassicTouchOverlayActionButton("L", buttonId = 10), ClassicTouchOverlayActionButton("R", buttonId = 11)), hasSelect = true, themeName = "classic-snes-cross-diamond")
             "supermario" -> buildN64Layout(consoleKey)
             "n64" -> buildN64Layout(consoleKey)
             "segacd" -> createThreeButtonLayout(consoleKey)
@@ -1199,11 +1199,11 @@ class CatalogParser private constructor() {
             "ps1" -> ManifestRepository.STANDARD.buildPlayStationLayout(consoleKey, playStationControlProfile)
             "psx" -> ManifestRepository.STANDARD.buildPlayStationLayout(consoleKey, playStationControlProfile)
             "playstation" -> ManifestRepository.STANDARD.buildPlayStationLayout(consoleKey, playStationControlProfile)
-            "lynx" -> createControlLayout(consoleKey, ControllerLayoutType.Portable, actionButtons = listOf(ClassicTouchOverlayActionButton("B", buttonId = 0, row = 1, column = 0), ClassicTouchOverlayActionButton("A", buttonId = 8, row = 0, column = 1)), centerButtons = listOf(ClassicTouchOverlayActionButton("Pause", buttonId = 9)), showCoinAndStart = true, startEnabled = true, primaryLabel = "Option 2", secondaryLabel = "Option 1", profileId = "classic-lynx-original-portable")
+            "lynx" -> createControlLayout(consoleKey, ControllerLayoutType.Portable, actionButtons = listOf(ClassicTouchOverlayActionButton("B", buttonId = 0, row = 1, column = 0), ClassicTouchOverlayActionButton("A", buttonId = 8, row = 0, column = 1)), auxiliarySystemButtons = listOf(ClassicTouchOverlayActionButton("Pause", buttonId = 9)), hasStart = true, hasSelect = true, startLabel = "Option 2", selectLabel = "Option 1", themeName = "classic-lynx-original-portable")
             "sg1000" -> createTwoButtonLayout(consoleKey)
             "gg" -> createGameGearLayout(consoleKey)
-            "vectrex" -> createControlLayout(consoleKey, ControllerLayoutType.Analog, ClassicInputMode.Joystick, actionButtons = listOf(ClassicTouchOverlayActionButton("1", buttonId = 8, row = 0, column = 0), ClassicTouchOverlayActionButton("2", buttonId = 0, row = 0, column = 1), ClassicTouchOverlayActionButton("3", buttonId = 9, row = 1, column = 0), ClassicTouchOverlayActionButton("4", buttonId = 1, row = 1, column = 1)), showCoinAndStart = false, startEnabled = false, analogPadX = 0.76f, scale = 0.94f, analogReuseButtons = true, profileId = "classic-vectrex-analog-four-button")
-            "colecovision" -> createControlLayout(consoleKey, ControllerLayoutType.ColecoVision, ClassicInputMode.Joystick, actionButtons = listOf(ClassicTouchOverlayActionButton("FIRE 1", buttonId = 0, row = 0, column = 0), ClassicTouchOverlayActionButton("FIRE 2", buttonId = 8, row = 0, column = 1)), keypadButtons = KeypadButtons.buttons, showCoinAndStart = false, startEnabled = false, profileId = "classic-colecovision-original-keypad", scale = 0.92f)
+            "vectrex" -> createControlLayout(consoleKey, ControllerLayoutType.Analog, ClassicInputMode.Joystick, actionButtons = listOf(ClassicTouchOverlayActionButton("1", buttonId = 8, row = 0, column = 0), ClassicTouchOverlayActionButton("2", buttonId = 0, row = 0, column = 1), ClassicTouchOverlayActionButton("3", buttonId = 9, row = 1, column = 0), ClassicTouchOverlayActionButton("4", buttonId = 1, row = 1, column = 1)), hasStart = false, hasSelect = false, opacity = 0.76f, scale = 0.94f, analogInputEnabled = true, themeName = "classic-vectrex-analog-four-button")
+            "colecovision" -> createControlLayout(consoleKey, ControllerLayoutType.ColecoVision, ClassicInputMode.Joystick, actionButtons = listOf(ClassicTouchOverlayActionButton("FIRE 1", buttonId = 0, row = 0, column = 0), ClassicTouchOverlayActionButton("FIRE 2", buttonId = 8, row = 0, column = 1)), keypadButtons = KeypadButtons.buttons, hasStart = false, hasSelect = false, themeName = "classic-colecovision-original-keypad", scale = 0.92f)
             "sega32x" -> createThreeButtonLayout(consoleKey)
             "dreamcast" -> createClassicLayout(consoleKey)
             "atomiswave" -> createClassicLayout(consoleKey)
@@ -1211,8 +1211,8 @@ class CatalogParser private constructor() {
                 consoleKey = consoleKey,
                 layoutType = (if (menuState == MegaDriveControlProfile.SIX_BUTTON) ControllerLayoutType.SixButton else ControllerLayoutType.ThreeButton),
                 actionButtons = buildList {
-                    // In six-button mode X, Y and Z take row 0 above A, B and C. Start is enabled
-                    // only in that mode.
+                    // In six-button mode X, Y and Z take row 0 above A, B and C. The Mode button
+                    // shows only in that mode.
                     if (menuState == MegaDriveControlProfile.SIX_BUTTON) {
                         add(ClassicTouchOverlayActionButton("X", buttonId = 9, row = 0, column = 0))
                         add(ClassicTouchOverlayActionButton("Y", buttonId = 10, row = 0, column = 1))
@@ -1223,19 +1223,19 @@ class CatalogParser private constructor() {
                     add(ClassicTouchOverlayActionButton("C", buttonId = 8, row = 1, column = 2))
                 },
                 crossStyle = ClassicCrossStyle.CROSS_OUTLINE_TRIANGLES,
-                showCoinAndStart = true,
-                startEnabled = menuState == MegaDriveControlProfile.SIX_BUTTON,
-                primaryLabel = "Start",
-                secondaryLabel = "Mode",
-                profileId = "classic-mega-drive-cross-three-or-six-button",
+                hasStart = true,
+                hasSelect = menuState == MegaDriveControlProfile.SIX_BUTTON,
+                startLabel = "Start",
+                selectLabel = "Mode",
+                themeName = "classic-mega-drive-cross-three-or-six-button",
                 scale = 1.02f,
             )
             "sega_cd" -> createControlLayout(
                 consoleKey = consoleKey,
                 layoutType = (if (consoleInfo == SegaCdControlProfile.SIX_BUTTON) ControllerLayoutType.SixButton else ControllerLayoutType.ThreeButton),
                 actionButtons = buildList {
-                    // This variant follows consoleInfo instead of menuState. Start stays disabled
-                    // in both modes, and no secondary label is passed.
+                    // This variant follows consoleInfo instead of menuState. The Mode button stays
+                    // hidden in both modes, and no secondary label is passed.
                     if (consoleInfo == SegaCdControlProfile.SIX_BUTTON) {
                         add(ClassicTouchOverlayActionButton("X", buttonId = 9, row = 0, column = 0))
                         add(ClassicTouchOverlayActionButton("Y", buttonId = 10, row = 0, column = 1))
@@ -1246,10 +1246,10 @@ class CatalogParser private constructor() {
                     add(ClassicTouchOverlayActionButton("C", buttonId = 8, row = 1, column = 2))
                 },
                 crossStyle = ClassicCrossStyle.CROSS_OUTLINE_TRIANGLES,
-                showCoinAndStart = true,
-                startEnabled = false,
-                primaryLabel = "Start",
-                profileId = "classic-sega-cd-cross-three-or-six-button",
+                hasStart = true,
+                hasSelect = false,
+                startLabel = "Start",
+                themeName = "classic-sega-cd-cross-three-or-six-button",
                 scale = 1.02f,
             )
             "sega_32x" -> createControlLayout(
@@ -1268,22 +1268,22 @@ class CatalogParser private constructor() {
                     add(ClassicTouchOverlayActionButton("C", buttonId = 8, row = 1, column = 2))
                 },
                 crossStyle = ClassicCrossStyle.CROSS_OUTLINE_TRIANGLES,
-                showCoinAndStart = true,
-                startEnabled = inputProfile == Sega32XControlProfile.SIX_BUTTON,
-                primaryLabel = "Start",
-                secondaryLabel = "Mode",
-                profileId = "classic-sega-32x-cross-three-or-six-button",
+                hasStart = true,
+                hasSelect = inputProfile == Sega32XControlProfile.SIX_BUTTON,
+                startLabel = "Start",
+                selectLabel = "Mode",
+                themeName = "classic-sega-32x-cross-three-or-six-button",
                 scale = 1.02f,
             )
-            "master_system" -> createControlLayout(consoleKey, ControllerLayoutType.TwoButton, crossStyle = ClassicCrossStyle.CROSS_OUTLINE_TRIANGLES, actionButtons = listOf(ClassicTouchOverlayActionButton("1", buttonId = 0, row = 1, column = 0), ClassicTouchOverlayActionButton("2", buttonId = 8, row = 0, column = 1)), showCoinAndStart = true, primaryLabel = "Pause/Start", profileId = "classic-master-system-cross-two-button", scale = 1.04f)
-            "pc_engine" -> createControlLayout(consoleKey, ControllerLayoutType.TwoButton, crossStyle = ClassicCrossStyle.CROSS_OUTLINE_TRIANGLES, actionButtons = listOf(ClassicTouchOverlayActionButton("II", buttonId = 0, row = 0, column = 0), ClassicTouchOverlayActionButton("I", buttonId = 8, row = 0, column = 1)), showCoinAndStart = true, startEnabled = true, primaryLabel = "Run", secondaryLabel = "Select", profileId = "classic-pc-engine-cross-i-ii-run-select", scale = 1.02f)
+            "master_system" -> createControlLayout(consoleKey, ControllerLayoutType.TwoButton, crossStyle = ClassicCrossStyle.CROSS_OUTLINE_TRIANGLES, actionButtons = listOf(ClassicTouchOverlayActionButton("1", buttonId = 0, row = 1, column = 0), ClassicTouchOverlayActionButton("2", buttonId = 8, row = 0, column = 1)), hasStart = true, startLabel = "Pause/Start", themeName = "classic-master-system-cross-two-button", scale = 1.04f)
+            "pc_engine" -> createControlLayout(consoleKey, ControllerLayoutType.TwoButton, crossStyle = ClassicCrossStyle.CROSS_OUTLINE_TRIANGLES, actionButtons = listOf(ClassicTouchOverlayActionButton("II", buttonId = 0, row = 0, column = 0), ClassicTouchOverlayActionButton("I", buttonId = 8, row = 0, column = 1)), hasStart = true, hasSelect = true, startLabel = "Run", selectLabel = "Select", themeName = "classic-pc-engine-cross-i-ii-run-select", scale = 1.02f)
             "turbografx16" -> ManifestRepository.STANDARD.buildTwoButtonLayout(consoleKey)
-            "virtualboy" -> createControlLayout(consoleKey, ControllerLayoutType.TwoButton, crossStyle = ClassicCrossStyle.CONTINUOUS_CROSS, actionButtons = listOf(ClassicTouchOverlayActionButton("B", buttonId = 0, row = 1, column = 0), ClassicTouchOverlayActionButton("A", buttonId = 8, row = 0, column = 1)), showCoinAndStart = true, startEnabled = true, profileId = "classic-virtual-boy-landscape-2d", scale = 0.96f, analogPadX = 0.78f)
+            "virtualboy" -> createControlLayout(consoleKey, ControllerLayoutType.TwoButton, crossStyle = ClassicCrossStyle.CONTINUOUS_CROSS, actionButtons = listOf(ClassicTouchOverlayActionButton("B", buttonId = 0, row = 1, column = 0), ClassicTouchOverlayActionButton("A", buttonId = 8, row = 0, column = 1)), hasStart = true, hasSelect = true, themeName = "classic-virtual-boy-landscape-2d", scale = 0.96f, opacity = 0.78f)
             "arcade" -> createSixButtonLayout(consoleKey)
             "neogeopocket" -> buildNeoGeoPocketLayout(consoleKey, isColor = false)
             "neogeopocketcolor" -> buildNeoGeoPocketLayout(consoleKey, isColor = true)
-            "atari2600" -> createControlLayout(consoleKey, ControllerLayoutType.SingleFire, ClassicInputMode.Joystick, actionButtons = listOf(ClassicTouchOverlayActionButton("FIRE", buttonId = 0)), showCoinAndStart = true, startEnabled = true, primaryLabel = "Reset", secondaryLabel = "Select", profileId = "classic-atari2600-original-style")
-            "atari7800" -> createControlLayout(consoleKey, ControllerLayoutType.TwoButton, ClassicInputMode.Joystick, actionButtons = listOf(ClassicTouchOverlayActionButton("FIRE 1", buttonId = 0, row = 1, column = 0), ClassicTouchOverlayActionButton("FIRE 2", buttonId = 8, row = 0, column = 1)), showCoinAndStart = true, startEnabled = true, primaryLabel = "Reset", secondaryLabel = "Select", profileId = "classic-atari7800-original-dual-fire")
+            "atari2600" -> createControlLayout(consoleKey, ControllerLayoutType.SingleFire, ClassicInputMode.Joystick, actionButtons = listOf(ClassicTouchOverlayActionButton("FIRE", buttonId = 0)), hasStart = true, hasSelect = true, startLabel = "Reset", selectLabel = "Select", themeName = "classic-atari2600-original-style")
+            "atari7800" -> createControlLayout(consoleKey, ControllerLayoutType.TwoButton, ClassicInputMode.Joystick, actionButtons = listOf(ClassicTouchOverlayActionButton("FIRE 1", buttonId = 0, row = 1, column = 0), ClassicTouchOverlayActionButton("FIRE 2", buttonId = 8, row = 0, column = 1)), hasStart = true, hasSelect = true, startLabel = "Reset", selectLabel = "Select", themeName = "classic-atari7800-original-dual-fire")
             "intellivision" -> createIntellivisionLayout(consoleKey)
             "genesis" -> createThreeButtonLayout(consoleKey)
             "md" -> createThreeButtonLayout(consoleKey)
@@ -1312,7 +1312,7 @@ class CatalogParser private constructor() {
             ClassicTouchOverlayActionButton("L", 10),
             ClassicTouchOverlayActionButton("R", 11)
         ),
-        vitaMapping = "classic-dreamcast-like"
+        themeName = "classic-dreamcast-like"
     )
 
     fun logWarning(message: String, throwable: Throwable?) {
@@ -1329,10 +1329,10 @@ class CatalogParser private constructor() {
         actionButtons = listOf(
             ClassicTouchOverlayActionButton("B", 0, 1, 0),
             ClassicTouchOverlayActionButton("A", 8, 0, 1)),
-        hasAdvancedFunctions = true,
-        systemButtonLabels = "Start",
-        secondarySystemButtonLabel = "Select",
-        vitaMapping = "classic-fds-famicom-controller-i"
+        hasSelect = true,
+        startLabel = "Start",
+        selectLabel = "Select",
+        themeName = "classic-fds-famicom-controller-i"
     )
 
     fun createWonderSwanColorLayout(): ClassicTouchOverlayProfile = createControlLayout(
@@ -1344,12 +1344,12 @@ class CatalogParser private constructor() {
             ClassicTouchOverlayActionButton("X", 9, 0, 1),
             ClassicTouchOverlayActionButton("Y", 1, 2, 1)
         ),
-        hasSystemButtons = true,
-        hasAdvancedFunctions = true,
-        secondarySystemButtonLabel = "Sound",
-        controlsScale = 0.78f,
-        verticalNudge = 0.94f,
-        vitaMapping = "classic-wonderswan-color-portable"
+        hasStart = true,
+        hasSelect = true,
+        selectLabel = "Sound",
+        opacity = 0.78f,
+        scale = 0.94f,
+        themeName = "classic-wonderswan-color-portable"
     )
 
     fun createGameBoyAdvanceLayout(): ClassicTouchOverlayProfile = createControlLayout(
@@ -1360,8 +1360,8 @@ class CatalogParser private constructor() {
             ClassicTouchOverlayActionButton("A", 8, 0, 1),
             ClassicTouchOverlayActionButton("L", 10),
             ClassicTouchOverlayActionButton("R", 11)),
-        hasAdvancedFunctions = true,
-        vitaMapping = "classic-game-boy-advance-floating"
+        hasSelect = true,
+        themeName = "classic-game-boy-advance-floating"
     )
 
     fun createGameBoyLayout(): ClassicTouchOverlayProfile = createControlLayout(
@@ -1370,8 +1370,8 @@ class CatalogParser private constructor() {
         actionButtons = listOf(
             ClassicTouchOverlayActionButton("B", 0, 1, 0),
             ClassicTouchOverlayActionButton("A", 8, 0, 1)),
-        hasAdvancedFunctions = true,
-        vitaMapping = "classic-game-boy-floating"
+        hasSelect = true,
+        themeName = "classic-game-boy-floating"
     )
 
     fun createGameGearLayout(consoleKey: String): ClassicTouchOverlayProfile = createControlLayout(
@@ -1381,11 +1381,11 @@ class CatalogParser private constructor() {
         actionButtons = listOf(
             ClassicTouchOverlayActionButton("1", 0, 1, 0),
             ClassicTouchOverlayActionButton("2", 8, 0, 1)),
-        hasSystemButtons = true,
-        hasAdvancedFunctions = false,
-        systemButtonLabels = "Start",
-        vitaMapping = "classic-game-gear-landscape-two-button",
-        verticalNudge = 1.04f
+        hasStart = true,
+        hasSelect = false,
+        startLabel = "Start",
+        themeName = "classic-game-gear-landscape-two-button",
+        scale = 1.04f
     )
 
     fun createGenericRetropadLayout(consoleKey: String): ClassicTouchOverlayProfile = createControlLayout(
@@ -1394,8 +1394,8 @@ class CatalogParser private constructor() {
         actionButtons = listOf(
             ClassicTouchOverlayActionButton("B", 0, 1, 0),
             ClassicTouchOverlayActionButton("A", 8, 0, 1)),
-        hasAdvancedFunctions = true,
-        vitaMapping = "classic-retropad-generic"
+        hasSelect = true,
+        themeName = "classic-retropad-generic"
     )
 
     fun logInfo(message: String) {
@@ -1409,15 +1409,15 @@ class CatalogParser private constructor() {
             ClassicTouchOverlayActionButton("Ação 2", 8, 0, 1),
             ClassicTouchOverlayActionButton("Ação 3", 1, 2, 1)
         ),
-        systemActionButtons = listOf(
+        auxiliarySystemButtons = listOf(
             ClassicTouchOverlayActionButton("Pausa", 9),
             ClassicTouchOverlayActionButton("Teclado", 1113)
         ),
-        advancedButtons = AdvancedDpadSelectStartExtension.extensions,
-        hasSystemButtons = false,
-        hasAdvancedFunctions = false,
-        vitaMapping = "classic-intellivision-circular-keypad",
-        verticalNudge = 0.88f
+        keypadButtons = KeypadLayout.keys,
+        hasStart = false,
+        hasSelect = false,
+        themeName = "classic-intellivision-circular-keypad",
+        scale = 0.88f
     )
 
     fun createThreeButtonLayout(consoleKey: String): ClassicTouchOverlayProfile = createControlLayout(
@@ -1427,6 +1427,6 @@ class CatalogParser private constructor() {
             ClassicTouchOverlayActionButton("A", 1, 1, 0),
             ClassicTouchOverlayActionButton("B", 0, 1, 1),
             ClassicTouchOverlayActionButton("C", 8, 0, 2)),
-        vitaMapping = "classic-3-button"
+        themeName = "classic-3-button"
     )
 }

@@ -15,7 +15,7 @@ public final class ClassicTouchOverlayProfile {
     public final List buttonLabels;
     public final int buttonCount;
     public final ArcadeControlLayout arcadeCapability;
-    public final ArcadeButtonVisualStyle arcadeButtonVisualStyle;
+    public final InputLayout arcadeButtonVisualStyle;
     public final JoystickStyle arcadeJoystickVisualStyle;
     public final FightingLayoutStyle arcadeFightingProfile;
     public final ClassicDualFireMode atari7800ControllerVisualStyle;
@@ -49,7 +49,7 @@ public final class ClassicTouchOverlayProfile {
      * Arguments follow the field order printed by toString, minus the fixed safe-area padding.
      * copy$default's mask bits count positions in that same order.
      */
-    public ClassicTouchOverlayProfile(String consoleKey, ControllerLayoutType layoutType, ClassicInputMode dpadStyle, ClassicCrossStyle dpadVisualStyle, JoystickStyle arcadeJoystickVisualStyle, ArcadeButtonVisualStyle arcadeButtonVisualStyle, DpadMode atariJoystickVisualStyle, ClassicDualFireMode atari7800ControllerVisualStyle, ClassicPortableControlMode lynxControllerVisualStyle, KeypadMode colecoVisionControllerVisualStyle, ControllerModel fdsControllerVisualStyle, List buttonLabels, int buttonCount, boolean hasStart, boolean hasSelect, String startButtonLabel, String selectButtonLabel, boolean hasCoin, boolean hasShoulders, Orientation preferredOrientation, float opacity, float scale, String themeName, List actionButtons, List auxiliarySystemButtons, List keypadButtons, ClassicMsxContextualKeyboardConfig msxContextualKeyboard, boolean analogInputEnabled, ArcadeControlLayout arcadeCapability, FightingLayoutStyle arcadeFightingProfile) {
+    public ClassicTouchOverlayProfile(String consoleKey, ControllerLayoutType layoutType, ClassicInputMode dpadStyle, ClassicCrossStyle dpadVisualStyle, JoystickStyle arcadeJoystickVisualStyle, InputLayout arcadeButtonVisualStyle, DpadMode atariJoystickVisualStyle, ClassicDualFireMode atari7800ControllerVisualStyle, ClassicPortableControlMode lynxControllerVisualStyle, KeypadMode colecoVisionControllerVisualStyle, ControllerModel fdsControllerVisualStyle, List buttonLabels, int buttonCount, boolean hasStart, boolean hasSelect, String startButtonLabel, String selectButtonLabel, boolean hasCoin, boolean hasShoulders, Orientation preferredOrientation, float opacity, float scale, String themeName, List actionButtons, List auxiliarySystemButtons, List keypadButtons, ClassicMsxContextualKeyboardConfig msxContextualKeyboard, boolean analogInputEnabled, ArcadeControlLayout arcadeCapability, FightingLayoutStyle arcadeFightingProfile) {
         Intrinsics.e(consoleKey, "consoleKey");
         Intrinsics.e(layoutType, "layoutType");
         Intrinsics.e(dpadStyle, "dpadStyle");
@@ -73,7 +73,7 @@ public final class ClassicTouchOverlayProfile {
         this.dpadStyle = dpadStyle;
         this.dpadVisualStyle = dpadVisualStyle;
         this.arcadeJoystickVisualStyle = arcadeJoystickVisualStyle;
-        ArcadeButtonVisualStyle buttonVisualStyle = arcadeButtonVisualStyle;
+        InputLayout buttonVisualStyle = arcadeButtonVisualStyle;
         this.arcadeButtonVisualStyle = buttonVisualStyle;
         this.atariJoystickVisualStyle = atariJoystickVisualStyle;
         this.atari7800ControllerVisualStyle = atari7800ControllerVisualStyle;
@@ -156,7 +156,7 @@ public final class ClassicTouchOverlayProfile {
         String label;
         // Lists are scanned in order and the first entry with a matching buttonId wins. A
         // duplicate ID later in allButtons is never seen.
-        ArrayList allButtons = vb.m_2.A0(vb.m_2.A0(this.actionButtons, this.auxiliarySystemButtons), this.keypadButtons);
+        List allButtons = vb.m_2.A0(vb.m_2.A0(this.actionButtons, this.auxiliarySystemButtons), this.keypadButtons);
         int size = allButtons.size();
         int index = 0;
         while (true) {

@@ -485,11 +485,11 @@ class ManifestRepository {
         // The match is exact and case-sensitive. Only this key gets the triangle cross and the
         // "Run" label, while both share the "classic-pce" layout key.
         val tripleCross = platformKey == "supergrafx"
-        return profile(
-            platformKey = platformKey,
+        return createControlLayout(
+            consoleKey = platformKey,
             layoutType = ControllerLayoutType.TwoButton,
-            cross = if (tripleCross) ClassicCrossStyle.CROSS_OUTLINE_TRIANGLES else ClassicCrossStyle.DEFAULT,
-            buttons = listOf(
+            crossStyle = if (tripleCross) ClassicCrossStyle.CROSS_OUTLINE_TRIANGLES else ClassicCrossStyle.DEFAULT,
+            actionButtons = listOf(
                 ClassicTouchOverlayActionButton(
                     label = "I",
                     retroPadButton = 0,
@@ -503,13 +503,13 @@ class ManifestRepository {
                     yRatio = 1
                 )
             ),
-            drawCrossCenterSeparator = true,
+            hasSelect = true,
             startLabel = if (tripleCross) {
                 "Run"
             } else {
                 "Start"
             },
-            layoutKey = "classic-pce"
+            themeName = "classic-pce"
         )
     }
 
@@ -860,18 +860,18 @@ class ManifestRepository {
         // The controller kind decides the input mode, the layout key and whether vibration is
         // allowed.
         val analog = controllerKind == ControllerType2.ANALOG
-        return profile(
-            platformKey = platformKey,
+        return createControlLayout(
+            consoleKey = platformKey,
             layoutType = ControllerLayoutType.Diamond,
-            cross = ClassicCrossStyle.CONTINUOUS_CROSS,
-            showOutlineCircle = true,
-            drawCrossCenterSeparator = true,
+            crossStyle = ClassicCrossStyle.CONTINUOUS_CROSS,
+            hasStart = true,
+            hasSelect = true,
             inputMode = if (analog) {
                 ClassicInputMode.AnalogAndDpad
             } else {
                 ClassicInputMode.Cross
             },
-            buttons = listOf(
+            actionButtons = listOf(
                 ClassicTouchOverlayActionButton(
                     label = "×",
                     retroPadButton = 0,
@@ -915,13 +915,13 @@ class ManifestRepository {
             ),
             startLabel = "Start",
             selectLabel = "Select",
-            layoutKey = if (analog) {
+            themeName = if (analog) {
                 "classic-playstation-analog"
             } else {
                 "classic-playstation-digital"
             },
-            crossVisualRadiusRatio = 0.90f,
-            allowVibration = analog
+            scale = 0.90f,
+            analogInputEnabled = analog
         )
     }
 
@@ -1308,80 +1308,58 @@ class ManifestRepository {
                 }
         }
 
+        /**
+         * The one touch-layout builder of every console profile. A null style or label takes the
+         * default; labels, button count and the shoulder row come from actionButtons.
+         */
         @JvmStatic
         @Suppress("LongParameterList")
         fun createControlLayout(
-            builder: ManifestRepository,
-            consoleName: String,
+            consoleKey: String,
             layoutType: ControllerLayoutType,
-            crossStyle: ClassicCrossStyle,
-            joystickStyle: JoystickStyle,
-            inputLayout: InputLayout,
-            stickMode: StickMode,
-            actionButtons: List<ClassicTouchOverlayActionButton>,
-            sideActionButtons: List<ClassicTouchOverlayActionButton>,
-            bottomExtraButtons: List<ClassicTouchOverlayActionButton>,
-            showStart: Boolean,
-            showSelect: Boolean,
-            startLabel: String,
-            selectLabel: String,
-            description: String?,
-            visibilityPct: Float,
-            layoutAlpha: Float,
-            isFightingGame: Boolean,
-            arcadeControlLayout: ArcadeControlLayout,
-            defaults: Int
+            inputMode: ClassicInputMode? = null,
+            crossStyle: ClassicCrossStyle? = null,
+            joystickStyle: JoystickStyle? = null,
+            inputLayout: InputLayout? = null,
+            actionButtons: List<ClassicTouchOverlayActionButton> = emptyList(),
+            auxiliarySystemButtons: List<ClassicTouchOverlayActionButton>? = null,
+            keypadButtons: List<ClassicTouchOverlayActionButton>? = null,
+            hasStart: Boolean = true,
+            hasSelect: Boolean = false,
+            startLabel: String? = null,
+            selectLabel: String? = null,
+            themeName: String = "classic-retropad-generic",
+            scale: Float = 1.0f,
+            opacity: Float = 0.72f,
+            fightingStyle: FightingLayoutStyle? = null,
+            analogInputEnabled: Boolean = false,
         ): ClassicTouchOverlayProfile {
-            // Each set bit of defaults replaces the matching argument with its default value
-            val resolvedCrossStyle = if ((defaults and 0x4) != 0) ClassicCrossStyle.Cross else crossStyle
-            val resolvedJoystickStyle = if ((defaults and 0x8) != 0) JoystickStyle.DEFAULT else joystickStyle
-            val resolvedInputLayout = if ((defaults and 0x10) != 0) InputLayout.DEFAULT else inputLayout
-            val resolvedStickMode = if ((defaults and 0x20) != 0) StickMode.DEFAULT else stickMode
-            val dpadMode = if ((defaults and 0x40) != 0) DpadMode.DEFAULT else DpadMode.ORIGINAL_DIGITAL_8WAY
-            val dualFireMode = if ((defaults and 0x80) != 0) {
-                ClassicDualFireMode.DEFAULT
-            } else {
+            val resolvedFightingStyle = fightingStyle ?: FightingLayoutStyle.NON_FIGHTING_ARCADE
+            // The console-specific drawing branches of addButtonsForLayout are chosen by these
+            // styles: the Atari joystick, the 7800 dual fire, the Lynx pad and the keypad.
+            val dpadMode = if (layoutType == ControllerLayoutType.SingleFire) DpadMode.ORIGINAL_DIGITAL_8WAY else DpadMode.DEFAULT
+            val dualFireMode = if (themeName == "classic-atari7800-original-dual-fire") {
                 ClassicDualFireMode.ORIGINAL_DUAL_FIRE_DIGITAL_8WAY
-            }
-            val portableMode = if ((defaults and 0x100) != 0) {
-                ClassicPortableControlMode.DEFAULT
             } else {
+                ClassicDualFireMode.DEFAULT
+            }
+            val portableMode = if (themeName == "classic-lynx-original-portable") {
                 ClassicPortableControlMode.ORIGINAL_PORTABLE_DPAD_AB
-            }
-            val keypadMode = if ((defaults and 0x200) != 0) KeypadMode.DEFAULT else KeypadMode.ORIGINAL_KEYPAD_JOYSTICK
-            val resolvedSideButtons = if ((defaults and 0x1000) != 0) emptyList() else sideActionButtons
-            val resolvedBottomButtons = if ((defaults and 0x2000) != 0) emptyList() else bottomExtraButtons
-            val resolvedShowStart = if ((defaults and 0x4000) != 0) true else showStart
-            val resolvedShowSelect = if ((defaults and 0x8000) != 0) false else showSelect
-            val resolvedStartLabel = if ((defaults and 0x10000) != 0) "Start" else startLabel
-            val resolvedSelectLabel = if ((defaults and 0x20000) != 0) "Select" else selectLabel
-            // Shoulder buttons are present unless their bit is set. This inverts the other flags,
-            // where a set bit substitutes a value.
-            val hasShoulderLeft = (defaults and 0x40000) == 0
-            val hasShoulderRight = (defaults and 0x80000) == 0
-            val resolvedVisibility = if ((defaults and 0x200000) != 0) 0.72f else visibilityPct
-            val resolvedAlpha = if ((defaults and 0x400000) != 0) 1.0f else layoutAlpha
-            val resolvedFightingGame = if ((defaults and 0x800000) != 0) false else isFightingGame
-            val fightingStyle = if ((defaults and 0x1000000) != 0) {
-                FightingLayoutStyle.NON_FIGHTING_ARCADE
             } else {
-                FightingLayoutStyle.ARCADE_FIGHTING_6_BUTTON
+                ClassicPortableControlMode.DEFAULT
             }
-            val resolvedArcadeLayout = if ((defaults and 0x2000000) != 0) {
-                ArcadeControlLayout.NON_FIGHTING_ARCADE
-            } else {
-                arcadeControlLayout
-            }
-            // Labels and button count always come from actionButtons, whatever the defaults mask
-            // says.
+            val keypadMode = if (layoutType == ControllerLayoutType.ColecoVision) KeypadMode.ORIGINAL_KEYPAD_JOYSTICK else KeypadMode.DEFAULT
+            // Arcade clusters place ids 10 and 11 themselves; elsewhere L, R, L2 and R2 (ids 10 to
+            // 13) go to the shoulder row.
+            val hasShoulders = layoutType != ControllerLayoutType.Arcade && actionButtons.any { it.buttonId in 10..13 }
             val buttonLabels = actionButtons.map { it.label }
             return ClassicTouchOverlayProfile(
-                consoleName,
+                consoleKey,
                 layoutType,
-                resolvedCrossStyle,
-                resolvedJoystickStyle,
-                resolvedInputLayout,
-                resolvedStickMode,
+                inputMode ?: ClassicInputMode.Cross,
+                crossStyle ?: ClassicCrossStyle.DEFAULT,
+                joystickStyle ?: JoystickStyle.DEFAULT,
+                inputLayout ?: InputLayout.DEFAULT,
                 dpadMode,
                 dualFireMode,
                 portableMode,
@@ -1389,23 +1367,27 @@ class ManifestRepository {
                 ControllerModel.FAMICOM_CONTROLLER_I,
                 buttonLabels,
                 actionButtons.size,
-                resolvedShowStart,
-                resolvedShowSelect,
-                resolvedStartLabel,
-                resolvedSelectLabel,
-                hasShoulderLeft,
-                hasShoulderRight,
+                hasStart,
+                hasSelect,
+                startLabel ?: "Start",
+                selectLabel ?: "Select",
+                false,
+                hasShoulders,
                 Orientation.Landscape,
-                resolvedVisibility,
-                resolvedAlpha,
-                description,
+                opacity,
+                scale,
+                themeName,
                 actionButtons,
-                resolvedSideButtons,
-                resolvedBottomButtons,
+                auxiliarySystemButtons ?: emptyList<ClassicTouchOverlayActionButton>(),
+                keypadButtons ?: emptyList<ClassicTouchOverlayActionButton>(),
                 null,
-                resolvedFightingGame,
-                fightingStyle,
-                resolvedArcadeLayout
+                analogInputEnabled,
+                if (resolvedFightingStyle == FightingLayoutStyle.NON_FIGHTING_ARCADE) {
+                    ArcadeControlLayout.NON_FIGHTING_ARCADE
+                } else {
+                    ArcadeControlLayout.ARCADE_FIGHTING_6_BUTTON
+                },
+                resolvedFightingStyle
             )
         }
 
@@ -1659,7 +1641,7 @@ class ManifestRepository {
                 ClassicTouchOverlayActionButton("2", 8, 0, 1),
             )
             val themeName = if (systemId == "sg1000") "classic-sg1000-retro" else "classic-2-button"
-            return createLayout(systemId, ControllerLayoutType.TwoButton, crossStyle = crossStyle, buttons = buttons, id = themeName)
+            return createControlLayout(systemId, ControllerLayoutType.TwoButton, crossStyle = crossStyle, actionButtons = buttons, themeName = themeName)
         }
 
         /**
@@ -1702,14 +1684,14 @@ class ManifestRepository {
                 ClassicTouchOverlayActionButton("Y", 10, 0, 1),
                 ClassicTouchOverlayActionButton("Z", 11, 0, 2),
             )
-            return createLayout(
+            return createControlLayout(
                 systemId,
                 ControllerLayoutType.Arcade,
                 ClassicInputMode.Joystick,
-                buttons = buttons,
+                actionButtons = buttons,
                 hasSelect = true,
-                joystickRadiusRatio = 0.96f,
-                id = "classic-arcade-generic",
+                scale = 0.96f,
+                themeName = "classic-arcade-generic",
             )
         }
 
@@ -1734,7 +1716,7 @@ class ManifestRepository {
                     accessibilityLabel = panel.accessibilityLabel,
                 )
             }
-            return createLayout(
+            return createControlLayout(
                 systemId,
                 ControllerLayoutType.Arcade,
                 ClassicInputMode.Joystick,
@@ -1742,12 +1724,12 @@ class ManifestRepository {
                 hasSelect = true,
                 startLabel = "Start",
                 selectLabel = "Coin",
-                joystickBallStyle = JoystickStyle.RED_GLOSSY_BALL_8WAY_REFERENCE,
-                buttons = buttons,
-                licenseSuccess = FightingLayoutStyle.STREET_FIGHTER_STYLE_6_BUTTON,
-                id = "classic-street-fighter-hacks-mame2003-plus-six-button",
-                tutorialStep = InputLayout.GLOSSY_RGB_STAGGERED_SIX_REFERENCE,
-                joystickRadiusRatio = 0.96f,
+                joystickStyle = JoystickStyle.RED_GLOSSY_BALL_8WAY_REFERENCE,
+                actionButtons = buttons,
+                fightingStyle = FightingLayoutStyle.STREET_FIGHTER_STYLE_6_BUTTON,
+                themeName = "classic-street-fighter-hacks-mame2003-plus-six-button",
+                inputLayout = InputLayout.GLOSSY_RGB_STAGGERED_SIX_REFERENCE,
+                scale = 0.96f,
             )
         }
 
@@ -1762,16 +1744,22 @@ class ManifestRepository {
                 ClassicTouchOverlayActionButton("Botao 5", 8, 1, 1),
                 ClassicTouchOverlayActionButton("Botao 6", 11, 1, 2),
             )
-            return createLayout(
+            return createControlLayout(
                 systemId,
                 ControllerLayoutType.Arcade,
                 ClassicInputMode.Joystick,
-                joystickBallStyle = JoystickStyle.RED_GLOSSY_BALL_8WAY_REFERENCE,
-                buttons = buttons,
-                id = "classic-arcade-reference-six-button",
-                tutorialStep = InputLayout.GLOSSY_RGB_STAGGERED_SIX_REFERENCE,
-                joystickRadiusRatio = 0.96f,
+                joystickStyle = JoystickStyle.RED_GLOSSY_BALL_8WAY_REFERENCE,
+                actionButtons = buttons,
+                themeName = "classic-arcade-reference-six-button",
+                inputLayout = InputLayout.GLOSSY_RGB_STAGGERED_SIX_REFERENCE,
+                scale = 0.96f,
             )
         }
     }
 }
+
+/** The profile with a new scale or MSX keyboard; every other field, orientation included, stays. */
+fun ClassicTouchOverlayProfile.copy(
+    scale: Float = this.scale,
+    msxContextualKeyboard: ClassicMsxContextualKeyboardConfig? = this.msxContextualKeyboard,
+): ClassicTouchOverlayProfile = ClassicTouchOverlayProfile.`copy$default`(this, scale, msxContextualKeyboard, 0x80000)

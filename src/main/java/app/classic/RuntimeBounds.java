@@ -6,6 +6,8 @@ import app.util.BuilderHelper;
  * Rectangle whose left and top are always 0. Only right and bottom are stored and compared.
  */
 public final class RuntimeBounds {
+    public final int left = 0;
+    public final int top = 0;
     public final int right;
     public final int bottom;
 

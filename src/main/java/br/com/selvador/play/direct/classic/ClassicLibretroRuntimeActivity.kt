@@ -61,7 +61,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import app.classic.ClassicGamepadInfo
-import app.classic.ClassicHost
+import app.classic.classifyInputDevice
+import app.classic.isAndroidTvRemote
+import app.classic.readFdsStatus
 import classic.ClassicScreenSupport
 import app.classic.ConditionalClickListener
 import app.classic.ControlAction
@@ -715,13 +717,13 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
 
     /**
      * Non-FDS consoles get a fixed all-false status with UNSUPPORTED interface type and never call
-     * ClassicHost.
+     * the native FDS status.
      */
     fun fdsStatus(): FdsDiskControlStatus {
         if (!getConsoleKey().equals("fds", ignoreCase = true)) {
             return FdsDiskControlStatus(false, 0, 0, false, TrayState.IDLE, FdsInterfaceType.UNSUPPORTED, false)
         }
-        return ClassicHost.fdsDiskStatus()
+        return readFdsStatus()
     }
 
     fun hasSelectableOrientation(): Boolean =
@@ -911,7 +913,7 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
         }
         Log.i(
             "ClassicMenu",
-            "controllerAction=$action mode=$activityMode selectionIndex=$selectionIndex displayMode=${displayMode.label}",
+            "controllerAction=$action mode=$activityMode selectionIndex=$selectionIndex displayMode=${displayMode?.label}",
         )
         return true
     }
@@ -1075,12 +1077,12 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
      */
     fun menuHint(): String {
         val pad = gamepad
-        if (ClassicHost.usesHoldOkMenu(pad)) {
+        if (isAndroidTvRemote(pad)) {
             return "Durante o jogo, segure OK para abrir o menu."
         }
         // Requires a non-null pad with a Menu key. A TV remote without one falls through to the
         // Start wording.
-        if (ClassicHost.deviceKind(pad) == InputDeviceKind.ANDROID_TV_REMOTE && pad != null && pad.hasMenuKey) {
+        if (classifyInputDevice(pad) == InputDeviceKind.ANDROID_TV_REMOTE && pad != null && pad.hasMenuKey) {
             return "Durante o jogo, pressione Menu para abrir o menu."
         }
         return "Durante o jogo, pressione Menu quando disponivel ou segure Start para abrir o menu."
@@ -1088,10 +1090,10 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
 
     fun menuShortcutLabel(): String {
         val pad = gamepad
-        if (ClassicHost.usesHoldOkMenu(pad)) {
+        if (isAndroidTvRemote(pad)) {
             return "Segure OK"
         }
-        if (ClassicHost.deviceKind(pad) == InputDeviceKind.ANDROID_TV_REMOTE && pad != null && pad.hasMenuKey) {
+        if (classifyInputDevice(pad) == InputDeviceKind.ANDROID_TV_REMOTE && pad != null && pad.hasMenuKey) {
             return "Menu"
         }
         return "Start, segure"
@@ -3116,8 +3118,6 @@ fun refreshMenuPanel() {
 
     var controllerConnected = false
     val restartOnResumeRequested = AtomicBoolean(false)
-    lateinit var runtimeGeneration: ClassicHost
-    lateinit var runtimeConsoleKey: ClassicHost
 
     val stateMap = LinkedHashMap<Any?, Any?>()
     var session: ClassicSession? = null
@@ -3479,14 +3479,6 @@ fun refreshMenuPanel() {
 
     val bindingViews: LinkedHashMap<ControlAction, TextView> = LinkedHashMap()
 
-    lateinit var settingsStore: ClassicHost
-
-    lateinit var audioStateHolder: ClassicHost
-
-    lateinit var displayFormat: ClassicDisplayMode
-
-    var selectedDisplayFormat: ClassicDisplayMode? = null
-
     var orientationPreference: DeviceMapping? = null
 
     var gameInput: CoreSupport? = null
@@ -3662,7 +3654,7 @@ fun refreshMenuPanel() {
                     focusRef,
                     initialFocus,
                     content,
-                    "Formato da tela\n" + displayFormat.title,
+                    "Formato da tela\n" + (displayMode ?: ClassicDisplayMode.DEFAULT).title,
                     !runtimeBusy,
                     ClassicActionDispatcher(this, 13)
                 )
@@ -3908,7 +3900,7 @@ fun refreshMenuPanel() {
                 // currently in effect. The two can differ.
                 ClassicDisplayMode.entries.forEachIndexed { index, mode ->
                     val selected = index == modeIndex
-                    val prefix = if (mode == selectedDisplayFormat) "[Selecionado] " else ""
+                    val prefix = if (mode == displayMode) "[Selecionado] " else ""
                     val button = menuButton("${prefix}${mode.title}\n${mode.description}", selected, true, RuntimeStateAction(this, mode, index))
                     if (selected) {
                         initialFocus.element = button
