@@ -56,6 +56,11 @@ public class x_2 {
         kotlinx.coroutines.JobKt.cancel(context, cause);
     }
 
+    /** runBlocking(context, block) */
+    public static Object runInContext(CoroutineContext context, Function2 block) throws InterruptedException {
+        return BuildersKt.runBlocking(context, block);
+    }
+
     /** CoroutineScope(context) */
     public static CoroutineScope b(CoroutineContext context) {
         return CoroutineScopeKt.CoroutineScope(context);

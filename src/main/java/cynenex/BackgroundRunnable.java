@@ -5,7 +5,6 @@ import app.classic.InitialLoadAction;
 import app.context.ContextKey;
 
 import app.coroutines.CoroutineBuilders;
-import app.coroutines.CoroutineTask;
 
 import app.messaging.CloudMessage;
 import app.messaging.MessageRequest;
@@ -73,14 +72,14 @@ public final class BackgroundRunnable implements Runnable {
                 ((Handler) this.value).post(new ResultRunnable(1, resultDispatcher, callResult));
                 return;
             case 1:
-                CoroutineTask task = (CoroutineTask) this.object;
+                kotlinx.coroutines.CancellableContinuation task = (kotlinx.coroutines.CancellableContinuation) this.object;
                 try {
                     // The DEFAULT context element is removed first. Any throwable fails the task
                     // instead of escaping the runnable.
-                    CoroutineBuilders.runInContext(task.context.without(ContextKey.DEFAULT), new InitialLoadAction((AppDatabaseRef) this.hwnd, task, (LoadListener) this.value, null, 11));
+                    CoroutineBuilders.runInContext(task.getContext().minusKey(ContextKey.DEFAULT), new InitialLoadAction((AppDatabaseRef) this.hwnd, task, (LoadListener) this.value, null, 11));
                     return;
                 } catch (Throwable th) {
-                    task.fail(th);
+                    task.cancel(th);
                     return;
                 }
             case 2:
