@@ -349,13 +349,13 @@ internal class CatalogViewModel(
             consoleUnavailable ||
             runtime32Blocked
         val preview = GamePreviewUi(
-            gameId = selectedItem?.gameId,
-            title = selectedItem?.title.orEmpty(),
-            logoPath = media?.let { (it.clearLogo ?: it.box ?: it.background ?: it.fallbackClearLogo ?: it.fallbackBackground)?.absolutePath },
-            clearLogoPath = media?.clearLogo?.absolutePath ?: media?.fallbackClearLogo?.absolutePath,
-            boxPath = media?.box?.absolutePath,
-            backgroundPath = media?.background?.absolutePath ?: media?.fallbackBackground?.absolutePath,
-            playLabel = when {
+            selectedItem?.gameId,
+            selectedItem?.title.orEmpty(),
+            media?.let { (it.clearLogo ?: it.box ?: it.background ?: it.fallbackClearLogo ?: it.fallbackBackground)?.absolutePath },
+            media?.clearLogo?.absolutePath ?: media?.fallbackClearLogo?.absolutePath,
+            media?.box?.absolutePath,
+            media?.background?.absolutePath ?: media?.fallbackBackground?.absolutePath,
+            when {
                 // Order matters: console and ABI blocks win over "Baixar", so a removed console
                 // never offers a download. An item that is not installed shows "Baixar" even when
                 // an arcade config blocks it, but play stays disabled.
@@ -366,9 +366,9 @@ internal class CatalogViewModel(
                 !blocked -> "Jogar"
                 else -> "Indisponivel"
             },
-            playEnabled = selectedInstalled != null && !blocked,
-            favorite = selectedItem?.gameId in favoriteIds,
-            warningMessage = if (consoleUnavailable) {
+            selectedInstalled != null && !blocked,
+            selectedItem?.gameId in favoriteIds,
+            if (consoleUnavailable) {
                 "Este console não está disponível no catálogo."
             } else if (runtime32Blocked) {
                 "Este jogo precisa de um aparelho compatível com 64 bits."
@@ -397,35 +397,35 @@ internal class CatalogViewModel(
                 val absDistance = abs(distance)
                 val itemMedia = mediaByGameId[item.gameId]
                 ClassicWheelItemUi(
-                    gameId = item.gameId,
-                    title = item.title,
-                    logoPath = itemMedia?.clearLogo?.absolutePath
+                    item.gameId,
+                    item.title,
+                    itemMedia?.clearLogo?.absolutePath
                         ?: itemMedia?.box?.absolutePath
                         ?: itemMedia?.background?.absolutePath
                         ?: itemMedia?.fallbackClearLogo?.absolutePath
                         ?: itemMedia?.fallbackBackground?.absolutePath,
-                    isSelected = index == safeIndex,
-                    distanceFromSelected = distance,
-                    scale = when (absDistance) {
+                    index == safeIndex,
+                    distance,
+                    when (absDistance) {
                         0 -> 1.28f
                         1 -> 1.02f
                         2 -> 0.86f
                         else -> 0.72f
                     },
-                    alpha = when (absDistance) {
+                    when (absDistance) {
                         0 -> 1f
                         1 -> 0.76f
                         2 -> 0.48f
                         else -> 0.24f
                     },
-                    horizontalOffset = when (absDistance) {
+                    when (absDistance) {
                         0 -> -34f
                         1 -> 20f
                         2 -> 56f
                         else -> 84f
                     },
-                    verticalOffset = distance * 78f,
-                    rotationZ = ((distance * -3.5f).coerceIn(-9f, 9f)),
+                    distance * 78f,
+                    ((distance * -3.5f).coerceIn(-9f, 9f)),
                 )
             }
         }
@@ -464,16 +464,16 @@ internal class CatalogViewModel(
             favoriteIds = emptySet(),
             selectedIndex = 0,
             preview = GamePreviewUi(
-                gameId = null,
-                title = "",
-                logoPath = null,
-                clearLogoPath = null,
-                boxPath = null,
-                backgroundPath = null,
-                playLabel = "Baixar",
-                playEnabled = false,
-                favorite = false,
-                warningMessage = null,
+                null,
+                "",
+                null,
+                null,
+                null,
+                null,
+                "Baixar",
+                false,
+                false,
+                null,
             ),
             wheelItems = emptyList(),
             message = null,
@@ -488,14 +488,14 @@ internal class CatalogViewModel(
     private fun consoleAvailability(consoleKey: String): ClassicConsoleAvailability {
         return when {
             consoleKey.equals("dreamcast", ignoreCase = true) -> ClassicConsoleAvailability(
-                status = ConsoleAvailabilityStatus.REMOVED_FROM_CUSTOMER_CATALOG,
-                canDownload = false,
-                canLaunch = false,
+                ConsoleAvailabilityStatus.REMOVED_FROM_CUSTOMER_CATALOG,
+                false,
+                false,
             )
             else -> ClassicConsoleAvailability(
-                status = ConsoleAvailabilityStatus.AVAILABLE,
-                canDownload = true,
-                canLaunch = true,
+                ConsoleAvailabilityStatus.AVAILABLE,
+                true,
+                true,
             )
         }
     }

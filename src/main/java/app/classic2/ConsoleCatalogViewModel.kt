@@ -166,15 +166,15 @@ class ConsoleCatalogViewModel(
         focusConsole(consoleKey)
         val availability = if (consoleKey.equals("dreamcast", ignoreCase = true)) {
             ClassicConsoleAvailability(
-                status = ConsoleAvailabilityStatus.REMOVED_FROM_CUSTOMER_CATALOG,
-                playable = false,
-                canInstall = false,
+                ConsoleAvailabilityStatus.REMOVED_FROM_CUSTOMER_CATALOG,
+                false,
+                false,
             )
         } else {
             ClassicConsoleAvailability(
-                status = ConsoleAvailabilityStatus.AVAILABLE,
-                playable = true,
-                canInstall = true,
+                ConsoleAvailabilityStatus.AVAILABLE,
+                true,
+                true,
             )
         }
         if (!availability.canInstall) {
