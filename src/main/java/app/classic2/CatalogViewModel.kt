@@ -431,20 +431,20 @@ internal class CatalogViewModel(
         }
 
         return ClassicWheelUiState(
-            isLoading = loadPhase == LoadPhase.LoadingCatalog,
-            loadPhase = loadPhase,
-            consoleKey = consoleKey,
-            consoleName = displayConsoleName,
-            selectedGameId = selectedGameId,
-            selectedCoreName = selectedCoreName,
-            games = games,
-            installed = installed,
-            favoriteIds = favoriteIds,
-            selectedIndex = selected,
-            preview = preview,
-            wheelItems = wheelItems,
-            message = message,
-            coreBootstrap = coreBootstrap,
+            loadPhase == LoadPhase.LoadingCatalog,
+            loadPhase,
+            consoleKey,
+            displayConsoleName,
+            selectedGameId,
+            selectedCoreName,
+            games,
+            installed,
+            favoriteIds,
+            selected,
+            preview,
+            wheelItems,
+            message,
+            coreBootstrap,
         )
     }
 
@@ -453,17 +453,17 @@ internal class CatalogViewModel(
      */
     private fun initialUiState(): ClassicWheelUiState {
         return ClassicWheelUiState(
-            isLoading = true,
-            loadPhase = LoadPhase.Idle,
-            consoleKey = consoleKey,
-            consoleName = displayConsoleName,
-            selectedGameId = null,
-            selectedCoreName = null,
-            games = emptyList(),
-            installed = emptyList(),
-            favoriteIds = emptySet(),
-            selectedIndex = 0,
-            preview = GamePreviewUi(
+            true,
+            LoadPhase.Idle,
+            consoleKey,
+            displayConsoleName,
+            null,
+            null,
+            emptyList(),
+            emptyList(),
+            emptySet(),
+            0,
+            GamePreviewUi(
                 null,
                 "",
                 null,
@@ -475,9 +475,9 @@ internal class CatalogViewModel(
                 false,
                 null,
             ),
-            wheelItems = emptyList(),
-            message = null,
-            coreBootstrap = NoMedia,
+            emptyList(),
+            null,
+            NoMedia,
         )
     }
 
