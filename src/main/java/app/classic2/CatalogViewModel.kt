@@ -176,27 +176,27 @@ internal class CatalogViewModel(
         val games = installed.map { record ->
             val file = File(record.localPath)
             ClassicGameCatalogItem(
-                gameId = record.gameId,
-                consoleKey = record.consoleKey,
-                title = record.title,
-                description = record.title.lowercase(Locale.ROOT),
-                fileName = file.name,
-                fileSizeBytes = record.fileSizeBytes,
-                sha256 = record.sha256,
-                coreKey = record.coreKey,
-                mediaRoot = file.parent.orEmpty(),
+                record.gameId,
+                record.consoleKey,
+                record.title,
+                record.title.lowercase(Locale.ROOT),
+                file.name,
+                record.fileSizeBytes,
+                record.sha256,
+                record.coreKey,
+                file.parent.orEmpty(),
             )
         }
         val console = stateStore.loadConsole(consoleKey)
         val favoriteIds = stateStore.getFavorites()
         val lastPlayed = stateStore.getLastPlayed()
         return WheelCatalogSnapshot(
-            installed = installed,
-            games = games,
-            favoriteIds = favoriteIds,
-            selectedIndex = games.indexOfFirst { it.gameId == lastPlayed }.coerceAtLeast(0),
-            mediaPackageVersion = console?.mediaPackageVersion,
-            mediaRoot = console?.mediaPath,
+            installed,
+            games,
+            favoriteIds,
+            games.indexOfFirst { it.gameId == lastPlayed }.coerceAtLeast(0),
+            console?.mediaPackageVersion,
+            console?.mediaPath,
         ).also {
             logNavPerf("installedStateReadEnd", "gameCount=${it.games.size}")
         }

@@ -3,6 +3,8 @@ package app.classic2;
 import app.classic.CompatUtils;
 import app.util.BuilderHelper;
 
+import app.classic.ClassicGameCatalogItem;
+import app.classic.ClassicGameInstallRecord;
 import java.util.List;
 import java.util.Set;
 
@@ -15,9 +17,9 @@ public final class ClassicWheelUiState {
     public final String consoleKey;
     public final String consoleLogoPath;
     public final Artwork coreBootstrap;
-    public final Set favoriteIds;
-    public final List games;
-    public final List installed;
+    public final Set<String> favoriteIds;
+    public final List<ClassicGameCatalogItem> games;
+    public final List<ClassicGameInstallRecord> installed;
     public final boolean loading;
     public final LoadPhase loadPhase;
     public final String message;
@@ -30,7 +32,7 @@ public final class ClassicWheelUiState {
      * Positional arguments: str is the logo path, str2 the background path, i is selectedIndex and
      * str3 is message. title, both paths, preview and message are not checked here.
      */
-    public ClassicWheelUiState(boolean z, LoadPhase loadPhase, String consoleKey, String title, String str, String str2, List games, List installed, Set favoriteIds, int i, GameActionState gameActionState, List wheelItems, String str3, Artwork artwork) {
+    public ClassicWheelUiState(boolean z, LoadPhase loadPhase, String consoleKey, String title, String str, String str2, List<ClassicGameCatalogItem> games, List<ClassicGameInstallRecord> installed, Set<String> favoriteIds, int i, GameActionState gameActionState, List wheelItems, String str3, Artwork artwork) {
         jc.m_2.e(loadPhase, "loadPhase");
         jc.m_2.e(consoleKey, "consoleKey");
         jc.m_2.e(games, "games");

@@ -1,5 +1,7 @@
 package app.classic2;
 
+import app.classic.ClassicGameCatalogItem;
+import app.classic.ClassicGameInstallRecord;
 import java.util.List;
 import java.util.Set;
 
@@ -8,14 +10,14 @@ import java.util.Set;
  * Snapshots differing only in selectedIndex are unequal.
  */
 public final class WheelCatalogSnapshot {
-   public final List installed;
-   public final List games;
-   public final Set favoriteIds;
+   public final List<ClassicGameInstallRecord> installed;
+   public final List<ClassicGameCatalogItem> games;
+   public final Set<String> favoriteIds;
    public final int selectedIndex;
    public final String mediaPackageVersion;
    public final String mediaPath;
 
-   public WheelCatalogSnapshot(List installed, List games, Set favoriteIds, int selectedIndex, String mediaPackageVersion, String mediaPath) {
+   public WheelCatalogSnapshot(List<ClassicGameInstallRecord> installed, List<ClassicGameCatalogItem> games, Set<String> favoriteIds, int selectedIndex, String mediaPackageVersion, String mediaPath) {
       jc.m_2.e(installed, "installed");
       jc.m_2.e(favoriteIds, "favoriteIds");
       this.installed = installed;
