@@ -34,6 +34,11 @@ public final class ClassicConsoleLibraryUiState {
     public final String message;
     public final String lastPlayedConsoleKey;
 
+    /** Every field at its default, as the view model starts. */
+    public ClassicConsoleLibraryUiState() {
+        this(null, null, null, null, null, null, null, 0x1fff);
+    }
+
     // Each set bit of defaults replaces the matching argument with its default value.
     public ClassicConsoleLibraryUiState(List<PilotConsoleCardUi> cards, ArrayList<PilotConsoleCardUi> filteredCards, String selectedConsoleKey, ConsoleFilter currentFilter, String searchQuery, String message, String lastPlayedConsoleKey, int defaults) {
         // This constructor always starts with no download in progress: downloadingConsoleKey null,

@@ -25,6 +25,11 @@ public final class ClassicConsolesUiState {
     public final int selectedConsoleIndex;
 
     // Default-argument constructor: each set bit of mask selects the default value
+    /** Every field at its default, as the view model starts. */
+    public ClassicConsolesUiState() {
+        this(null, null, null, null, null, null, 0, 0x7ff);
+    }
+
     public ClassicConsolesUiState(List consoles, List installs, ArrayList cards, String message,
             String lastPlayedConsoleKey, String lastPlayedGameId, int selectedConsoleIndex, int mask) {
         // A set bit means the default: bit 1 sets loading to true and has no parameter. Bits 2, 4
