@@ -1,6 +1,7 @@
 package app.classic2;
 
 import app.classic.ClassicConsoleCatalogItem;
+import app.classic.ClassicConsoleInstallRecord;
 import app.classic.CompatUtils;
 import app.util.BuilderHelper;
 
@@ -13,9 +14,9 @@ import java.util.List;
  */
 public final class ClassicConsolesUiState {
     public final boolean loading;
-    public final List consoles;
-    public final List installs;
-    public final List cards;
+    public final List<ClassicConsoleCatalogItem> consoles;
+    public final List<ClassicConsoleInstallRecord> installs;
+    public final List<PilotConsoleCardUi> cards;
     public final ClassicConsoleCatalogItem confirmConsole;
     public final String downloadingConsoleKey;
     public final DownloadUiState currentDownload;
@@ -171,7 +172,7 @@ public final class ClassicConsolesUiState {
         return CompatUtils.appendWithSuffix(builder, selectedConsoleIndex, ")");
     }
 
-    public ClassicConsolesUiState(boolean loading, List consoles, List installs, List cards,
+    public ClassicConsolesUiState(boolean loading, List<ClassicConsoleCatalogItem> consoles, List<ClassicConsoleInstallRecord> installs, List<PilotConsoleCardUi> cards,
             ClassicConsoleCatalogItem confirmConsole, String downloadingConsoleKey, DownloadUiState currentDownload,
             String message, String lastPlayedConsoleKey, String lastPlayedGameId, int selectedConsoleIndex) {
         this.loading = loading;

@@ -1,5 +1,6 @@
 package app.classic2
 
+import app.classic.ClassicConsoleCatalogItem
 import app.classic.ClassicInstallationStoragePreflightResult
 
 /*
@@ -30,3 +31,10 @@ internal fun ClassicConsoleLibraryUiState.copy(
 internal fun PilotConsoleCardUi.copy(backgroundPath: String? = this.backgroundPath, clearLogoPath: String? = this.clearLogoPath) =
     PilotConsoleCardUi(consoleKey, title, subtitle, sortOrder, installedGameCount, status, statusText, primaryActionLabel,
         secondaryActionLabel, corePreparationRequired, backgroundPath, clearLogoPath, storageUnavailable)
+
+internal fun ClassicConsolesUiState.copy(
+    confirmConsole: ClassicConsoleCatalogItem? = this.confirmConsole,
+    message: String? = this.message,
+    selectedConsoleIndex: Int = this.selectedConsoleIndex,
+) = ClassicConsolesUiState(loading, consoles, installs, cards, confirmConsole, downloadingConsoleKey, currentDownload, message,
+    lastPlayedConsoleKey, lastPlayedGameId, selectedConsoleIndex)
