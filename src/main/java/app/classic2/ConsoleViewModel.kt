@@ -56,15 +56,15 @@ internal class ConsoleViewModel(
         val availability =
             if (card.consoleKey.equals("dreamcast", ignoreCase = true)) {
                 ClassicConsoleAvailability(
-                    status = ConsoleAvailabilityStatus.REMOVED_FROM_CUSTOMER_CATALOG,
-                    canInstall = false,
-                    canRepack = false,
+                    ConsoleAvailabilityStatus.REMOVED_FROM_CUSTOMER_CATALOG,
+                    false,
+                    false,
                 )
             } else {
                 ClassicConsoleAvailability(
-                    status = ConsoleAvailabilityStatus.AVAILABLE,
-                    canInstall = true,
-                    canRepack = true,
+                    ConsoleAvailabilityStatus.AVAILABLE,
+                    true,
+                    true,
                 )
             }
         if (!availability.canInstall) {
