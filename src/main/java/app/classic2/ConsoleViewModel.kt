@@ -1,5 +1,6 @@
 package app.classic2
 
+import app.classic2.ClassicConsoleHelper.filterCards as filterConsoleCards
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
