@@ -15,7 +15,7 @@ import app.classic.ClassicRuntime
 import app.classic.CompatibilityStatus
 import app.classic.ConsoleAvailabilityStatus
 import app.classic.CoreCompatibilityStatus
-import app.classic.LaunchedState
+import app.classic.Launched as LaunchedState
 import app.classic.N64CoreValidator
 import app.classic.RomCatalogReconciler
 import app.classic.RuntimeSupportStatus
