@@ -311,26 +311,26 @@ object ClassicCatalogParser {
     // Adds the directional controls (joystick or d-pad) for the given layout profile.
     fun addDirectionalControls(
         buttons: MutableList<in ClassicTouchOverlayElement>,
-        profile: ControllerLayoutProfile,
+        profile: ClassicTouchOverlayProfile,
         screenHeight: Int,
         marginX: Float,
         marginY: Float,
         baseSize: Float,
         opacity: Float,
     ) {
-        val skinId = profile.skinId
-        val inputStyle = profile.inputStyle
+        val skinId = profile.themeName
+        val inputStyle = profile.dpadStyle
         // This skin only changes the generic pad's spacing, size and radius. A matching profile
         // style in any earlier branch takes precedence.
         val isSg1000Retro = skinId == "classic-sg1000-retro"
-        val joystickStyle = profile.joystickStyle
+        val joystickStyle = profile.arcadeJoystickVisualStyle
         val isRedBall = joystickStyle == JoystickStyle.RED_GLOSSY_BALL_8WAY_REFERENCE
         val isNeoGeoBall = joystickStyle == JoystickStyle.NEO_GEO_BALL_TOP_8WAY
         val isPocketPortable = joystickStyle == JoystickStyle.POCKET_PORTABLE_8WAY
-        val isAtariJoystick = profile.atariProfile == AtariControllerProfile.ORIGINAL_DIGITAL_8WAY
-        val isAtari7800Joystick = profile.atari7800Profile == Atari7800ControllerProfile.ORIGINAL_DUAL_FIRE_DIGITAL_8WAY
-        val isLynxDpad = profile.lynxProfile == LynxControllerProfile.ORIGINAL_PORTABLE_DPAD_AB
-        val isColecoJoystick = profile.colecoProfile == ColecoControllerProfile.ORIGINAL_KEYPAD_JOYSTICK
+        val isAtariJoystick = profile.atariJoystickVisualStyle == DpadMode.ORIGINAL_DIGITAL_8WAY
+        val isAtari7800Joystick = profile.atari7800ControllerVisualStyle == ClassicDualFireMode.ORIGINAL_DUAL_FIRE_DIGITAL_8WAY
+        val isLynxDpad = profile.lynxControllerVisualStyle == ClassicPortableControlMode.ORIGINAL_PORTABLE_DPAD_AB
+        val isColecoJoystick = profile.colecoVisionControllerVisualStyle == KeypadMode.ORIGINAL_KEYPAD_JOYSTICK
         // The branches run in a fixed order and each one returns, so a profile matching several
         // styles gets the first match: ball joysticks, then Atari, Atari 7800, Lynx, Coleco, and
         // only then the generic pad.
@@ -396,9 +396,9 @@ object ClassicCatalogParser {
         // With baseSize 100 the spacing is 82 (68 for the SG-1000 retro skin). The centre sits 155
         // from the left margin, or 172 with AnalogAndDpad, and 155 above the bottom margin.
         val spacing = baseSize * (if (isSg1000Retro) 0.68f else 0.82f)
-        val centerX = (if (inputStyle == DirectionalInputStyle.AnalogAndDpad) 1.72f else 1.55f) * baseSize + marginX
+        val centerX = (if (inputStyle == ClassicInputMode.AnalogAndDpad) 1.72f else 1.55f) * baseSize + marginX
         val centerY = screenHeight - marginY - 1.55f * baseSize
-        if (inputStyle == DirectionalInputStyle.Joystick) {
+        if (inputStyle == ClassicInputMode.Joystick) {
             shape = OverlayShape.Circle
         }
         // The SG-1000 retro pad is slightly smaller, 0.92 of baseSize, with a rounder corner
@@ -411,7 +411,7 @@ object ClassicCatalogParser {
         addOverlayButton(buttons, "Down", 5, centerX, centerY + spacing, padSize, padSize, shape, "dpad", opacity, radius)
         // The analog stick is appended after the four pad buttons, centred on the pad with a zero
         // radius and no id.
-        if (inputStyle == DirectionalInputStyle.AnalogAndDpad) {
+        if (inputStyle == ClassicInputMode.AnalogAndDpad) {
             val stickSize = baseSize * 0.86f
             addOverlayButton(
                 buttons, "Stick", null, centerX, centerY, stickSize, stickSize,

@@ -1,10 +1,9 @@
 package app.classic;
 
-import builders.ConsoleList;
-import builders.ConsoleMap;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import java.util.Map;
 
 /**
  * Whole per-console manifest. equals and hashCode cover all thirty-one fields, so any difference,
@@ -46,9 +45,9 @@ public final class ClassicPlayStationManifest {
      * maps null to 0.
      */
     public final ClassicGameBoyPackage systemPackage;
-    public final ConsoleMap paths;
+    public final Map paths;
     public final List games;
-    public final ConsoleMap humanUat;
+    public final Map humanUat;
     public final String publicationStatus;
 
     /**
@@ -56,7 +55,7 @@ public final class ClassicPlayStationManifest {
      * dereferenced by equals or hashCode, so a null String, package or map there throws later
      * rather than here.
      */
-    public ClassicPlayStationManifest(String consoleKey, String displayName, String fullName, String shortName, String remoteContentKey, String coreKey, String renderer, String selectedCoreFile, String selectionStatus, String selectionScope, List supportedExtensions, List ambiguousExtensionsQuarantined, boolean biosRequired, String biosPolicy, ConsoleList biosOptions, String orientationPolicy, String aspectRatioDefault, boolean fullscreen16x9Available, String defaultControllerProfile, boolean analogControllerProfileAvailable, boolean analogProfileDefault, String memoryCardPath, String statePath, List inputContract, ClassicGameBoyPackage romPackage, ClassicGameBoyPackage mediaPackage, ClassicGameBoyPackage systemPackage, ConsoleMap paths, ConsoleList games, ConsoleMap humanUat, String publicationStatus) {
+    public ClassicPlayStationManifest(String consoleKey, String displayName, String fullName, String shortName, String remoteContentKey, String coreKey, String renderer, String selectedCoreFile, String selectionStatus, String selectionScope, List supportedExtensions, List ambiguousExtensionsQuarantined, boolean biosRequired, String biosPolicy, List biosOptions, String orientationPolicy, String aspectRatioDefault, boolean fullscreen16x9Available, String defaultControllerProfile, boolean analogControllerProfileAvailable, boolean analogProfileDefault, String memoryCardPath, String statePath, List inputContract, ClassicGameBoyPackage romPackage, ClassicGameBoyPackage mediaPackage, ClassicGameBoyPackage systemPackage, Map paths, List games, Map humanUat, String publicationStatus) {
         Intrinsics.checkNotNullParameter(supportedExtensions, "supportedExtensions");
         Intrinsics.checkNotNullParameter(ambiguousExtensionsQuarantined, "ambiguousExtensionsQuarantined");
         Intrinsics.checkNotNullParameter(biosOptions, "biosOptions");
@@ -76,8 +75,7 @@ public final class ClassicPlayStationManifest {
         this.ambiguousExtensionsQuarantined = ambiguousExtensionsQuarantined;
         this.biosRequired = biosRequired;
         this.biosPolicy = biosPolicy;
-        // biosOptions and games arrive as ConsoleList but are held and compared as plain List
-        // through their own equals.
+        // biosOptions and games are held and compared as plain Lists through their own equals.
         this.biosOptions = biosOptions;
         this.orientationPolicy = orientationPolicy;
         this.aspectRatioDefault = aspectRatioDefault;

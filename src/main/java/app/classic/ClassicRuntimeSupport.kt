@@ -8,7 +8,7 @@ import br.com.selvador.classic.runtime.ClassicLibretroNativeBridge
 class ClassicRuntimeSupport {
     fun layoutPlayStation(
         buttons: ArrayList<ClassicTouchOverlayElement>,
-        profile: ClassicTouchProfile,
+        profile: ClassicTouchOverlayProfile,
         width: Int,
         height: Int,
         inset: Float,
@@ -17,15 +17,15 @@ class ClassicRuntimeSupport {
         density: Float,
         scale: Float,
     ) {
-        if (profile.controlMode == ClassicTouchControlMode.AnalogAndDpad) {
-            addAnalogControls(buttons, profile, height, inset, bottomInset, baseSize, density)
+        if (profile.dpadStyle == ClassicInputMode.AnalogAndDpad) {
+            addAnalogControls(buttons, height, inset, bottomInset, baseSize, density)
         } else {
             addDpad(buttons, width, height, inset, bottomInset, baseSize, density)
         }
 
         val buttonSize = 1.02f * baseSize
         val leftClusterWidth =
-            if (profile.controlMode == ClassicTouchControlMode.AnalogAndDpad) {
+            if (profile.dpadStyle == ClassicInputMode.AnalogAndDpad) {
                 3.28f * baseSize
             } else {
                 minOf(buttonSize, minOf(width, height) * 0.18f).coerceAtLeast(56f * density) * 2.78f
@@ -52,11 +52,11 @@ class ClassicRuntimeSupport {
         // Shoulder and trigger ids are placed elsewhere, not in the face cluster.
         val shoulderIds = setOf(10, 11, 12, 13)
 
-        for (button in profile.buttons.asSequence().filterNot { it.id in shoulderIds }) {
-            val directions = ClassicFaceButtonPlacement.directions
-            val id = button.id
+        for (button in profile.actionButtons.asSequence().filterNot { it.buttonId in shoulderIds }) {
+            val directions = ButtonDirections.buttonDirections as Map<*, *>
+            val id = button.buttonId
             // Ids with no face-button mapping or no placement direction get no button.
-            val direction = ClassicFaceButtons.forId(id)?.let { directions[it] } ?: continue
+            val direction = PlaystationButton.entries.firstOrNull { it.code == id }?.let { directions[it] as Side? } ?: continue
 
             // Unit offset from the cluster center, by direction in declaration order.
             val offset = when (direction.ordinal) {
@@ -80,7 +80,7 @@ class ClassicRuntimeSupport {
                 "action",
                 density,
                 facePadding,
-                ClassicFaceButtons.forId(id)?.symbol,
+                PlaystationButton.entries.firstOrNull { it.code == id }?.name,
             )
         }
 
@@ -112,7 +112,7 @@ class ClassicRuntimeSupport {
         if (profile.hasSelect) {
             addOverlayButton(
                 buttons,
-                profile.selectLabel,
+                profile.selectButtonLabel,
                 2,
                 widthPx * 0.42f,
                 systemY,
@@ -127,7 +127,7 @@ class ClassicRuntimeSupport {
         if (profile.hasStart) {
             addOverlayButton(
                 buttons,
-                profile.startLabel,
+                profile.startButtonLabel,
                 3,
                 widthPx * 0.58f,
                 systemY,
@@ -139,6 +139,30 @@ class ClassicRuntimeSupport {
                 systemPadding,
             )
         }
+    }
+
+    // The analog left cluster: the stick at the bottom and the d-pad above it, both inside the
+    // 3.28 * baseSize width that the face cluster leaves free.
+    private fun addAnalogControls(
+        buttons: ArrayList<ClassicTouchOverlayElement>,
+        height: Int,
+        inset: Float,
+        bottomInset: Float,
+        baseSize: Float,
+        density: Float,
+    ) {
+        val stickSize = baseSize * 1.5f
+        val stickX = inset + baseSize * 1.64f
+        val stickY = height - bottomInset - stickSize * 0.5f
+        addOverlayButton(buttons, "Stick", null, stickX, stickY, stickSize, stickSize, OverlayShape.Circle, "analogVisual", density, 0f)
+        val padSize = baseSize * 0.72f
+        val step = padSize * 0.86f
+        val padY = stickY - stickSize * 0.5f - step - padSize * 0.5f - 8f * density
+        val shape = OverlayShape.RoundRect
+        addOverlayButton(buttons, "Up", 4, stickX, padY - step, padSize, padSize, shape, "dpad", density)
+        addOverlayButton(buttons, "Left", 6, stickX - step, padY, padSize, padSize, shape, "dpad", density)
+        addOverlayButton(buttons, "Right", 7, stickX + step, padY, padSize, padSize, shape, "dpad", density)
+        addOverlayButton(buttons, "Down", 5, stickX, padY + step, padSize, padSize, shape, "dpad", density)
     }
 
     fun queuedAudioFrames(): Int =

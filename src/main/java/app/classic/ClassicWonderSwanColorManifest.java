@@ -27,7 +27,7 @@ public final class ClassicWonderSwanColorManifest {
      * Parameter order differs from field declaration order: remoteContentKey comes second and
      * inputContract last.
      */
-    public ClassicWonderSwanColorManifest(String consoleKey, String remoteContentKey, String coreKey, List supportedExtensions, boolean biosRequired, ClassicGameBoyPackage romPackage, ClassicGameBoyPackage mediaPackage, String orientationPolicy, String defaultFallbackOrientation, boolean manualOrientationCorrectionAvailable, boolean orientationPersistedPerGame, boolean quickStateSupported, wb.b_2 inputContract) {
+    public ClassicWonderSwanColorManifest(String consoleKey, String remoteContentKey, String coreKey, List supportedExtensions, boolean biosRequired, ClassicGameBoyPackage romPackage, ClassicGameBoyPackage mediaPackage, String orientationPolicy, String defaultFallbackOrientation, boolean manualOrientationCorrectionAvailable, boolean orientationPersistedPerGame, boolean quickStateSupported, List inputContract) {
         jc.m_2.e(supportedExtensions, "supportedExtensions");
         jc.m_2.e(inputContract, "inputContract");
         this.consoleKey = consoleKey;
@@ -42,8 +42,6 @@ public final class ClassicWonderSwanColorManifest {
         this.manualOrientationCorrectionAvailable = manualOrientationCorrectionAvailable;
         this.orientationPersistedPerGame = orientationPersistedPerGame;
         this.quickStateSupported = quickStateSupported;
-        // inputContract arrives as wb.b_2 and is stored in a List field, so that type must be a
-        // List.
         this.inputContract = inputContract;
     }
 

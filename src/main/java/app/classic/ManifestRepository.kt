@@ -1456,7 +1456,7 @@ class ManifestRepository {
          * controller style.
          */
         fun addButtonLayout(
-            buttons: ArrayList<Any>,
+            buttons: MutableList<in ClassicTouchOverlayElement>,
             manifest: ClassicTouchOverlayProfile,
             width: Int,
             height: Int,
@@ -1581,7 +1581,7 @@ class ManifestRepository {
          * that list order.
          */
         fun addDpadAndMenu(
-            buttons: ArrayList<Any>,
+            buttons: MutableList<in ClassicTouchOverlayElement>,
             manifest: ClassicTouchOverlayProfile,
             width: Int,
             height: Int,
@@ -1649,7 +1649,7 @@ class ManifestRepository {
          * smaller viewport side.
          */
         fun addDpad(
-            buttons: ArrayList<Any>,
+            buttons: MutableList<in ClassicTouchOverlayElement>,
             width: Int,
             height: Int,
             margin: Float,

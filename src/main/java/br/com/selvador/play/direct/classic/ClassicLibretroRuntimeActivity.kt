@@ -61,9 +61,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import app.classic.ClassicGamepadInfo
-import app.classic.classifyInputDevice
-import app.classic.isAndroidTvRemote
-import app.classic.readFdsStatus
 import classic.ClassicScreenSupport
 import app.classic.ConditionalClickListener
 import app.classic.ControlAction
@@ -723,7 +720,7 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
         if (!getConsoleKey().equals("fds", ignoreCase = true)) {
             return FdsDiskControlStatus(false, 0, 0, false, TrayState.IDLE, FdsInterfaceType.UNSUPPORTED, false)
         }
-        return readFdsStatus()
+        return ClassicRuntime.readFdsStatus()
     }
 
     fun hasSelectableOrientation(): Boolean =
@@ -762,7 +759,7 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
                     } else if (index == 2) {
                         // Held touch and hardware inputs are released before the load is
                         // requested, so no key stays pressed across the restored state.
-                        touchOverlay.clearPressedInputs("stateLoad")
+                        touchOverlay.releaseAll("stateLoad")
                         clearHardwareInputs("stateLoad")
                         requestStateOperation(SaveStateAction.Load)
                     } else if (index == 3) {
@@ -1077,12 +1074,12 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
      */
     fun menuHint(): String {
         val pad = gamepad
-        if (isAndroidTvRemote(pad)) {
+        if (ClassicRuntime.isAndroidTvRemote(pad)) {
             return "Durante o jogo, segure OK para abrir o menu."
         }
         // Requires a non-null pad with a Menu key. A TV remote without one falls through to the
         // Start wording.
-        if (classifyInputDevice(pad) == InputDeviceKind.ANDROID_TV_REMOTE && pad != null && pad.hasMenuKey) {
+        if (ClassicRuntime.classifyInputDevice(pad) == InputDeviceKind.ANDROID_TV_REMOTE && pad != null && pad.hasMenuKey) {
             return "Durante o jogo, pressione Menu para abrir o menu."
         }
         return "Durante o jogo, pressione Menu quando disponivel ou segure Start para abrir o menu."
@@ -1090,10 +1087,10 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
 
     fun menuShortcutLabel(): String {
         val pad = gamepad
-        if (isAndroidTvRemote(pad)) {
+        if (ClassicRuntime.isAndroidTvRemote(pad)) {
             return "Segure OK"
         }
-        if (classifyInputDevice(pad) == InputDeviceKind.ANDROID_TV_REMOTE && pad != null && pad.hasMenuKey) {
+        if (ClassicRuntime.classifyInputDevice(pad) == InputDeviceKind.ANDROID_TV_REMOTE && pad != null && pad.hasMenuKey) {
             return "Menu"
         }
         return "Start, segure"
@@ -1286,7 +1283,7 @@ private fun releaseSyntheticInputs(reason: String) {
     Log.i(DISCONNECT_TAG, "physicalStateCleared=true reason=$reason activeButtons=${formatEnabledControls()} touchFallbackEnabled=$controllerDisconnected")
 }
 
-private fun dispatchKeypadButton(buttonId: Int, pressed: Boolean) {
+fun dispatchKeypadButton(buttonId: Int, pressed: Boolean) {
     if (isStopped()) return
     // Button 1113 toggles the Intellivision on-screen keypad.
     if (activeProfile.consoleKey.startsWith("intellivision", ignoreCase = true) && buttonId == 1113) {
@@ -2345,7 +2342,7 @@ fun refreshMenuPanel() {
      */
     fun handleOrientationChange(orientation: ScreenOrientation) {
         if (!isRuntimeActive()) return
-        touchOverlay.releaseAllTouches("orientationChange")
+        touchOverlay.releaseAll("orientationChange")
         clearAllInputs("orientationChange")
         releaseSyntheticInputs("orientationChange")
         val consoleKey = getConsoleKey()
@@ -2867,7 +2864,7 @@ fun refreshMenuPanel() {
         clearAllInputs("configurationChanged")
         releaseSyntheticInputs("configurationChanged")
         updateRuntimeLayout()
-        touchOverlay.refreshLayout("configurationChanged")
+        touchOverlay.rebuildButtons(touchOverlay.width, touchOverlay.height)
         if (isMenuVisible()) {
             refreshMenuPanel()
         }
