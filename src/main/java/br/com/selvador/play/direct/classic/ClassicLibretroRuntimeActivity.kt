@@ -15,7 +15,6 @@ import app.classic.ConsoleOrientation
 import app.classic.CoreSupport
 import app.classic.DeviceMapping
 import app.classic.FdsDiskControlStatus
-import app.classic.GlSurfaceRenderer
 import app.classic.InputDeviceInfo
 import app.classic.InputDeviceKind
 import app.classic.LaunchArgs
@@ -61,7 +60,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import app.classic.ClassicGamepadInfo
-import classic.ClassicScreenSupport
 import app.classic.ConditionalClickListener
 import app.classic.ControlAction
 import app.classic.ControllerRemapConflict
@@ -128,7 +126,6 @@ import app.classic.ControllerType2
 import app.classic.ClassicDisplayMode
 import app.classic.NavigationThrottle
 import app.classic.Orientation
-import app.classic.OrientationDefaults
 import app.classic.RuntimePreferenceRepository
 import app.classic.SurfaceCallback
 import app.classic.TouchOverlayProfiles
@@ -157,23 +154,14 @@ import app.classic.TaskDispatcher2
 import android.widget.ScrollView
 import kotlin.math.min
 import app.classic.ClassicInputChange
-import classic.ClassicRuntimeSession
 import classic.ControlActionLabels
-import classic.FrameTicker
-import classic.InputDispatcher
 import classic.LibretroDevice
 import app.classic.MegaDriveControlProfile
 import app.classic.N64Button
 import app.classic.N64ButtonMap
 import classic.N64CoreBindings
-import classic.PendingStateRequest
-import classic.RuntimeStateHolder
-import classic.RuntimeTask
-import classic.RuntimeTaskCallback
 import app.classic.Sega32XControlProfile
 import app.classic.SegaCdControlProfile
-import classic.SessionSettings
-import classic.WorkerStatus
 import kotlin.math.roundToInt
 import support.RuntimeServices
 
@@ -202,7 +190,6 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
     var surface: Surface? = null
     var messageText: TextView? = null
     var fpsText: TextView? = null
-    var glRenderer: GlSurfaceRenderer? = null
     var menuContainer: FrameLayout? = null
     var menuTitleText: TextView? = null
     var landscapeLocked: Boolean = false
@@ -724,7 +711,7 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
     }
 
     fun hasSelectableOrientation(): Boolean =
-        ClassicScreenSupport.orientationPolicy(getConsoleKey()) == OrientationPolicy.USER_SELECTABLE
+        ConsoleOrientation.orientationPolicy(getConsoleKey()) == OrientationPolicy.USER_SELECTABLE
 
     /**
      * Dispatch depends on enum ordinal order. Reordering ControlAction or MenuMode changes which
@@ -950,7 +937,7 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
     fun isMenuVisible(): Boolean = menuPanel.visibility == View.VISIBLE
 
     fun shouldUseCustomOrientation(): Boolean =
-        ClassicScreenSupport.isCustomLaunchOrientationConsole(intent.getStringExtra("consoleKey").orEmpty())
+        ConsoleOrientation.orientationPolicy(intent.getStringExtra("consoleKey").orEmpty()) == OrientationPolicy.USER_SELECTABLE
 
     /**
      * Returns null unless all five paths are non-blank. consoleKey, gameTitle, renderer, cpuCore
@@ -2893,13 +2880,13 @@ fun refreshMenuPanel() {
             dataStore = applicationContext.classicDataStore
         }
         val consoleKey = getConsoleKey()
-        // Only these console groups keep a saved orientation choice.
-        val savedOrientation = if (!OrientationDefaults.isHandheldConsole(consoleKey) &&
-            !OrientationDefaults.isDiscConsole(consoleKey) &&
-            !OrientationDefaults.isArcadeConsole(consoleKey) &&
-            !OrientationDefaults.isComputerConsole(consoleKey) &&
-            !OrientationDefaults.isVectorConsole(consoleKey) &&
-            !OrientationDefaults.isPortableConsole(consoleKey)
+        // Only the handhelds with a selectable orientation keep a saved choice.
+        val savedOrientation = if (!ConsoleOrientation.isGameBoy(consoleKey) &&
+            !ConsoleOrientation.isGameBoyAdvance(consoleKey) &&
+            !ConsoleOrientation.isGameBoyColor(consoleKey) &&
+            !ConsoleOrientation.isNeoGeoPocket(consoleKey) &&
+            !ConsoleOrientation.isNeoGeoPocketColor(consoleKey) &&
+            !ConsoleOrientation.isWonderSwanColor(consoleKey)
         ) {
             null
         } else {
@@ -3861,10 +3848,10 @@ fun refreshMenuPanel() {
                                 when (action) {
                                     // The four directions get a direction prompt. Every other
                                     // action asks for a button.
-                                    ControlAction.DPAD_UP,
-                                    ControlAction.DPAD_DOWN,
-                                    ControlAction.DPAD_LEFT,
-                                    ControlAction.DPAD_RIGHT -> "Use o direcional para $label."
+                                    ControlAction.NAV_UP,
+                                    ControlAction.NAV_DOWN,
+                                    ControlAction.NAV_LEFT,
+                                    ControlAction.NAV_RIGHT -> "Use o direcional para $label."
                                     else -> "Pressione o botao que deseja usar para $label."
                                 }
                             )
@@ -3976,28 +3963,18 @@ fun refreshMenuPanel() {
     lateinit var statusLabel: TextView
     lateinit var menuSubtitle: TextView
     var layoutReady = false
-    @Volatile var runtimeSession: ClassicRuntimeSession? = null
     val stopRequested = AtomicBoolean(false)
     val runtimeServices = RuntimeServices()
-    val activeN64Buttons = RuntimeStateHolder()
+    val activeN64Buttons = LinkedHashSet<N64Button>()
     val activeInputs = LinkedHashMap<Any, Any>()
-    val frameTicker = FrameTicker()
-    val saveStateTracker = RuntimeStateHolder()
-    val pendingStateRequest = AtomicReference<PendingStateRequest?>(null)
     val runtimeStopping = AtomicBoolean(false)
 
     var overlayOpacity: Float = 0.78f
     var overlayScale: Float = 1f
-    val inputDispatcher = InputDispatcher()
-    lateinit var sessionSettings: SessionSettings
     lateinit var activeProfile: ClassicTouchOverlayProfile
     var megaDriveControlProfile: MegaDriveControlProfile = MegaDriveControlProfile.THREE_BUTTON
     var sega32xControlProfile: Sega32XControlProfile = Sega32XControlProfile.THREE_BUTTON
     var segaCdControlProfile: SegaCdControlProfile = SegaCdControlProfile.THREE_BUTTON
-    var primaryTask: RuntimeTask? = null
-    val primaryTaskCallback = RuntimeTaskCallback()
-    var secondaryTask: RuntimeTask? = null
-    val secondaryTaskCallback = RuntimeTaskCallback()
 
     fun stateSupportFor(identity: ClassicStateIdentity): CoreSupport {
         // A missing key reads as "UNKNOWN", and a stored name that is null or not a CoreSupport
@@ -4049,15 +4026,14 @@ fun refreshMenuPanel() {
         runtimeStopping.set(true)
         // getAndSet(null) consumes the pending request exactly once. The save tracker is reset to
         // IDLE only when a request was actually dropped.
-        if (pendingStateRequest.getAndSet(null) != null) {
-            synchronized(saveStateTracker) {
-                saveStateTracker.state = WorkerStatus.IDLE
+        if (pendingOperation.getAndSet(null) != null) {
+            synchronized(stateOperation) {
+                stateOperation.value = PersistenceState.IDLE
             }
         }
         touchOverlay.releaseAll("runtimeStop")
         clearAllInputs("runtimeStop")
         val wasRunning = runtimeRunning.getAndSet(false)
-        frameTicker.stop()
         if (isDiagnosticLoggingEnabled()) {
             val details = "normal=${!isFinishing} wasRunning=$wasRunning"
         }
@@ -4175,13 +4151,12 @@ fun refreshMenuPanel() {
             }
         } else {
             // C buttons are sent to the core as right analog stick positions.
-            @Suppress("UNCHECKED_CAST")
-            val pressedButtons = activeN64Buttons.state as LinkedHashSet<N64Button>
+            val pressedButtons = activeN64Buttons
             // The pressed set makes repeated presses or releases of the same C button idempotent.
             if (pressed) pressedButtons.add(n64Control) else pressedButtons.remove(n64Control)
             // Each axis is derived from its opposing pair of held C buttons and sent on port 0.
-            val cx = activeN64Buttons.analogAxis(N64Button.N64_C_LEFT, N64Button.N64_C_RIGHT)
-            val cy = activeN64Buttons.analogAxis(N64Button.N64_C_UP, N64Button.N64_C_DOWN)
+            val cx = n64AnalogAxis(N64Button.N64_C_LEFT, N64Button.N64_C_RIGHT)
+            val cy = n64AnalogAxis(N64Button.N64_C_UP, N64Button.N64_C_DOWN)
             runCatching {
                 ClassicLibretroNativeBridge::class.java
                     .getMethod("setRightAnalogState", Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!)
@@ -4191,6 +4166,13 @@ fun refreshMenuPanel() {
             }
         }
         Log.i("ClassicN64Input", "semanticAction=$n64Control pressed=$pressed source=$source nativePort=0 nativeDevice=${device.id} nativeIndex=${binding.index} nativeId=$nativeId nativeValue=${binding.value} digitalMask=${formatEnabledControls()}")
+    }
+
+    // One held C button of an opposing pair gives full deflection that way; both or neither give 0.
+    private fun n64AnalogAxis(negative: N64Button, positive: N64Button): Int {
+        val down = negative in activeN64Buttons
+        val up = positive in activeN64Buttons
+        return if (down == up) 0 else if (down) -0x7fff else 0x7fff
     }
 
     fun updateBindingView(action: ControlAction, active: Boolean) {
@@ -4233,18 +4215,18 @@ fun refreshMenuPanel() {
         if (!::contentRoot.isInitialized || contentRoot.width <= 0 || contentRoot.height <= 0) return
         // Portrait sizing applies only when the console matches one of the portrait predicates and
         // the device is actually in portrait.
-        val portraitPortable = (ConsoleOrientation.supportsPortraitLayout(getConsoleKey())
-            || ConsoleOrientation.usesPortraitFrame(getConsoleKey())
-            || ConsoleOrientation.prefersPortraitFrame(getConsoleKey())
-            || ConsoleOrientation.allowsPortraitFrame(getConsoleKey())
-            || ConsoleOrientation.fitsPortraitFrame(getConsoleKey())
-            || ConsoleOrientation.hasPortraitControls(getConsoleKey()))
+        val portraitPortable = (ConsoleOrientation.isGameBoy(getConsoleKey())
+            || ConsoleOrientation.isGameBoyAdvance(getConsoleKey())
+            || ConsoleOrientation.isGameBoyColor(getConsoleKey())
+            || ConsoleOrientation.isNeoGeoPocket(getConsoleKey())
+            || ConsoleOrientation.isNeoGeoPocketColor(getConsoleKey())
+            || ConsoleOrientation.isWonderSwanColor(getConsoleKey()))
             && resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT
         // Both branches give the same rule: a landscape or square root keeps its full height, and
         // a taller root gets 56% of its height, clamped to 1..height. For a 1080x2400 root the
         // frame is 1344 px.
         val frameHeight = if (portraitPortable) {
-            if (ConsoleOrientation.prefersPortraitFrame(getConsoleKey())) {
+            if (ConsoleOrientation.isGameBoyColor(getConsoleKey())) {
                 val width = contentRoot.width
                 val height = contentRoot.height
                 (if (width > 0 && height > 0) {
