@@ -98,8 +98,11 @@ public class StartAppTest {
             return;
         }
         if (view.isClickable()) {
+            // Its texts are its label.
             lines.add("button: " + label(view));
-        } else if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             lines.add("text: " + ((TextView) view).getText());
         }
         if (view instanceof ViewGroup) {
