@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import br.com.selvador.classic.runtime.ClassicLibretroNativeBridge
 import br.com.selvador.play.direct.classic.ClassicLibretroRuntimeActivity
-import data.Pack
+import app.packs.PackInfo as Pack
 import dialog.DialogViewModel
 import java.io.File
 import java.util.UUID
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 import model.ActionItem
 import ui.PackUiState
-import ui.PackViewModel
+import app.install.DownloadViewModel as PackViewModel
 import ui.PanelVisibility
 import ui.SettingsUiState
 import app.screens.SettingsViewModel
@@ -33,7 +33,7 @@ class TaskRunnable(
     val caseId: Int,
     val target: Any?,
     val arg: Any?,
-) : () -> Any? {
+) : ic.a_2 {
 
     /**
      * Fixes caseId 2, with the runtime as target and the disk status as arg.
@@ -44,6 +44,8 @@ class TaskRunnable(
      * Fixes caseId 16; flag is not stored.
      */
     constructor(lock: e5.m_2, popUpTo: e5.j, flag: Boolean) : this(16, lock, popUpTo)
+
+    override fun a(): Any? = invoke()
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
@@ -86,7 +88,7 @@ class TaskRunnable(
                 )
                 // Returns postDelayed's Boolean; the follow-up runs 120 ms later on the main
                 // handler.
-                return runtime.mainHandler.postDelayed(DeferredRunnable(runtime, 11), 120L)
+                return runtime.mainHandler.postDelayed(RuntimeActionTask(runtime, 11), 120L)
             }
             3 -> {
                 val visibility = target as PanelVisibility
@@ -96,7 +98,7 @@ class TaskRunnable(
             4 -> {
                 val viewModel = target as PackViewModel
                 val pack = arg as Pack
-                viewModel.selectPack(pack)
+                viewModel.startDownload(pack)
             }
             5 -> {
                 val controller = target as (Any?) -> Any?
@@ -110,7 +112,7 @@ class TaskRunnable(
                 val firstPack = state.value.packs.firstOrNull { it.selected }
                     ?: state.value.packs.firstOrNull()
                 if (firstPack != null) {
-                    viewModel.selectPack(firstPack)
+                    viewModel.startDownload(firstPack)
                 }
             }
             7 -> {

@@ -2514,7 +2514,7 @@ fun refreshMenuPanel() {
         // posting.
         cancelPendingRelease(resolvedButtonId)
         val remainingDelay = (50L - pressDuration).coerceAtLeast(1L)
-        val releaseTask = TaskRunnable(2, this, change)
+        val releaseTask = TaskDispatcher2(2, this, change)
         // The entry keeps the task so a new press or cancelPendingRelease can remove the callback.
         contextualInputs[resolvedButtonId] = Pair(change, releaseTask)
         mainHandler.postDelayed(releaseTask, remainingDelay)
