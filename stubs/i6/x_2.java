@@ -1,0 +1,76 @@
+// Stand-in: a holder of library top-level functions under one renamed name (Kotlin collection
+// and stream functions, the documents provider's string query) and one cached icon. Each hands on
+// to the real library call.
+package i6;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.util.Log;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+public final class x_2 {
+    /** A cached icon (built once by its first user). */
+    public static f2.f_2 d;
+
+    private x_2() {
+    }
+
+    /** listOf(element). */
+    public static List G(Object element) {
+        return Collections.singletonList(element);
+    }
+
+    /** listOf(vararg elements). */
+    public static List p(Object... elements) {
+        return elements.length == 0 ? Collections.emptyList() : Arrays.asList(elements);
+    }
+
+    /** mutableListOf(vararg elements), an ArrayList. */
+    public static ArrayList J(Object[] elements) {
+        return new ArrayList(Arrays.asList(elements));
+    }
+
+    /** throwCountOverflow. */
+    public static void T() {
+        throw new ArithmeticException("Count overflow has happened.");
+    }
+
+    /** throwIndexOverflow. */
+    public static void U() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    /** createListBuilder: what buildList fills. */
+    public static wb.b_2 u() {
+        return new wb.b_2();
+    }
+
+    /** build: the filled list builder as a list. */
+    public static wb.b_2 q(wb.b_2 builder) {
+        return builder;
+    }
+
+    /** InputStream.copyTo(out) with an 8 KiB buffer; the number of bytes copied. */
+    public static long t(InputStream input, OutputStream output) {
+        return kotlin.io.ByteStreamsKt.copyTo(input, output, 8192);
+    }
+
+    /** One string column of a document; null when absent or when the query fails. */
+    public static String N(Context context, Uri uri, String column) {
+        try (Cursor cursor = context.getContentResolver().query(uri, new String[]{column}, null, null, null)) {
+            if (cursor != null && cursor.moveToFirst() && !cursor.isNull(0)) {
+                return cursor.getString(0);
+            }
+            return null;
+        } catch (Exception e) {
+            Log.w("DocumentFile", "Failed query: " + e);
+            return null;
+        }
+    }
+}
