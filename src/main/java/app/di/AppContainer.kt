@@ -21,6 +21,7 @@ import app.license.api.ApiClient
 import app.license.api.LicenseApiClient
 import app.navigation2.ClassicHomeViewModelFactory
 import app.navigation2.Progress
+import app.packs.db.DirectPackDao
 import app.patch.PatchInstaller
 import app.patch.ProductStorage
 import app.psp.InstalledProductStore
@@ -60,7 +61,7 @@ class AppContainer(context: Context) {
     val packageInstaller = PackageInstaller(null, installedProducts, productVersions)
     val patchInstaller = PatchInstaller(productStorage, packageInstaller, { _, _, _ -> }, compatHolder, {})
     val packStatuses = BallStyle()
-    val packInstaller = PackInstaller(packStatuses, storageResolver, appRuntime, productRepository, {})
+    val packInstaller = PackInstaller(packStatuses, storageResolver, DirectPackDao(database), productRepository, {})
     val easyModeStore = IxraLiaModeRepository(this.context)
     val accessManager = AccessManager(licenseManager, productAccess)
     val purchaseFlow = PurchaseFlowManager(this.context)

@@ -6,7 +6,7 @@ import app.disk.StorageHelper
 import app.download.downloadPack
 import app.feature.InstallHelper
 import app.storage.StorageMode
-import app.util2.AppRuntime
+import app.packs.db.DirectPackDao
 import app.util2.MultiHelper
 import br.com.selvador.play.data.local.entity.DirectPackEntity
 import br.com.selvador.play.data.local.entity.DirectPackItemEntity
@@ -20,7 +20,7 @@ import kotlinx.coroutines.withContext
 class PackInstaller(
     private val notifier: BallStyle,
     private val storageLocation: StorageResolver?,
-    private val packHistory: AppRuntime?,
+    private val packHistory: DirectPackDao?,
     private val gameRepository: MultiHelper?,
     private val storageChecker: suspend () -> Unit,
 ) {
