@@ -4,7 +4,7 @@ import app.classic.AbiSelector
 import app.classic.ArcadeCompatibility
 import app.classic.BlockedResult
 import app.classic.ClassicConsoleAvailability
-import app.classic.ClassicControllerPersistence
+import app.classic.LocalStateStore as ClassicControllerPersistence
 import app.classic.ClassicCoreInstaller
 import app.classic.ClassicGameCatalogItem
 import app.classic.ClassicGameInstallRecord
@@ -15,7 +15,7 @@ import app.classic.ClassicRuntime
 import app.classic.CompatibilityStatus
 import app.classic.ConsoleAvailabilityStatus
 import app.classic.CoreCompatibilityStatus
-import app.classic.LaunchedState
+import app.classic.Launched as LaunchedState
 import app.classic.N64CoreValidator
 import app.classic.RomCatalogReconciler
 import app.classic.RuntimeSupportStatus
@@ -113,7 +113,7 @@ internal class CatalogViewModel(
             _uiState.update {
                 it.copy(
                     message = "Este console não está disponível no catálogo.",
-                    coreBootstrap = CoreBootstrapUiState.NoMedia,
+                    coreBootstrap = NoMedia,
                 )
             }
             return
@@ -176,27 +176,27 @@ internal class CatalogViewModel(
         val games = installed.map { record ->
             val file = File(record.localPath)
             ClassicGameCatalogItem(
-                gameId = record.gameId,
-                consoleKey = record.consoleKey,
-                title = record.title,
-                description = record.title.lowercase(Locale.ROOT),
-                fileName = file.name,
-                fileSizeBytes = record.fileSizeBytes,
-                sha256 = record.sha256,
-                coreKey = record.coreKey,
-                mediaRoot = file.parent.orEmpty(),
+                record.gameId,
+                record.consoleKey,
+                record.title,
+                record.title.lowercase(Locale.ROOT),
+                file.name,
+                record.fileSizeBytes,
+                record.sha256,
+                record.coreKey,
+                file.parent.orEmpty(),
             )
         }
         val console = stateStore.loadConsole(consoleKey)
         val favoriteIds = stateStore.getFavorites()
         val lastPlayed = stateStore.getLastPlayed()
         return WheelCatalogSnapshot(
-            installed = installed,
-            games = games,
-            favoriteIds = favoriteIds,
-            selectedIndex = games.indexOfFirst { it.gameId == lastPlayed }.coerceAtLeast(0),
-            mediaPackageVersion = console?.mediaPackageVersion,
-            mediaRoot = console?.mediaPath,
+            installed,
+            games,
+            favoriteIds,
+            games.indexOfFirst { it.gameId == lastPlayed }.coerceAtLeast(0),
+            console?.mediaPackageVersion,
+            console?.mediaPath,
         ).also {
             logNavPerf("installedStateReadEnd", "gameCount=${it.games.size}")
         }
@@ -222,7 +222,7 @@ internal class CatalogViewModel(
 
         result.onSuccess {
             _uiState.update {
-                it.copy(message = "Pronto para jogar.", coreBootstrap = CoreBootstrapUiState.ReadyNotice)
+                it.copy(message = "Pronto para jogar.", coreBootstrap = ReadyNotice)
             }
             // A failing availability refresh is ignored, so the ready notice stays.
             runCatching {
@@ -239,7 +239,7 @@ internal class CatalogViewModel(
         _uiState.update {
             it.copy(
                 message = "Preparando emuladores...",
-                coreBootstrap = CoreBootstrapUiState.InstallingState("Preparando emuladores"),
+                coreBootstrap = InstallingState("Preparando emuladores"),
             )
         }
         // Progress labels are mirrored into both the message and the bootstrap state.
@@ -248,14 +248,14 @@ internal class CatalogViewModel(
                 _uiState.update { state ->
                     state.copy(
                         message = current.progress.label,
-                        coreBootstrap = CoreBootstrapUiState.InstallingState(current.progress.label),
+                        coreBootstrap = InstallingState(current.progress.label),
                     )
                 }
             }
         }) {
             SetupReady -> {
                 _uiState.update {
-                    it.copy(message = "Pronto para jogar.", coreBootstrap = CoreBootstrapUiState.ReadyNotice)
+                    it.copy(message = "Pronto para jogar.", coreBootstrap = ReadyNotice)
                 }
                 true
             }
@@ -263,7 +263,7 @@ internal class CatalogViewModel(
                 _uiState.update {
                     it.copy(
                         message = result.message,
-                        coreBootstrap = CoreBootstrapUiState.ErrorState(result.message),
+                        coreBootstrap = ErrorState(result.message),
                     )
                 }
                 false
@@ -276,7 +276,7 @@ internal class CatalogViewModel(
         // Unavailable consoles get NoMedia and skip the artwork lookup.
         if (state.status != ConsoleAvailabilityStatus.AVAILABLE) {
             _uiState.update {
-                it.copy(coreBootstrap = CoreBootstrapUiState.NoMedia)
+                it.copy(coreBootstrap = NoMedia)
             }
             return
         }
@@ -304,7 +304,7 @@ internal class CatalogViewModel(
         favoriteIds: Set<String>,
         selectedIndex: Int,
         message: String?,
-        coreBootstrap: CoreBootstrapUiState = _uiState.value.coreBootstrap,
+        coreBootstrap: Artwork = _uiState.value.coreBootstrap,
         loadPhase: LoadPhase = LoadPhase.Ready,
     ): ClassicWheelUiState {
         // Clamps to the last game; with no games the upper bound becomes 0, so 7 with 3 games
@@ -349,13 +349,13 @@ internal class CatalogViewModel(
             consoleUnavailable ||
             runtime32Blocked
         val preview = GamePreviewUi(
-            gameId = selectedItem?.gameId,
-            title = selectedItem?.title.orEmpty(),
-            logoPath = media?.let { (it.clearLogo ?: it.box ?: it.background ?: it.fallbackClearLogo ?: it.fallbackBackground)?.absolutePath },
-            clearLogoPath = media?.clearLogo?.absolutePath ?: media?.fallbackClearLogo?.absolutePath,
-            boxPath = media?.box?.absolutePath,
-            backgroundPath = media?.background?.absolutePath ?: media?.fallbackBackground?.absolutePath,
-            playLabel = when {
+            selectedItem?.gameId,
+            selectedItem?.title.orEmpty(),
+            media?.let { (it.clearLogo ?: it.box ?: it.background ?: it.fallbackClearLogo ?: it.fallbackBackground)?.absolutePath },
+            media?.clearLogo?.absolutePath ?: media?.fallbackClearLogo?.absolutePath,
+            media?.box?.absolutePath,
+            media?.background?.absolutePath ?: media?.fallbackBackground?.absolutePath,
+            when {
                 // Order matters: console and ABI blocks win over "Baixar", so a removed console
                 // never offers a download. An item that is not installed shows "Baixar" even when
                 // an arcade config blocks it, but play stays disabled.
@@ -366,9 +366,9 @@ internal class CatalogViewModel(
                 !blocked -> "Jogar"
                 else -> "Indisponivel"
             },
-            playEnabled = selectedInstalled != null && !blocked,
-            favorite = selectedItem?.gameId in favoriteIds,
-            warningMessage = if (consoleUnavailable) {
+            selectedInstalled != null && !blocked,
+            selectedItem?.gameId in favoriteIds,
+            if (consoleUnavailable) {
                 "Este console não está disponível no catálogo."
             } else if (runtime32Blocked) {
                 "Este jogo precisa de um aparelho compatível com 64 bits."
@@ -397,54 +397,54 @@ internal class CatalogViewModel(
                 val absDistance = abs(distance)
                 val itemMedia = mediaByGameId[item.gameId]
                 ClassicWheelItemUi(
-                    gameId = item.gameId,
-                    title = item.title,
-                    logoPath = itemMedia?.clearLogo?.absolutePath
+                    item.gameId,
+                    item.title,
+                    itemMedia?.clearLogo?.absolutePath
                         ?: itemMedia?.box?.absolutePath
                         ?: itemMedia?.background?.absolutePath
                         ?: itemMedia?.fallbackClearLogo?.absolutePath
                         ?: itemMedia?.fallbackBackground?.absolutePath,
-                    isSelected = index == safeIndex,
-                    distanceFromSelected = distance,
-                    scale = when (absDistance) {
+                    index == safeIndex,
+                    distance,
+                    when (absDistance) {
                         0 -> 1.28f
                         1 -> 1.02f
                         2 -> 0.86f
                         else -> 0.72f
                     },
-                    alpha = when (absDistance) {
+                    when (absDistance) {
                         0 -> 1f
                         1 -> 0.76f
                         2 -> 0.48f
                         else -> 0.24f
                     },
-                    horizontalOffset = when (absDistance) {
+                    when (absDistance) {
                         0 -> -34f
                         1 -> 20f
                         2 -> 56f
                         else -> 84f
                     },
-                    verticalOffset = distance * 78f,
-                    rotationZ = ((distance * -3.5f).coerceIn(-9f, 9f)),
+                    distance * 78f,
+                    ((distance * -3.5f).coerceIn(-9f, 9f)),
                 )
             }
         }
 
         return ClassicWheelUiState(
-            isLoading = loadPhase == LoadPhase.LoadingCatalog,
-            loadPhase = loadPhase,
-            consoleKey = consoleKey,
-            consoleName = displayConsoleName,
-            selectedGameId = selectedGameId,
-            selectedCoreName = selectedCoreName,
-            games = games,
-            installed = installed,
-            favoriteIds = favoriteIds,
-            selectedIndex = selected,
-            preview = preview,
-            wheelItems = wheelItems,
-            message = message,
-            coreBootstrap = coreBootstrap,
+            loadPhase == LoadPhase.LoadingCatalog,
+            loadPhase,
+            consoleKey,
+            displayConsoleName,
+            selectedGameId,
+            selectedCoreName,
+            games,
+            installed,
+            favoriteIds,
+            selected,
+            preview,
+            wheelItems,
+            message,
+            coreBootstrap,
         )
     }
 
@@ -453,31 +453,31 @@ internal class CatalogViewModel(
      */
     private fun initialUiState(): ClassicWheelUiState {
         return ClassicWheelUiState(
-            isLoading = true,
-            loadPhase = LoadPhase.Idle,
-            consoleKey = consoleKey,
-            consoleName = displayConsoleName,
-            selectedGameId = null,
-            selectedCoreName = null,
-            games = emptyList(),
-            installed = emptyList(),
-            favoriteIds = emptySet(),
-            selectedIndex = 0,
-            preview = GamePreviewUi(
-                gameId = null,
-                title = "",
-                logoPath = null,
-                clearLogoPath = null,
-                boxPath = null,
-                backgroundPath = null,
-                playLabel = "Baixar",
-                playEnabled = false,
-                favorite = false,
-                warningMessage = null,
+            true,
+            LoadPhase.Idle,
+            consoleKey,
+            displayConsoleName,
+            null,
+            null,
+            emptyList(),
+            emptyList(),
+            emptySet(),
+            0,
+            GamePreviewUi(
+                null,
+                "",
+                null,
+                null,
+                null,
+                null,
+                "Baixar",
+                false,
+                false,
+                null,
             ),
-            wheelItems = emptyList(),
-            message = null,
-            coreBootstrap = CoreBootstrapUiState.NoMedia,
+            emptyList(),
+            null,
+            NoMedia,
         )
     }
 
@@ -488,14 +488,14 @@ internal class CatalogViewModel(
     private fun consoleAvailability(consoleKey: String): ClassicConsoleAvailability {
         return when {
             consoleKey.equals("dreamcast", ignoreCase = true) -> ClassicConsoleAvailability(
-                status = ConsoleAvailabilityStatus.REMOVED_FROM_CUSTOMER_CATALOG,
-                canDownload = false,
-                canLaunch = false,
+                ConsoleAvailabilityStatus.REMOVED_FROM_CUSTOMER_CATALOG,
+                false,
+                false,
             )
             else -> ClassicConsoleAvailability(
-                status = ConsoleAvailabilityStatus.AVAILABLE,
-                canDownload = true,
-                canLaunch = true,
+                ConsoleAvailabilityStatus.AVAILABLE,
+                true,
+                true,
             )
         }
     }

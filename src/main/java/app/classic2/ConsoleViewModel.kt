@@ -1,5 +1,6 @@
 package app.classic2
 
+import app.classic2.ClassicConsoleHelper.filterCards as filterConsoleCards
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -7,7 +8,7 @@ import app.classic.ClassicConsoleAvailability
 import app.classic.ClassicConsoleCatalogItem
 import app.classic.ClassicConsoleInstallRecord
 import app.classic.ClassicConsoleInstaller
-import app.classic.ClassicControllerPersistence
+import app.classic.LocalStateStore as ClassicControllerPersistence
 import app.classic.ClassicInstallationStoragePreflightResult
 import app.classic.ConsoleAvailabilityStatus
 import app.classic.ConsoleInstallAssessment
@@ -56,15 +57,15 @@ internal class ConsoleViewModel(
         val availability =
             if (card.consoleKey.equals("dreamcast", ignoreCase = true)) {
                 ClassicConsoleAvailability(
-                    status = ConsoleAvailabilityStatus.REMOVED_FROM_CUSTOMER_CATALOG,
-                    canInstall = false,
-                    canRepack = false,
+                    ConsoleAvailabilityStatus.REMOVED_FROM_CUSTOMER_CATALOG,
+                    false,
+                    false,
                 )
             } else {
                 ClassicConsoleAvailability(
-                    status = ConsoleAvailabilityStatus.AVAILABLE,
-                    canInstall = true,
-                    canRepack = true,
+                    ConsoleAvailabilityStatus.AVAILABLE,
+                    true,
+                    true,
                 )
             }
         if (!availability.canInstall) {

@@ -11,7 +11,7 @@ import app.classic.ControlAction;
 import app.di.AppContainer;
 import app.navigation2.ClassicHomeViewModelFactory;
 import app.navigation2.ItemListLambda;
-import app.navigation2.OnboardingHandler;
+import app.navigation2.Progress;
 import app.navigation2.ScreenComposable;
 import app.navigation2.ScreenContentLambda;
 import app.navigation2.ScreenDestinations;
@@ -450,7 +450,7 @@ public final class UiBlock implements Function1 {
                 // Registers all navigation destinations.
                 ClassicHomeViewModelFactory rawOptions = (ClassicHomeViewModelFactory) first;
                 e5.a0_2 screen = (e5.a0_2) second;
-                OnboardingHandler onFinished = (OnboardingHandler) third;
+                Progress onFinished = (Progress) third;
                 LaunchOnboardingState launchId = (LaunchOnboardingState) fourth;
                 AppContainer targetFingerprint = (AppContainer) fifth;
                 e5.x_2 $this$NavHost = (e5.x_2) arg;
