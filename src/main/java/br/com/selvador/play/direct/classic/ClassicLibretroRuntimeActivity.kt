@@ -76,13 +76,10 @@ import compat.AutomaticProfile
 import android.view.InputDevice
 import app.classic.ClassicControllerDeviceIdentity
 import app.classic.ControllerLayoutType
-import app.classic.InputStateHolder
 import app.classic.KeypadButtonEntry
 import app.classic.ManifestRepository
 import app.classic.MsxKeyEntry
 import app.classic.PackListState
-import app.classic.PressedButtonSet
-import app.input.PhysicalInputTracker
 import app.classic.LocalStateStore
 import app.classic.FilePathUtil
 import app.classic.GamepadKeyMap
@@ -98,7 +95,6 @@ import app.classic.DispatchRunnable
 import app.classic.HardwareFrameTask
 import app.classic.InstallHelper
 import app.classic.ValidationStatus2
-import app.util2.DatabaseOpener
 import android.media.AudioTrack
 import android.os.SystemClock
 import android.view.SurfaceHolder
@@ -107,7 +103,6 @@ import kotlinx.coroutines.launch
 import app.classic.ClassicRemoteCenterLongPressTransition
 import runtime.ConsoleKeys
 import runtime.ControllerType
-import runtime.EmulationStateHolder
 import app.classic.RuntimeAction
 import app.classic.HotkeyTransition
 import runtime.LibretroButton
@@ -579,7 +574,6 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
     }
 
     var framesCompleted: Long = 0
-    var physicalControllerConnected = false
     var imageReady = false
     var selectionIndex = 0
     var gamepad: ClassicGamepadInfo? = null
@@ -596,7 +590,6 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
     val stateOperation = GuardedValue(PersistenceState.IDLE)
     val shuttingDown = AtomicBoolean(false)
     var quickStateSupport: CoreSupport = CoreSupport.UNKNOWN
-    var touchControlsVisible = false
     val controllerTest: ControllerTestSession
     val remapDraft: LinkedHashMap<*, *> = LinkedHashMap<Int, Int>()
 
@@ -747,12 +740,12 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
                         // Held touch and hardware inputs are released before the load is
                         // requested, so no key stays pressed across the restored state.
                         touchOverlay.releaseAll("stateLoad")
-                        clearHardwareInputs("stateLoad")
+                        clearAllInputs("stateLoad")
                         requestStateOperation(SaveStateAction.Load)
                     } else if (index == 3) {
                         resetGame()
                     } else if (fdsAvailable && index == 4) {
-                        showFdsDiskMenu()
+                        insertDisk()
                     } else {
                         // Entries after the FDS disk entry move up one slot when it is hidden
                         val displayIndex = if (fdsAvailable) 5 else 4
@@ -810,17 +803,17 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
                             selectionIndex = 0
                             refreshMenuPanel()
                         }
-                        3 -> cycleOverlayOpacity()
+                        3 -> cycleDeadzone()
                         4 -> {
                             // With no physical controller this always forces the touch controls
                             // on. With one connected, it flips the current value.
-                            touchControlsVisible = !physicalControllerConnected || !touchControlsVisible
+                            controllerDisconnected = !controllerConnected || !controllerDisconnected
                             updateOverlayInteractivity()
-                            saveTouchSettings()
+                            refreshMenuSubtitle()
                             refreshMenuPanel()
                         }
-                        5 -> cycleOverlayScale()
-                        6 -> toggleHapticFeedback()
+                        5 -> cycleOverlayOpacity()
+                        6 -> cycleOverlayScale()
                         else -> if (isSegaGenesisFamily() && selectionIndex == 7) {
                             cycleConsoleThemeLayout()
                         } else {
@@ -918,8 +911,8 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
             mainHandler.postDelayed(RuntimeActionTask(this, 14), delayMs)
             return
         }
-        releaseOverlayInputs("menuClose")
-        resumeInput("menuClose")
+        touchOverlay.releaseAll("menuClose")
+        clearAllInputs("menuClose")
         menuPanel.visibility = View.GONE
         controllerTest.reset()
         updateOverlayInteractivity()
@@ -1085,9 +1078,10 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
     private var uiReady = false
 
     private lateinit var controllerDescriptor: ClassicControllerDeviceIdentity
-    private val touchButtonState = InputStateHolder(PressedButtonSet())
-    private val physicalInput = PhysicalInputTracker()
-    private val heldKeyState = InputStateHolder(LinkedHashSet<Any>())
+    private val touchButtonState = InstallHelper(0, BooleanArray(16), LinkedHashMap<Int, Boolean>())
+    // The buttons held on physical keys, apart from what the other sources hold.
+    private val physicalInput = InstallHelper(0, BooleanArray(16), LinkedHashMap<Int, Boolean>())
+    private val heldKeyState = LinkedHashSet<Any>()
     val axisMappings = LinkedHashMap<Any, Any>()
     val contextualInputs = LinkedHashMap<Any, Pair<ClassicInputChange, Runnable>>()
 
@@ -1215,7 +1209,7 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
         refreshMenuSubtitle()
     }
 
-private fun clearAllInputs(reason: String) {
+fun clearAllInputs(reason: String) {
     // The pulse list is copied before clearing the map, so every pending pulse still has its
     // callback removed and its button sent to the core.
     val pendingPulses = contextualInputs.values.toList()
@@ -1234,13 +1228,13 @@ private fun clearAllInputs(reason: String) {
         runCatching { ClassicLibretroNativeBridge.javaClass.getMethod("clearKeyboard").invoke(null) }
     }
 
-    (physicalInput.pressedById as LinkedHashMap<*, *>).clear()
-    (physicalInput.pressedButtons as PressedButtonSet).collectButtons().forEach { item ->
+    pressedKeys.clear()
+    physicalInput.collectButtons().forEach { item ->
         Log.i(INPUT_TAG, "button released id=${item.buttonId} name=${item.name} reason=$reason")
         sendInputToCore(item, reason)
     }
-    (touchButtonState.state as PressedButtonSet).collectButtons()
-    (heldKeyState.state as LinkedHashSet<*>).clear()
+    touchButtonState.collectButtons()
+    heldKeyState.clear()
     runCatching { ClassicLibretroNativeBridge.javaClass.getMethod("clearKeyboard").invoke(null) }
     runCatching {
         ClassicLibretroNativeBridge.javaClass.getMethod("clearAnalogState", Int::class.javaPrimitiveType!!).invoke(null, 0)
@@ -1253,14 +1247,14 @@ private fun clearAllInputs(reason: String) {
 }
 
 private fun releaseSyntheticInputs(reason: String) {
-    (touchButtonState.state as PressedButtonSet).collectButtons()
+    touchButtonState.collectButtons()
     // Only synthetic key and axis presses are released. Held keys and the right analog stick are
     // left as they are.
-    physicalInput.collectSynthetic("physicalKey").forEach { item ->
+    collectSynthetic("physicalKey").forEach { item ->
         Log.i(GAMEPAD_TAG, "keyUp synthetic id=${item.buttonId} reason=$reason")
         sendInputToCore(item, reason)
     }
-    physicalInput.collectSynthetic("physicalAxis").forEach { item ->
+    collectSynthetic("physicalAxis").forEach { item ->
         Log.i(GAMEPAD_TAG, "axis syntheticRelease id=${item.buttonId} reason=$reason")
         sendInputToCore(item, reason)
     }
@@ -1631,7 +1625,9 @@ fun refreshMenuPanel() {
     val copiedFrameCount = AtomicLong(0)
     val drawnFrameCount = AtomicLong(0)
     val deferredStart = AtomicBoolean(false)
-    lateinit var gameTitleHolder: DatabaseOpener
+    // The pressed state the core sees: primary holds the buttons (setButtonState), secondary the
+    // ids each source holds, so a button stays down while any source holds it.
+    val gameTitleHolder = InstallHelper(0, InstallHelper(0, BooleanArray(16), LinkedHashMap<Int, Boolean>()), LinkedHashMap<String, MutableSet<Int>>())
     var outputSurface: Surface? = null
     var audioState: InputDeviceKind? = null
     /**
@@ -1674,12 +1670,12 @@ fun refreshMenuPanel() {
 
     // Lista os botoes e as teclas atualmente pressionados.
     fun describePressedInputs(): String {
-        val pressedState = gameTitleHolder.pressedState
-        val buttons = pressedState.buttons
+        val pressedState = gameTitleHolder.primary as InstallHelper
+        val buttons = pressedState.primary as BooleanArray
         // Returns the indices of pressed buttons followed by the names of keys marked true, for
         // example "[0, 3, ...]".
         val pressedButtons = buttons.indices.filter { index: Int -> buttons[index] }
-        val pressedKeys = pressedState.keys.filterValues { pressed -> pressed }
+        val pressedKeys = (pressedState.secondary as Map<*, *>).filterValues { pressed -> pressed == true }
         return (pressedButtons + pressedKeys.keys).joinToString(prefix = "[", postfix = "]")
     }
 
@@ -1944,7 +1940,6 @@ fun refreshMenuPanel() {
     var controlsVisible = false
     var lastInputText: TextView? = null
     var startShortPulsePending = false
-    val emulationStateHolder: EmulationStateHolder
     val inputRegistry: CoroutineScope get() = scope
     var startLongPressState = ClassicControllerLongPressState(null, false)
     val menuHotkeyLongPress: RuntimeActionTask = menuHideTask
@@ -2307,10 +2302,10 @@ fun refreshMenuPanel() {
         }
         // The core is notified only when the stored state changes. The log lists every id from 0
         // to 15 that is currently held.
-        if (emulationStateHolder.inputState.setButton(buttonId, pressed).changed) {
+        if (physicalInput.setButtonState(buttonId, pressed).changed) {
             val direction = if (pressed) "Down" else "Up"
             val activeButtons = (0 until 16).filter { id ->
-                emulationStateHolder.inputState.buttonState(id) == 1
+                physicalInput.getButtonState(id) == 1
             }
             Log.i(
                 "ClassicGamepad",
@@ -2345,7 +2340,14 @@ fun refreshMenuPanel() {
 
     private lateinit var settingsPersistence: LocalStateStore
     private lateinit var profilePersistence: LocalStateStore
-    private lateinit var inputState: DatabaseOpener
+    @Suppress("UNCHECKED_CAST")
+    private val sourcesByButton get() = gameTitleHolder.secondary as LinkedHashMap<String, MutableSet<Int>>
+
+    private fun stateOf(buttonId: Int) = sourcesByButton.values.any { buttonId in it }
+
+    // Drops everything one source holds and reports the buttons that this releases.
+    private fun collectSynthetic(source: String): List<ClassicInputChange> =
+        sourcesByButton.remove(source).orEmpty().map { (gameTitleHolder.primary as InstallHelper).setButtonState(it, stateOf(it)) }.filter { it.changed }
     private lateinit var inputMapper: InputMapper
     private lateinit var entriesByKey: LinkedHashMap<Any?, Any?>
     // Quantidade de itens do menu por tela, na ordem de declaracao de Screen.
@@ -2450,7 +2452,7 @@ fun refreshMenuPanel() {
     private fun setButtonPressed(buttonId: Int, source: String, down: Boolean) {
         // Presses are tracked per source, so one source letting go does not drop a button another
         // source still holds.
-        val pressedButtons = inputState.sourcesByButton.getOrPut(source) { linkedSetOf() }
+        val pressedButtons = sourcesByButton.getOrPut(source) { linkedSetOf() }
         if (down) {
             pressedButtons.add(buttonId)
         } else {
@@ -2458,9 +2460,9 @@ fun refreshMenuPanel() {
         }
         // Empty sets are removed so a source with nothing held leaves no entry behind.
         if (pressedButtons.isEmpty()) {
-            inputState.sourcesByButton.remove(source)
+            sourcesByButton.remove(source)
         }
-        val change = (inputState.buttonDevice as InstallHelper).setButtonState(buttonId, inputState.stateOf(buttonId))
+        val change = (gameTitleHolder.primary as InstallHelper).setButtonState(buttonId, stateOf(buttonId))
         val resolvedButtonId = change.buttonId
         // Nothing below runs unless setButtonState reports a change.
         if (!change.changed) {
@@ -2621,7 +2623,7 @@ fun refreshMenuPanel() {
         android.util.Log.i("ClassicMenu", "visible=true overlayInputBlocked=true")
     }
 
-    private fun insertDisk() {
+    fun insertDisk() {
         val status = fdsStatus()
         // Checks run in this order: disk not registered, no images, then a single inserted side.
         if (!status.registered) {
@@ -3691,7 +3693,7 @@ fun refreshMenuPanel() {
                         focusRef,
                         initialFocus,
                         content,
-                        if (touchControlsVisible) "Ocultar controles na tela" else "Mostrar controles na tela",
+                        if (controllerDisconnected) "Ocultar controles na tela" else "Mostrar controles na tela",
                         true,
                         ClassicActionDispatcher(this, 23)
                     )
