@@ -54,18 +54,20 @@ import dispatchimpl.MainDispatcherHolder
 import dispatchimpl.ThreadLocalValue
 import downloads.DownloadNotice
 import downloads.DownloadTracker
+import app.patch.DownloadException
+import app.classic.DeviceMapping as ScreenOrientation
 import app.patch.FileNames
 import app.patch.FileVerifier
 import downloads.ForegroundTask
-import engines.EngineFailed
+import engine.Failed as EngineFailed
 import engines.EngineInstall
-import engines.EngineInstalling
-import engines.EngineNotInstalled
-import engines.EngineReady
+import engine.Installing as EngineInstalling
+import engine.NotInstalled as EngineNotInstalled
+import engine.Installed as EngineReady
 import engines.EngineRegistry
 import engines.EngineSpec
-import engines.EngineStatus
-import engines.EngineUnavailable
+import engine.InstallStatus as EngineStatus
+import engine.NotAvailableForDevice as EngineUnavailable
 import errors.NoBranchException
 import app.filewalk.FileUtils
 import app.filewalk.FileWalker
@@ -439,7 +441,7 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall {
                     val stagingDirs = source.storagePaths
                     // The archive is always downloaded into a fresh ".part" file, and any leftover
                     // from an earlier attempt is removed first.
-                    val partFile = File(dirs.getDownloadsDir("system"), FileNames.safeName("system.zip") + ".part")
+                    val partFile = File(dirs.getDownloadsDir("system"), FileNames.sanitizeFileName("system.zip") + ".part")
                     val parentFile = partFile.parentFile
                     if (parentFile != null) {
                         parentFile.mkdirs()
@@ -624,9 +626,9 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall {
                     } else if (status == EngineNotInstalled.INSTANCE) {
                         "Motor 8-bit demo ainda nao instalado."
                     } else if (status is EngineFailed) {
-                        "Nao foi possivel instalar neste ambiente: " + status.reason
+                        "Nao foi possivel instalar neste ambiente: " + status.message
                     } else if (status is EngineUnavailable) {
-                        "Instalacao indisponivel neste ambiente: " + status.reason
+                        "Instalacao indisponivel neste ambiente: " + status.message
                     } else {
                         // A status type not listed above ends the run with NoBranchException
                         // instead of a report.
