@@ -28,7 +28,7 @@ import app.license.LicenseUnknown
 import app.license.LicenseManager
 import messaging.FcmTokenManager
 import registry.PackageRegistry
-import storage.AppFileProvider
+import app.installer.StorageResolver as AppFileProvider
 import java.time.Instant
 
 class DiagnosticsViewModel(
