@@ -1,6 +1,7 @@
 // Stand-in for static library helpers merged under one short name: l is Room's observed query
-// (androidx.room.CoroutinesRoom.createFlow), U makes a preference key by name. Its UI toolkit
-// members (c, d, a, u, w) are not written here.
+// (androidx.room.CoroutinesRoom.createFlow), U makes a preference key by name; of the UI
+// toolkit's, c and d are a lazy column and row (handed on to the UI stand-in's lazy list) and a
+// a grid item span. Its other UI toolkit members (u, w) are not written here.
 package h6;
 
 import androidx.room.CoroutinesRoom;
@@ -18,5 +19,22 @@ public final class d0_2 {
 
     public static q4.d_2 U(String name) {
         return new q4.d_2(name);
+    }
+
+    /** LazyColumn: its items composed into a vertical list. */
+    public static void c(Object modifier, Object state, Object contentPadding, Object arrangement, Object alignment,
+            Object flingBehavior, boolean userScrollEnabled, Object overscroll, ic.c_2 content, c1.i0_2 composer, int changed, int defaults) {
+        z0.Views.lazyList(composer, modifier, false, content);
+    }
+
+    /** LazyRow: its items composed into a horizontal list. */
+    public static void d(Object modifier, Object state, Object contentPadding, Object arrangement, Object alignment,
+            Object flingBehavior, boolean userScrollEnabled, Object overscroll, ic.c_2 content, c1.i0_2 composer, int changed) {
+        z0.Views.lazyList(composer, modifier, true, content);
+    }
+
+    /** GridItemSpan: a grid item's span in lines, packed as a long. */
+    public static long a(int span) {
+        return span;
     }
 }
