@@ -18,6 +18,7 @@ import app.classic.FdsDiskControlStatus
 import app.classic.InputDeviceInfo
 import app.classic.InputDeviceKind
 import app.classic.LaunchArgs
+import app.classic.ClassicMsxContextualKeyboardConfig
 import app.classic.RuntimeBounds
 import app.classic.LegacyMachineFolders
 import app.classic.N64CoreValidator
@@ -115,7 +116,6 @@ import app.classic.DiskSideSwapAction
 import app.classic.InputMapper
 import app.classic.N64ButtonLabels
 import app.classic.TaskRunnable
-import app.classic.ClassicGameLaunch
 import app.classic.ClassicSurfaceTextureListener
 import app.classic.ControllerType2
 import app.classic.ClassicDisplayMode
@@ -123,7 +123,6 @@ import app.classic.NavigationThrottle
 import app.classic.Orientation
 import app.classic.RuntimePreferenceRepository
 import app.classic.SurfaceCallback
-import app.classic.TouchOverlayProfiles
 import app.classic.classicDataStore
 import android.graphics.Color
 import android.os.Bundle
@@ -211,7 +210,6 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
     val menuOpen = AtomicBoolean(false)
     var autoSaveEnabled: Boolean = true
     val uiScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
-    var overlayProfile: ClassicTouchOverlayProfile = ClassicTouchOverlayProfile.DEFAULT
     val menuActions = LinkedHashMap<Any, Any>()
     val menuHideTask = RuntimeActionTask(this, 0)
     val overlayRefreshTask = RuntimeActionTask(this, 1)
@@ -1556,7 +1554,7 @@ fun refreshMenuPanel() {
             }
             if (ConsoleOrientation.isWonderSwanColor(launch.consoleKey)) {
                 val launchDetails =
-                    "gameId=${currentGameId()} consoleKey=${launch.consoleKey} coreName=${File(launch.corePath).name} rom=${FilePathUtil.pathLabelOf(launch.romPath)}"
+                    "gameId=${romName()} consoleKey=${launch.consoleKey} coreName=${File(launch.corePath).name} rom=${FilePathUtil.pathLabelOf(launch.romPath)}"
                 val romFile = File(launch.romPath)
                 val romDetails =
                     "path=${FilePathUtil.pathLabelOf(launch.romPath)} exists=${romFile.isFile} readable=${romFile.canRead()} extension=${romFile.extension.lowercase()}"
@@ -1594,9 +1592,9 @@ fun refreshMenuPanel() {
                     }
                 }
             }
-            // cleanupPending is raised only after applyGameLaunch. From here on, any new
+            // cleanupPending is raised only after loadOverlayProfile. From here on, any new
             // startRuntime call is deferred at the check above instead of starting a second run.
-            applyGameLaunch(launch)
+            loadOverlayProfile(launch)
             cleanupPending.set(true)
             Log.i(
                 "ClassicRuntime",
@@ -2710,8 +2708,7 @@ fun refreshMenuPanel() {
     var defaultDisplayMode: ClassicDisplayMode? = null
     var displayMode: ClassicDisplayMode? = null
     var longPressState: ClassicControllerLongPressState? = null
-    fun loadOverlayProfile(game: ClassicGameLaunch) {
-        val gameId = game.gameId
+    fun loadOverlayProfile(game: LaunchArgs) {
         val orientation = if (resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT) {
             Orientation.Portrait
         } else {
@@ -2742,34 +2739,34 @@ fun refreshMenuPanel() {
             segaCdPad = SegaCdControlProfile.entries.firstOrNull { it.name == stored } ?: segaCdPad
             segaCdControlProfile = segaCdPad
         }
-        val profile = TouchOverlayProfiles.create(
+        val profile = CatalogParser.layoutFactory.resolveLayout(
             consoleKey,
+            File(game.corePath).name,
             romName,
-            gameId,
             orientation,
             megaDrivePad,
             sega32xPad,
             segaCdPad,
             ControllerType2.DIGITAL
         )
-        overlayProfile = profile
-        val msxKeyboard = profile.msxKeyboard
+        activeProfile = profile
+        val msxKeyboard = profile.msxContextualKeyboard
         if (msxKeyboard != null) {
             // Restores whether the MSX keyboard panel was left open for this game.
             val panelOpen = msxKeyboardPanelStateStore.prefs
-                .getBoolean("panel_open:${profile.consoleKey}:${msxKeyboard.game.id}", false)
+                .getBoolean("panel_open:${profile.consoleKey}:${msxKeyboard.capability.gameId}", false)
             // The saved open state is keyed by console and MSX game id, for example
             // "panel_open:msx:<id>", and defaults to closed.
-            overlayProfile = profile.copy(msxKeyboard = msxKeyboard.copy(panelOpen = panelOpen))
+            activeProfile = profile.copy(msxContextualKeyboard = ClassicMsxContextualKeyboardConfig(msxKeyboard.capability, msxKeyboard.panelKeys, msxKeyboard.directKey, panelOpen))
         }
-        overlayOpacity = overlayProfile.opacity
+        overlayOpacity = activeProfile.opacity
         // The overlay is applied through the main looper, so it runs after the current main-thread
         // work finishes.
         mainHandler.post(OverlayApplyRunnable(this, game))
-        val current = overlayProfile
+        val current = activeProfile
         Log.i(
             "ClassicInput",
-            "overlayProfile consoleKey=${current.consoleKey} layout=${current.layout} labels=${current.labels.joinToString()} theme=${overlayProfile.theme}"
+            "overlayProfile consoleKey=${current.consoleKey} layout=${current.layoutType} labels=${current.buttonLabels.joinToString()} theme=${current.themeName}"
         )
     }
 
@@ -3066,7 +3063,7 @@ fun refreshMenuPanel() {
             }
             // In analog mode the left stick goes out as an analog position at scale 1.0, and the
             // hat alone is turned into digital buttons by passing zero for X and Y.
-            if (overlayProfile.analogInputEnabled) {
+            if (activeProfile.analogInputEnabled) {
                 val stick = CoreSupport.analogStick(
                     event.getAxisValue(MotionEvent.AXIS_X),
                     event.getAxisValue(MotionEvent.AXIS_Y),
@@ -4061,11 +4058,11 @@ fun refreshMenuPanel() {
     }
 
     fun cycleConsoleThemeLayout() {
-        if (!isGameMode()) return
+        if (!isSegaGenesisFamily()) return
         // Held inputs are released before the mapping changes, so no button stays pressed under a
         // layout that no longer has it.
         clearAllInputs("consoleControlProfileChange")
-        clearHardwareInput("consoleControlProfileChange")
+        releaseSyntheticInputs("consoleControlProfileChange")
         touchOverlay.releaseAll("consoleControlProfileChange")
         val launch = readLaunchArgs() ?: return
         // Profiles are stored per ROM path, so each game keeps its own three- or six-button
