@@ -64,7 +64,6 @@ import app.classic.ClassicGamepadInfo
 import app.classic.ConditionalClickListener
 import app.classic.ControlAction
 import app.classic.ControllerRemapConflict
-import classic.ControllerTestSession
 import app.classic.FdsInterfaceType
 import classic.GuardedValue
 import app.classic.OrientationPolicy
@@ -573,11 +572,7 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
 
     var framesCompleted: Long = 0
     var imageReady = false
-    var selectionIndex = 0
     var gamepad: ClassicGamepadInfo? = null
-    var remapTarget: ClassicControllerRemapTarget? = null
-    var remapConflict: ControllerRemapConflict? = null
-    var confirmingMappingReset = false
     var audioPlaying = false
     val relaunchPending = AtomicBoolean(false)
     val pressedKeys: LinkedHashMap<*, *> = LinkedHashMap<Int, Boolean>()
@@ -588,7 +583,6 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
     val stateOperation = GuardedValue(PersistenceState.IDLE)
     val shuttingDown = AtomicBoolean(false)
     var quickStateSupport: CoreSupport = CoreSupport.UNKNOWN
-    val controllerTest: ControllerTestSession
     val remapDraft: LinkedHashMap<*, *> = LinkedHashMap<Int, Int>()
 
     /**
@@ -712,24 +706,24 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
     fun handleMenuAction(action: ControlAction): Boolean {
         when (action.ordinal) {
             0, 2 -> {
-                val current = selectionIndex
+                val current = modeIndex
                 val count = getCurrentMenuItemCount()
                 // Clamps rather than wraps. Up at index 0 stays at 0, and an empty menu resets the
                 // index to 0.
-                selectionIndex = if (count > 0) (current - 1).coerceIn(0, count - 1) else 0
+                modeIndex = if (count > 0) (current - 1).coerceIn(0, count - 1) else 0
                 refreshMenuPanel()
             }
             1, 3 -> {
-                val current = selectionIndex
+                val current = modeIndex
                 val count = getCurrentMenuItemCount()
-                selectionIndex = if (count > 0) (current + 1).coerceIn(0, count - 1) else 0
+                modeIndex = if (count > 0) (current + 1).coerceIn(0, count - 1) else 0
                 refreshMenuPanel()
             }
             4 -> when (activityMode.ordinal) {
                 0 -> {
                     // The main-menu layout shifts with FDS availability and orientation support.
                     val fdsAvailable = canSwitchFdsDisk(fdsStatus())
-                    val index = selectionIndex
+                    val index = modeIndex
                     if (index == 0) {
                         closeMenu(0L)
                     } else if (index == 1) {
@@ -751,12 +745,12 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
                         if (index == displayIndex) {
                             enterDisplayFormatMode()
                         } else if (hasSelectableOrientation()) {
-                            when (selectionIndex) {
+                            when (modeIndex) {
                                 orientationIndex -> openOrientationMenu()
                                 displayIndex + 2 -> resetToControls()
                                 else -> exitFromMenu()
                             }
-                        } else if (selectionIndex == orientationIndex) {
+                        } else if (modeIndex == orientationIndex) {
                             resetToControls()
                         } else {
                             exitFromMenu()
@@ -765,40 +759,40 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
                 }
                 // While the reset confirmation is up, 0 resets the mapping and 1 cancels and stays
                 // in this mode. Any other index leaves for the main menu.
-                1 -> if (confirmingMappingReset) {
-                    when (selectionIndex) {
+                1 -> if (hasRestoredProfile) {
+                    when (modeIndex) {
                         0 -> restoreAutomaticMapping()
                         1 -> {
-                            confirmingMappingReset = false
-                            selectionIndex = 0
+                            hasRestoredProfile = false
+                            modeIndex = 0
                             refreshMenuPanel()
                         }
                         else -> returnToMain()
                     }
                 } else {
-                    val session = controllerTest
-                    when (selectionIndex) {
+                    val session = inputMapper
+                    when (modeIndex) {
                         0 -> {
-                            remapTarget = null
-                            remapConflict = null
-                            confirmingMappingReset = false
+                            activeMapping = null
+                            activeLayout = null
+                            hasRestoredProfile = false
                             activityMode = Screen.ControllerTest
-                            selectionIndex = 0
+                            modeIndex = 0
                             session.reset()
                             refreshMenuPanel()
                         }
                         1 -> {
-                            remapTarget = null
-                            remapConflict = null
-                            confirmingMappingReset = false
+                            activeMapping = null
+                            activeLayout = null
+                            hasRestoredProfile = false
                             activityMode = Screen.ControllerRemap
-                            selectionIndex = 0
+                            modeIndex = 0
                             session.reset()
                             refreshMenuPanel()
                         }
                         2 -> {
-                            confirmingMappingReset = true
-                            selectionIndex = 0
+                            hasRestoredProfile = true
+                            modeIndex = 0
                             refreshMenuPanel()
                         }
                         3 -> cycleDeadzone()
@@ -812,7 +806,7 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
                         }
                         5 -> cycleOverlayOpacity()
                         6 -> cycleOverlayScale()
-                        else -> if (isSegaGenesisFamily() && selectionIndex == 7) {
+                        else -> if (isSegaGenesisFamily() && modeIndex == 7) {
                             cycleConsoleThemeLayout()
                         } else {
                             getConsoleKey()
@@ -823,29 +817,29 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
                 // Choosing 0 applies the conflicting remap anyway, and 1 goes back to capturing
                 // the same target. Option 1 does nothing when the conflict has no target.
                 2 -> {
-                    val conflict = remapConflict
+                    val conflict = activeLayout
                     if (conflict != null) {
-                        when (selectionIndex) {
+                        when (modeIndex) {
                             0 -> {
-                                remapConflict = null
+                                activeLayout = null
                                 applyControllerRemap(conflict.target, conflict.inputCode)
                             }
                             1 -> {
                                 val target = conflict.target
                                 if (target != null) {
-                                    remapConflict = null
-                                    remapTarget = target
+                                    activeLayout = null
+                                    activeMapping = target
                                     refreshMenuPanel()
                                 }
                             }
                             2 -> restoreAutomaticMapping()
                             else -> resetToControls()
                         }
-                    } else if (remapTarget != null) {
-                        when (selectionIndex) {
+                    } else if (activeMapping != null) {
+                        when (modeIndex) {
                             0 -> {
-                                remapTarget = null
-                                remapConflict = null
+                                activeMapping = null
+                                activeLayout = null
                                 showMenuMessage("Nenhuma alteracao foi feita.")
                                 refreshMenuPanel()
                             }
@@ -855,21 +849,21 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
                     } else {
                         val targets = buildControlBindings()
                         // The rows after the remap targets lead back to settings.
-                        if (selectionIndex < targets.size) {
-                            beginMapping(targets[selectionIndex])
+                        if (modeIndex < targets.size) {
+                            beginMapping(targets[modeIndex])
                         } else {
                             resetToControls()
                         }
                     }
                 }
                 3 -> resetToControls()
-                4 -> when (selectionIndex) {
+                4 -> when (modeIndex) {
                     0 -> applyDisplayMode(ClassicDisplayMode.ORIGINAL)
                     1 -> applyDisplayMode(ClassicDisplayMode.STRETCHED_16_9)
                     2 -> applyDisplayMode(ClassicDisplayMode.COMFORTABLE_2D)
                     else -> returnToMain()
                 }
-                5 -> when (selectionIndex) {
+                5 -> when (modeIndex) {
                     0 -> applyOrientation(DeviceMapping.PORTRAIT, "menuSelection", true)
                     1 -> applyOrientation(DeviceMapping.LANDSCAPE, "menuSelection", true)
                     else -> returnToMain()
@@ -888,7 +882,7 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
         }
         Log.i(
             "ClassicMenu",
-            "controllerAction=$action mode=$activityMode selectionIndex=$selectionIndex displayMode=${displayMode?.label}",
+            "controllerAction=$action mode=$activityMode selectionIndex=$modeIndex displayMode=${displayMode?.label}",
         )
         return true
     }
@@ -912,7 +906,7 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
         touchOverlay.releaseAll("menuClose")
         clearAllInputs("menuClose")
         menuPanel.visibility = View.GONE
-        controllerTest.reset()
+        inputMapper.reset()
         updateOverlayInteractivity()
         Log.i("ClassicRuntime", "menuVisible=false")
         Log.i("ClassicMenu", "visible=false overlayInputBlocked=false")
@@ -1010,7 +1004,7 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
 
     /**
      * One entry of a menu built by buildMenuView: the entry whose position among the entries
-     * equals selectionIndex is selected and becomes initialFocus, and focusRef records that one
+     * equals modeIndex is selected and becomes initialFocus, and focusRef records that one
      * did.
      */
     fun addMenuItem(
@@ -1023,7 +1017,7 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
         onClick: () -> Any?,
     ) {
         val index = (0 until content.childCount).count { content.getChildAt(it).tag == "menuItem" }
-        val selected = index == activity.selectionIndex
+        val selected = index == activity.modeIndex
         val button = activity.menuButton(text, selected, enabled) { onClick() }
         button.tag = "menuItem"
         if (selected) {
@@ -2702,7 +2696,6 @@ fun refreshMenuPanel() {
      * were first seen.
      */
     val inputStates = LinkedHashMap<Int, Boolean>()
-    var menuScreen: Screen? = null
     val navigationThrottle = NavigationThrottle()
     val scope: CoroutineScope = MainScope()
     var defaultDisplayMode: ClassicDisplayMode? = null
@@ -2775,9 +2768,9 @@ fun refreshMenuPanel() {
             return
         }
         pendingRemapTarget = null
-        remapConflict = null
+        activeLayout = null
         displayMode = defaultDisplayMode
-        menuScreen = Screen.Orientation
+        activityMode = Screen.Orientation
         // indexOf gives -1 for a null or unknown preference, which is clamped to the first entry.
         val index = DeviceMapping.entries.indexOf(orientationPreference)
         modeIndex = if (index < 0) 0 else index
@@ -2796,7 +2789,7 @@ fun refreshMenuPanel() {
         val mapping = CoreSupport.automaticProfile(identity)
         controllerProfile = mapping
         pendingRemapTarget = null
-        remapConflict = null
+        activeLayout = null
         usingCustomMapping = false
         // The menu cursor goes back to the first entry because the list changes after the restore.
         modeIndex = 0
@@ -2868,7 +2861,7 @@ fun refreshMenuPanel() {
         // onCreate.
         requestWindowFeature(Window.FEATURE_NO_TITLE)
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
-        controllerMappingRepository = LocalStateStore(this, 5)
+        controllerMappingRepository = LocalStateStore(applicationContext, 5)
         displayPreferences = LocalStateStore(this, 2)
         megaDriveControlProfileStore = LocalStateStore(this, 0)
         sega32xControlProfileStore = LocalStateStore(this, 3)
@@ -3032,7 +3025,7 @@ fun refreshMenuPanel() {
             )
             // On the controller test screen, directions only update the test view and are consumed
             // without reaching the game.
-            if (isMenuVisible() && menuScreen == Screen.ControllerTest) {
+            if (isMenuVisible() && activityMode == Screen.ControllerTest) {
                 updateBindingView(ControlAction.GAME_LEFT, navigation.left)
                 updateBindingView(ControlAction.GAME_RIGHT, navigation.right)
                 updateBindingView(ControlAction.GAME_UP, navigation.up)
@@ -3735,11 +3728,11 @@ fun refreshMenuPanel() {
                         val automaticButtonLabel = actionLabel()
                         val automaticDetail = summaryText()
                         val customized = profile.customized
-                        val rows = targets.map { remapTarget ->
-                            val action = remapTarget.action
+                        val rows = targets.map { activeMapping ->
+                            val action = activeMapping.action
                             // Mode ordinal 0 reads the menu bindings. Any other ordinal reads the
                             // game bindings.
-                            val inMenus = remapTarget.mode.ordinal == 0
+                            val inMenus = activeMapping.mode.ordinal == 0
                             val bindings = if (inMenus) profile.interfaceMappings else profile.gameMappings
                             // Every key bound to this action, in SortComparator(1) order.
                             // firstOrNull below then picks the first key in that order as the
@@ -3752,7 +3745,7 @@ fun refreshMenuPanel() {
                                 // all() is true for an empty list, so a MENU action with no key
                                 // bound at all also lands here and shows as mapped automatically.
                                 ClassicControllerMappingStatusRow(
-                                    remapTarget,
+                                    activeMapping,
                                     automaticButtonLabel,
                                     "Automatica",
                                     ButtonMappingMode.MAPPED,
@@ -3764,7 +3757,7 @@ fun refreshMenuPanel() {
                                 val source = if (customized) "Personalizada" else "Automatica"
                                 val keyCode = keyCodes.firstOrNull()
                                 if (keyCode == null) {
-                                    ClassicControllerMappingStatusRow(remapTarget, "Nao mapeado", source, ButtonMappingMode.UNMAPPED, null)
+                                    ClassicControllerMappingStatusRow(activeMapping, "Nao mapeado", source, ButtonMappingMode.UNMAPPED, null)
                                 } else {
                                     // A key that drives one action here and another in the other
                                     // context is reported as contextual reuse, not as a conflict.
@@ -3776,14 +3769,14 @@ fun refreshMenuPanel() {
                                         val ownScope = if (inMenus) "nas telas" else "no jogo"
                                         val otherScope = if (inMenus) "no jogo" else "nas telas"
                                         ClassicControllerMappingStatusRow(
-                                            remapTarget,
+                                            activeMapping,
                                             buttonLabel,
                                             source,
                                             ButtonMappingMode.CONTEXTUAL_REUSE,
-                                            "$buttonLabel: ${remapTarget.label} $ownScope / ${ClassicRuntime.describeAction(otherAction)} $otherScope"
+                                            "$buttonLabel: ${activeMapping.label} $ownScope / ${ClassicRuntime.describeAction(otherAction)} $otherScope"
                                         )
                                     } else {
-                                        ClassicControllerMappingStatusRow(remapTarget, buttonLabel, source, ButtonMappingMode.MAPPED, null)
+                                        ClassicControllerMappingStatusRow(activeMapping, buttonLabel, source, ButtonMappingMode.MAPPED, null)
                                     }
                                 }
                             }
