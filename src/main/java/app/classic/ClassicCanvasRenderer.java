@@ -134,7 +134,7 @@ public final class ClassicCanvasRenderer extends View {
         // compareAndSet makes firstFrameListener fire only once for the life of this renderer.
         if (this.firstFrameDrawn.compareAndSet(false, true)) {
             Log.i(className, "firstFrameDrawn=true");
-            this.firstFrameListener.dispatch();
+            this.firstFrameListener.invoke();
         }
     }
 

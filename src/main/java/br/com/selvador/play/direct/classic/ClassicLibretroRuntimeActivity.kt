@@ -979,7 +979,7 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
      * Sizes and padding shrink on compact screens. A disabled button stays visible at 45% alpha,
      * and its listener is built with enabled, so clicks do not run onClick.
      */
-    fun menuButton(text: String, selected: Boolean, enabled: Boolean, onClick: () -> Unit): TextView {
+    fun menuButton(text: String, selected: Boolean, enabled: Boolean, onClick: () -> Any?): TextView {
         val view = TextView(this)
         view.text = text
         view.setTextColor(-1)
@@ -2946,7 +2946,7 @@ fun refreshMenuPanel() {
             }
         }
 
-        renderer = ClassicCanvasRenderer(this) { updateRuntimeLayout() }
+        renderer = ClassicCanvasRenderer(this, ClassicActionDispatcher(this, 26))
         renderer.displayMode = loadedDisplayMode
         renderer.originalAspectRatioOverride = CoreSupport.originalAspectRatio(getConsoleKey())
         statusText = TextView(this).apply {
