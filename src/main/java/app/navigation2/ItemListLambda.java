@@ -110,7 +110,7 @@ public final class ItemListLambda implements QuadFunction {
                         remembered5 = new EntryAction(semanticAction, navigator, 1);
                         session.updateRememberedValue(remembered5);
                     }
-                    SetupScreensKt.launchScreen(launchOnboardingState, firstAction, secondAction, thirdAction, fourthAction, (Callback) remembered5, session, 0);
+                    SetupScreensKt.SetupScaffold(launchOnboardingState, firstAction, secondAction, thirdAction, fourthAction, (Callback) remembered5, session, 0);
                     return UnitValue.instance;
                 }
             default:
