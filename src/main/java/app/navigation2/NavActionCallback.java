@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * A single Function1 for routes that need an argument. routeIndex picks both the route and the
  * argument type expected.
  */
-public final class NavActionCallback implements Function1 {
+public final class NavActionCallback implements ic.c_2 {
     public final int routeIndex;
     public final e5.a0_2 navigator;
 
@@ -18,7 +18,7 @@ public final class NavActionCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final Object k(Object p1) {
         // Indices 0, 4, 5 and any index outside 1 to 7 expect a Long and build "launch/" plus the
         // id. A null or non-Long argument throws on the cast or unboxing. Indices 1 and 3 both
         // build "classic_wheel/" plus the key.

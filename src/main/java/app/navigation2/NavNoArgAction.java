@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * The zero-argument counterpart of NavActionCallback. Callers in this package pass fixed indices
  * (0, 21, 22, 23, 28 and 29), so renumbering cases changes their targets.
  */
-public final class NavNoArgAction implements Function0 {
+public final class NavNoArgAction implements ic.a_2 {
     public final int routeIndex;
     public final e5.a0_2 navigator;
 
@@ -19,7 +19,7 @@ public final class NavNoArgAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         // Many indices share a target. c() is called for 2, 5, 12, 14, 15, 17, 19, 21 and 25.
         // "direct_support" is used by 11, 13 and 22, "diagnostics" by 7 and 16,
         // "direct_activation" by 3 and 26, and "direct_library" by 4 and 27.
