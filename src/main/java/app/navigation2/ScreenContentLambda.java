@@ -1,6 +1,7 @@
 package app.navigation2;
 
 import app.install.ScreensKt;
+import app.navigation.settings.SettingsNavAction;
 import app.screens.DisclosureListScreen;
 import app.screens.OpenSourceDisclosure;
 import app.util.AppUtils;
@@ -10,20 +11,14 @@ import collections.Builders;
 
 import core.UnitValue;
 
-import functions.Callback;
 import functions.QuadFunction;
 
 import java.util.List;
 
-import app.navigation.settings.BackStackEntry;
-import navigation.Navigator;
-import navigation.NavigatorAction;
 
 import runtime.EmptyMarker;
-import runtime.Session;
 import runtime.Slots;
 
-import transitions.AnimatedScope;
 
 /**
  * One class for several composable destinations; variant picks the screen: 0 to 3 by value, any
@@ -33,9 +28,9 @@ public final class ScreenContentLambda implements QuadFunction {
 
     public final int variant;
 
-    public final Navigator navigator;
+    public final e5.a0_2 navigator;
 
-    public ScreenContentLambda(Navigator navigator, int variant) {
+    public ScreenContentLambda(e5.a0_2 navigator, int variant) {
         this.variant = variant;
         this.navigator = navigator;
     }
@@ -47,16 +42,16 @@ public final class ScreenContentLambda implements QuadFunction {
     @Override
     public final Object invoke(Object scope, Object entry, Object composer, Object flags) {
         int variant = this.variant;
-        AnimatedScope animatedScope = (AnimatedScope) scope;
-        BackStackEntry backStackEntry = (BackStackEntry) entry;
-        Session session = (Session) composer;
+        s.m_2 animatedScope = (s.m_2) scope;
+        e5.j backStackEntry = (e5.j) entry;
+        c1.i0_2 session = (c1.i0_2) composer;
         ((Number) flags).intValue();
         switch (variant) {
             case 0:
                 {
                     jc.Intrinsics.checkParameter(animatedScope, "$this$composable");
                     jc.Intrinsics.checkParameter(backStackEntry, "it");
-                    Navigator navigator = this.navigator;
+                    e5.a0_2 navigator = this.navigator;
                     // Each callback is rebuilt only when the navigator changed or the slot is
                     // still empty; otherwise the cached instance is reused across passes.
                     boolean changed1 = session.changed(navigator);
@@ -68,42 +63,42 @@ public final class ScreenContentLambda implements QuadFunction {
                         remembered1 = new DownloadAction(navigator, 6);
                         session.updateRememberedValue(remembered1);
                     }
-                    Callback firstAction = (Callback) remembered1;
+                    ic.a_2 firstAction = (ic.a_2) remembered1;
                     boolean changed2 = session.changed(navigator);
                     Object remembered2 = session.rememberedValue();
                     if (changed2 || remembered2 == empty) {
                         remembered2 = new DownloadAction(navigator, 7);
                         session.updateRememberedValue(remembered2);
                     }
-                    Callback secondAction = (Callback) remembered2;
+                    ic.a_2 secondAction = (ic.a_2) remembered2;
                     boolean changed3 = session.changed(navigator);
                     Object remembered3 = session.rememberedValue();
                     if (changed3 || remembered3 == empty) {
                         remembered3 = new DownloadAction(navigator, 8);
                         session.updateRememberedValue(remembered3);
                     }
-                    Callback thirdAction = (Callback) remembered3;
+                    ic.a_2 thirdAction = (ic.a_2) remembered3;
                     boolean changed4 = session.changed(navigator);
                     Object remembered4 = session.rememberedValue();
                     if (changed4 || remembered4 == empty) {
-                        remembered4 = new NavigatorAction(navigator, 2);
+                        remembered4 = new SettingsNavAction(navigator, 2);
                         session.updateRememberedValue(remembered4);
                     }
-                    ScreensKt.statusScreen(50, "Baixando arquivos...", false, null, firstAction, secondAction, thirdAction, (Callback) remembered4, session, 3510);
+                    ScreensKt.statusScreen(50, "Baixando arquivos...", false, null, firstAction, secondAction, thirdAction, (ic.a_2) remembered4, session, 3510);
                     break;
                 }
             case 1:
                 {
                     jc.Intrinsics.checkParameter(animatedScope, "$this$composable");
                     jc.Intrinsics.checkParameter(backStackEntry, "it");
-                    Navigator navigator = this.navigator;
+                    e5.a0_2 navigator = this.navigator;
                     boolean changed = session.changed(navigator);
                     Object remembered = session.rememberedValue();
                     if (changed || remembered == Slots.empty) {
-                        remembered = new RouteAction(navigator, 1);
+                        remembered = new NavNoArgAction(navigator, 1);
                         session.updateRememberedValue(remembered);
                     }
-                    AppUtils.showScreen((Callback) remembered, session, 0);
+                    AppUtils.showScreen((ic.a_2) remembered, session, 0);
                     break;
                 }
             case 2:
@@ -113,28 +108,28 @@ public final class ScreenContentLambda implements QuadFunction {
                     // The disclosure list is built fresh on every invocation; only the callback is
                     // cached.
                     List disclosures = Builders.listOf(new OpenSourceDisclosure());
-                    Navigator navigator = this.navigator;
+                    e5.a0_2 navigator = this.navigator;
                     boolean changed = session.changed(navigator);
                     Object remembered = session.rememberedValue();
                     if (changed || remembered == Slots.empty) {
-                        remembered = new RouteAction(navigator, 14);
+                        remembered = new NavNoArgAction(navigator, 14);
                         session.updateRememberedValue(remembered);
                     }
-                    DisclosureListScreen.show(disclosures, (Callback) remembered, session, 0);
+                    DisclosureListScreen.show(disclosures, (ic.a_2) remembered, session, 0);
                     break;
                 }
             case 3:
                 {
                     jc.Intrinsics.checkParameter(animatedScope, "$this$composable");
                     jc.Intrinsics.checkParameter(backStackEntry, "it");
-                    Navigator navigator = this.navigator;
+                    e5.a0_2 navigator = this.navigator;
                     boolean changed = session.changed(navigator);
                     Object remembered = session.rememberedValue();
                     if (changed || remembered == Slots.empty) {
-                        remembered = new NavigatorAction(navigator, 3);
+                        remembered = new SettingsNavAction(navigator, 3);
                         session.updateRememberedValue(remembered);
                     }
-                    ScreensKt.guideScreen((Callback) remembered, session, 0);
+                    ScreensKt.guideScreen((ic.a_2) remembered, session, 0);
                     break;
                 }
             // Any variant other than 0 to 3 shows the two-choice screen.
@@ -142,22 +137,22 @@ public final class ScreenContentLambda implements QuadFunction {
                 {
                     jc.Intrinsics.checkParameter(animatedScope, "$this$composable");
                     jc.Intrinsics.checkParameter(backStackEntry, "it");
-                    Navigator navigator = this.navigator;
+                    e5.a0_2 navigator = this.navigator;
                     boolean changed1 = session.changed(navigator);
                     Object remembered1 = session.rememberedValue();
                     EmptyMarker empty = Slots.empty;
                     if (changed1 || remembered1 == empty) {
-                        remembered1 = new RouteAction(navigator, 12);
+                        remembered1 = new NavNoArgAction(navigator, 12);
                         session.updateRememberedValue(remembered1);
                     }
-                    Callback firstAction = (Callback) remembered1;
+                    ic.a_2 firstAction = (ic.a_2) remembered1;
                     boolean changed2 = session.changed(navigator);
                     Object remembered2 = session.rememberedValue();
                     if (changed2 || remembered2 == empty) {
-                        remembered2 = new RouteAction(navigator, 13);
+                        remembered2 = new NavNoArgAction(navigator, 13);
                         session.updateRememberedValue(remembered2);
                     }
-                    ScreensKt.troubleshootingScreen(firstAction, (Callback) remembered2, session, 0);
+                    ScreensKt.troubleshootingScreen(firstAction, (ic.a_2) remembered2, session, 0);
                     break;
                 }
         }
