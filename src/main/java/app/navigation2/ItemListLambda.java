@@ -10,14 +10,11 @@ import app.classic2.PilotConsoleCardUi;
 
 import core.UnitValue;
 
-import functions.Callback;
 import functions.QuadFunction;
 import functions.UnaryFunction;
 
 import lazy.Params;
 
-import app.navigation.settings.BackStackEntry;
-import navigation.Navigator;
 
 import onboarding.LaunchOnboardingState;
 
@@ -25,11 +22,9 @@ import onboarding2.SetupScreensKt;
 
 import runtime.EmptyMarker;
 import runtime.ReadableState;
-import runtime.Session;
 import runtime.Slots;
 import runtime.StateHolder;
 
-import transitions.AnimatedScope;
 
 /**
  * Two call shapes share this class. Variant 0 is a composable destination (scope, entry, session,
@@ -62,11 +57,11 @@ public final class ItemListLambda implements QuadFunction {
             case 0:
                 {
                     LaunchOnboardingState launchOnboardingState = (LaunchOnboardingState) this.model;
-                    SemanticAction semanticAction = (SemanticAction) this.handler;
-                    Navigator navigator = (Navigator) this.source;
-                    AnimatedScope animatedScope = (AnimatedScope) first;
-                    BackStackEntry backStackEntry = (BackStackEntry) second;
-                    Session session = (Session) third;
+                    Progress semanticAction = (Progress) this.handler;
+                    e5.a0_2 navigator = (e5.a0_2) this.source;
+                    s.m_2 animatedScope = (s.m_2) first;
+                    e5.j backStackEntry = (e5.j) second;
+                    c1.i0_2 session = (c1.i0_2) third;
                     ((Number) fourth).intValue();
                     jc.Intrinsics.checkParameter(animatedScope, "$this$composable");
                     jc.Intrinsics.checkParameter(backStackEntry, "it");
@@ -79,14 +74,14 @@ public final class ItemListLambda implements QuadFunction {
                         remembered1 = new OnboardingAction(semanticAction, launchOnboardingState, 0);
                         session.updateRememberedValue(remembered1);
                     }
-                    Callback firstAction = (Callback) remembered1;
+                    ic.a_2 firstAction = (ic.a_2) remembered1;
                     boolean changed2 = session.changed(semanticAction) | session.changedInstance(launchOnboardingState);
                     Object remembered2 = session.rememberedValue();
                     if (changed2 || remembered2 == empty) {
                         remembered2 = new OnboardingAction(semanticAction, launchOnboardingState, 1);
                         session.updateRememberedValue(remembered2);
                     }
-                    Callback secondAction = (Callback) remembered2;
+                    ic.a_2 secondAction = (ic.a_2) remembered2;
                     // The third and fifth callbacks also depend on the navigator, so a new
                     // navigator rebuilds them; the first two depend on the onboarding state
                     // instead.
@@ -96,21 +91,21 @@ public final class ItemListLambda implements QuadFunction {
                         remembered3 = new EntryAction(semanticAction, navigator, 0);
                         session.updateRememberedValue(remembered3);
                     }
-                    Callback thirdAction = (Callback) remembered3;
+                    ic.a_2 thirdAction = (ic.a_2) remembered3;
                     boolean changed4 = session.changed(navigator);
                     Object remembered4 = session.rememberedValue();
                     if (changed4 || remembered4 == empty) {
-                        remembered4 = new RouteAction(navigator, 24);
+                        remembered4 = new NavNoArgAction(navigator, 24);
                         session.updateRememberedValue(remembered4);
                     }
-                    Callback fourthAction = (Callback) remembered4;
+                    ic.a_2 fourthAction = (ic.a_2) remembered4;
                     boolean changed5 = session.changed(semanticAction) | session.changed(navigator);
                     Object remembered5 = session.rememberedValue();
                     if (changed5 || remembered5 == empty) {
                         remembered5 = new EntryAction(semanticAction, navigator, 1);
                         session.updateRememberedValue(remembered5);
                     }
-                    SetupScreensKt.SetupScaffold(launchOnboardingState, firstAction, secondAction, thirdAction, fourthAction, (Callback) remembered5, session, 0);
+                    SetupScreensKt.SetupScaffold(launchOnboardingState, firstAction, secondAction, thirdAction, fourthAction, (ic.a_2) remembered5, session, 0);
                     return UnitValue.instance;
                 }
             default:
@@ -120,7 +115,7 @@ public final class ItemListLambda implements QuadFunction {
                     ReadableState uiState = (StateHolder) this.source;
                     Params params = (Params) first;
                     int index = (Integer) second;
-                    Session session = (Session) third;
+                    c1.i0_2 session = (c1.i0_2) third;
                     int changedFlags = (Integer) fourth;
                     jc.Intrinsics.checkParameter(params, "$this$items");
                     // When neither 0x10 nor 0x20 is set, the index's change state is unknown and
@@ -147,7 +142,7 @@ public final class ItemListLambda implements QuadFunction {
                             session.updateRememberedValue(remembered);
                         }
                         // Only the card whose index equals focusedIndex is drawn as focused.
-                        LibraryScreens.drawGameCard(pilotConsoleCardUi, selectable, (Callback) remembered, null, index == ((ClassicConsolesUiState) uiState.getValue()).focusedIndex, session, 0);
+                        LibraryScreens.drawGameCard(pilotConsoleCardUi, selectable, (ic.a_2) remembered, null, index == ((ClassicConsolesUiState) uiState.getValue()).focusedIndex, session, 0);
                     } else {
                         // Nothing changed, so the previous output for this item is kept.
                         session.skipToGroupEnd();
