@@ -20,6 +20,7 @@ import collections.ArrayHelpers
 import collections.EmptyListValue
 import collections.MapUtils
 import kotlin.Pair as PairValue
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import common.AnimatedValue
 import common.Animations
 import common.MotionSpec
@@ -105,7 +106,7 @@ import platform.LifecycleWatcher
 import platform.MotionScale
 import platform.PausableClock
 import pointer.PointerScope
-import products.DownloadItem
+import app.catalog4.ProductDownloadItem as DownloadItem
 import products.Product
 import products.ProductCatalog
 import products.ProductDownloads
@@ -124,18 +125,18 @@ import screens.CatalogState
 import screens.ClassifierTask
 import screens.CollectTask
 import screens.ComposeTask
-import screens.DownloadRequest
+import app.install.ProductUpdateAlert as DownloadRequest
 import screens.FrameTask
 import screens.LaunchTask
 import screens.LayoutMode
 import screens.PatchTask
-import screens.ProductViewModel
+import app.install.DownloadController as ProductViewModel
 import screens.ScreenBlock
 import scrollcapture.ScrollCaptureHandler
 import selection.ScopeBlock
 import selection.SelectionOptions
 import selection.SelectionState
-import session.SessionHandle
+import app.psp.Token as SessionHandle
 import singleflight.SingleRun
 import snapshot.SnapshotSource
 import storage.Database
@@ -745,7 +746,7 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall {
                         val request = slotK as DownloadRequest
                         slotM = null
                         label = 1
-                        if (ProductViewModel.startDownload(viewModel, item, request, true, session, this) === suspended) {
+                        if ((suspend { viewModel.downloadAndInstall(item, request, true, session) }).startCoroutineUninterceptedOrReturn(this as kotlin.coroutines.Continuation<Unit>) === suspended) {
                             return suspended
                         }
                     }

@@ -549,7 +549,7 @@ class DownloadController(
      * Records the installed version only for non-"psp_full_package" items and only when the alert
      * carries a versionCode.
      */
-    private suspend fun downloadAndInstall(
+    internal suspend fun downloadAndInstall(
         item: ProductDownloadItem,
         alert: ProductUpdateAlert,
         skipInstallPrompt: Boolean,
