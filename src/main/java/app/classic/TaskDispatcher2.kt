@@ -149,7 +149,7 @@ class TaskDispatcher2(val tag: Int, val first: Any?, val second: Any?) : Runnabl
                 val buttonState = activity.gameTitleHolder.primary as InstallHelper
                 if (buttonState.getButtonState(buttonId) == 0) {
                     Log.i("ClassicN64Input", "touchPulseRelease buttonId=$buttonId heldForAtLeastMs=50")
-                    activity.onButtonEvent(inputChange, "touchOverlayPulse")
+                    activity.sendInputToCore(inputChange, "touchOverlayPulse")
                 }
             }
             3 -> {
@@ -157,9 +157,9 @@ class TaskDispatcher2(val tag: Int, val first: Any?, val second: Any?) : Runnabl
                 val activity = this.second as ClassicLibretroRuntimeActivity
                 // Any state other than inserted-and-not-ejected or FAILED shows no message.
                 if (diskStatus.initialInsertionCompleted && !diskStatus.ejected) {
-                    activity.showStatus2("Disco inserido.")
+                    activity.showStatus("Disco inserido.")
                 } else if (diskStatus.state == TrayState.FAILED) {
-                    activity.showStatus2("Nao foi possivel inserir o disco. Tente novamente pelo menu.")
+                    activity.showStatus("Nao foi possivel inserir o disco. Tente novamente pelo menu.")
                 }
             }
             4 -> {
