@@ -20,7 +20,7 @@ public class a0_2 extends navigation.Navigator {
     /** Whether the system back goes to this controller (g), and its back callback (f). */
     public boolean g;
     public final BackCallback f = new BackCallback();
-    private final n_2 stores = new n_2();
+    private final app.navigation.settings.NavControllerViewModel stores = new app.navigation.settings.NavControllerViewModel();
 
     public a0_2(Context context) {
         this.a = context;

@@ -15,6 +15,24 @@ public final class NavControllerViewModel extends ViewModel {
      */
     public final LinkedHashMap viewModelStores = new LinkedHashMap();
 
+    /** The view model store of the back stack entry with this id, made on first use. */
+    public final ViewModelStore get(String backStackEntryId) {
+        ViewModelStore store = (ViewModelStore) this.viewModelStores.get(backStackEntryId);
+        if (store == null) {
+            store = new ViewModelStore();
+            this.viewModelStores.put(backStackEntryId, store);
+        }
+        return store;
+    }
+
+    /** Clears the store of an entry that left the back stack, with its view models. */
+    public final void clear(String backStackEntryId) {
+        ViewModelStore store = (ViewModelStore) this.viewModelStores.remove(backStackEntryId);
+        if (store != null) {
+            store.a();
+        }
+    }
+
     /** Clears every stored view model store and forgets them. */
     @Override
     public final void d() {

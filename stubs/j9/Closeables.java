@@ -1,0 +1,13 @@
+// Stand-in for static library helpers merged under a renamed name: formatHashCode is the hex form
+// of a hash code, as library toString methods print it. Its other members (isPspItem,
+// performBlocking) are not written here.
+package j9;
+
+public final class Closeables {
+    private Closeables() {
+    }
+
+    public static String formatHashCode(int hashCode) {
+        return Integer.toHexString(hashCode);
+    }
+}
