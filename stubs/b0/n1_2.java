@@ -1,5 +1,5 @@
 package b0;
 
 /** UI toolkit stand-in (decompiled Compose name). */
-public class n1_2 {
+public class n1_2 extends layout.Insets {
 }

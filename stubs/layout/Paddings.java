@@ -14,5 +14,5 @@ public final class Paddings {
 
     public static s1.q_2 symmetric(Object p0, Object p1, Object p2, Object p3) { return (s1.q_2) p0; }
 
-    public static Object paddingValues(float horizontal, float vertical) { return b0.b_2.d(horizontal, vertical); }
+    public static b0.p1_2 paddingValues(float horizontal, float vertical) { return b0.b_2.d(horizontal, vertical); }
 }

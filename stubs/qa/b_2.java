@@ -52,7 +52,7 @@ public class b_2 {
 
     /** The platform typeface style: bold from weight 600 up, italic for font style 1. */
     public static int A(h3.k_2 weight, int style) {
-        boolean bold = weight.weight >= 600;
+        boolean bold = weight.d >= 600;
         boolean italic = style == 1;
         return bold && italic ? android.graphics.Typeface.BOLD_ITALIC : bold ? android.graphics.Typeface.BOLD : italic ? android.graphics.Typeface.ITALIC : android.graphics.Typeface.NORMAL;
     }

@@ -1,5 +1,6 @@
 package runtime;
 
-/** UI toolkit stand-in (decompiled Compose name). */
-public class StateHolder {
+/** UI toolkit stand-in: State under another name (the one implementation is c1.StateCell). */
+public interface StateHolder extends ReadableState {
+    Object getValue();
 }

@@ -4,7 +4,16 @@ package w0;
 public final class a_2 {
     private a_2() {}
 
+    /** Icons built on first use by their callers and cached here. */
+    public static f2.f_2 a, d;
+
     public static f2.f_2 e() { return Icon.named("a_2.e"); }
 
     public static f2.f_2 f() { return Icon.named("a_2.f"); }
+
+    /** CoroutineContext.plus */
+    public static kotlin.coroutines.CoroutineContext i(kotlin.coroutines.CoroutineContext context,
+                                                       kotlin.coroutines.CoroutineContext other) {
+        return context.plus(other);
+    }
 }
