@@ -15,7 +15,6 @@ import app.classic.ConsoleOrientation
 import app.classic.CoreSupport
 import app.classic.DeviceMapping
 import app.classic.FdsDiskControlStatus
-import app.classic.InputDeviceInfo
 import app.classic.InputDeviceKind
 import app.classic.LaunchArgs
 import app.classic.ClassicMsxContextualKeyboardConfig
@@ -102,7 +101,6 @@ import android.view.KeyEvent
 import kotlinx.coroutines.launch
 import app.classic.ClassicRemoteCenterLongPressTransition
 import runtime.ConsoleKeys
-import runtime.ControllerType
 import app.classic.RuntimeAction
 import app.classic.HotkeyTransition
 import runtime.LibretroButton
@@ -822,7 +820,7 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
                         when (modeIndex) {
                             0 -> {
                                 activeLayout = null
-                                applyControllerRemap(conflict.target, conflict.inputCode)
+                                applyControllerRemap(conflict.target, conflict.keyCode)
                             }
                             1 -> {
                                 val target = conflict.target
@@ -1253,11 +1251,11 @@ private fun releaseSyntheticInputs(reason: String) {
     runCatching {
         ClassicLibretroNativeBridge.javaClass.getMethod("clearAnalogState", Int::class.javaPrimitiveType!!).invoke(null, 0)
     }
-    Log.i(DISCONNECT_TAG, "physicalStateCleared=true reason=$reason activeButtons=${formatEnabledControls()} touchFallbackEnabled=$controllerDisconnected")
+    Log.i(DISCONNECT_TAG, "physicalStateCleared=true reason=$reason activeButtons=${describePressedInputs()} touchFallbackEnabled=$controllerDisconnected")
 }
 
 fun dispatchKeypadButton(buttonId: Int, pressed: Boolean) {
-    if (isStopped()) return
+    if (runtimeStopping.get()) return
     // Button 1113 toggles the Intellivision on-screen keypad.
     if (activeProfile.consoleKey.startsWith("intellivision", ignoreCase = true) && buttonId == 1113) {
         // Only a press toggles the keypad. releaseAll runs first so that buttons hidden or
@@ -1644,7 +1642,7 @@ fun refreshMenuPanel() {
         val raw = runCatching {
             ClassicLibretroNativeBridge.javaClass.getMethod("reset").invoke(null) as String
         }.getOrDefault("ERROR|RESET|0|Runtime nativo indisponivel.")
-        val result = ClassicRuntime.parseOperationResult(raw)
+        val result = ClassicRuntime.parseResult(raw)
         val status = result.status
         Log.i("ClassicSG1000", "resetResult status=$status message=${result.message}")
         // Unknown statuses get the generic message. OK shows the native message as-is.
@@ -1656,8 +1654,7 @@ fun refreshMenuPanel() {
             "MISSING" -> "Nenhum jogo salvo ainda."
             else -> "Nao foi possivel fazer isso agora."
         }
-        showStatusMessage(message)
-        hideMessageDelayed(900L)
+        showStatus(message)
     }
 
     // Lista os botoes e as teclas atualmente pressionados.
@@ -1925,7 +1922,6 @@ fun refreshMenuPanel() {
     }
 
     var hardwareOverride = false
-    var gamepadMapping: InputDeviceInfo? = null
     var activeMapping: ClassicControllerRemapTarget? = null
     var activeLayout: ControllerRemapConflict? = null
     var activeSlot: Int? = null
@@ -2012,7 +2008,7 @@ fun refreshMenuPanel() {
                 showMenuMessage("Esse botao nao pode ser usado.")
             } else {
                 val targetAction = currentMapping.action
-                val currentAction = when (currentMapping.source.ordinal) {
+                val currentAction = when (currentMapping.scope.ordinal) {
                     0 -> controllerProfile.interfaceMappings[keyCode]
                     1 -> controllerProfile.gameMappings[keyCode]
                     else -> throw NoWhenBranchMatchedException()
@@ -2028,7 +2024,7 @@ fun refreshMenuPanel() {
                     Log.i(
                         "ClassicControllerRemap",
                         "mappingConflict=true action=$targetAction existingAction=$currentAction " +
-                            "keyCode=$keyCode profileKey=${controllerProfile.profileKey}",
+                            "keyCode=$keyCode profileKey=${controllerProfile.profileId}",
                     )
                     refreshMenuPanel()
                 } else {
@@ -2114,8 +2110,8 @@ fun refreshMenuPanel() {
         if (
             !isMenuVisible() &&
             event.keyCode == KeyEvent.KEYCODE_DPAD_CENTER &&
-            audioState == ControllerType.ANDROID_TV_REMOTE &&
-            ClassicRuntime.isAndroidTvRemote(gamepadMapping)
+            audioState == InputDeviceKind.ANDROID_TV_REMOTE &&
+            ClassicRuntime.isAndroidTvRemote(gamepad)
         ) {
             val eventTimeMs = event.eventTime.takeIf { it > 0L } ?: SystemClock.uptimeMillis()
             val pressStartedAtMs = this.remoteCenterLongPressState.startedAtMs
@@ -2201,7 +2197,7 @@ fun refreshMenuPanel() {
         }
         if (isMenuVisible() && physicalAction == ControlAction.BACK) {
             if (event.action == KeyEvent.ACTION_DOWN && event.repeatCount == 0) {
-                handleGameButton(physicalAction)
+                handleMenuAction(physicalAction)
             }
             return true
         }
@@ -2248,7 +2244,7 @@ fun refreshMenuPanel() {
                 event.action != KeyEvent.ACTION_UP &&
                 event.action == KeyEvent.ACTION_DOWN &&
                 event.repeatCount <= 0 &&
-                !handleGameButton(menuAction)
+                !handleMenuAction(menuAction)
             ) {
                 return super.dispatchKeyEvent(event)
             }
@@ -4157,7 +4153,7 @@ fun refreshMenuPanel() {
                 Log.w("ClassicNativeBridge", "nativeRightAnalogReflectionFailed ${it.javaClass.simpleName}")
             }
         }
-        Log.i("ClassicN64Input", "semanticAction=$n64Control pressed=$pressed source=$source nativePort=0 nativeDevice=${device.id} nativeIndex=${binding.index} nativeId=$nativeId nativeValue=${binding.value} digitalMask=${formatEnabledControls()}")
+        Log.i("ClassicN64Input", "semanticAction=$n64Control pressed=$pressed source=$source nativePort=0 nativeDevice=${device.id} nativeIndex=${binding.index} nativeId=$nativeId nativeValue=${binding.value} digitalMask=${describePressedInputs()}")
     }
 
     // One held C button of an opposing pair gives full deflection that way; both or neither give 0.
@@ -4179,7 +4175,7 @@ fun refreshMenuPanel() {
 
     fun handleInputChange(change: ClassicInputChange, source: String) {
         val state = if (change.pressed) "pressed" else "released"
-        Log.i("ClassicInput", "button $state id=${change.buttonId} name=${change.name} source=$source activeButtons=${formatEnabledControls()}")
+        Log.i("ClassicInput", "button $state id=${change.buttonId} name=${change.name} source=$source activeButtons=${describePressedInputs()}")
         sendInputToCore(change, source)
     }
 
