@@ -103,7 +103,6 @@ import app.classic.ClassicRemoteCenterLongPressTransition
 import runtime.ConsoleKeys
 import app.classic.RuntimeAction
 import app.classic.HotkeyTransition
-import runtime.LibretroButton
 import app.classic.LongPressAction
 import runtime.ScreenOrientation
 import android.app.AlertDialog
@@ -1522,14 +1521,14 @@ fun refreshMenuPanel() {
             frameCounter = 0L
             // Drop the last frame so nothing stale is drawn before the new game renders.
             renderer.frameBitmap = null
-            renderer.pixels = IntArray(0)
+            renderer.pixelBuffer = IntArray(0)
             renderer.frameWidth = 0
             renderer.frameHeight = 0
-            renderer.framesReceived = 0L
-            renderer.framesDrawn = 0L
-            // frameReady is cleared along with the buffers, so no draw treats the empty
-            // IntArray(0) as a finished frame.
-            renderer.frameReady.set(false)
+            renderer.submittedFrames = 0L
+            renderer.drawnFrames = 0L
+            // firstFrameDrawn is cleared along with the buffers, so the new game's first frame is
+            // reported again.
+            renderer.firstFrameDrawn.set(false)
             renderer.invalidate()
             Log.i("ClassicRenderer", "rendererCleared")
             statusText.visibility = View.VISIBLE
@@ -1783,7 +1782,7 @@ fun refreshMenuPanel() {
                                     runCatching { ClassicLibretroNativeBridge.javaClass.getMethod("clearAudioBuffer").invoke(null) }
                                     val audioInternals = audioOutput
                                     val audioLog = audioInternals.log
-                                    if (audioInternals.audioRunning && !audioInternals.audioDisabled) {
+                                    if (audioInternals.started && !audioInternals.disabled) {
                                         runCatching {
                                             val track = audioInternals.audioWriter.track as AudioTrack?
                                             if (track != null) {
@@ -2276,8 +2275,7 @@ fun refreshMenuPanel() {
             22 -> 13
             else -> null
         }
-        val button = libretroId?.let { LibretroButton(it) } ?: return super.dispatchKeyEvent(event)
-        val buttonId = button.id
+        val buttonId = libretroId ?: return super.dispatchKeyEvent(event)
         // Held-key repeats are consumed without re-sending, so the core only ever sees one press
         // and one release.
         if (event.repeatCount > 0 && event.action == KeyEvent.ACTION_DOWN) {
