@@ -2668,7 +2668,6 @@ fun refreshMenuPanel() {
     lateinit var msxKeyboardPanelStateStore: LocalStateStore
     lateinit var runtimePreferences: RuntimePreferenceRepository
     lateinit var controllerMappingRepository: LocalStateStore
-    var pendingRemapTarget: ClassicControllerRemapTarget? = null
     var usingCustomMapping = false
     lateinit var renderer: ClassicCanvasRenderer
     lateinit var contentRoot: FrameLayout
@@ -2758,10 +2757,10 @@ fun refreshMenuPanel() {
     }
 
     fun openOrientationMenu() {
-        if (!isMenuAvailable()) {
+        if (!hasSelectableOrientation()) {
             return
         }
-        pendingRemapTarget = null
+        activeMapping = null
         activeLayout = null
         displayMode = defaultDisplayMode
         activityMode = Screen.Orientation
@@ -2782,7 +2781,7 @@ fun refreshMenuPanel() {
             .apply()
         val mapping = CoreSupport.automaticProfile(identity)
         controllerProfile = mapping
-        pendingRemapTarget = null
+        activeMapping = null
         activeLayout = null
         usingCustomMapping = false
         // The menu cursor goes back to the first entry because the list changes after the restore.
@@ -3091,9 +3090,7 @@ fun refreshMenuPanel() {
 
     val stateMap = LinkedHashMap<Any?, Any?>()
     var session: ClassicSession? = null
-    var touchControlsEnabled = false
     lateinit var controllerProfile: ClassicControllerMappingProfile
-    var inputMode: InputDeviceKind? = null
 
     override fun onInputDeviceAdded(deviceId: Int) {
         Log.i(
@@ -3293,20 +3290,20 @@ fun refreshMenuPanel() {
 
     /**
      * The device line appears only while a controller is connected. The remote label also needs
-     * inputMode to be ANDROID_TV_REMOTE. When nothing is connected, the text is "Controle fisico:
+     * audioState to be ANDROID_TV_REMOTE. When nothing is connected, the text is "Controle fisico:
      * nao conectado\nControles na tela: desligado\nConfiguracao: Automatica" for a non-customized
      * profile with touch controls off.
      */
     fun buildStatusSummary(): String {
         val inputLabel = if (!controllerConnected) {
             "Controle fisico: nao conectado"
-        } else if (inputMode == InputDeviceKind.ANDROID_TV_REMOTE) {
+        } else if (audioState == InputDeviceKind.ANDROID_TV_REMOTE) {
             "Controle remoto: conectado"
         } else {
             "Controle fisico: conectado"
         }
         val controlsLabel =
-            if (touchControlsEnabled) "Controles na tela: ligado" else "Controles na tela: desligado"
+            if (controllerDisconnected) "Controles na tela: ligado" else "Controles na tela: desligado"
         val configLabel =
             if (controllerProfile.customized) "Configuracao: Personalizada" else "Configuracao: Automatica"
         val deviceLabel = if (controllerConnected) {
@@ -3629,7 +3626,7 @@ fun refreshMenuPanel() {
                     ClassicActionDispatcher(this, 13)
                 )
                 // The orientation item is shown only when supportsOrientation() is true.
-                if (supportsOrientation()) {
+                if (hasSelectableOrientation()) {
                     val gameBoyText = "Orientacao da tela\n" + ConsoleOrientation.describeOrientation(getConsoleKey(), orientationPreference)
                     addMenuItem(
                         this,
@@ -3659,7 +3656,7 @@ fun refreshMenuPanel() {
                     addMenuItem(this, focusRef, initialFocus, content, "Restaurar automatico", true, ClassicActionDispatcher(this, 0))
                     addMenuItem(this, focusRef, initialFocus, content, "Cancelar", true, ClassicActionDispatcher(this, 7))
                 } else {
-                    content.addView(menuLabel(summaryText()))
+                    content.addView(menuLabel(buildStatusSummary()))
                     addMenuItem(this, focusRef, initialFocus, content, "Testar controle", true, ClassicActionDispatcher(this, 17))
                     addMenuItem(this, focusRef, initialFocus, content, "Mapear botoes", true, ClassicActionDispatcher(this, 20))
                     addMenuItem(this, focusRef, initialFocus, content, "Restaurar automatico", true, ClassicActionDispatcher(this, 21))
@@ -3684,7 +3681,7 @@ fun refreshMenuPanel() {
                     // Percentages are truncated, not rounded. 0.75 shows 75% and 0.999 shows 99%.
                     addMenuItem(this, focusRef, initialFocus, content, "Opacidade: ${(overlayOpacity * 100).toInt()}%", true, ClassicActionDispatcher(this, 24))
                     addMenuItem(this, focusRef, initialFocus, content, "Tamanho: ${(overlayScale * 100).toInt()}%", true, ClassicActionDispatcher(this, 25))
-                    if (supportsSegaDisplay()) {
+                    if (isSegaGenesisFamily()) {
                         addMenuItem(
                             this,
                             focusRef,
@@ -3720,13 +3717,13 @@ fun refreshMenuPanel() {
                         val profile = buildProfile()
                         val targets = buildControlBindings()
                         val automaticButtonLabel = actionLabel()
-                        val automaticDetail = summaryText()
+                        val automaticDetail = buildStatusSummary()
                         val customized = profile.customized
                         val rows = targets.map { activeMapping ->
                             val action = activeMapping.action
                             // Mode ordinal 0 reads the menu bindings. Any other ordinal reads the
                             // game bindings.
-                            val inMenus = activeMapping.mode.ordinal == 0
+                            val inMenus = activeMapping.scope.ordinal == 0
                             val bindings = if (inMenus) profile.interfaceMappings else profile.gameMappings
                             // Every key bound to this action, in SortComparator(1) order.
                             // firstOrNull below then picks the first key in that order as the
@@ -4179,7 +4176,7 @@ fun refreshMenuPanel() {
 
     fun refreshMenuSubtitle() {
         if (::menuSubtitle.isInitialized) {
-            menuSubtitle.text = menuSubtitleText()
+            menuSubtitle.text = buildStatusSummary()
         }
     }
 
