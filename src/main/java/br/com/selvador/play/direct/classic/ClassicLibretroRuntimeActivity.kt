@@ -1412,7 +1412,7 @@ fun refreshMenuPanel() {
         } else if (ClassicRuntime.isArcadeConsole(getConsoleKey())) {
             // This key is compared after trim and lowercase, so " Street_Fighter_Hacks " also
             // matches. The game labels and their action order come from
-            // ClassicRuntime.streetFighterHacksGameLabels() instead of the fixed list.
+            // ClassicRuntime.fightButtonLabels() instead of the fixed list.
             if (getConsoleKey().trim().lowercase() == "street_fighter_hacks") {
                 listOf(
                     ClassicControllerRemapTarget(ControlAction.CONFIRM, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.CONFIRM)),
@@ -1421,7 +1421,7 @@ fun refreshMenuPanel() {
                     ClassicControllerRemapTarget(ControlAction.NAV_DOWN, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.NAV_DOWN)),
                     ClassicControllerRemapTarget(ControlAction.NAV_LEFT, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.NAV_LEFT)),
                     ClassicControllerRemapTarget(ControlAction.NAV_RIGHT, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.NAV_RIGHT)),
-                ) + ClassicRuntime.streetFighterHacksGameLabels().map { (action, label) ->
+                ) + ClassicRuntime.fightButtonLabels().map { (action, label) ->
                     ClassicControllerRemapTarget(action, ScreenKind.Game, label)
                 } + listOf(
                     ClassicControllerRemapTarget(ControlAction.GAME_SELECT, ScreenKind.Game, "Coin"),
@@ -2545,7 +2545,7 @@ fun refreshMenuPanel() {
 
     private fun cancelPendingRelease(buttonId: Int) {
         // Removes the pending entry and its callback. Nothing happens when none is pending.
-        contextualInputs.remove(buttonId)?.releaseTask?.let { mainHandler.removeCallbacks(it) }
+        contextualInputs.remove(buttonId)?.second?.let { mainHandler.removeCallbacks(it) }
     }
 
     /** Cancela a captura sem salvar; preserva o layout anterior integralmente. */
@@ -3373,14 +3373,14 @@ fun refreshMenuPanel() {
             val consoleKey = getConsoleKey()
             if (consoleKey.trim().lowercase(Locale.ROOT) == "street_fighter_hacks") {
                 // In this variant the face-button labels come from
-                // ClassicRuntime.streetFighterButtonLabels(). Directions come before them, and
+                // ClassicRuntime.fightButtonLabels(). Directions come before them, and
                 // coin, start and menu actions come after.
                 return listOf(
                     Pair(ControlAction.GAME_UP, "Cima"),
                     Pair(ControlAction.GAME_DOWN, "Baixo"),
                     Pair(ControlAction.GAME_LEFT, "Esquerda"),
                     Pair(ControlAction.GAME_RIGHT, "Direita")
-                ) + ClassicRuntime.streetFighterButtonLabels() + listOf(
+                ) + ClassicRuntime.fightButtonLabels() + listOf(
                     Pair(ControlAction.GAME_SELECT, "Coin"),
                     Pair(ControlAction.GAME_START, "1P"),
                     Pair(ControlAction.CONFIRM, "Confirmar"),
@@ -3706,7 +3706,7 @@ fun refreshMenuPanel() {
                 // summary list.
                 val conflict = activeLayout
                 if (conflict != null) {
-                    content.addView(menuLabel("O botao " + ClassicRuntime.buttonLabel(conflict.keyCode, controllerProfile) + " ja esta sendo usado para " + ClassicRuntime.describeAction(conflict.currentAction) + "."))
+                    content.addView(menuLabel("O botao " + ClassicRuntime.buttonLabel(conflict.keyCode, controllerProfile) + " ja esta sendo usado para " + ClassicRuntime.buttonLabelFor(conflict.currentAction) + "."))
                     addMenuItem(this, focusRef, initialFocus, content, "Trocar", true, ClassicActionDispatcher(this, 2))
                     addMenuItem(this, focusRef, initialFocus, content, "Escolher outro", true, ClassicActionDispatcher(this, 3))
                     addMenuItem(this, focusRef, initialFocus, content, "Cancelar", true, ClassicActionDispatcher(this, 4))
@@ -3716,8 +3716,8 @@ fun refreshMenuPanel() {
                         // Resumo do estado atual de mapeamento de cada acao.
                         val profile = buildProfile()
                         val targets = buildControlBindings()
-                        val automaticButtonLabel = actionLabel()
-                        val automaticDetail = buildStatusSummary()
+                        val automaticButtonLabel = menuShortcutLabel()
+                        val automaticDetail = menuHint()
                         val customized = profile.customized
                         val rows = targets.map { activeMapping ->
                             val action = activeMapping.action
@@ -3764,7 +3764,7 @@ fun refreshMenuPanel() {
                                             buttonLabel,
                                             source,
                                             ButtonMappingMode.CONTEXTUAL_REUSE,
-                                            "$buttonLabel: ${activeMapping.label} $ownScope / ${ClassicRuntime.describeAction(otherAction)} $otherScope"
+                                            "$buttonLabel: ${activeMapping.label} $ownScope / ${ClassicRuntime.buttonLabelFor(otherAction)} $otherScope"
                                         )
                                     } else {
                                         ClassicControllerMappingStatusRow(activeMapping, buttonLabel, source, ButtonMappingMode.MAPPED, null)
@@ -3778,7 +3778,7 @@ fun refreshMenuPanel() {
                         // Only required actions are listed as missing. An unmapped optional action
                         // lowers the count but is not named.
                         val missingLabels = rows
-                            .filter { GamepadKeyMap.requiredActions.contains(it.target.action) && it.status == ButtonMappingMode.UNMAPPED }
+                            .filter { GamepadKeyMap.primaryActions.contains(it.target.action) && it.status == ButtonMappingMode.UNMAPPED }
                             .map { it.target.label }
                         content.addView(menuLabel("Configuracao atual: " + if (customized) "Personalizada" else "Automatica"))
                         content.addView(
@@ -3808,7 +3808,7 @@ fun refreshMenuPanel() {
                                 ButtonMappingMode.CONTEXTUAL_REUSE -> "Reutilizado por contexto"
                             }
                             val rowView = menuLabel(
-                                "$marker ${row.target.label}\nBotao: ${row.buttonLabel}\n${row.source} - $statusLabel$detail"
+                                "$marker ${row.target.label}\nBotao: ${row.buttonLabel}\n${row.modeLabel} - $statusLabel$detail"
                             )
                             rowView.setTextColor(
                                 when (status) {
@@ -4080,7 +4080,7 @@ fun refreshMenuPanel() {
             megaDriveControlProfile = next
             label = next.label
         }
-        applyControlProfile(launch)
+        loadOverlayProfile(launch)
         showControllerStatus(label)
         refreshMenuPanel()
     }
