@@ -15,7 +15,6 @@ import app.classic.ConsoleOrientation
 import app.classic.CoreSupport
 import app.classic.DeviceMapping
 import app.classic.FdsDiskControlStatus
-import app.classic.InputDeviceInfo
 import app.classic.InputDeviceKind
 import app.classic.LaunchArgs
 import app.classic.ClassicMsxContextualKeyboardConfig
@@ -102,10 +101,8 @@ import android.view.KeyEvent
 import kotlinx.coroutines.launch
 import app.classic.ClassicRemoteCenterLongPressTransition
 import runtime.ConsoleKeys
-import runtime.ControllerType
 import app.classic.RuntimeAction
 import app.classic.HotkeyTransition
-import runtime.LibretroButton
 import app.classic.LongPressAction
 import runtime.ScreenOrientation
 import android.app.AlertDialog
@@ -822,7 +819,7 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
                         when (modeIndex) {
                             0 -> {
                                 activeLayout = null
-                                applyControllerRemap(conflict.target, conflict.inputCode)
+                                applyControllerRemap(conflict.target, conflict.keyCode)
                             }
                             1 -> {
                                 val target = conflict.target
@@ -1253,11 +1250,11 @@ private fun releaseSyntheticInputs(reason: String) {
     runCatching {
         ClassicLibretroNativeBridge.javaClass.getMethod("clearAnalogState", Int::class.javaPrimitiveType!!).invoke(null, 0)
     }
-    Log.i(DISCONNECT_TAG, "physicalStateCleared=true reason=$reason activeButtons=${formatEnabledControls()} touchFallbackEnabled=$controllerDisconnected")
+    Log.i(DISCONNECT_TAG, "physicalStateCleared=true reason=$reason activeButtons=${describePressedInputs()} touchFallbackEnabled=$controllerDisconnected")
 }
 
 fun dispatchKeypadButton(buttonId: Int, pressed: Boolean) {
-    if (isStopped()) return
+    if (runtimeStopping.get()) return
     // Button 1113 toggles the Intellivision on-screen keypad.
     if (activeProfile.consoleKey.startsWith("intellivision", ignoreCase = true) && buttonId == 1113) {
         // Only a press toggles the keypad. releaseAll runs first so that buttons hidden or
@@ -1415,7 +1412,7 @@ fun refreshMenuPanel() {
         } else if (ClassicRuntime.isArcadeConsole(getConsoleKey())) {
             // This key is compared after trim and lowercase, so " Street_Fighter_Hacks " also
             // matches. The game labels and their action order come from
-            // ClassicRuntime.streetFighterHacksGameLabels() instead of the fixed list.
+            // ClassicRuntime.fightButtonLabels() instead of the fixed list.
             if (getConsoleKey().trim().lowercase() == "street_fighter_hacks") {
                 listOf(
                     ClassicControllerRemapTarget(ControlAction.CONFIRM, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.CONFIRM)),
@@ -1424,7 +1421,7 @@ fun refreshMenuPanel() {
                     ClassicControllerRemapTarget(ControlAction.NAV_DOWN, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.NAV_DOWN)),
                     ClassicControllerRemapTarget(ControlAction.NAV_LEFT, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.NAV_LEFT)),
                     ClassicControllerRemapTarget(ControlAction.NAV_RIGHT, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.NAV_RIGHT)),
-                ) + ClassicRuntime.streetFighterHacksGameLabels().map { (action, label) ->
+                ) + ClassicRuntime.fightButtonLabels().map { (action, label) ->
                     ClassicControllerRemapTarget(action, ScreenKind.Game, label)
                 } + listOf(
                     ClassicControllerRemapTarget(ControlAction.GAME_SELECT, ScreenKind.Game, "Coin"),
@@ -1524,14 +1521,14 @@ fun refreshMenuPanel() {
             frameCounter = 0L
             // Drop the last frame so nothing stale is drawn before the new game renders.
             renderer.frameBitmap = null
-            renderer.pixels = IntArray(0)
+            renderer.pixelBuffer = IntArray(0)
             renderer.frameWidth = 0
             renderer.frameHeight = 0
-            renderer.framesReceived = 0L
-            renderer.framesDrawn = 0L
-            // frameReady is cleared along with the buffers, so no draw treats the empty
-            // IntArray(0) as a finished frame.
-            renderer.frameReady.set(false)
+            renderer.submittedFrames = 0L
+            renderer.drawnFrames = 0L
+            // firstFrameDrawn is cleared along with the buffers, so the new game's first frame is
+            // reported again.
+            renderer.firstFrameDrawn.set(false)
             renderer.invalidate()
             Log.i("ClassicRenderer", "rendererCleared")
             statusText.visibility = View.VISIBLE
@@ -1644,7 +1641,7 @@ fun refreshMenuPanel() {
         val raw = runCatching {
             ClassicLibretroNativeBridge.javaClass.getMethod("reset").invoke(null) as String
         }.getOrDefault("ERROR|RESET|0|Runtime nativo indisponivel.")
-        val result = ClassicRuntime.parseOperationResult(raw)
+        val result = ClassicRuntime.parseResult(raw)
         val status = result.status
         Log.i("ClassicSG1000", "resetResult status=$status message=${result.message}")
         // Unknown statuses get the generic message. OK shows the native message as-is.
@@ -1656,8 +1653,7 @@ fun refreshMenuPanel() {
             "MISSING" -> "Nenhum jogo salvo ainda."
             else -> "Nao foi possivel fazer isso agora."
         }
-        showStatusMessage(message)
-        hideMessageDelayed(900L)
+        showStatus(message)
     }
 
     // Lista os botoes e as teclas atualmente pressionados.
@@ -1786,7 +1782,7 @@ fun refreshMenuPanel() {
                                     runCatching { ClassicLibretroNativeBridge.javaClass.getMethod("clearAudioBuffer").invoke(null) }
                                     val audioInternals = audioOutput
                                     val audioLog = audioInternals.log
-                                    if (audioInternals.audioRunning && !audioInternals.audioDisabled) {
+                                    if (audioInternals.started && !audioInternals.disabled) {
                                         runCatching {
                                             val track = audioInternals.audioWriter.track as AudioTrack?
                                             if (track != null) {
@@ -1925,7 +1921,6 @@ fun refreshMenuPanel() {
     }
 
     var hardwareOverride = false
-    var gamepadMapping: InputDeviceInfo? = null
     var activeMapping: ClassicControllerRemapTarget? = null
     var activeLayout: ControllerRemapConflict? = null
     var activeSlot: Int? = null
@@ -2012,7 +2007,7 @@ fun refreshMenuPanel() {
                 showMenuMessage("Esse botao nao pode ser usado.")
             } else {
                 val targetAction = currentMapping.action
-                val currentAction = when (currentMapping.source.ordinal) {
+                val currentAction = when (currentMapping.scope.ordinal) {
                     0 -> controllerProfile.interfaceMappings[keyCode]
                     1 -> controllerProfile.gameMappings[keyCode]
                     else -> throw NoWhenBranchMatchedException()
@@ -2028,7 +2023,7 @@ fun refreshMenuPanel() {
                     Log.i(
                         "ClassicControllerRemap",
                         "mappingConflict=true action=$targetAction existingAction=$currentAction " +
-                            "keyCode=$keyCode profileKey=${controllerProfile.profileKey}",
+                            "keyCode=$keyCode profileKey=${controllerProfile.profileId}",
                     )
                     refreshMenuPanel()
                 } else {
@@ -2114,8 +2109,8 @@ fun refreshMenuPanel() {
         if (
             !isMenuVisible() &&
             event.keyCode == KeyEvent.KEYCODE_DPAD_CENTER &&
-            audioState == ControllerType.ANDROID_TV_REMOTE &&
-            ClassicRuntime.isAndroidTvRemote(gamepadMapping)
+            audioState == InputDeviceKind.ANDROID_TV_REMOTE &&
+            ClassicRuntime.isAndroidTvRemote(gamepad)
         ) {
             val eventTimeMs = event.eventTime.takeIf { it > 0L } ?: SystemClock.uptimeMillis()
             val pressStartedAtMs = this.remoteCenterLongPressState.startedAtMs
@@ -2201,7 +2196,7 @@ fun refreshMenuPanel() {
         }
         if (isMenuVisible() && physicalAction == ControlAction.BACK) {
             if (event.action == KeyEvent.ACTION_DOWN && event.repeatCount == 0) {
-                handleGameButton(physicalAction)
+                handleMenuAction(physicalAction)
             }
             return true
         }
@@ -2248,7 +2243,7 @@ fun refreshMenuPanel() {
                 event.action != KeyEvent.ACTION_UP &&
                 event.action == KeyEvent.ACTION_DOWN &&
                 event.repeatCount <= 0 &&
-                !handleGameButton(menuAction)
+                !handleMenuAction(menuAction)
             ) {
                 return super.dispatchKeyEvent(event)
             }
@@ -2280,8 +2275,7 @@ fun refreshMenuPanel() {
             22 -> 13
             else -> null
         }
-        val button = libretroId?.let { LibretroButton(it) } ?: return super.dispatchKeyEvent(event)
-        val buttonId = button.id
+        val buttonId = libretroId ?: return super.dispatchKeyEvent(event)
         // Held-key repeats are consumed without re-sending, so the core only ever sees one press
         // and one release.
         if (event.repeatCount > 0 && event.action == KeyEvent.ACTION_DOWN) {
@@ -2551,7 +2545,7 @@ fun refreshMenuPanel() {
 
     private fun cancelPendingRelease(buttonId: Int) {
         // Removes the pending entry and its callback. Nothing happens when none is pending.
-        contextualInputs.remove(buttonId)?.releaseTask?.let { mainHandler.removeCallbacks(it) }
+        contextualInputs.remove(buttonId)?.second?.let { mainHandler.removeCallbacks(it) }
     }
 
     /** Cancela a captura sem salvar; preserva o layout anterior integralmente. */
@@ -2674,7 +2668,6 @@ fun refreshMenuPanel() {
     lateinit var msxKeyboardPanelStateStore: LocalStateStore
     lateinit var runtimePreferences: RuntimePreferenceRepository
     lateinit var controllerMappingRepository: LocalStateStore
-    var pendingRemapTarget: ClassicControllerRemapTarget? = null
     var usingCustomMapping = false
     lateinit var renderer: ClassicCanvasRenderer
     lateinit var contentRoot: FrameLayout
@@ -2764,10 +2757,10 @@ fun refreshMenuPanel() {
     }
 
     fun openOrientationMenu() {
-        if (!isMenuAvailable()) {
+        if (!hasSelectableOrientation()) {
             return
         }
-        pendingRemapTarget = null
+        activeMapping = null
         activeLayout = null
         displayMode = defaultDisplayMode
         activityMode = Screen.Orientation
@@ -2788,7 +2781,7 @@ fun refreshMenuPanel() {
             .apply()
         val mapping = CoreSupport.automaticProfile(identity)
         controllerProfile = mapping
-        pendingRemapTarget = null
+        activeMapping = null
         activeLayout = null
         usingCustomMapping = false
         // The menu cursor goes back to the first entry because the list changes after the restore.
@@ -3097,9 +3090,7 @@ fun refreshMenuPanel() {
 
     val stateMap = LinkedHashMap<Any?, Any?>()
     var session: ClassicSession? = null
-    var touchControlsEnabled = false
     lateinit var controllerProfile: ClassicControllerMappingProfile
-    var inputMode: InputDeviceKind? = null
 
     override fun onInputDeviceAdded(deviceId: Int) {
         Log.i(
@@ -3299,20 +3290,20 @@ fun refreshMenuPanel() {
 
     /**
      * The device line appears only while a controller is connected. The remote label also needs
-     * inputMode to be ANDROID_TV_REMOTE. When nothing is connected, the text is "Controle fisico:
+     * audioState to be ANDROID_TV_REMOTE. When nothing is connected, the text is "Controle fisico:
      * nao conectado\nControles na tela: desligado\nConfiguracao: Automatica" for a non-customized
      * profile with touch controls off.
      */
     fun buildStatusSummary(): String {
         val inputLabel = if (!controllerConnected) {
             "Controle fisico: nao conectado"
-        } else if (inputMode == InputDeviceKind.ANDROID_TV_REMOTE) {
+        } else if (audioState == InputDeviceKind.ANDROID_TV_REMOTE) {
             "Controle remoto: conectado"
         } else {
             "Controle fisico: conectado"
         }
         val controlsLabel =
-            if (touchControlsEnabled) "Controles na tela: ligado" else "Controles na tela: desligado"
+            if (controllerDisconnected) "Controles na tela: ligado" else "Controles na tela: desligado"
         val configLabel =
             if (controllerProfile.customized) "Configuracao: Personalizada" else "Configuracao: Automatica"
         val deviceLabel = if (controllerConnected) {
@@ -3382,14 +3373,14 @@ fun refreshMenuPanel() {
             val consoleKey = getConsoleKey()
             if (consoleKey.trim().lowercase(Locale.ROOT) == "street_fighter_hacks") {
                 // In this variant the face-button labels come from
-                // ClassicRuntime.streetFighterButtonLabels(). Directions come before them, and
+                // ClassicRuntime.fightButtonLabels(). Directions come before them, and
                 // coin, start and menu actions come after.
                 return listOf(
                     Pair(ControlAction.GAME_UP, "Cima"),
                     Pair(ControlAction.GAME_DOWN, "Baixo"),
                     Pair(ControlAction.GAME_LEFT, "Esquerda"),
                     Pair(ControlAction.GAME_RIGHT, "Direita")
-                ) + ClassicRuntime.streetFighterButtonLabels() + listOf(
+                ) + ClassicRuntime.fightButtonLabels() + listOf(
                     Pair(ControlAction.GAME_SELECT, "Coin"),
                     Pair(ControlAction.GAME_START, "1P"),
                     Pair(ControlAction.CONFIRM, "Confirmar"),
@@ -3635,7 +3626,7 @@ fun refreshMenuPanel() {
                     ClassicActionDispatcher(this, 13)
                 )
                 // The orientation item is shown only when supportsOrientation() is true.
-                if (supportsOrientation()) {
+                if (hasSelectableOrientation()) {
                     val gameBoyText = "Orientacao da tela\n" + ConsoleOrientation.describeOrientation(getConsoleKey(), orientationPreference)
                     addMenuItem(
                         this,
@@ -3665,7 +3656,7 @@ fun refreshMenuPanel() {
                     addMenuItem(this, focusRef, initialFocus, content, "Restaurar automatico", true, ClassicActionDispatcher(this, 0))
                     addMenuItem(this, focusRef, initialFocus, content, "Cancelar", true, ClassicActionDispatcher(this, 7))
                 } else {
-                    content.addView(menuLabel(summaryText()))
+                    content.addView(menuLabel(buildStatusSummary()))
                     addMenuItem(this, focusRef, initialFocus, content, "Testar controle", true, ClassicActionDispatcher(this, 17))
                     addMenuItem(this, focusRef, initialFocus, content, "Mapear botoes", true, ClassicActionDispatcher(this, 20))
                     addMenuItem(this, focusRef, initialFocus, content, "Restaurar automatico", true, ClassicActionDispatcher(this, 21))
@@ -3690,7 +3681,7 @@ fun refreshMenuPanel() {
                     // Percentages are truncated, not rounded. 0.75 shows 75% and 0.999 shows 99%.
                     addMenuItem(this, focusRef, initialFocus, content, "Opacidade: ${(overlayOpacity * 100).toInt()}%", true, ClassicActionDispatcher(this, 24))
                     addMenuItem(this, focusRef, initialFocus, content, "Tamanho: ${(overlayScale * 100).toInt()}%", true, ClassicActionDispatcher(this, 25))
-                    if (supportsSegaDisplay()) {
+                    if (isSegaGenesisFamily()) {
                         addMenuItem(
                             this,
                             focusRef,
@@ -3715,7 +3706,7 @@ fun refreshMenuPanel() {
                 // summary list.
                 val conflict = activeLayout
                 if (conflict != null) {
-                    content.addView(menuLabel("O botao " + ClassicRuntime.buttonLabel(conflict.keyCode, controllerProfile) + " ja esta sendo usado para " + ClassicRuntime.describeAction(conflict.currentAction) + "."))
+                    content.addView(menuLabel("O botao " + ClassicRuntime.buttonLabel(conflict.keyCode, controllerProfile) + " ja esta sendo usado para " + ClassicRuntime.buttonLabelFor(conflict.currentAction) + "."))
                     addMenuItem(this, focusRef, initialFocus, content, "Trocar", true, ClassicActionDispatcher(this, 2))
                     addMenuItem(this, focusRef, initialFocus, content, "Escolher outro", true, ClassicActionDispatcher(this, 3))
                     addMenuItem(this, focusRef, initialFocus, content, "Cancelar", true, ClassicActionDispatcher(this, 4))
@@ -3725,14 +3716,14 @@ fun refreshMenuPanel() {
                         // Resumo do estado atual de mapeamento de cada acao.
                         val profile = buildProfile()
                         val targets = buildControlBindings()
-                        val automaticButtonLabel = actionLabel()
-                        val automaticDetail = summaryText()
+                        val automaticButtonLabel = menuShortcutLabel()
+                        val automaticDetail = menuHint()
                         val customized = profile.customized
                         val rows = targets.map { activeMapping ->
                             val action = activeMapping.action
                             // Mode ordinal 0 reads the menu bindings. Any other ordinal reads the
                             // game bindings.
-                            val inMenus = activeMapping.mode.ordinal == 0
+                            val inMenus = activeMapping.scope.ordinal == 0
                             val bindings = if (inMenus) profile.interfaceMappings else profile.gameMappings
                             // Every key bound to this action, in SortComparator(1) order.
                             // firstOrNull below then picks the first key in that order as the
@@ -3773,7 +3764,7 @@ fun refreshMenuPanel() {
                                             buttonLabel,
                                             source,
                                             ButtonMappingMode.CONTEXTUAL_REUSE,
-                                            "$buttonLabel: ${activeMapping.label} $ownScope / ${ClassicRuntime.describeAction(otherAction)} $otherScope"
+                                            "$buttonLabel: ${activeMapping.label} $ownScope / ${ClassicRuntime.buttonLabelFor(otherAction)} $otherScope"
                                         )
                                     } else {
                                         ClassicControllerMappingStatusRow(activeMapping, buttonLabel, source, ButtonMappingMode.MAPPED, null)
@@ -3787,7 +3778,7 @@ fun refreshMenuPanel() {
                         // Only required actions are listed as missing. An unmapped optional action
                         // lowers the count but is not named.
                         val missingLabels = rows
-                            .filter { GamepadKeyMap.requiredActions.contains(it.target.action) && it.status == ButtonMappingMode.UNMAPPED }
+                            .filter { GamepadKeyMap.primaryActions.contains(it.target.action) && it.status == ButtonMappingMode.UNMAPPED }
                             .map { it.target.label }
                         content.addView(menuLabel("Configuracao atual: " + if (customized) "Personalizada" else "Automatica"))
                         content.addView(
@@ -3817,7 +3808,7 @@ fun refreshMenuPanel() {
                                 ButtonMappingMode.CONTEXTUAL_REUSE -> "Reutilizado por contexto"
                             }
                             val rowView = menuLabel(
-                                "$marker ${row.target.label}\nBotao: ${row.buttonLabel}\n${row.source} - $statusLabel$detail"
+                                "$marker ${row.target.label}\nBotao: ${row.buttonLabel}\n${row.modeLabel} - $statusLabel$detail"
                             )
                             rowView.setTextColor(
                                 when (status) {
@@ -4089,7 +4080,7 @@ fun refreshMenuPanel() {
             megaDriveControlProfile = next
             label = next.label
         }
-        applyControlProfile(launch)
+        loadOverlayProfile(launch)
         showControllerStatus(label)
         refreshMenuPanel()
     }
@@ -4157,7 +4148,7 @@ fun refreshMenuPanel() {
                 Log.w("ClassicNativeBridge", "nativeRightAnalogReflectionFailed ${it.javaClass.simpleName}")
             }
         }
-        Log.i("ClassicN64Input", "semanticAction=$n64Control pressed=$pressed source=$source nativePort=0 nativeDevice=${device.id} nativeIndex=${binding.index} nativeId=$nativeId nativeValue=${binding.value} digitalMask=${formatEnabledControls()}")
+        Log.i("ClassicN64Input", "semanticAction=$n64Control pressed=$pressed source=$source nativePort=0 nativeDevice=${device.id} nativeIndex=${binding.index} nativeId=$nativeId nativeValue=${binding.value} digitalMask=${describePressedInputs()}")
     }
 
     // One held C button of an opposing pair gives full deflection that way; both or neither give 0.
@@ -4179,13 +4170,13 @@ fun refreshMenuPanel() {
 
     fun handleInputChange(change: ClassicInputChange, source: String) {
         val state = if (change.pressed) "pressed" else "released"
-        Log.i("ClassicInput", "button $state id=${change.buttonId} name=${change.name} source=$source activeButtons=${formatEnabledControls()}")
+        Log.i("ClassicInput", "button $state id=${change.buttonId} name=${change.name} source=$source activeButtons=${describePressedInputs()}")
         sendInputToCore(change, source)
     }
 
     fun refreshMenuSubtitle() {
         if (::menuSubtitle.isInitialized) {
-            menuSubtitle.text = menuSubtitleText()
+            menuSubtitle.text = buildStatusSummary()
         }
     }
 
