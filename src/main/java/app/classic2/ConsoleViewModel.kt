@@ -1,5 +1,6 @@
 package app.classic2
 
+import app.classic2.ClassicConsoleHelper.filterCards as filterConsoleCards
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -56,15 +57,15 @@ internal class ConsoleViewModel(
         val availability =
             if (card.consoleKey.equals("dreamcast", ignoreCase = true)) {
                 ClassicConsoleAvailability(
-                    status = ConsoleAvailabilityStatus.REMOVED_FROM_CUSTOMER_CATALOG,
-                    canInstall = false,
-                    canRepack = false,
+                    ConsoleAvailabilityStatus.REMOVED_FROM_CUSTOMER_CATALOG,
+                    false,
+                    false,
                 )
             } else {
                 ClassicConsoleAvailability(
-                    status = ConsoleAvailabilityStatus.AVAILABLE,
-                    canInstall = true,
-                    canRepack = true,
+                    ConsoleAvailabilityStatus.AVAILABLE,
+                    true,
+                    true,
                 )
             }
         if (!availability.canInstall) {

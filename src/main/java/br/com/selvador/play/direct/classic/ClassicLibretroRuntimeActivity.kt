@@ -15,10 +15,10 @@ import app.classic.ConsoleOrientation
 import app.classic.CoreSupport
 import app.classic.DeviceMapping
 import app.classic.FdsDiskControlStatus
-import app.classic.GlSurfaceRenderer
 import app.classic.InputDeviceInfo
 import app.classic.InputDeviceKind
 import app.classic.LaunchArgs
+import app.classic.ClassicMsxContextualKeyboardConfig
 import app.classic.RuntimeBounds
 import app.classic.LegacyMachineFolders
 import app.classic.N64CoreValidator
@@ -61,14 +61,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import app.classic.ClassicGamepadInfo
-import app.classic.classifyInputDevice
-import app.classic.isAndroidTvRemote
-import app.classic.readFdsStatus
-import classic.ClassicScreenSupport
 import app.classic.ConditionalClickListener
 import app.classic.ControlAction
 import app.classic.ControllerRemapConflict
-import classic.ControllerTestSession
 import app.classic.FdsInterfaceType
 import classic.GuardedValue
 import app.classic.OrientationPolicy
@@ -81,13 +76,10 @@ import compat.AutomaticProfile
 import android.view.InputDevice
 import app.classic.ClassicControllerDeviceIdentity
 import app.classic.ControllerLayoutType
-import app.classic.InputStateHolder
 import app.classic.KeypadButtonEntry
 import app.classic.ManifestRepository
 import app.classic.MsxKeyEntry
 import app.classic.PackListState
-import app.classic.PressedButtonSet
-import app.input.PhysicalInputTracker
 import app.classic.LocalStateStore
 import app.classic.FilePathUtil
 import app.classic.GamepadKeyMap
@@ -103,7 +95,6 @@ import app.classic.DispatchRunnable
 import app.classic.HardwareFrameTask
 import app.classic.InstallHelper
 import app.classic.ValidationStatus2
-import app.util2.DatabaseOpener
 import android.media.AudioTrack
 import android.os.SystemClock
 import android.view.SurfaceHolder
@@ -112,7 +103,6 @@ import kotlinx.coroutines.launch
 import app.classic.ClassicRemoteCenterLongPressTransition
 import runtime.ConsoleKeys
 import runtime.ControllerType
-import runtime.EmulationStateHolder
 import app.classic.RuntimeAction
 import app.classic.HotkeyTransition
 import runtime.LibretroButton
@@ -125,16 +115,13 @@ import app.classic.DiskSideSwapAction
 import app.classic.InputMapper
 import app.classic.N64ButtonLabels
 import app.classic.TaskRunnable
-import app.classic.ClassicGameLaunch
 import app.classic.ClassicSurfaceTextureListener
 import app.classic.ControllerType2
 import app.classic.ClassicDisplayMode
 import app.classic.NavigationThrottle
 import app.classic.Orientation
-import app.classic.OrientationDefaults
 import app.classic.RuntimePreferenceRepository
 import app.classic.SurfaceCallback
-import app.classic.TouchOverlayProfiles
 import app.classic.classicDataStore
 import android.graphics.Color
 import android.os.Bundle
@@ -160,23 +147,14 @@ import app.classic.TaskDispatcher2
 import android.widget.ScrollView
 import kotlin.math.min
 import app.classic.ClassicInputChange
-import classic.ClassicRuntimeSession
 import classic.ControlActionLabels
-import classic.FrameTicker
-import classic.InputDispatcher
 import classic.LibretroDevice
 import app.classic.MegaDriveControlProfile
 import app.classic.N64Button
 import app.classic.N64ButtonMap
 import classic.N64CoreBindings
-import classic.PendingStateRequest
-import classic.RuntimeStateHolder
-import classic.RuntimeTask
-import classic.RuntimeTaskCallback
 import app.classic.Sega32XControlProfile
 import app.classic.SegaCdControlProfile
-import classic.SessionSettings
-import classic.WorkerStatus
 import kotlin.math.roundToInt
 import support.RuntimeServices
 
@@ -205,7 +183,6 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
     var surface: Surface? = null
     var messageText: TextView? = null
     var fpsText: TextView? = null
-    var glRenderer: GlSurfaceRenderer? = null
     var menuContainer: FrameLayout? = null
     var menuTitleText: TextView? = null
     var landscapeLocked: Boolean = false
@@ -232,7 +209,6 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
     val menuOpen = AtomicBoolean(false)
     var autoSaveEnabled: Boolean = true
     val uiScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
-    var overlayProfile: ClassicTouchOverlayProfile = ClassicTouchOverlayProfile.DEFAULT
     val menuActions = LinkedHashMap<Any, Any>()
     val menuHideTask = RuntimeActionTask(this, 0)
     val overlayRefreshTask = RuntimeActionTask(this, 1)
@@ -595,13 +571,8 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
     }
 
     var framesCompleted: Long = 0
-    var physicalControllerConnected = false
     var imageReady = false
-    var selectionIndex = 0
     var gamepad: ClassicGamepadInfo? = null
-    var remapTarget: ClassicControllerRemapTarget? = null
-    var remapConflict: ControllerRemapConflict? = null
-    var confirmingMappingReset = false
     var audioPlaying = false
     val relaunchPending = AtomicBoolean(false)
     val pressedKeys: LinkedHashMap<*, *> = LinkedHashMap<Int, Boolean>()
@@ -612,8 +583,6 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
     val stateOperation = GuardedValue(PersistenceState.IDLE)
     val shuttingDown = AtomicBoolean(false)
     var quickStateSupport: CoreSupport = CoreSupport.UNKNOWN
-    var touchControlsVisible = false
-    val controllerTest: ControllerTestSession
     val remapDraft: LinkedHashMap<*, *> = LinkedHashMap<Int, Int>()
 
     /**
@@ -723,11 +692,11 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
         if (!getConsoleKey().equals("fds", ignoreCase = true)) {
             return FdsDiskControlStatus(false, 0, 0, false, TrayState.IDLE, FdsInterfaceType.UNSUPPORTED, false)
         }
-        return readFdsStatus()
+        return ClassicRuntime.readFdsStatus()
     }
 
     fun hasSelectableOrientation(): Boolean =
-        ClassicScreenSupport.orientationPolicy(getConsoleKey()) == OrientationPolicy.USER_SELECTABLE
+        ConsoleOrientation.orientationPolicy(getConsoleKey()) == OrientationPolicy.USER_SELECTABLE
 
     /**
      * Dispatch depends on enum ordinal order. Reordering ControlAction or MenuMode changes which
@@ -737,24 +706,24 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
     fun handleMenuAction(action: ControlAction): Boolean {
         when (action.ordinal) {
             0, 2 -> {
-                val current = selectionIndex
+                val current = modeIndex
                 val count = getCurrentMenuItemCount()
                 // Clamps rather than wraps. Up at index 0 stays at 0, and an empty menu resets the
                 // index to 0.
-                selectionIndex = if (count > 0) (current - 1).coerceIn(0, count - 1) else 0
+                modeIndex = if (count > 0) (current - 1).coerceIn(0, count - 1) else 0
                 refreshMenuPanel()
             }
             1, 3 -> {
-                val current = selectionIndex
+                val current = modeIndex
                 val count = getCurrentMenuItemCount()
-                selectionIndex = if (count > 0) (current + 1).coerceIn(0, count - 1) else 0
+                modeIndex = if (count > 0) (current + 1).coerceIn(0, count - 1) else 0
                 refreshMenuPanel()
             }
             4 -> when (activityMode.ordinal) {
                 0 -> {
                     // The main-menu layout shifts with FDS availability and orientation support.
                     val fdsAvailable = canSwitchFdsDisk(fdsStatus())
-                    val index = selectionIndex
+                    val index = modeIndex
                     if (index == 0) {
                         closeMenu(0L)
                     } else if (index == 1) {
@@ -762,13 +731,13 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
                     } else if (index == 2) {
                         // Held touch and hardware inputs are released before the load is
                         // requested, so no key stays pressed across the restored state.
-                        touchOverlay.clearPressedInputs("stateLoad")
-                        clearHardwareInputs("stateLoad")
+                        touchOverlay.releaseAll("stateLoad")
+                        clearAllInputs("stateLoad")
                         requestStateOperation(SaveStateAction.Load)
                     } else if (index == 3) {
                         resetGame()
                     } else if (fdsAvailable && index == 4) {
-                        showFdsDiskMenu()
+                        insertDisk()
                     } else {
                         // Entries after the FDS disk entry move up one slot when it is hidden
                         val displayIndex = if (fdsAvailable) 5 else 4
@@ -776,12 +745,12 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
                         if (index == displayIndex) {
                             enterDisplayFormatMode()
                         } else if (hasSelectableOrientation()) {
-                            when (selectionIndex) {
+                            when (modeIndex) {
                                 orientationIndex -> openOrientationMenu()
                                 displayIndex + 2 -> resetToControls()
                                 else -> exitFromMenu()
                             }
-                        } else if (selectionIndex == orientationIndex) {
+                        } else if (modeIndex == orientationIndex) {
                             resetToControls()
                         } else {
                             exitFromMenu()
@@ -790,54 +759,54 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
                 }
                 // While the reset confirmation is up, 0 resets the mapping and 1 cancels and stays
                 // in this mode. Any other index leaves for the main menu.
-                1 -> if (confirmingMappingReset) {
-                    when (selectionIndex) {
+                1 -> if (hasRestoredProfile) {
+                    when (modeIndex) {
                         0 -> restoreAutomaticMapping()
                         1 -> {
-                            confirmingMappingReset = false
-                            selectionIndex = 0
+                            hasRestoredProfile = false
+                            modeIndex = 0
                             refreshMenuPanel()
                         }
                         else -> returnToMain()
                     }
                 } else {
-                    val session = controllerTest
-                    when (selectionIndex) {
+                    val session = inputMapper
+                    when (modeIndex) {
                         0 -> {
-                            remapTarget = null
-                            remapConflict = null
-                            confirmingMappingReset = false
+                            activeMapping = null
+                            activeLayout = null
+                            hasRestoredProfile = false
                             activityMode = Screen.ControllerTest
-                            selectionIndex = 0
+                            modeIndex = 0
                             session.reset()
                             refreshMenuPanel()
                         }
                         1 -> {
-                            remapTarget = null
-                            remapConflict = null
-                            confirmingMappingReset = false
+                            activeMapping = null
+                            activeLayout = null
+                            hasRestoredProfile = false
                             activityMode = Screen.ControllerRemap
-                            selectionIndex = 0
+                            modeIndex = 0
                             session.reset()
                             refreshMenuPanel()
                         }
                         2 -> {
-                            confirmingMappingReset = true
-                            selectionIndex = 0
+                            hasRestoredProfile = true
+                            modeIndex = 0
                             refreshMenuPanel()
                         }
-                        3 -> cycleOverlayOpacity()
+                        3 -> cycleDeadzone()
                         4 -> {
                             // With no physical controller this always forces the touch controls
                             // on. With one connected, it flips the current value.
-                            touchControlsVisible = !physicalControllerConnected || !touchControlsVisible
+                            controllerDisconnected = !controllerConnected || !controllerDisconnected
                             updateOverlayInteractivity()
-                            saveTouchSettings()
+                            refreshMenuSubtitle()
                             refreshMenuPanel()
                         }
-                        5 -> cycleOverlayScale()
-                        6 -> toggleHapticFeedback()
-                        else -> if (isSegaGenesisFamily() && selectionIndex == 7) {
+                        5 -> cycleOverlayOpacity()
+                        6 -> cycleOverlayScale()
+                        else -> if (isSegaGenesisFamily() && modeIndex == 7) {
                             cycleConsoleThemeLayout()
                         } else {
                             getConsoleKey()
@@ -848,29 +817,29 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
                 // Choosing 0 applies the conflicting remap anyway, and 1 goes back to capturing
                 // the same target. Option 1 does nothing when the conflict has no target.
                 2 -> {
-                    val conflict = remapConflict
+                    val conflict = activeLayout
                     if (conflict != null) {
-                        when (selectionIndex) {
+                        when (modeIndex) {
                             0 -> {
-                                remapConflict = null
+                                activeLayout = null
                                 applyControllerRemap(conflict.target, conflict.inputCode)
                             }
                             1 -> {
                                 val target = conflict.target
                                 if (target != null) {
-                                    remapConflict = null
-                                    remapTarget = target
+                                    activeLayout = null
+                                    activeMapping = target
                                     refreshMenuPanel()
                                 }
                             }
                             2 -> restoreAutomaticMapping()
                             else -> resetToControls()
                         }
-                    } else if (remapTarget != null) {
-                        when (selectionIndex) {
+                    } else if (activeMapping != null) {
+                        when (modeIndex) {
                             0 -> {
-                                remapTarget = null
-                                remapConflict = null
+                                activeMapping = null
+                                activeLayout = null
                                 showMenuMessage("Nenhuma alteracao foi feita.")
                                 refreshMenuPanel()
                             }
@@ -880,21 +849,21 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
                     } else {
                         val targets = buildControlBindings()
                         // The rows after the remap targets lead back to settings.
-                        if (selectionIndex < targets.size) {
-                            beginMapping(targets[selectionIndex])
+                        if (modeIndex < targets.size) {
+                            beginMapping(targets[modeIndex])
                         } else {
                             resetToControls()
                         }
                     }
                 }
                 3 -> resetToControls()
-                4 -> when (selectionIndex) {
+                4 -> when (modeIndex) {
                     0 -> applyDisplayMode(ClassicDisplayMode.ORIGINAL)
                     1 -> applyDisplayMode(ClassicDisplayMode.STRETCHED_16_9)
                     2 -> applyDisplayMode(ClassicDisplayMode.COMFORTABLE_2D)
                     else -> returnToMain()
                 }
-                5 -> when (selectionIndex) {
+                5 -> when (modeIndex) {
                     0 -> applyOrientation(DeviceMapping.PORTRAIT, "menuSelection", true)
                     1 -> applyOrientation(DeviceMapping.LANDSCAPE, "menuSelection", true)
                     else -> returnToMain()
@@ -913,7 +882,7 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
         }
         Log.i(
             "ClassicMenu",
-            "controllerAction=$action mode=$activityMode selectionIndex=$selectionIndex displayMode=${displayMode?.label}",
+            "controllerAction=$action mode=$activityMode selectionIndex=$modeIndex displayMode=${displayMode?.label}",
         )
         return true
     }
@@ -934,10 +903,10 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
             mainHandler.postDelayed(RuntimeActionTask(this, 14), delayMs)
             return
         }
-        releaseOverlayInputs("menuClose")
-        resumeInput("menuClose")
+        touchOverlay.releaseAll("menuClose")
+        clearAllInputs("menuClose")
         menuPanel.visibility = View.GONE
-        controllerTest.reset()
+        inputMapper.reset()
         updateOverlayInteractivity()
         Log.i("ClassicRuntime", "menuVisible=false")
         Log.i("ClassicMenu", "visible=false overlayInputBlocked=false")
@@ -953,7 +922,7 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
     fun isMenuVisible(): Boolean = menuPanel.visibility == View.VISIBLE
 
     fun shouldUseCustomOrientation(): Boolean =
-        ClassicScreenSupport.isCustomLaunchOrientationConsole(intent.getStringExtra("consoleKey").orEmpty())
+        ConsoleOrientation.orientationPolicy(intent.getStringExtra("consoleKey").orEmpty()) == OrientationPolicy.USER_SELECTABLE
 
     /**
      * Returns null unless all five paths are non-blank. consoleKey, gameTitle, renderer, cpuCore
@@ -1010,7 +979,7 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
      * Sizes and padding shrink on compact screens. A disabled button stays visible at 45% alpha,
      * and its listener is built with enabled, so clicks do not run onClick.
      */
-    fun menuButton(text: String, selected: Boolean, enabled: Boolean, onClick: () -> Unit): TextView {
+    fun menuButton(text: String, selected: Boolean, enabled: Boolean, onClick: () -> Any?): TextView {
         val view = TextView(this)
         view.text = text
         view.setTextColor(-1)
@@ -1035,7 +1004,7 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
 
     /**
      * One entry of a menu built by buildMenuView: the entry whose position among the entries
-     * equals selectionIndex is selected and becomes initialFocus, and focusRef records that one
+     * equals modeIndex is selected and becomes initialFocus, and focusRef records that one
      * did.
      */
     fun addMenuItem(
@@ -1048,7 +1017,7 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
         onClick: () -> Any?,
     ) {
         val index = (0 until content.childCount).count { content.getChildAt(it).tag == "menuItem" }
-        val selected = index == activity.selectionIndex
+        val selected = index == activity.modeIndex
         val button = activity.menuButton(text, selected, enabled) { onClick() }
         button.tag = "menuItem"
         if (selected) {
@@ -1077,12 +1046,12 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
      */
     fun menuHint(): String {
         val pad = gamepad
-        if (isAndroidTvRemote(pad)) {
+        if (ClassicRuntime.isAndroidTvRemote(pad)) {
             return "Durante o jogo, segure OK para abrir o menu."
         }
         // Requires a non-null pad with a Menu key. A TV remote without one falls through to the
         // Start wording.
-        if (classifyInputDevice(pad) == InputDeviceKind.ANDROID_TV_REMOTE && pad != null && pad.hasMenuKey) {
+        if (ClassicRuntime.classifyInputDevice(pad) == InputDeviceKind.ANDROID_TV_REMOTE && pad != null && pad.hasMenuKey) {
             return "Durante o jogo, pressione Menu para abrir o menu."
         }
         return "Durante o jogo, pressione Menu quando disponivel ou segure Start para abrir o menu."
@@ -1090,10 +1059,10 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
 
     fun menuShortcutLabel(): String {
         val pad = gamepad
-        if (isAndroidTvRemote(pad)) {
+        if (ClassicRuntime.isAndroidTvRemote(pad)) {
             return "Segure OK"
         }
-        if (classifyInputDevice(pad) == InputDeviceKind.ANDROID_TV_REMOTE && pad != null && pad.hasMenuKey) {
+        if (ClassicRuntime.classifyInputDevice(pad) == InputDeviceKind.ANDROID_TV_REMOTE && pad != null && pad.hasMenuKey) {
             return "Menu"
         }
         return "Start, segure"
@@ -1101,9 +1070,10 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
     private var uiReady = false
 
     private lateinit var controllerDescriptor: ClassicControllerDeviceIdentity
-    private val touchButtonState = InputStateHolder(PressedButtonSet())
-    private val physicalInput = PhysicalInputTracker()
-    private val heldKeyState = InputStateHolder(LinkedHashSet<Any>())
+    private val touchButtonState = InstallHelper(0, BooleanArray(16), LinkedHashMap<Int, Boolean>())
+    // The buttons held on physical keys, apart from what the other sources hold.
+    private val physicalInput = InstallHelper(0, BooleanArray(16), LinkedHashMap<Int, Boolean>())
+    private val heldKeyState = LinkedHashSet<Any>()
     val axisMappings = LinkedHashMap<Any, Any>()
     val contextualInputs = LinkedHashMap<Any, Pair<ClassicInputChange, Runnable>>()
 
@@ -1231,7 +1201,7 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
         refreshMenuSubtitle()
     }
 
-private fun clearAllInputs(reason: String) {
+fun clearAllInputs(reason: String) {
     // The pulse list is copied before clearing the map, so every pending pulse still has its
     // callback removed and its button sent to the core.
     val pendingPulses = contextualInputs.values.toList()
@@ -1250,13 +1220,13 @@ private fun clearAllInputs(reason: String) {
         runCatching { ClassicLibretroNativeBridge.javaClass.getMethod("clearKeyboard").invoke(null) }
     }
 
-    (physicalInput.pressedById as LinkedHashMap<*, *>).clear()
-    (physicalInput.pressedButtons as PressedButtonSet).collectButtons().forEach { item ->
+    pressedKeys.clear()
+    physicalInput.collectButtons().forEach { item ->
         Log.i(INPUT_TAG, "button released id=${item.buttonId} name=${item.name} reason=$reason")
         sendInputToCore(item, reason)
     }
-    (touchButtonState.state as PressedButtonSet).collectButtons()
-    (heldKeyState.state as LinkedHashSet<*>).clear()
+    touchButtonState.collectButtons()
+    heldKeyState.clear()
     runCatching { ClassicLibretroNativeBridge.javaClass.getMethod("clearKeyboard").invoke(null) }
     runCatching {
         ClassicLibretroNativeBridge.javaClass.getMethod("clearAnalogState", Int::class.javaPrimitiveType!!).invoke(null, 0)
@@ -1269,14 +1239,14 @@ private fun clearAllInputs(reason: String) {
 }
 
 private fun releaseSyntheticInputs(reason: String) {
-    (touchButtonState.state as PressedButtonSet).collectButtons()
+    touchButtonState.collectButtons()
     // Only synthetic key and axis presses are released. Held keys and the right analog stick are
     // left as they are.
-    physicalInput.collectSynthetic("physicalKey").forEach { item ->
+    collectSynthetic("physicalKey").forEach { item ->
         Log.i(GAMEPAD_TAG, "keyUp synthetic id=${item.buttonId} reason=$reason")
         sendInputToCore(item, reason)
     }
-    physicalInput.collectSynthetic("physicalAxis").forEach { item ->
+    collectSynthetic("physicalAxis").forEach { item ->
         Log.i(GAMEPAD_TAG, "axis syntheticRelease id=${item.buttonId} reason=$reason")
         sendInputToCore(item, reason)
     }
@@ -1286,7 +1256,7 @@ private fun releaseSyntheticInputs(reason: String) {
     Log.i(DISCONNECT_TAG, "physicalStateCleared=true reason=$reason activeButtons=${formatEnabledControls()} touchFallbackEnabled=$controllerDisconnected")
 }
 
-private fun dispatchKeypadButton(buttonId: Int, pressed: Boolean) {
+fun dispatchKeypadButton(buttonId: Int, pressed: Boolean) {
     if (isStopped()) return
     // Button 1113 toggles the Intellivision on-screen keypad.
     if (activeProfile.consoleKey.startsWith("intellivision", ignoreCase = true) && buttonId == 1113) {
@@ -1578,7 +1548,7 @@ fun refreshMenuPanel() {
             }
             if (ConsoleOrientation.isWonderSwanColor(launch.consoleKey)) {
                 val launchDetails =
-                    "gameId=${currentGameId()} consoleKey=${launch.consoleKey} coreName=${File(launch.corePath).name} rom=${FilePathUtil.pathLabelOf(launch.romPath)}"
+                    "gameId=${romName()} consoleKey=${launch.consoleKey} coreName=${File(launch.corePath).name} rom=${FilePathUtil.pathLabelOf(launch.romPath)}"
                 val romFile = File(launch.romPath)
                 val romDetails =
                     "path=${FilePathUtil.pathLabelOf(launch.romPath)} exists=${romFile.isFile} readable=${romFile.canRead()} extension=${romFile.extension.lowercase()}"
@@ -1616,9 +1586,9 @@ fun refreshMenuPanel() {
                     }
                 }
             }
-            // cleanupPending is raised only after applyGameLaunch. From here on, any new
+            // cleanupPending is raised only after loadOverlayProfile. From here on, any new
             // startRuntime call is deferred at the check above instead of starting a second run.
-            applyGameLaunch(launch)
+            loadOverlayProfile(launch)
             cleanupPending.set(true)
             Log.i(
                 "ClassicRuntime",
@@ -1647,7 +1617,9 @@ fun refreshMenuPanel() {
     val copiedFrameCount = AtomicLong(0)
     val drawnFrameCount = AtomicLong(0)
     val deferredStart = AtomicBoolean(false)
-    lateinit var gameTitleHolder: DatabaseOpener
+    // The pressed state the core sees: primary holds the buttons (setButtonState), secondary the
+    // ids each source holds, so a button stays down while any source holds it.
+    val gameTitleHolder = InstallHelper(0, InstallHelper(0, BooleanArray(16), LinkedHashMap<Int, Boolean>()), LinkedHashMap<String, MutableSet<Int>>())
     var outputSurface: Surface? = null
     var audioState: InputDeviceKind? = null
     /**
@@ -1690,12 +1662,12 @@ fun refreshMenuPanel() {
 
     // Lista os botoes e as teclas atualmente pressionados.
     fun describePressedInputs(): String {
-        val pressedState = gameTitleHolder.pressedState
-        val buttons = pressedState.buttons
+        val pressedState = gameTitleHolder.primary as InstallHelper
+        val buttons = pressedState.primary as BooleanArray
         // Returns the indices of pressed buttons followed by the names of keys marked true, for
         // example "[0, 3, ...]".
         val pressedButtons = buttons.indices.filter { index: Int -> buttons[index] }
-        val pressedKeys = pressedState.keys.filterValues { pressed -> pressed }
+        val pressedKeys = (pressedState.secondary as Map<*, *>).filterValues { pressed -> pressed == true }
         return (pressedButtons + pressedKeys.keys).joinToString(prefix = "[", postfix = "]")
     }
 
@@ -1960,7 +1932,6 @@ fun refreshMenuPanel() {
     var controlsVisible = false
     var lastInputText: TextView? = null
     var startShortPulsePending = false
-    val emulationStateHolder: EmulationStateHolder
     val inputRegistry: CoroutineScope get() = scope
     var startLongPressState = ClassicControllerLongPressState(null, false)
     val menuHotkeyLongPress: RuntimeActionTask = menuHideTask
@@ -2323,10 +2294,10 @@ fun refreshMenuPanel() {
         }
         // The core is notified only when the stored state changes. The log lists every id from 0
         // to 15 that is currently held.
-        if (emulationStateHolder.inputState.setButton(buttonId, pressed).changed) {
+        if (physicalInput.setButtonState(buttonId, pressed).changed) {
             val direction = if (pressed) "Down" else "Up"
             val activeButtons = (0 until 16).filter { id ->
-                emulationStateHolder.inputState.buttonState(id) == 1
+                physicalInput.getButtonState(id) == 1
             }
             Log.i(
                 "ClassicGamepad",
@@ -2345,7 +2316,7 @@ fun refreshMenuPanel() {
      */
     fun handleOrientationChange(orientation: ScreenOrientation) {
         if (!isRuntimeActive()) return
-        touchOverlay.releaseAllTouches("orientationChange")
+        touchOverlay.releaseAll("orientationChange")
         clearAllInputs("orientationChange")
         releaseSyntheticInputs("orientationChange")
         val consoleKey = getConsoleKey()
@@ -2361,7 +2332,14 @@ fun refreshMenuPanel() {
 
     private lateinit var settingsPersistence: LocalStateStore
     private lateinit var profilePersistence: LocalStateStore
-    private lateinit var inputState: DatabaseOpener
+    @Suppress("UNCHECKED_CAST")
+    private val sourcesByButton get() = gameTitleHolder.secondary as LinkedHashMap<String, MutableSet<Int>>
+
+    private fun stateOf(buttonId: Int) = sourcesByButton.values.any { buttonId in it }
+
+    // Drops everything one source holds and reports the buttons that this releases.
+    private fun collectSynthetic(source: String): List<ClassicInputChange> =
+        sourcesByButton.remove(source).orEmpty().map { (gameTitleHolder.primary as InstallHelper).setButtonState(it, stateOf(it)) }.filter { it.changed }
     private lateinit var inputMapper: InputMapper
     private lateinit var entriesByKey: LinkedHashMap<Any?, Any?>
     // Quantidade de itens do menu por tela, na ordem de declaracao de Screen.
@@ -2466,7 +2444,7 @@ fun refreshMenuPanel() {
     private fun setButtonPressed(buttonId: Int, source: String, down: Boolean) {
         // Presses are tracked per source, so one source letting go does not drop a button another
         // source still holds.
-        val pressedButtons = inputState.sourcesByButton.getOrPut(source) { linkedSetOf() }
+        val pressedButtons = sourcesByButton.getOrPut(source) { linkedSetOf() }
         if (down) {
             pressedButtons.add(buttonId)
         } else {
@@ -2474,9 +2452,9 @@ fun refreshMenuPanel() {
         }
         // Empty sets are removed so a source with nothing held leaves no entry behind.
         if (pressedButtons.isEmpty()) {
-            inputState.sourcesByButton.remove(source)
+            sourcesByButton.remove(source)
         }
-        val change = (inputState.buttonDevice as InstallHelper).setButtonState(buttonId, inputState.stateOf(buttonId))
+        val change = (gameTitleHolder.primary as InstallHelper).setButtonState(buttonId, stateOf(buttonId))
         val resolvedButtonId = change.buttonId
         // Nothing below runs unless setButtonState reports a change.
         if (!change.changed) {
@@ -2516,7 +2494,7 @@ fun refreshMenuPanel() {
         // posting.
         cancelPendingRelease(resolvedButtonId)
         val remainingDelay = (50L - pressDuration).coerceAtLeast(1L)
-        val releaseTask = TaskRunnable(2, this, change)
+        val releaseTask = TaskDispatcher2(2, this, change)
         // The entry keeps the task so a new press or cancelPendingRelease can remove the callback.
         contextualInputs[resolvedButtonId] = Pair(change, releaseTask)
         mainHandler.postDelayed(releaseTask, remainingDelay)
@@ -2637,7 +2615,7 @@ fun refreshMenuPanel() {
         android.util.Log.i("ClassicMenu", "visible=true overlayInputBlocked=true")
     }
 
-    private fun insertDisk() {
+    fun insertDisk() {
         val status = fdsStatus()
         // Checks run in this order: disk not registered, no images, then a single inserted side.
         if (!status.registered) {
@@ -2718,14 +2696,12 @@ fun refreshMenuPanel() {
      * were first seen.
      */
     val inputStates = LinkedHashMap<Int, Boolean>()
-    var menuScreen: Screen? = null
     val navigationThrottle = NavigationThrottle()
     val scope: CoroutineScope = MainScope()
     var defaultDisplayMode: ClassicDisplayMode? = null
     var displayMode: ClassicDisplayMode? = null
     var longPressState: ClassicControllerLongPressState? = null
-    fun loadOverlayProfile(game: ClassicGameLaunch) {
-        val gameId = game.gameId
+    fun loadOverlayProfile(game: LaunchArgs) {
         val orientation = if (resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT) {
             Orientation.Portrait
         } else {
@@ -2756,34 +2732,34 @@ fun refreshMenuPanel() {
             segaCdPad = SegaCdControlProfile.entries.firstOrNull { it.name == stored } ?: segaCdPad
             segaCdControlProfile = segaCdPad
         }
-        val profile = TouchOverlayProfiles.create(
+        val profile = CatalogParser.layoutFactory.resolveLayout(
             consoleKey,
+            File(game.corePath).name,
             romName,
-            gameId,
             orientation,
             megaDrivePad,
             sega32xPad,
             segaCdPad,
             ControllerType2.DIGITAL
         )
-        overlayProfile = profile
-        val msxKeyboard = profile.msxKeyboard
+        activeProfile = profile
+        val msxKeyboard = profile.msxContextualKeyboard
         if (msxKeyboard != null) {
             // Restores whether the MSX keyboard panel was left open for this game.
             val panelOpen = msxKeyboardPanelStateStore.prefs
-                .getBoolean("panel_open:${profile.consoleKey}:${msxKeyboard.game.id}", false)
+                .getBoolean("panel_open:${profile.consoleKey}:${msxKeyboard.capability.gameId}", false)
             // The saved open state is keyed by console and MSX game id, for example
             // "panel_open:msx:<id>", and defaults to closed.
-            overlayProfile = profile.copy(msxKeyboard = msxKeyboard.copy(panelOpen = panelOpen))
+            activeProfile = profile.copy(msxContextualKeyboard = ClassicMsxContextualKeyboardConfig(msxKeyboard.capability, msxKeyboard.panelKeys, msxKeyboard.directKey, panelOpen))
         }
-        overlayOpacity = overlayProfile.opacity
+        overlayOpacity = activeProfile.opacity
         // The overlay is applied through the main looper, so it runs after the current main-thread
         // work finishes.
         mainHandler.post(OverlayApplyRunnable(this, game))
-        val current = overlayProfile
+        val current = activeProfile
         Log.i(
             "ClassicInput",
-            "overlayProfile consoleKey=${current.consoleKey} layout=${current.layout} labels=${current.labels.joinToString()} theme=${overlayProfile.theme}"
+            "overlayProfile consoleKey=${current.consoleKey} layout=${current.layoutType} labels=${current.buttonLabels.joinToString()} theme=${current.themeName}"
         )
     }
 
@@ -2792,9 +2768,9 @@ fun refreshMenuPanel() {
             return
         }
         pendingRemapTarget = null
-        remapConflict = null
+        activeLayout = null
         displayMode = defaultDisplayMode
-        menuScreen = Screen.Orientation
+        activityMode = Screen.Orientation
         // indexOf gives -1 for a null or unknown preference, which is clamped to the first entry.
         val index = DeviceMapping.entries.indexOf(orientationPreference)
         modeIndex = if (index < 0) 0 else index
@@ -2813,7 +2789,7 @@ fun refreshMenuPanel() {
         val mapping = CoreSupport.automaticProfile(identity)
         controllerProfile = mapping
         pendingRemapTarget = null
-        remapConflict = null
+        activeLayout = null
         usingCustomMapping = false
         // The menu cursor goes back to the first entry because the list changes after the restore.
         modeIndex = 0
@@ -2867,7 +2843,7 @@ fun refreshMenuPanel() {
         clearAllInputs("configurationChanged")
         releaseSyntheticInputs("configurationChanged")
         updateRuntimeLayout()
-        touchOverlay.refreshLayout("configurationChanged")
+        touchOverlay.rebuildButtons(touchOverlay.width, touchOverlay.height)
         if (isMenuVisible()) {
             refreshMenuPanel()
         }
@@ -2885,7 +2861,7 @@ fun refreshMenuPanel() {
         // onCreate.
         requestWindowFeature(Window.FEATURE_NO_TITLE)
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
-        controllerMappingRepository = LocalStateStore(this, 5)
+        controllerMappingRepository = LocalStateStore(applicationContext, 5)
         displayPreferences = LocalStateStore(this, 2)
         megaDriveControlProfileStore = LocalStateStore(this, 0)
         sega32xControlProfileStore = LocalStateStore(this, 3)
@@ -2896,13 +2872,13 @@ fun refreshMenuPanel() {
             dataStore = applicationContext.classicDataStore
         }
         val consoleKey = getConsoleKey()
-        // Only these console groups keep a saved orientation choice.
-        val savedOrientation = if (!OrientationDefaults.isHandheldConsole(consoleKey) &&
-            !OrientationDefaults.isDiscConsole(consoleKey) &&
-            !OrientationDefaults.isArcadeConsole(consoleKey) &&
-            !OrientationDefaults.isComputerConsole(consoleKey) &&
-            !OrientationDefaults.isVectorConsole(consoleKey) &&
-            !OrientationDefaults.isPortableConsole(consoleKey)
+        // Only the handhelds with a selectable orientation keep a saved choice.
+        val savedOrientation = if (!ConsoleOrientation.isGameBoy(consoleKey) &&
+            !ConsoleOrientation.isGameBoyAdvance(consoleKey) &&
+            !ConsoleOrientation.isGameBoyColor(consoleKey) &&
+            !ConsoleOrientation.isNeoGeoPocket(consoleKey) &&
+            !ConsoleOrientation.isNeoGeoPocketColor(consoleKey) &&
+            !ConsoleOrientation.isWonderSwanColor(consoleKey)
         ) {
             null
         } else {
@@ -2970,7 +2946,7 @@ fun refreshMenuPanel() {
             }
         }
 
-        renderer = ClassicCanvasRenderer(this) { updateRuntimeLayout() }
+        renderer = ClassicCanvasRenderer(this, ClassicActionDispatcher(this, 26))
         renderer.displayMode = loadedDisplayMode
         renderer.originalAspectRatioOverride = CoreSupport.originalAspectRatio(getConsoleKey())
         statusText = TextView(this).apply {
@@ -3049,7 +3025,7 @@ fun refreshMenuPanel() {
             )
             // On the controller test screen, directions only update the test view and are consumed
             // without reaching the game.
-            if (isMenuVisible() && menuScreen == Screen.ControllerTest) {
+            if (isMenuVisible() && activityMode == Screen.ControllerTest) {
                 updateBindingView(ControlAction.GAME_LEFT, navigation.left)
                 updateBindingView(ControlAction.GAME_RIGHT, navigation.right)
                 updateBindingView(ControlAction.GAME_UP, navigation.up)
@@ -3080,7 +3056,7 @@ fun refreshMenuPanel() {
             }
             // In analog mode the left stick goes out as an analog position at scale 1.0, and the
             // hat alone is turned into digital buttons by passing zero for X and Y.
-            if (overlayProfile.analogInputEnabled) {
+            if (activeProfile.analogInputEnabled) {
                 val stick = CoreSupport.analogStick(
                     event.getAxisValue(MotionEvent.AXIS_X),
                     event.getAxisValue(MotionEvent.AXIS_Y),
@@ -3707,7 +3683,7 @@ fun refreshMenuPanel() {
                         focusRef,
                         initialFocus,
                         content,
-                        if (touchControlsVisible) "Ocultar controles na tela" else "Mostrar controles na tela",
+                        if (controllerDisconnected) "Ocultar controles na tela" else "Mostrar controles na tela",
                         true,
                         ClassicActionDispatcher(this, 23)
                     )
@@ -3752,11 +3728,11 @@ fun refreshMenuPanel() {
                         val automaticButtonLabel = actionLabel()
                         val automaticDetail = summaryText()
                         val customized = profile.customized
-                        val rows = targets.map { remapTarget ->
-                            val action = remapTarget.action
+                        val rows = targets.map { activeMapping ->
+                            val action = activeMapping.action
                             // Mode ordinal 0 reads the menu bindings. Any other ordinal reads the
                             // game bindings.
-                            val inMenus = remapTarget.mode.ordinal == 0
+                            val inMenus = activeMapping.mode.ordinal == 0
                             val bindings = if (inMenus) profile.interfaceMappings else profile.gameMappings
                             // Every key bound to this action, in SortComparator(1) order.
                             // firstOrNull below then picks the first key in that order as the
@@ -3769,7 +3745,7 @@ fun refreshMenuPanel() {
                                 // all() is true for an empty list, so a MENU action with no key
                                 // bound at all also lands here and shows as mapped automatically.
                                 ClassicControllerMappingStatusRow(
-                                    remapTarget,
+                                    activeMapping,
                                     automaticButtonLabel,
                                     "Automatica",
                                     ButtonMappingMode.MAPPED,
@@ -3781,7 +3757,7 @@ fun refreshMenuPanel() {
                                 val source = if (customized) "Personalizada" else "Automatica"
                                 val keyCode = keyCodes.firstOrNull()
                                 if (keyCode == null) {
-                                    ClassicControllerMappingStatusRow(remapTarget, "Nao mapeado", source, ButtonMappingMode.UNMAPPED, null)
+                                    ClassicControllerMappingStatusRow(activeMapping, "Nao mapeado", source, ButtonMappingMode.UNMAPPED, null)
                                 } else {
                                     // A key that drives one action here and another in the other
                                     // context is reported as contextual reuse, not as a conflict.
@@ -3793,14 +3769,14 @@ fun refreshMenuPanel() {
                                         val ownScope = if (inMenus) "nas telas" else "no jogo"
                                         val otherScope = if (inMenus) "no jogo" else "nas telas"
                                         ClassicControllerMappingStatusRow(
-                                            remapTarget,
+                                            activeMapping,
                                             buttonLabel,
                                             source,
                                             ButtonMappingMode.CONTEXTUAL_REUSE,
-                                            "$buttonLabel: ${remapTarget.label} $ownScope / ${ClassicRuntime.describeAction(otherAction)} $otherScope"
+                                            "$buttonLabel: ${activeMapping.label} $ownScope / ${ClassicRuntime.describeAction(otherAction)} $otherScope"
                                         )
                                     } else {
-                                        ClassicControllerMappingStatusRow(remapTarget, buttonLabel, source, ButtonMappingMode.MAPPED, null)
+                                        ClassicControllerMappingStatusRow(activeMapping, buttonLabel, source, ButtonMappingMode.MAPPED, null)
                                     }
                                 }
                             }
@@ -3864,10 +3840,10 @@ fun refreshMenuPanel() {
                                 when (action) {
                                     // The four directions get a direction prompt. Every other
                                     // action asks for a button.
-                                    ControlAction.DPAD_UP,
-                                    ControlAction.DPAD_DOWN,
-                                    ControlAction.DPAD_LEFT,
-                                    ControlAction.DPAD_RIGHT -> "Use o direcional para $label."
+                                    ControlAction.NAV_UP,
+                                    ControlAction.NAV_DOWN,
+                                    ControlAction.NAV_LEFT,
+                                    ControlAction.NAV_RIGHT -> "Use o direcional para $label."
                                     else -> "Pressione o botao que deseja usar para $label."
                                 }
                             )
@@ -3979,28 +3955,18 @@ fun refreshMenuPanel() {
     lateinit var statusLabel: TextView
     lateinit var menuSubtitle: TextView
     var layoutReady = false
-    @Volatile var runtimeSession: ClassicRuntimeSession? = null
     val stopRequested = AtomicBoolean(false)
     val runtimeServices = RuntimeServices()
-    val activeN64Buttons = RuntimeStateHolder()
+    val activeN64Buttons = LinkedHashSet<N64Button>()
     val activeInputs = LinkedHashMap<Any, Any>()
-    val frameTicker = FrameTicker()
-    val saveStateTracker = RuntimeStateHolder()
-    val pendingStateRequest = AtomicReference<PendingStateRequest?>(null)
     val runtimeStopping = AtomicBoolean(false)
 
     var overlayOpacity: Float = 0.78f
     var overlayScale: Float = 1f
-    val inputDispatcher = InputDispatcher()
-    lateinit var sessionSettings: SessionSettings
     lateinit var activeProfile: ClassicTouchOverlayProfile
     var megaDriveControlProfile: MegaDriveControlProfile = MegaDriveControlProfile.THREE_BUTTON
     var sega32xControlProfile: Sega32XControlProfile = Sega32XControlProfile.THREE_BUTTON
     var segaCdControlProfile: SegaCdControlProfile = SegaCdControlProfile.THREE_BUTTON
-    var primaryTask: RuntimeTask? = null
-    val primaryTaskCallback = RuntimeTaskCallback()
-    var secondaryTask: RuntimeTask? = null
-    val secondaryTaskCallback = RuntimeTaskCallback()
 
     fun stateSupportFor(identity: ClassicStateIdentity): CoreSupport {
         // A missing key reads as "UNKNOWN", and a stored name that is null or not a CoreSupport
@@ -4052,15 +4018,14 @@ fun refreshMenuPanel() {
         runtimeStopping.set(true)
         // getAndSet(null) consumes the pending request exactly once. The save tracker is reset to
         // IDLE only when a request was actually dropped.
-        if (pendingStateRequest.getAndSet(null) != null) {
-            synchronized(saveStateTracker) {
-                saveStateTracker.state = WorkerStatus.IDLE
+        if (pendingOperation.getAndSet(null) != null) {
+            synchronized(stateOperation) {
+                stateOperation.value = PersistenceState.IDLE
             }
         }
         touchOverlay.releaseAll("runtimeStop")
         clearAllInputs("runtimeStop")
         val wasRunning = runtimeRunning.getAndSet(false)
-        frameTicker.stop()
         if (isDiagnosticLoggingEnabled()) {
             val details = "normal=${!isFinishing} wasRunning=$wasRunning"
         }
@@ -4086,11 +4051,11 @@ fun refreshMenuPanel() {
     }
 
     fun cycleConsoleThemeLayout() {
-        if (!isGameMode()) return
+        if (!isSegaGenesisFamily()) return
         // Held inputs are released before the mapping changes, so no button stays pressed under a
         // layout that no longer has it.
         clearAllInputs("consoleControlProfileChange")
-        clearHardwareInput("consoleControlProfileChange")
+        releaseSyntheticInputs("consoleControlProfileChange")
         touchOverlay.releaseAll("consoleControlProfileChange")
         val launch = readLaunchArgs() ?: return
         // Profiles are stored per ROM path, so each game keeps its own three- or six-button
@@ -4178,13 +4143,12 @@ fun refreshMenuPanel() {
             }
         } else {
             // C buttons are sent to the core as right analog stick positions.
-            @Suppress("UNCHECKED_CAST")
-            val pressedButtons = activeN64Buttons.state as LinkedHashSet<N64Button>
+            val pressedButtons = activeN64Buttons
             // The pressed set makes repeated presses or releases of the same C button idempotent.
             if (pressed) pressedButtons.add(n64Control) else pressedButtons.remove(n64Control)
             // Each axis is derived from its opposing pair of held C buttons and sent on port 0.
-            val cx = activeN64Buttons.analogAxis(N64Button.N64_C_LEFT, N64Button.N64_C_RIGHT)
-            val cy = activeN64Buttons.analogAxis(N64Button.N64_C_UP, N64Button.N64_C_DOWN)
+            val cx = n64AnalogAxis(N64Button.N64_C_LEFT, N64Button.N64_C_RIGHT)
+            val cy = n64AnalogAxis(N64Button.N64_C_UP, N64Button.N64_C_DOWN)
             runCatching {
                 ClassicLibretroNativeBridge::class.java
                     .getMethod("setRightAnalogState", Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!)
@@ -4194,6 +4158,13 @@ fun refreshMenuPanel() {
             }
         }
         Log.i("ClassicN64Input", "semanticAction=$n64Control pressed=$pressed source=$source nativePort=0 nativeDevice=${device.id} nativeIndex=${binding.index} nativeId=$nativeId nativeValue=${binding.value} digitalMask=${formatEnabledControls()}")
+    }
+
+    // One held C button of an opposing pair gives full deflection that way; both or neither give 0.
+    private fun n64AnalogAxis(negative: N64Button, positive: N64Button): Int {
+        val down = negative in activeN64Buttons
+        val up = positive in activeN64Buttons
+        return if (down == up) 0 else if (down) -0x7fff else 0x7fff
     }
 
     fun updateBindingView(action: ControlAction, active: Boolean) {
@@ -4236,18 +4207,18 @@ fun refreshMenuPanel() {
         if (!::contentRoot.isInitialized || contentRoot.width <= 0 || contentRoot.height <= 0) return
         // Portrait sizing applies only when the console matches one of the portrait predicates and
         // the device is actually in portrait.
-        val portraitPortable = (ConsoleOrientation.supportsPortraitLayout(getConsoleKey())
-            || ConsoleOrientation.usesPortraitFrame(getConsoleKey())
-            || ConsoleOrientation.prefersPortraitFrame(getConsoleKey())
-            || ConsoleOrientation.allowsPortraitFrame(getConsoleKey())
-            || ConsoleOrientation.fitsPortraitFrame(getConsoleKey())
-            || ConsoleOrientation.hasPortraitControls(getConsoleKey()))
+        val portraitPortable = (ConsoleOrientation.isGameBoy(getConsoleKey())
+            || ConsoleOrientation.isGameBoyAdvance(getConsoleKey())
+            || ConsoleOrientation.isGameBoyColor(getConsoleKey())
+            || ConsoleOrientation.isNeoGeoPocket(getConsoleKey())
+            || ConsoleOrientation.isNeoGeoPocketColor(getConsoleKey())
+            || ConsoleOrientation.isWonderSwanColor(getConsoleKey()))
             && resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT
         // Both branches give the same rule: a landscape or square root keeps its full height, and
         // a taller root gets 56% of its height, clamped to 1..height. For a 1080x2400 root the
         // frame is 1344 px.
         val frameHeight = if (portraitPortable) {
-            if (ConsoleOrientation.prefersPortraitFrame(getConsoleKey())) {
+            if (ConsoleOrientation.isGameBoyColor(getConsoleKey())) {
                 val width = contentRoot.width
                 val height = contentRoot.height
                 (if (width > 0 && height > 0) {
