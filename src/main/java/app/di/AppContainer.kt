@@ -8,6 +8,9 @@ import app.catalog4.PurchaseFlowManager
 import app.classic.ClassicConsoleInstaller
 import app.classic.ClassicCoreInstaller
 import app.classic.ClassicHost
+import app.classic.CoreManager
+import app.classic.CoreManifestLoader
+import app.classic.GameCoreResolver
 import app.classic.LocalStateStore
 import app.classic.RomStorage
 import app.classic.StoragePaths
@@ -70,7 +73,9 @@ class AppContainer(context: Context) {
     val stateStore = LocalStateStore(this.context, 7)
     val localStore = ClassicHost(classicStorage)
     val classicHost = ClassicHost(classicStorage)
-    val coreInstaller = ClassicCoreInstaller(this.context, classicStorage)
+    val coreBootstrapStore = LocalStateStore(this.context, 6)
+    val coreManager = CoreManager(classicStorage, GameCoreResolver(this.context), CoreManifestLoader(this.context.assets), coreBootstrapStore)
+    val coreInstaller = ClassicCoreInstaller(coreManager)
     val consoleInstaller = ClassicConsoleInstaller(classicStorage, stateStore)
     val gameLauncher = GameLauncher()
     val gameRepository = MultiHelper(database)
