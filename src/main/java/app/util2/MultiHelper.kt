@@ -13,7 +13,9 @@ import android.text.SpannableString
 import android.text.Spanned
 import android.util.Log
 import androidx.fragment.app.g0_2
+import app.dao.GameDao
 import br.com.selvador.play.data.local.db.AppDatabase_Impl
+import br.com.selvador.play.data.local.entity.GameEntity
 import c1.x0
 import f0.b1_2
 import java.io.File
@@ -1258,6 +1260,9 @@ class MultiHelper(
     constructor(e: s2.e0_2, p0_: p0_2) : this(16, e, c1.s_2.y(p0_))
 
     constructor(e: AppDatabase_Impl) : this(0, e, p6.a_2(9))
+
+    /** Kind 0, the game repository: stores one game in the games table. */
+    fun insert(game: GameEntity) = GameDao(primary as AppDatabase_Impl).insertAll(listOf(game))
 
     /**
      * "data/app" becomes "data/app.lck".
