@@ -1287,7 +1287,7 @@ public abstract class AppUtils {
         if (size != expectedSize) {
             String hex = Integer.toHexString(size);
             // For example, a size of 8 against an expected 4 gives "Expected size 4 got 8 (0x8)".
-            String message = CompatUtils.concat3(BuilderHelper.concat5("Expected size ", expectedSize, " got ", size, " (0x"), hex, ")");
+            String message = BuilderHelper.concat3(BuilderHelper.concat5("Expected size ", expectedSize, " got ", size, " (0x"), hex, ")");
             throw new a6.c_2(message, parcel);
         }
     }
