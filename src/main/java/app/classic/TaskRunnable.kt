@@ -17,7 +17,7 @@ import java.io.File
 import java.util.UUID
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
-import model.ActionItem
+import br.com.selvador.play.data.local.entity.GameEntity as ActionItem
 import ui.PackUiState
 import app.install.DownloadViewModel as PackViewModel
 import ui.PanelVisibility
