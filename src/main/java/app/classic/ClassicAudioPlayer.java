@@ -53,7 +53,7 @@ public final class ClassicAudioPlayer {
     public final void start(int sampleRate) {
         stop();
         disabled = false;
-        String message = CatalogUiState.wrapInt(sampleRate, "sampleRate=", " audioWriteMode=NON_BLOCKING audioThreadAlive=false");
+        String message = CompatUtils.concatWithInt(sampleRate, "sampleRate=", " audioWriteMode=NON_BLOCKING audioThreadAlive=false");
         CatalogParser log = this.log;
         log.logInfo(message);
         ClassicAudioConfig config;
@@ -66,7 +66,7 @@ public final class ClassicAudioPlayer {
         }
         if (config == null) {
             disabled = true;
-            CatalogParser.logWarning(log, "audioDisabled invalidSampleRate=" + sampleRate);
+            log.logWarning("audioDisabled invalidSampleRate=" + sampleRate, null);
             return;
         }
         Object result;
@@ -145,7 +145,7 @@ public final class ClassicAudioPlayer {
         builder.append(stillAlive);
         builder.append(" audioWriteCount=");
         builder.append(writes);
-        CatalogUiState.appendLongBetween(drains, " audioDrainCount=", " audioUnderflowCount=", builder);
+        CompatUtils.appendLongWithLabels(drains, " audioDrainCount=", " audioUnderflowCount=", builder);
         log.logInfo(builder.append(underflows).append(" audioDroppedSamples=").append(dropped).toString());
         // State and counters are cleared only after logging, so the log line carries this
         // session's totals.
