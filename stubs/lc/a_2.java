@@ -72,4 +72,53 @@ public class a_2 {
     public static Object logError(Throwable exception) {
         return ResultKt.createFailure(exception);
     }
+
+    /** Cached "Filled.CloudDownload" icon of a material-icons holder, built on first use. */
+    public static f2.f_2 i_3;
+
+    /** changes(): rows changed by the last statement run on this connection. */
+    public static int s(v5.a_2 connection) {
+        v5.c_2 statement = connection.O("SELECT changes()");
+        try {
+            statement.K();
+            return (int) statement.getLong(0);
+        } finally {
+            statement.close();
+        }
+    }
+
+    /** Writes a safe-parcel field header: id and size in one int, or id then the size when large. */
+    public static void Z(android.os.Parcel parcel, int id, int size) {
+        if (size >= 0xFFFF) {
+            parcel.writeInt(0xFFFF0000 | id);
+            parcel.writeInt(size);
+        } else {
+            parcel.writeInt((size << 16) | id);
+        }
+    }
+
+    /** Begins a field whose size is filled in by Y; returns the position after its header. */
+    public static int X(android.os.Parcel parcel, int id) {
+        parcel.writeInt(0xFFFF0000 | id);
+        parcel.writeInt(0);
+        return parcel.dataPosition();
+    }
+
+    /** Ends the field begun by X at start, writing its size into the header. */
+    public static void Y(android.os.Parcel parcel, int start) {
+        int end = parcel.dataPosition();
+        parcel.setDataPosition(start - 4);
+        parcel.writeInt(end - start);
+        parcel.setDataPosition(end);
+    }
+
+    /** Writes a string field; a null string writes nothing. */
+    public static void S(android.os.Parcel parcel, int id, String value) {
+        if (value == null) {
+            return;
+        }
+        int start = X(parcel, id);
+        parcel.writeString(value);
+        Y(parcel, start);
+    }
 }

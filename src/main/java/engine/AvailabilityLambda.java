@@ -42,7 +42,7 @@ public final class AvailabilityLambda extends ac.i_2 implements ic.f_2 {
         EngineDescriptor engine = EngineCatalog.findEngineById(str);
         // An id missing from the catalog gets a fallback descriptor rather than null.
         if (engine == null) {
-            engine = lc.a_2.P(str);
+            engine = EngineCatalog.unknownEngine(str);
         }
         // An explicit state wins; otherwise the installed id set decides
         InstallStatus installState = (InstallStatus) map.get(str);
@@ -56,6 +56,6 @@ public final class AvailabilityLambda extends ac.i_2 implements ic.f_2 {
         }
         // canLaunch is true only for MissingStatus. NotInstalled and any other mapped state give
         // false.
-        return new EngineAvailability(engine, installState, installState instanceof MissingStatus, lc.a_2.N(installState));
+        return new EngineAvailability(engine, installState, installState instanceof MissingStatus, EngineCatalog.availabilityMessage(installState));
     }
 }

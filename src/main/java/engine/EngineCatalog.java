@@ -136,4 +136,33 @@ public final class EngineCatalog {
         }
         return null;
     }
+
+    /**
+     * Descriptor for an id missing from the catalog: named by its id, with no consoles, no size
+     * estimate and no notice, so it matches nothing and never launches.
+     */
+    public static EngineDescriptor unknownEngine(String engineId) {
+        return new EngineDescriptor(engineId, engineId, "", java.util.Collections.emptySet(), DeliveryType.PLAY_FEATURE_MODULE, false, null, false, "");
+    }
+
+    /**
+     * The message shown to the user for an install state; Failed and NotAvailableForDevice carry
+     * their own.
+     */
+    public static String availabilityMessage(InstallStatus installState) {
+        if (installState instanceof Failed) {
+            return ((Failed) installState).message;
+        }
+        if (installState instanceof NotAvailableForDevice) {
+            return ((NotAvailableForDevice) installState).message;
+        }
+        if (installState instanceof Installing) {
+            Integer progress = ((Installing) installState).progress;
+            return progress == null ? "Instalando motor..." : "Instalando motor... " + progress + "%";
+        }
+        if (installState instanceof Installed) {
+            return "Motor pronto para uso.";
+        }
+        return "Motor ainda nao instalado neste app.";
+    }
 }

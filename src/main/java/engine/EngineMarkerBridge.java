@@ -112,7 +112,7 @@ public final class EngineMarkerBridge implements EngineProvider {
         // descriptor.
         EngineDescriptor engine = EngineCatalog.findEngineById(engineId);
         if (engine == null) {
-            engine = lc.a_2.P(engineId);
+            engine = EngineCatalog.unknownEngine(engineId);
         }
         // The same text is used here and in resolveAvailability as both install status and user
         // message; change all copies together.
@@ -126,7 +126,7 @@ public final class EngineMarkerBridge implements EngineProvider {
     public Object resolveAvailability(String engineId, ac.c_2 continuation) {
         EngineDescriptor engine = EngineCatalog.findEngineById(engineId);
         if (engine == null) {
-            engine = lc.a_2.P(engineId);
+            engine = EngineCatalog.unknownEngine(engineId);
         }
         NotAvailableForDevice NotAvailableForDevice = new NotAvailableForDevice("O motor PSP ainda esta sendo preparado para este aparelho.");
         return new EngineAvailability(engine, NotAvailableForDevice, false, "O motor PSP ainda esta sendo preparado para este aparelho.");

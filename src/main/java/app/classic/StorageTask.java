@@ -11,7 +11,8 @@ import app.psp.StorageProbe;
 
 /**
  * Behaviour depends on mode. Mode 0 lists product directories on writable removable volumes, mode
- * 1 returns lc.a_2.n(context), and any other mode opens the internal storage settings screen.
+ * 1 returns the same product directory under internal storage, and any other mode opens the
+ * internal storage settings screen.
  */
 public final class StorageTask implements kotlin.jvm.functions.Function0 {
 
@@ -44,7 +45,7 @@ public final class StorageTask implements kotlin.jvm.functions.Function0 {
                 }
                 return productDirs;
             case 1:
-                return lc.a_2.n(this.context);
+                return new File(this.context.getFilesDir(), "SampleArcade/products/RetroArch");
             case 2:
                 Context context = this.context;
                 kotlin.Unit unit = ub.Unit.INSTANCE;
