@@ -2,7 +2,7 @@ package app.install;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
-import app.coroutines.scope.CoroutineBuilders;
+import app.coroutines.CoroutineBuilders;
 import app.ixralia.IxraLiaModeFlow;
 import app.ixralia.IxraLiaModeRepository;
 import app.ixralia.EasyModeStateStore;

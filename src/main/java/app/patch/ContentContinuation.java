@@ -2,7 +2,7 @@ package app.patch;
 
 import app.catalog4.ProductDownloadItem;
 
-import coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.io.File;
 

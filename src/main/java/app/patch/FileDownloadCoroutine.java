@@ -11,8 +11,8 @@ import collections.ArrayUtils;
 
 import core.UnitValue;
 
-import coroutines.Continuation;
-import coroutines.impl.SuspendLambdaBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.ContentBuilder;
 import functions.ContentSlot;
@@ -35,7 +35,7 @@ import app.util.BuilderHelper;
  * Two download coroutines in one class: case 0 downloads to a temp file and installs it at the
  * target; case 1 fills and verifies a file in place while reporting progress.
  */
-public final class FileDownloadCoroutine extends SuspendLambdaBase implements ContentSlot {
+public final class FileDownloadCoroutine extends SuspendLambda implements ContentSlot {
    public final int caseIndex;
    public final PatchInstaller receiver;
    public final Object target;

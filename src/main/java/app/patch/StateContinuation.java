@@ -4,8 +4,8 @@ import app.classic.PatchFetcher;
 
 import core.ResultUtils;
 
-import coroutines.impl.ContinuationImpl;
-import coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import org.json.JSONException;
 
