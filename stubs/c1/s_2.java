@@ -34,7 +34,7 @@ public final class s_2 {
     public static int u(i0_2 composer) { return Long.hashCode(composer.T); }
 
     /** mutableStateOf */
-    public static c1_2 y(Object value) { return new StateCell(value); }
+    public static c1_2 y(Object value) { return new m1_2<>(value); }
 
     /** derivedStateOf: computed on each read, so the states it reads are tracked. */
     public static w2 s(Function0<?> calculation) { return calculation::invoke; }
@@ -43,7 +43,7 @@ public final class s_2 {
     public static c1_2 D(Object value, i0_2 composer) {
         Object slot = composer.L();
         if (slot == m_2.a) {
-            slot = new StateCell(value);
+            slot = new m1_2<>(value);
             composer.g0(slot);
         }
         ((c1_2) slot).setValue(value);

@@ -1,5 +1,10 @@
 package d3;
 
-/** UI toolkit stand-in (decompiled Compose name). */
+/**
+ * UI toolkit stand-in (decompiled Compose name): TextLayoutResult, its input (a) and paragraphs (b).
+ * Text is laid out by the views themselves, so this stand-in makes none.
+ */
 public class k0_2 {
+    public j0_2 a;
+    public o_2 b;
 }

@@ -2,7 +2,10 @@ package d3;
 
 /** UI toolkit stand-in: TextRange helpers on a range packed as (start << 32 | end). */
 public final class m0_2 {
-    private m0_2() {}
+    /** The packed range, when a TextRange is held as an object. */
+    public final long a;
+
+    public m0_2(long a) { this.a = a; }
 
     static int start(long range) { return (int) (range >> 32); }
 

@@ -1,5 +1,7 @@
 package i3;
 
-/** UI toolkit stand-in (decompiled Compose name). */
-public class o_2 {
+/** UI toolkit stand-in (decompiled Compose name): OffsetMapping between a field's text and its shown text. */
+public interface o_2 {
+    /** originalToTransformed */
+    int p(int offset);
 }

@@ -1,5 +1,5 @@
 package modifiers;
 
 /** UI toolkit stand-in (decompiled Compose name). */
-public class HorizontalAlignment {
+public class HorizontalAlignment extends ui.AlignmentKind {
 }

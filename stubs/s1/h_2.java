@@ -1,5 +1,5 @@
 package s1;
 
 /** UI toolkit stand-in: Alignment.Vertical (placement is not modelled). */
-public class h_2 {
+public class h_2 extends modifiers.VerticalAlignment {
 }
