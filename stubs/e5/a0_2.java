@@ -20,7 +20,13 @@ public class a0_2 extends navigation.Navigator {
     /** Whether the system back goes to this controller (g), and its back callback (f). */
     public boolean g;
     public final BackCallback f = new BackCallback();
-    private final app.navigation.settings.NavControllerViewModel stores = new app.navigation.settings.NavControllerViewModel();
+    private app.navigation.settings.NavControllerViewModel stores = new app.navigation.settings.NavControllerViewModel();
+
+    /** setViewModelStore: the entries' stores are kept in the host's, so they live as long as it. */
+    public void setViewModelStore(androidx.lifecycle.ViewModelStore store) {
+        stores = new androidx.lifecycle.ViewModelProvider(store, app.navigation.settings.p_2.registry)
+                .get(app.navigation.settings.NavControllerViewModel.class);
+    }
 
     public a0_2(Context context) {
         this.a = context;

@@ -24,6 +24,10 @@ public final class NavHostKt {
     @SuppressWarnings("unchecked")
     public static void NavHost(e5.a0_2 navController, String startDestination, Function1 builder, c1.i0_2 composer) {
         if (navController.b.c == null) {
+            androidx.lifecycle.ViewModelStoreOwner owner = b5.a_2.a(composer);
+            if (owner != null) {
+                navController.setViewModelStore(owner.getViewModelStore());
+            }
             e5.x_2 graph = new e5.x_2(navController.b.s, startDestination);
             builder.invoke(graph);
             navController.setGraph(graph.build());
