@@ -15,9 +15,9 @@ import app.classic.ConsoleOrientation
 import app.classic.CoreSupport
 import app.classic.DeviceMapping
 import app.classic.FdsDiskControlStatus
-import app.classic.InputDeviceInfo
 import app.classic.InputDeviceKind
 import app.classic.LaunchArgs
+import app.classic.ClassicMsxContextualKeyboardConfig
 import app.classic.RuntimeBounds
 import app.classic.LegacyMachineFolders
 import app.classic.N64CoreValidator
@@ -63,7 +63,6 @@ import app.classic.ClassicGamepadInfo
 import app.classic.ConditionalClickListener
 import app.classic.ControlAction
 import app.classic.ControllerRemapConflict
-import classic.ControllerTestSession
 import app.classic.FdsInterfaceType
 import classic.GuardedValue
 import app.classic.OrientationPolicy
@@ -76,13 +75,10 @@ import compat.AutomaticProfile
 import android.view.InputDevice
 import app.classic.ClassicControllerDeviceIdentity
 import app.classic.ControllerLayoutType
-import app.classic.InputStateHolder
 import app.classic.KeypadButtonEntry
 import app.classic.ManifestRepository
 import app.classic.MsxKeyEntry
 import app.classic.PackListState
-import app.classic.PressedButtonSet
-import app.input.PhysicalInputTracker
 import app.classic.LocalStateStore
 import app.classic.FilePathUtil
 import app.classic.GamepadKeyMap
@@ -98,7 +94,6 @@ import app.classic.DispatchRunnable
 import app.classic.HardwareFrameTask
 import app.classic.InstallHelper
 import app.classic.ValidationStatus2
-import app.util2.DatabaseOpener
 import android.media.AudioTrack
 import android.os.SystemClock
 import android.view.SurfaceHolder
@@ -106,11 +101,8 @@ import android.view.KeyEvent
 import kotlinx.coroutines.launch
 import app.classic.ClassicRemoteCenterLongPressTransition
 import runtime.ConsoleKeys
-import runtime.ControllerType
-import runtime.EmulationStateHolder
 import app.classic.RuntimeAction
 import app.classic.HotkeyTransition
-import runtime.LibretroButton
 import app.classic.LongPressAction
 import runtime.ScreenOrientation
 import android.app.AlertDialog
@@ -120,7 +112,6 @@ import app.classic.DiskSideSwapAction
 import app.classic.InputMapper
 import app.classic.N64ButtonLabels
 import app.classic.TaskRunnable
-import app.classic.ClassicGameLaunch
 import app.classic.ClassicSurfaceTextureListener
 import app.classic.ControllerType2
 import app.classic.ClassicDisplayMode
@@ -128,7 +119,6 @@ import app.classic.NavigationThrottle
 import app.classic.Orientation
 import app.classic.RuntimePreferenceRepository
 import app.classic.SurfaceCallback
-import app.classic.TouchOverlayProfiles
 import app.classic.classicDataStore
 import android.graphics.Color
 import android.os.Bundle
@@ -216,7 +206,6 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
     val menuOpen = AtomicBoolean(false)
     var autoSaveEnabled: Boolean = true
     val uiScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
-    var overlayProfile: ClassicTouchOverlayProfile = ClassicTouchOverlayProfile.DEFAULT
     val menuActions = LinkedHashMap<Any, Any>()
     val menuHideTask = RuntimeActionTask(this, 0)
     val overlayRefreshTask = RuntimeActionTask(this, 1)
@@ -579,13 +568,8 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
     }
 
     var framesCompleted: Long = 0
-    var physicalControllerConnected = false
     var imageReady = false
-    var selectionIndex = 0
     var gamepad: ClassicGamepadInfo? = null
-    var remapTarget: ClassicControllerRemapTarget? = null
-    var remapConflict: ControllerRemapConflict? = null
-    var confirmingMappingReset = false
     var audioPlaying = false
     val relaunchPending = AtomicBoolean(false)
     val pressedKeys: LinkedHashMap<*, *> = LinkedHashMap<Int, Boolean>()
@@ -596,8 +580,6 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
     val stateOperation = GuardedValue(PersistenceState.IDLE)
     val shuttingDown = AtomicBoolean(false)
     var quickStateSupport: CoreSupport = CoreSupport.UNKNOWN
-    var touchControlsVisible = false
-    val controllerTest: ControllerTestSession
     val remapDraft: LinkedHashMap<*, *> = LinkedHashMap<Int, Int>()
 
     /**
@@ -721,24 +703,24 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
     fun handleMenuAction(action: ControlAction): Boolean {
         when (action.ordinal) {
             0, 2 -> {
-                val current = selectionIndex
+                val current = modeIndex
                 val count = getCurrentMenuItemCount()
                 // Clamps rather than wraps. Up at index 0 stays at 0, and an empty menu resets the
                 // index to 0.
-                selectionIndex = if (count > 0) (current - 1).coerceIn(0, count - 1) else 0
+                modeIndex = if (count > 0) (current - 1).coerceIn(0, count - 1) else 0
                 refreshMenuPanel()
             }
             1, 3 -> {
-                val current = selectionIndex
+                val current = modeIndex
                 val count = getCurrentMenuItemCount()
-                selectionIndex = if (count > 0) (current + 1).coerceIn(0, count - 1) else 0
+                modeIndex = if (count > 0) (current + 1).coerceIn(0, count - 1) else 0
                 refreshMenuPanel()
             }
             4 -> when (activityMode.ordinal) {
                 0 -> {
                     // The main-menu layout shifts with FDS availability and orientation support.
                     val fdsAvailable = canSwitchFdsDisk(fdsStatus())
-                    val index = selectionIndex
+                    val index = modeIndex
                     if (index == 0) {
                         closeMenu(0L)
                     } else if (index == 1) {
@@ -747,12 +729,12 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
                         // Held touch and hardware inputs are released before the load is
                         // requested, so no key stays pressed across the restored state.
                         touchOverlay.releaseAll("stateLoad")
-                        clearHardwareInputs("stateLoad")
+                        clearAllInputs("stateLoad")
                         requestStateOperation(SaveStateAction.Load)
                     } else if (index == 3) {
                         resetGame()
                     } else if (fdsAvailable && index == 4) {
-                        showFdsDiskMenu()
+                        insertDisk()
                     } else {
                         // Entries after the FDS disk entry move up one slot when it is hidden
                         val displayIndex = if (fdsAvailable) 5 else 4
@@ -760,12 +742,12 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
                         if (index == displayIndex) {
                             enterDisplayFormatMode()
                         } else if (hasSelectableOrientation()) {
-                            when (selectionIndex) {
+                            when (modeIndex) {
                                 orientationIndex -> openOrientationMenu()
                                 displayIndex + 2 -> resetToControls()
                                 else -> exitFromMenu()
                             }
-                        } else if (selectionIndex == orientationIndex) {
+                        } else if (modeIndex == orientationIndex) {
                             resetToControls()
                         } else {
                             exitFromMenu()
@@ -774,54 +756,54 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
                 }
                 // While the reset confirmation is up, 0 resets the mapping and 1 cancels and stays
                 // in this mode. Any other index leaves for the main menu.
-                1 -> if (confirmingMappingReset) {
-                    when (selectionIndex) {
+                1 -> if (hasRestoredProfile) {
+                    when (modeIndex) {
                         0 -> restoreAutomaticMapping()
                         1 -> {
-                            confirmingMappingReset = false
-                            selectionIndex = 0
+                            hasRestoredProfile = false
+                            modeIndex = 0
                             refreshMenuPanel()
                         }
                         else -> returnToMain()
                     }
                 } else {
-                    val session = controllerTest
-                    when (selectionIndex) {
+                    val session = inputMapper
+                    when (modeIndex) {
                         0 -> {
-                            remapTarget = null
-                            remapConflict = null
-                            confirmingMappingReset = false
+                            activeMapping = null
+                            activeLayout = null
+                            hasRestoredProfile = false
                             activityMode = Screen.ControllerTest
-                            selectionIndex = 0
+                            modeIndex = 0
                             session.reset()
                             refreshMenuPanel()
                         }
                         1 -> {
-                            remapTarget = null
-                            remapConflict = null
-                            confirmingMappingReset = false
+                            activeMapping = null
+                            activeLayout = null
+                            hasRestoredProfile = false
                             activityMode = Screen.ControllerRemap
-                            selectionIndex = 0
+                            modeIndex = 0
                             session.reset()
                             refreshMenuPanel()
                         }
                         2 -> {
-                            confirmingMappingReset = true
-                            selectionIndex = 0
+                            hasRestoredProfile = true
+                            modeIndex = 0
                             refreshMenuPanel()
                         }
-                        3 -> cycleOverlayOpacity()
+                        3 -> cycleDeadzone()
                         4 -> {
                             // With no physical controller this always forces the touch controls
                             // on. With one connected, it flips the current value.
-                            touchControlsVisible = !physicalControllerConnected || !touchControlsVisible
+                            controllerDisconnected = !controllerConnected || !controllerDisconnected
                             updateOverlayInteractivity()
-                            saveTouchSettings()
+                            refreshMenuSubtitle()
                             refreshMenuPanel()
                         }
-                        5 -> cycleOverlayScale()
-                        6 -> toggleHapticFeedback()
-                        else -> if (isSegaGenesisFamily() && selectionIndex == 7) {
+                        5 -> cycleOverlayOpacity()
+                        6 -> cycleOverlayScale()
+                        else -> if (isSegaGenesisFamily() && modeIndex == 7) {
                             cycleConsoleThemeLayout()
                         } else {
                             getConsoleKey()
@@ -832,29 +814,29 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
                 // Choosing 0 applies the conflicting remap anyway, and 1 goes back to capturing
                 // the same target. Option 1 does nothing when the conflict has no target.
                 2 -> {
-                    val conflict = remapConflict
+                    val conflict = activeLayout
                     if (conflict != null) {
-                        when (selectionIndex) {
+                        when (modeIndex) {
                             0 -> {
-                                remapConflict = null
-                                applyControllerRemap(conflict.target, conflict.inputCode)
+                                activeLayout = null
+                                applyControllerRemap(conflict.target, conflict.keyCode)
                             }
                             1 -> {
                                 val target = conflict.target
                                 if (target != null) {
-                                    remapConflict = null
-                                    remapTarget = target
+                                    activeLayout = null
+                                    activeMapping = target
                                     refreshMenuPanel()
                                 }
                             }
                             2 -> restoreAutomaticMapping()
                             else -> resetToControls()
                         }
-                    } else if (remapTarget != null) {
-                        when (selectionIndex) {
+                    } else if (activeMapping != null) {
+                        when (modeIndex) {
                             0 -> {
-                                remapTarget = null
-                                remapConflict = null
+                                activeMapping = null
+                                activeLayout = null
                                 showMenuMessage("Nenhuma alteracao foi feita.")
                                 refreshMenuPanel()
                             }
@@ -864,21 +846,21 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
                     } else {
                         val targets = buildControlBindings()
                         // The rows after the remap targets lead back to settings.
-                        if (selectionIndex < targets.size) {
-                            beginMapping(targets[selectionIndex])
+                        if (modeIndex < targets.size) {
+                            beginMapping(targets[modeIndex])
                         } else {
                             resetToControls()
                         }
                     }
                 }
                 3 -> resetToControls()
-                4 -> when (selectionIndex) {
+                4 -> when (modeIndex) {
                     0 -> applyDisplayMode(ClassicDisplayMode.ORIGINAL)
                     1 -> applyDisplayMode(ClassicDisplayMode.STRETCHED_16_9)
                     2 -> applyDisplayMode(ClassicDisplayMode.COMFORTABLE_2D)
                     else -> returnToMain()
                 }
-                5 -> when (selectionIndex) {
+                5 -> when (modeIndex) {
                     0 -> applyOrientation(DeviceMapping.PORTRAIT, "menuSelection", true)
                     1 -> applyOrientation(DeviceMapping.LANDSCAPE, "menuSelection", true)
                     else -> returnToMain()
@@ -897,7 +879,7 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
         }
         Log.i(
             "ClassicMenu",
-            "controllerAction=$action mode=$activityMode selectionIndex=$selectionIndex displayMode=${displayMode?.label}",
+            "controllerAction=$action mode=$activityMode selectionIndex=$modeIndex displayMode=${displayMode?.label}",
         )
         return true
     }
@@ -918,10 +900,10 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
             mainHandler.postDelayed(RuntimeActionTask(this, 14), delayMs)
             return
         }
-        releaseOverlayInputs("menuClose")
-        resumeInput("menuClose")
+        touchOverlay.releaseAll("menuClose")
+        clearAllInputs("menuClose")
         menuPanel.visibility = View.GONE
-        controllerTest.reset()
+        inputMapper.reset()
         updateOverlayInteractivity()
         Log.i("ClassicRuntime", "menuVisible=false")
         Log.i("ClassicMenu", "visible=false overlayInputBlocked=false")
@@ -994,7 +976,7 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
      * Sizes and padding shrink on compact screens. A disabled button stays visible at 45% alpha,
      * and its listener is built with enabled, so clicks do not run onClick.
      */
-    fun menuButton(text: String, selected: Boolean, enabled: Boolean, onClick: () -> Unit): TextView {
+    fun menuButton(text: String, selected: Boolean, enabled: Boolean, onClick: () -> Any?): TextView {
         val view = TextView(this)
         view.text = text
         view.setTextColor(-1)
@@ -1019,7 +1001,7 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
 
     /**
      * One entry of a menu built by buildMenuView: the entry whose position among the entries
-     * equals selectionIndex is selected and becomes initialFocus, and focusRef records that one
+     * equals modeIndex is selected and becomes initialFocus, and focusRef records that one
      * did.
      */
     fun addMenuItem(
@@ -1032,7 +1014,7 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
         onClick: () -> Any?,
     ) {
         val index = (0 until content.childCount).count { content.getChildAt(it).tag == "menuItem" }
-        val selected = index == activity.selectionIndex
+        val selected = index == activity.modeIndex
         val button = activity.menuButton(text, selected, enabled) { onClick() }
         button.tag = "menuItem"
         if (selected) {
@@ -1085,9 +1067,10 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
     private var uiReady = false
 
     private lateinit var controllerDescriptor: ClassicControllerDeviceIdentity
-    private val touchButtonState = InputStateHolder(PressedButtonSet())
-    private val physicalInput = PhysicalInputTracker()
-    private val heldKeyState = InputStateHolder(LinkedHashSet<Any>())
+    private val touchButtonState = InstallHelper(0, BooleanArray(16), LinkedHashMap<Int, Boolean>())
+    // The buttons held on physical keys, apart from what the other sources hold.
+    private val physicalInput = InstallHelper(0, BooleanArray(16), LinkedHashMap<Int, Boolean>())
+    private val heldKeyState = LinkedHashSet<Any>()
     val axisMappings = LinkedHashMap<Any, Any>()
     val contextualInputs = LinkedHashMap<Any, Pair<ClassicInputChange, Runnable>>()
 
@@ -1215,7 +1198,7 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
         refreshMenuSubtitle()
     }
 
-private fun clearAllInputs(reason: String) {
+fun clearAllInputs(reason: String) {
     // The pulse list is copied before clearing the map, so every pending pulse still has its
     // callback removed and its button sent to the core.
     val pendingPulses = contextualInputs.values.toList()
@@ -1234,13 +1217,13 @@ private fun clearAllInputs(reason: String) {
         runCatching { ClassicLibretroNativeBridge.javaClass.getMethod("clearKeyboard").invoke(null) }
     }
 
-    (physicalInput.pressedById as LinkedHashMap<*, *>).clear()
-    (physicalInput.pressedButtons as PressedButtonSet).collectButtons().forEach { item ->
+    pressedKeys.clear()
+    physicalInput.collectButtons().forEach { item ->
         Log.i(INPUT_TAG, "button released id=${item.buttonId} name=${item.name} reason=$reason")
         sendInputToCore(item, reason)
     }
-    (touchButtonState.state as PressedButtonSet).collectButtons()
-    (heldKeyState.state as LinkedHashSet<*>).clear()
+    touchButtonState.collectButtons()
+    heldKeyState.clear()
     runCatching { ClassicLibretroNativeBridge.javaClass.getMethod("clearKeyboard").invoke(null) }
     runCatching {
         ClassicLibretroNativeBridge.javaClass.getMethod("clearAnalogState", Int::class.javaPrimitiveType!!).invoke(null, 0)
@@ -1253,25 +1236,25 @@ private fun clearAllInputs(reason: String) {
 }
 
 private fun releaseSyntheticInputs(reason: String) {
-    (touchButtonState.state as PressedButtonSet).collectButtons()
+    touchButtonState.collectButtons()
     // Only synthetic key and axis presses are released. Held keys and the right analog stick are
     // left as they are.
-    physicalInput.collectSynthetic("physicalKey").forEach { item ->
+    collectSynthetic("physicalKey").forEach { item ->
         Log.i(GAMEPAD_TAG, "keyUp synthetic id=${item.buttonId} reason=$reason")
         sendInputToCore(item, reason)
     }
-    physicalInput.collectSynthetic("physicalAxis").forEach { item ->
+    collectSynthetic("physicalAxis").forEach { item ->
         Log.i(GAMEPAD_TAG, "axis syntheticRelease id=${item.buttonId} reason=$reason")
         sendInputToCore(item, reason)
     }
     runCatching {
         ClassicLibretroNativeBridge.javaClass.getMethod("clearAnalogState", Int::class.javaPrimitiveType!!).invoke(null, 0)
     }
-    Log.i(DISCONNECT_TAG, "physicalStateCleared=true reason=$reason activeButtons=${formatEnabledControls()} touchFallbackEnabled=$controllerDisconnected")
+    Log.i(DISCONNECT_TAG, "physicalStateCleared=true reason=$reason activeButtons=${describePressedInputs()} touchFallbackEnabled=$controllerDisconnected")
 }
 
 fun dispatchKeypadButton(buttonId: Int, pressed: Boolean) {
-    if (isStopped()) return
+    if (runtimeStopping.get()) return
     // Button 1113 toggles the Intellivision on-screen keypad.
     if (activeProfile.consoleKey.startsWith("intellivision", ignoreCase = true) && buttonId == 1113) {
         // Only a press toggles the keypad. releaseAll runs first so that buttons hidden or
@@ -1429,7 +1412,7 @@ fun refreshMenuPanel() {
         } else if (ClassicRuntime.isArcadeConsole(getConsoleKey())) {
             // This key is compared after trim and lowercase, so " Street_Fighter_Hacks " also
             // matches. The game labels and their action order come from
-            // ClassicRuntime.streetFighterHacksGameLabels() instead of the fixed list.
+            // ClassicRuntime.fightButtonLabels() instead of the fixed list.
             if (getConsoleKey().trim().lowercase() == "street_fighter_hacks") {
                 listOf(
                     ClassicControllerRemapTarget(ControlAction.CONFIRM, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.CONFIRM)),
@@ -1438,7 +1421,7 @@ fun refreshMenuPanel() {
                     ClassicControllerRemapTarget(ControlAction.NAV_DOWN, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.NAV_DOWN)),
                     ClassicControllerRemapTarget(ControlAction.NAV_LEFT, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.NAV_LEFT)),
                     ClassicControllerRemapTarget(ControlAction.NAV_RIGHT, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.NAV_RIGHT)),
-                ) + ClassicRuntime.streetFighterHacksGameLabels().map { (action, label) ->
+                ) + ClassicRuntime.fightButtonLabels().map { (action, label) ->
                     ClassicControllerRemapTarget(action, ScreenKind.Game, label)
                 } + listOf(
                     ClassicControllerRemapTarget(ControlAction.GAME_SELECT, ScreenKind.Game, "Coin"),
@@ -1538,14 +1521,14 @@ fun refreshMenuPanel() {
             frameCounter = 0L
             // Drop the last frame so nothing stale is drawn before the new game renders.
             renderer.frameBitmap = null
-            renderer.pixels = IntArray(0)
+            renderer.pixelBuffer = IntArray(0)
             renderer.frameWidth = 0
             renderer.frameHeight = 0
-            renderer.framesReceived = 0L
-            renderer.framesDrawn = 0L
-            // frameReady is cleared along with the buffers, so no draw treats the empty
-            // IntArray(0) as a finished frame.
-            renderer.frameReady.set(false)
+            renderer.submittedFrames = 0L
+            renderer.drawnFrames = 0L
+            // firstFrameDrawn is cleared along with the buffers, so the new game's first frame is
+            // reported again.
+            renderer.firstFrameDrawn.set(false)
             renderer.invalidate()
             Log.i("ClassicRenderer", "rendererCleared")
             statusText.visibility = View.VISIBLE
@@ -1562,7 +1545,7 @@ fun refreshMenuPanel() {
             }
             if (ConsoleOrientation.isWonderSwanColor(launch.consoleKey)) {
                 val launchDetails =
-                    "gameId=${currentGameId()} consoleKey=${launch.consoleKey} coreName=${File(launch.corePath).name} rom=${FilePathUtil.pathLabelOf(launch.romPath)}"
+                    "gameId=${romName()} consoleKey=${launch.consoleKey} coreName=${File(launch.corePath).name} rom=${FilePathUtil.pathLabelOf(launch.romPath)}"
                 val romFile = File(launch.romPath)
                 val romDetails =
                     "path=${FilePathUtil.pathLabelOf(launch.romPath)} exists=${romFile.isFile} readable=${romFile.canRead()} extension=${romFile.extension.lowercase()}"
@@ -1600,9 +1583,9 @@ fun refreshMenuPanel() {
                     }
                 }
             }
-            // cleanupPending is raised only after applyGameLaunch. From here on, any new
+            // cleanupPending is raised only after loadOverlayProfile. From here on, any new
             // startRuntime call is deferred at the check above instead of starting a second run.
-            applyGameLaunch(launch)
+            loadOverlayProfile(launch)
             cleanupPending.set(true)
             Log.i(
                 "ClassicRuntime",
@@ -1631,7 +1614,9 @@ fun refreshMenuPanel() {
     val copiedFrameCount = AtomicLong(0)
     val drawnFrameCount = AtomicLong(0)
     val deferredStart = AtomicBoolean(false)
-    lateinit var gameTitleHolder: DatabaseOpener
+    // The pressed state the core sees: primary holds the buttons (setButtonState), secondary the
+    // ids each source holds, so a button stays down while any source holds it.
+    val gameTitleHolder = InstallHelper(0, InstallHelper(0, BooleanArray(16), LinkedHashMap<Int, Boolean>()), LinkedHashMap<String, MutableSet<Int>>())
     var outputSurface: Surface? = null
     var audioState: InputDeviceKind? = null
     /**
@@ -1656,7 +1641,7 @@ fun refreshMenuPanel() {
         val raw = runCatching {
             ClassicLibretroNativeBridge.javaClass.getMethod("reset").invoke(null) as String
         }.getOrDefault("ERROR|RESET|0|Runtime nativo indisponivel.")
-        val result = ClassicRuntime.parseOperationResult(raw)
+        val result = ClassicRuntime.parseResult(raw)
         val status = result.status
         Log.i("ClassicSG1000", "resetResult status=$status message=${result.message}")
         // Unknown statuses get the generic message. OK shows the native message as-is.
@@ -1668,18 +1653,17 @@ fun refreshMenuPanel() {
             "MISSING" -> "Nenhum jogo salvo ainda."
             else -> "Nao foi possivel fazer isso agora."
         }
-        showStatusMessage(message)
-        hideMessageDelayed(900L)
+        showStatus(message)
     }
 
     // Lista os botoes e as teclas atualmente pressionados.
     fun describePressedInputs(): String {
-        val pressedState = gameTitleHolder.pressedState
-        val buttons = pressedState.buttons
+        val pressedState = gameTitleHolder.primary as InstallHelper
+        val buttons = pressedState.primary as BooleanArray
         // Returns the indices of pressed buttons followed by the names of keys marked true, for
         // example "[0, 3, ...]".
         val pressedButtons = buttons.indices.filter { index: Int -> buttons[index] }
-        val pressedKeys = pressedState.keys.filterValues { pressed -> pressed }
+        val pressedKeys = (pressedState.secondary as Map<*, *>).filterValues { pressed -> pressed == true }
         return (pressedButtons + pressedKeys.keys).joinToString(prefix = "[", postfix = "]")
     }
 
@@ -1798,7 +1782,7 @@ fun refreshMenuPanel() {
                                     runCatching { ClassicLibretroNativeBridge.javaClass.getMethod("clearAudioBuffer").invoke(null) }
                                     val audioInternals = audioOutput
                                     val audioLog = audioInternals.log
-                                    if (audioInternals.audioRunning && !audioInternals.audioDisabled) {
+                                    if (audioInternals.started && !audioInternals.disabled) {
                                         runCatching {
                                             val track = audioInternals.audioWriter.track as AudioTrack?
                                             if (track != null) {
@@ -1937,14 +1921,12 @@ fun refreshMenuPanel() {
     }
 
     var hardwareOverride = false
-    var gamepadMapping: InputDeviceInfo? = null
     var activeMapping: ClassicControllerRemapTarget? = null
     var activeLayout: ControllerRemapConflict? = null
     var activeSlot: Int? = null
     var controlsVisible = false
     var lastInputText: TextView? = null
     var startShortPulsePending = false
-    val emulationStateHolder: EmulationStateHolder
     val inputRegistry: CoroutineScope get() = scope
     var startLongPressState = ClassicControllerLongPressState(null, false)
     val menuHotkeyLongPress: RuntimeActionTask = menuHideTask
@@ -2025,7 +2007,7 @@ fun refreshMenuPanel() {
                 showMenuMessage("Esse botao nao pode ser usado.")
             } else {
                 val targetAction = currentMapping.action
-                val currentAction = when (currentMapping.source.ordinal) {
+                val currentAction = when (currentMapping.scope.ordinal) {
                     0 -> controllerProfile.interfaceMappings[keyCode]
                     1 -> controllerProfile.gameMappings[keyCode]
                     else -> throw NoWhenBranchMatchedException()
@@ -2041,7 +2023,7 @@ fun refreshMenuPanel() {
                     Log.i(
                         "ClassicControllerRemap",
                         "mappingConflict=true action=$targetAction existingAction=$currentAction " +
-                            "keyCode=$keyCode profileKey=${controllerProfile.profileKey}",
+                            "keyCode=$keyCode profileKey=${controllerProfile.profileId}",
                     )
                     refreshMenuPanel()
                 } else {
@@ -2127,8 +2109,8 @@ fun refreshMenuPanel() {
         if (
             !isMenuVisible() &&
             event.keyCode == KeyEvent.KEYCODE_DPAD_CENTER &&
-            audioState == ControllerType.ANDROID_TV_REMOTE &&
-            ClassicRuntime.isAndroidTvRemote(gamepadMapping)
+            audioState == InputDeviceKind.ANDROID_TV_REMOTE &&
+            ClassicRuntime.isAndroidTvRemote(gamepad)
         ) {
             val eventTimeMs = event.eventTime.takeIf { it > 0L } ?: SystemClock.uptimeMillis()
             val pressStartedAtMs = this.remoteCenterLongPressState.startedAtMs
@@ -2214,7 +2196,7 @@ fun refreshMenuPanel() {
         }
         if (isMenuVisible() && physicalAction == ControlAction.BACK) {
             if (event.action == KeyEvent.ACTION_DOWN && event.repeatCount == 0) {
-                handleGameButton(physicalAction)
+                handleMenuAction(physicalAction)
             }
             return true
         }
@@ -2261,7 +2243,7 @@ fun refreshMenuPanel() {
                 event.action != KeyEvent.ACTION_UP &&
                 event.action == KeyEvent.ACTION_DOWN &&
                 event.repeatCount <= 0 &&
-                !handleGameButton(menuAction)
+                !handleMenuAction(menuAction)
             ) {
                 return super.dispatchKeyEvent(event)
             }
@@ -2293,8 +2275,7 @@ fun refreshMenuPanel() {
             22 -> 13
             else -> null
         }
-        val button = libretroId?.let { LibretroButton(it) } ?: return super.dispatchKeyEvent(event)
-        val buttonId = button.id
+        val buttonId = libretroId ?: return super.dispatchKeyEvent(event)
         // Held-key repeats are consumed without re-sending, so the core only ever sees one press
         // and one release.
         if (event.repeatCount > 0 && event.action == KeyEvent.ACTION_DOWN) {
@@ -2307,10 +2288,10 @@ fun refreshMenuPanel() {
         }
         // The core is notified only when the stored state changes. The log lists every id from 0
         // to 15 that is currently held.
-        if (emulationStateHolder.inputState.setButton(buttonId, pressed).changed) {
+        if (physicalInput.setButtonState(buttonId, pressed).changed) {
             val direction = if (pressed) "Down" else "Up"
             val activeButtons = (0 until 16).filter { id ->
-                emulationStateHolder.inputState.buttonState(id) == 1
+                physicalInput.getButtonState(id) == 1
             }
             Log.i(
                 "ClassicGamepad",
@@ -2345,7 +2326,14 @@ fun refreshMenuPanel() {
 
     private lateinit var settingsPersistence: LocalStateStore
     private lateinit var profilePersistence: LocalStateStore
-    private lateinit var inputState: DatabaseOpener
+    @Suppress("UNCHECKED_CAST")
+    private val sourcesByButton get() = gameTitleHolder.secondary as LinkedHashMap<String, MutableSet<Int>>
+
+    private fun stateOf(buttonId: Int) = sourcesByButton.values.any { buttonId in it }
+
+    // Drops everything one source holds and reports the buttons that this releases.
+    private fun collectSynthetic(source: String): List<ClassicInputChange> =
+        sourcesByButton.remove(source).orEmpty().map { (gameTitleHolder.primary as InstallHelper).setButtonState(it, stateOf(it)) }.filter { it.changed }
     private lateinit var inputMapper: InputMapper
     private lateinit var entriesByKey: LinkedHashMap<Any?, Any?>
     // Quantidade de itens do menu por tela, na ordem de declaracao de Screen.
@@ -2450,7 +2438,7 @@ fun refreshMenuPanel() {
     private fun setButtonPressed(buttonId: Int, source: String, down: Boolean) {
         // Presses are tracked per source, so one source letting go does not drop a button another
         // source still holds.
-        val pressedButtons = inputState.sourcesByButton.getOrPut(source) { linkedSetOf() }
+        val pressedButtons = sourcesByButton.getOrPut(source) { linkedSetOf() }
         if (down) {
             pressedButtons.add(buttonId)
         } else {
@@ -2458,9 +2446,9 @@ fun refreshMenuPanel() {
         }
         // Empty sets are removed so a source with nothing held leaves no entry behind.
         if (pressedButtons.isEmpty()) {
-            inputState.sourcesByButton.remove(source)
+            sourcesByButton.remove(source)
         }
-        val change = (inputState.buttonDevice as InstallHelper).setButtonState(buttonId, inputState.stateOf(buttonId))
+        val change = (gameTitleHolder.primary as InstallHelper).setButtonState(buttonId, stateOf(buttonId))
         val resolvedButtonId = change.buttonId
         // Nothing below runs unless setButtonState reports a change.
         if (!change.changed) {
@@ -2557,7 +2545,7 @@ fun refreshMenuPanel() {
 
     private fun cancelPendingRelease(buttonId: Int) {
         // Removes the pending entry and its callback. Nothing happens when none is pending.
-        contextualInputs.remove(buttonId)?.releaseTask?.let { mainHandler.removeCallbacks(it) }
+        contextualInputs.remove(buttonId)?.second?.let { mainHandler.removeCallbacks(it) }
     }
 
     /** Cancela a captura sem salvar; preserva o layout anterior integralmente. */
@@ -2621,7 +2609,7 @@ fun refreshMenuPanel() {
         android.util.Log.i("ClassicMenu", "visible=true overlayInputBlocked=true")
     }
 
-    private fun insertDisk() {
+    fun insertDisk() {
         val status = fdsStatus()
         // Checks run in this order: disk not registered, no images, then a single inserted side.
         if (!status.registered) {
@@ -2680,7 +2668,6 @@ fun refreshMenuPanel() {
     lateinit var msxKeyboardPanelStateStore: LocalStateStore
     lateinit var runtimePreferences: RuntimePreferenceRepository
     lateinit var controllerMappingRepository: LocalStateStore
-    var pendingRemapTarget: ClassicControllerRemapTarget? = null
     var usingCustomMapping = false
     lateinit var renderer: ClassicCanvasRenderer
     lateinit var contentRoot: FrameLayout
@@ -2702,14 +2689,12 @@ fun refreshMenuPanel() {
      * were first seen.
      */
     val inputStates = LinkedHashMap<Int, Boolean>()
-    var menuScreen: Screen? = null
     val navigationThrottle = NavigationThrottle()
     val scope: CoroutineScope = MainScope()
     var defaultDisplayMode: ClassicDisplayMode? = null
     var displayMode: ClassicDisplayMode? = null
     var longPressState: ClassicControllerLongPressState? = null
-    fun loadOverlayProfile(game: ClassicGameLaunch) {
-        val gameId = game.gameId
+    fun loadOverlayProfile(game: LaunchArgs) {
         val orientation = if (resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT) {
             Orientation.Portrait
         } else {
@@ -2740,45 +2725,45 @@ fun refreshMenuPanel() {
             segaCdPad = SegaCdControlProfile.entries.firstOrNull { it.name == stored } ?: segaCdPad
             segaCdControlProfile = segaCdPad
         }
-        val profile = TouchOverlayProfiles.create(
+        val profile = CatalogParser.layoutFactory.resolveLayout(
             consoleKey,
+            File(game.corePath).name,
             romName,
-            gameId,
             orientation,
             megaDrivePad,
             sega32xPad,
             segaCdPad,
             ControllerType2.DIGITAL
         )
-        overlayProfile = profile
-        val msxKeyboard = profile.msxKeyboard
+        activeProfile = profile
+        val msxKeyboard = profile.msxContextualKeyboard
         if (msxKeyboard != null) {
             // Restores whether the MSX keyboard panel was left open for this game.
             val panelOpen = msxKeyboardPanelStateStore.prefs
-                .getBoolean("panel_open:${profile.consoleKey}:${msxKeyboard.game.id}", false)
+                .getBoolean("panel_open:${profile.consoleKey}:${msxKeyboard.capability.gameId}", false)
             // The saved open state is keyed by console and MSX game id, for example
             // "panel_open:msx:<id>", and defaults to closed.
-            overlayProfile = profile.copy(msxKeyboard = msxKeyboard.copy(panelOpen = panelOpen))
+            activeProfile = profile.copy(msxContextualKeyboard = ClassicMsxContextualKeyboardConfig(msxKeyboard.capability, msxKeyboard.panelKeys, msxKeyboard.directKey, panelOpen))
         }
-        overlayOpacity = overlayProfile.opacity
+        overlayOpacity = activeProfile.opacity
         // The overlay is applied through the main looper, so it runs after the current main-thread
         // work finishes.
         mainHandler.post(OverlayApplyRunnable(this, game))
-        val current = overlayProfile
+        val current = activeProfile
         Log.i(
             "ClassicInput",
-            "overlayProfile consoleKey=${current.consoleKey} layout=${current.layout} labels=${current.labels.joinToString()} theme=${overlayProfile.theme}"
+            "overlayProfile consoleKey=${current.consoleKey} layout=${current.layoutType} labels=${current.buttonLabels.joinToString()} theme=${current.themeName}"
         )
     }
 
     fun openOrientationMenu() {
-        if (!isMenuAvailable()) {
+        if (!hasSelectableOrientation()) {
             return
         }
-        pendingRemapTarget = null
-        remapConflict = null
+        activeMapping = null
+        activeLayout = null
         displayMode = defaultDisplayMode
-        menuScreen = Screen.Orientation
+        activityMode = Screen.Orientation
         // indexOf gives -1 for a null or unknown preference, which is clamped to the first entry.
         val index = DeviceMapping.entries.indexOf(orientationPreference)
         modeIndex = if (index < 0) 0 else index
@@ -2796,8 +2781,8 @@ fun refreshMenuPanel() {
             .apply()
         val mapping = CoreSupport.automaticProfile(identity)
         controllerProfile = mapping
-        pendingRemapTarget = null
-        remapConflict = null
+        activeMapping = null
+        activeLayout = null
         usingCustomMapping = false
         // The menu cursor goes back to the first entry because the list changes after the restore.
         modeIndex = 0
@@ -2869,7 +2854,7 @@ fun refreshMenuPanel() {
         // onCreate.
         requestWindowFeature(Window.FEATURE_NO_TITLE)
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
-        controllerMappingRepository = LocalStateStore(this, 5)
+        controllerMappingRepository = LocalStateStore(applicationContext, 5)
         displayPreferences = LocalStateStore(this, 2)
         megaDriveControlProfileStore = LocalStateStore(this, 0)
         sega32xControlProfileStore = LocalStateStore(this, 3)
@@ -2954,7 +2939,7 @@ fun refreshMenuPanel() {
             }
         }
 
-        renderer = ClassicCanvasRenderer(this) { updateRuntimeLayout() }
+        renderer = ClassicCanvasRenderer(this, ClassicActionDispatcher(this, 26))
         renderer.displayMode = loadedDisplayMode
         renderer.originalAspectRatioOverride = CoreSupport.originalAspectRatio(getConsoleKey())
         statusText = TextView(this).apply {
@@ -3033,7 +3018,7 @@ fun refreshMenuPanel() {
             )
             // On the controller test screen, directions only update the test view and are consumed
             // without reaching the game.
-            if (isMenuVisible() && menuScreen == Screen.ControllerTest) {
+            if (isMenuVisible() && activityMode == Screen.ControllerTest) {
                 updateBindingView(ControlAction.GAME_LEFT, navigation.left)
                 updateBindingView(ControlAction.GAME_RIGHT, navigation.right)
                 updateBindingView(ControlAction.GAME_UP, navigation.up)
@@ -3064,7 +3049,7 @@ fun refreshMenuPanel() {
             }
             // In analog mode the left stick goes out as an analog position at scale 1.0, and the
             // hat alone is turned into digital buttons by passing zero for X and Y.
-            if (overlayProfile.analogInputEnabled) {
+            if (activeProfile.analogInputEnabled) {
                 val stick = CoreSupport.analogStick(
                     event.getAxisValue(MotionEvent.AXIS_X),
                     event.getAxisValue(MotionEvent.AXIS_Y),
@@ -3105,9 +3090,7 @@ fun refreshMenuPanel() {
 
     val stateMap = LinkedHashMap<Any?, Any?>()
     var session: ClassicSession? = null
-    var touchControlsEnabled = false
     lateinit var controllerProfile: ClassicControllerMappingProfile
-    var inputMode: InputDeviceKind? = null
 
     override fun onInputDeviceAdded(deviceId: Int) {
         Log.i(
@@ -3307,20 +3290,20 @@ fun refreshMenuPanel() {
 
     /**
      * The device line appears only while a controller is connected. The remote label also needs
-     * inputMode to be ANDROID_TV_REMOTE. When nothing is connected, the text is "Controle fisico:
+     * audioState to be ANDROID_TV_REMOTE. When nothing is connected, the text is "Controle fisico:
      * nao conectado\nControles na tela: desligado\nConfiguracao: Automatica" for a non-customized
      * profile with touch controls off.
      */
     fun buildStatusSummary(): String {
         val inputLabel = if (!controllerConnected) {
             "Controle fisico: nao conectado"
-        } else if (inputMode == InputDeviceKind.ANDROID_TV_REMOTE) {
+        } else if (audioState == InputDeviceKind.ANDROID_TV_REMOTE) {
             "Controle remoto: conectado"
         } else {
             "Controle fisico: conectado"
         }
         val controlsLabel =
-            if (touchControlsEnabled) "Controles na tela: ligado" else "Controles na tela: desligado"
+            if (controllerDisconnected) "Controles na tela: ligado" else "Controles na tela: desligado"
         val configLabel =
             if (controllerProfile.customized) "Configuracao: Personalizada" else "Configuracao: Automatica"
         val deviceLabel = if (controllerConnected) {
@@ -3390,14 +3373,14 @@ fun refreshMenuPanel() {
             val consoleKey = getConsoleKey()
             if (consoleKey.trim().lowercase(Locale.ROOT) == "street_fighter_hacks") {
                 // In this variant the face-button labels come from
-                // ClassicRuntime.streetFighterButtonLabels(). Directions come before them, and
+                // ClassicRuntime.fightButtonLabels(). Directions come before them, and
                 // coin, start and menu actions come after.
                 return listOf(
                     Pair(ControlAction.GAME_UP, "Cima"),
                     Pair(ControlAction.GAME_DOWN, "Baixo"),
                     Pair(ControlAction.GAME_LEFT, "Esquerda"),
                     Pair(ControlAction.GAME_RIGHT, "Direita")
-                ) + ClassicRuntime.streetFighterButtonLabels() + listOf(
+                ) + ClassicRuntime.fightButtonLabels() + listOf(
                     Pair(ControlAction.GAME_SELECT, "Coin"),
                     Pair(ControlAction.GAME_START, "1P"),
                     Pair(ControlAction.CONFIRM, "Confirmar"),
@@ -3643,7 +3626,7 @@ fun refreshMenuPanel() {
                     ClassicActionDispatcher(this, 13)
                 )
                 // The orientation item is shown only when supportsOrientation() is true.
-                if (supportsOrientation()) {
+                if (hasSelectableOrientation()) {
                     val gameBoyText = "Orientacao da tela\n" + ConsoleOrientation.describeOrientation(getConsoleKey(), orientationPreference)
                     addMenuItem(
                         this,
@@ -3673,7 +3656,7 @@ fun refreshMenuPanel() {
                     addMenuItem(this, focusRef, initialFocus, content, "Restaurar automatico", true, ClassicActionDispatcher(this, 0))
                     addMenuItem(this, focusRef, initialFocus, content, "Cancelar", true, ClassicActionDispatcher(this, 7))
                 } else {
-                    content.addView(menuLabel(summaryText()))
+                    content.addView(menuLabel(buildStatusSummary()))
                     addMenuItem(this, focusRef, initialFocus, content, "Testar controle", true, ClassicActionDispatcher(this, 17))
                     addMenuItem(this, focusRef, initialFocus, content, "Mapear botoes", true, ClassicActionDispatcher(this, 20))
                     addMenuItem(this, focusRef, initialFocus, content, "Restaurar automatico", true, ClassicActionDispatcher(this, 21))
@@ -3691,14 +3674,14 @@ fun refreshMenuPanel() {
                         focusRef,
                         initialFocus,
                         content,
-                        if (touchControlsVisible) "Ocultar controles na tela" else "Mostrar controles na tela",
+                        if (controllerDisconnected) "Ocultar controles na tela" else "Mostrar controles na tela",
                         true,
                         ClassicActionDispatcher(this, 23)
                     )
                     // Percentages are truncated, not rounded. 0.75 shows 75% and 0.999 shows 99%.
                     addMenuItem(this, focusRef, initialFocus, content, "Opacidade: ${(overlayOpacity * 100).toInt()}%", true, ClassicActionDispatcher(this, 24))
                     addMenuItem(this, focusRef, initialFocus, content, "Tamanho: ${(overlayScale * 100).toInt()}%", true, ClassicActionDispatcher(this, 25))
-                    if (supportsSegaDisplay()) {
+                    if (isSegaGenesisFamily()) {
                         addMenuItem(
                             this,
                             focusRef,
@@ -3723,7 +3706,7 @@ fun refreshMenuPanel() {
                 // summary list.
                 val conflict = activeLayout
                 if (conflict != null) {
-                    content.addView(menuLabel("O botao " + ClassicRuntime.buttonLabel(conflict.keyCode, controllerProfile) + " ja esta sendo usado para " + ClassicRuntime.describeAction(conflict.currentAction) + "."))
+                    content.addView(menuLabel("O botao " + ClassicRuntime.buttonLabel(conflict.keyCode, controllerProfile) + " ja esta sendo usado para " + ClassicRuntime.buttonLabelFor(conflict.currentAction) + "."))
                     addMenuItem(this, focusRef, initialFocus, content, "Trocar", true, ClassicActionDispatcher(this, 2))
                     addMenuItem(this, focusRef, initialFocus, content, "Escolher outro", true, ClassicActionDispatcher(this, 3))
                     addMenuItem(this, focusRef, initialFocus, content, "Cancelar", true, ClassicActionDispatcher(this, 4))
@@ -3733,14 +3716,14 @@ fun refreshMenuPanel() {
                         // Resumo do estado atual de mapeamento de cada acao.
                         val profile = buildProfile()
                         val targets = buildControlBindings()
-                        val automaticButtonLabel = actionLabel()
-                        val automaticDetail = summaryText()
+                        val automaticButtonLabel = menuShortcutLabel()
+                        val automaticDetail = menuHint()
                         val customized = profile.customized
-                        val rows = targets.map { remapTarget ->
-                            val action = remapTarget.action
+                        val rows = targets.map { activeMapping ->
+                            val action = activeMapping.action
                             // Mode ordinal 0 reads the menu bindings. Any other ordinal reads the
                             // game bindings.
-                            val inMenus = remapTarget.mode.ordinal == 0
+                            val inMenus = activeMapping.scope.ordinal == 0
                             val bindings = if (inMenus) profile.interfaceMappings else profile.gameMappings
                             // Every key bound to this action, in SortComparator(1) order.
                             // firstOrNull below then picks the first key in that order as the
@@ -3753,7 +3736,7 @@ fun refreshMenuPanel() {
                                 // all() is true for an empty list, so a MENU action with no key
                                 // bound at all also lands here and shows as mapped automatically.
                                 ClassicControllerMappingStatusRow(
-                                    remapTarget,
+                                    activeMapping,
                                     automaticButtonLabel,
                                     "Automatica",
                                     ButtonMappingMode.MAPPED,
@@ -3765,7 +3748,7 @@ fun refreshMenuPanel() {
                                 val source = if (customized) "Personalizada" else "Automatica"
                                 val keyCode = keyCodes.firstOrNull()
                                 if (keyCode == null) {
-                                    ClassicControllerMappingStatusRow(remapTarget, "Nao mapeado", source, ButtonMappingMode.UNMAPPED, null)
+                                    ClassicControllerMappingStatusRow(activeMapping, "Nao mapeado", source, ButtonMappingMode.UNMAPPED, null)
                                 } else {
                                     // A key that drives one action here and another in the other
                                     // context is reported as contextual reuse, not as a conflict.
@@ -3777,14 +3760,14 @@ fun refreshMenuPanel() {
                                         val ownScope = if (inMenus) "nas telas" else "no jogo"
                                         val otherScope = if (inMenus) "no jogo" else "nas telas"
                                         ClassicControllerMappingStatusRow(
-                                            remapTarget,
+                                            activeMapping,
                                             buttonLabel,
                                             source,
                                             ButtonMappingMode.CONTEXTUAL_REUSE,
-                                            "$buttonLabel: ${remapTarget.label} $ownScope / ${ClassicRuntime.describeAction(otherAction)} $otherScope"
+                                            "$buttonLabel: ${activeMapping.label} $ownScope / ${ClassicRuntime.buttonLabelFor(otherAction)} $otherScope"
                                         )
                                     } else {
-                                        ClassicControllerMappingStatusRow(remapTarget, buttonLabel, source, ButtonMappingMode.MAPPED, null)
+                                        ClassicControllerMappingStatusRow(activeMapping, buttonLabel, source, ButtonMappingMode.MAPPED, null)
                                     }
                                 }
                             }
@@ -3795,7 +3778,7 @@ fun refreshMenuPanel() {
                         // Only required actions are listed as missing. An unmapped optional action
                         // lowers the count but is not named.
                         val missingLabels = rows
-                            .filter { GamepadKeyMap.requiredActions.contains(it.target.action) && it.status == ButtonMappingMode.UNMAPPED }
+                            .filter { GamepadKeyMap.primaryActions.contains(it.target.action) && it.status == ButtonMappingMode.UNMAPPED }
                             .map { it.target.label }
                         content.addView(menuLabel("Configuracao atual: " + if (customized) "Personalizada" else "Automatica"))
                         content.addView(
@@ -3825,7 +3808,7 @@ fun refreshMenuPanel() {
                                 ButtonMappingMode.CONTEXTUAL_REUSE -> "Reutilizado por contexto"
                             }
                             val rowView = menuLabel(
-                                "$marker ${row.target.label}\nBotao: ${row.buttonLabel}\n${row.source} - $statusLabel$detail"
+                                "$marker ${row.target.label}\nBotao: ${row.buttonLabel}\n${row.modeLabel} - $statusLabel$detail"
                             )
                             rowView.setTextColor(
                                 when (status) {
@@ -4059,11 +4042,11 @@ fun refreshMenuPanel() {
     }
 
     fun cycleConsoleThemeLayout() {
-        if (!isGameMode()) return
+        if (!isSegaGenesisFamily()) return
         // Held inputs are released before the mapping changes, so no button stays pressed under a
         // layout that no longer has it.
         clearAllInputs("consoleControlProfileChange")
-        clearHardwareInput("consoleControlProfileChange")
+        releaseSyntheticInputs("consoleControlProfileChange")
         touchOverlay.releaseAll("consoleControlProfileChange")
         val launch = readLaunchArgs() ?: return
         // Profiles are stored per ROM path, so each game keeps its own three- or six-button
@@ -4097,7 +4080,7 @@ fun refreshMenuPanel() {
             megaDriveControlProfile = next
             label = next.label
         }
-        applyControlProfile(launch)
+        loadOverlayProfile(launch)
         showControllerStatus(label)
         refreshMenuPanel()
     }
@@ -4165,7 +4148,7 @@ fun refreshMenuPanel() {
                 Log.w("ClassicNativeBridge", "nativeRightAnalogReflectionFailed ${it.javaClass.simpleName}")
             }
         }
-        Log.i("ClassicN64Input", "semanticAction=$n64Control pressed=$pressed source=$source nativePort=0 nativeDevice=${device.id} nativeIndex=${binding.index} nativeId=$nativeId nativeValue=${binding.value} digitalMask=${formatEnabledControls()}")
+        Log.i("ClassicN64Input", "semanticAction=$n64Control pressed=$pressed source=$source nativePort=0 nativeDevice=${device.id} nativeIndex=${binding.index} nativeId=$nativeId nativeValue=${binding.value} digitalMask=${describePressedInputs()}")
     }
 
     // One held C button of an opposing pair gives full deflection that way; both or neither give 0.
@@ -4187,13 +4170,13 @@ fun refreshMenuPanel() {
 
     fun handleInputChange(change: ClassicInputChange, source: String) {
         val state = if (change.pressed) "pressed" else "released"
-        Log.i("ClassicInput", "button $state id=${change.buttonId} name=${change.name} source=$source activeButtons=${formatEnabledControls()}")
+        Log.i("ClassicInput", "button $state id=${change.buttonId} name=${change.name} source=$source activeButtons=${describePressedInputs()}")
         sendInputToCore(change, source)
     }
 
     fun refreshMenuSubtitle() {
         if (::menuSubtitle.isInitialized) {
-            menuSubtitle.text = menuSubtitleText()
+            menuSubtitle.text = buildStatusSummary()
         }
     }
 
