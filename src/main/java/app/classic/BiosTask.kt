@@ -1,9 +1,9 @@
 package app.classic
 
 import androidx.datastore.preferences.core.MutablePreferences
-import app.classic.state.SystemState
+import engine.EngineStorageKeys
 import onboarding.OnboardingPreferenceKeys
-import settings.SettingsKeys
+import app.startup.StartupPreferenceKeys
 import java.io.ByteArrayOutputStream
 import java.net.HttpURLConnection
 import java.net.URL
@@ -102,12 +102,12 @@ class BiosTask(private val value: String) {
     }
 
     fun MutablePreferences.init() {
-        this[SettingsKeys.selectedValue] = value
+        this[StartupPreferenceKeys.theme] = value
     }
 
     fun MutablePreferences.initData() {
         // A missing set is treated as empty, and adding an existing value leaves the set
         // unchanged.
-        this[SystemState.entriesKey] = (this[SystemState.entriesKey] ?: emptySet()) + value
+        this[EngineStorageKeys.INSTALLED_ENGINE_IDS_KEY] = (this[EngineStorageKeys.INSTALLED_ENGINE_IDS_KEY] ?: emptySet()) + value
     }
 }

@@ -1,7 +1,7 @@
 package app.classic;
 
 import app.filewalk.FileUtils;
-import app.filewalk.FileWalk;
+import app.filewalk.FileTreeWalk;
 import app.filewalk.FileWalker;
 import app.filewalk.SequenceView;
 import collections.ArrayUtils;
@@ -28,7 +28,7 @@ import regex.StringSearch;
 import regex.StringUtils;
 import sequences.IdentityFunction;
 import strings.StringConcat;
-import util.Builders;
+import collections.Builders;
 
 /**
  * Finds ROMs, media and overlays under the roots held by storagePaths.
@@ -128,7 +128,7 @@ public final class RomStorage {
             if (files == null) {
                 files = new File[0];
             }
-            kotlin.sequences.Sequence fileSequence = files.length == 0 ? kotlin.sequences.EmptySequence.INSTANCE : new SequenceView(2, files);
+            kotlin.sequences.Sequence fileSequence = files.length == 0 ? kotlin.sequences.SequencesKt.emptySequence() : new SequenceView(2, files);
             FilePredicate predicate = new FilePredicate(24);
             kotlin.sequences.FilteringSequence filtered = new kotlin.sequences.FilteringSequence(fileSequence, true, predicate);
             qc.c_2 fileIterator = new qc.c_2(filtered);
@@ -188,13 +188,13 @@ public final class RomStorage {
      * null. Earlier keys take priority over later ones.
      */
     public static File firstIndexedFile(LinkedHashMap index, List keys) {
-        SequenceView keySequence = ListUtils.asSequence(keys);
+        kotlin.sequences.Sequence keySequence = ListUtils.asSequence(keys);
         LookupFunction lookup = new LookupFunction(3, index);
         IdentityFunction identity = IdentityFunction.INSTANCE;
         kotlin.sequences.TransformingSequence mapped = new kotlin.sequences.TransformingSequence(keySequence, lookup);
         MediaSelector selector = MediaSelector.INSTANCE;
         MediaSelector selector2 = MediaSelector.INSTANCE;
-        qc.c_2 mappedIterator = new qc.c_2(mapped);
+        qc.c_2 mappedIterator = new qc.c_2(new kotlin.sequences.FlatteningSequence(mapped, identity, selector));
         MediaSelector selector3 = MediaSelector.INSTANCE;
         Iterator iterator = new FileWalker(mappedIterator);
         List files;
@@ -283,7 +283,7 @@ public final class RomStorage {
             if (!file2.isDirectory()) {
                 i2 = 0;
             } else {
-                FileWalk romWalk = FileUtils.walk(file2);
+                FileTreeWalk romWalk = FileUtils.walk(file2);
                 kotlin.collections.AbstractIterator romIterator = new FileWalker(romWalk);
                 i2 = 0;
                 while (romIterator.hasNext()) {
@@ -291,7 +291,7 @@ public final class RomStorage {
                     // Only regular files accepted by romFilter count. A count that wraps negative
                     // past Integer.MAX_VALUE throws instead of going on silently.
                     if (file4.isFile() && (Boolean) romFilter.invoke(file4) && ++i2 < 0) {
-                        Builders.throwCountOverflow();
+                        kotlin.collections.CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -300,13 +300,13 @@ public final class RomStorage {
             if (!file3.isDirectory()) {
                 i3 = 0;
             } else {
-                FileWalk mediaWalk = FileUtils.walk(file3);
+                FileTreeWalk mediaWalk = FileUtils.walk(file3);
                 kotlin.collections.AbstractIterator mediaIterator = new FileWalker(mediaWalk);
                 i3 = 0;
                 while (mediaIterator.hasNext()) {
                     // Every regular file in the media tree counts, with the same overflow guard.
                     if (((File) mediaIterator.next()).isFile() && ++i3 < 0) {
-                        Builders.throwCountOverflow();
+                        kotlin.collections.CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }

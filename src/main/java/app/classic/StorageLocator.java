@@ -59,9 +59,9 @@ public final class StorageLocator {
                     Intrinsics.checkNotNull(applicationContext);
                     List migrations = (List) migrationsFactory.invoke(applicationContext);
                     ScopeHandle scope = (ScopeHandle) overrideSource;
-                    ContextFileLambda fileLambda = new ContextFileLambda(28, applicationContext, this);
+                    TaskRunnable fileLambda = new TaskRunnable(28, applicationContext, this);
                     Intrinsics.checkNotNullParameter(migrations, "migrations");
-                    FileStore fileStore = new FileStore(new FileSupplierLambda(27, fileLambda));
+                    FileStore fileStore = new FileStore(new TaskDispatcher(27, fileLambda));
                     IndexedHandler handler = new IndexedHandler(12);
                     List initTasks = ListFactory.of(new MigrationRunner(migrations, null, 15));
                     ManagedStore managedStore = new ManagedStore(fileStore, initTasks, handler, scope);
@@ -100,7 +100,7 @@ public final class StorageLocator {
             ProductStorageRootSelection selection = (ProductStorageRootSelection) current;
             StorageMode mode = selection != null ? selection.mode : null;
             if (mode == StorageMode.SafTree
-                    || mode == StorageMode.AppSpecificExternal && selection.externalRoot == null) {
+                    || mode == StorageMode.AppSpecificExternal && selection.fileRoot == null) {
                 return false;
             }
         }
@@ -141,8 +141,8 @@ public final class StorageLocator {
             return (File) baseDir;
         }
         ProductStorageRootSelection selection = (ProductStorageRootSelection) current;
-        if ((selection != null ? selection.mode : null) == StorageMode.AppSpecificExternal && selection.externalRoot != null) {
-            return new File(selection.externalRoot, "RetroArch");
+        if ((selection != null ? selection.mode : null) == StorageMode.AppSpecificExternal && selection.fileRoot != null) {
+            return new File(selection.fileRoot, "RetroArch");
         }
         return (File) baseDir;
     }

@@ -1,0 +1,19 @@
+package app.classic;
+
+import java.util.Locale;
+import kotlin.text.Regex;
+
+/**
+ * The key a media file is indexed under: its name without extension, lower-cased, with every run
+ * of characters outside a-z and 0-9 dropped, so "Super Mario Bros." and "super_mario_bros" meet.
+ */
+public final class MediaKeys {
+    public static final Regex PATTERN = new Regex("[^a-z0-9]+");
+
+    private MediaKeys() {
+    }
+
+    public static String normalize(String name) {
+        return PATTERN.replace(name.toLowerCase(Locale.ROOT), "");
+    }
+}
