@@ -13,14 +13,14 @@ import java.util.UUID;
 
 import kotlin.jvm.functions.Function1;
 
-public class a0_2 {
+public class a0_2 extends navigation.Navigator {
     public final h5.f_2 b = new h5.f_2();
     /** The host's context. */
     public final Context a;
     /** Whether the system back goes to this controller (g), and its back callback (f). */
     public boolean g;
     public final BackCallback f = new BackCallback();
-    private final n_2 stores = new n_2();
+    private final app.navigation.settings.NavControllerViewModel stores = new app.navigation.settings.NavControllerViewModel();
 
     public a0_2(Context context) {
         this.a = context;

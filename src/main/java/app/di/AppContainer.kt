@@ -8,6 +8,9 @@ import app.catalog4.PurchaseFlowManager
 import app.classic.ClassicConsoleInstaller
 import app.classic.ClassicCoreInstaller
 import app.classic.ClassicHost
+import app.classic.CoreManager
+import app.classic.CoreManifestLoader
+import app.classic.GameCoreResolver
 import app.classic.LocalStateStore
 import app.classic.RomStorage
 import app.classic.StoragePaths
@@ -21,6 +24,7 @@ import app.license.api.ApiClient
 import app.license.api.LicenseApiClient
 import app.navigation2.ClassicHomeViewModelFactory
 import app.navigation2.Progress
+import app.packs.db.DirectPackDao
 import app.patch.PatchInstaller
 import app.patch.ProductStorage
 import app.psp.InstalledProductStore
@@ -60,7 +64,7 @@ class AppContainer(context: Context) {
     val packageInstaller = PackageInstaller(null, installedProducts, productVersions)
     val patchInstaller = PatchInstaller(productStorage, packageInstaller, { _, _, _ -> }, compatHolder, {})
     val packStatuses = BallStyle()
-    val packInstaller = PackInstaller(packStatuses, storageResolver, appRuntime, productRepository, {})
+    val packInstaller = PackInstaller(packStatuses, storageResolver, DirectPackDao(database), productRepository, {})
     val easyModeStore = IxraLiaModeRepository(this.context)
     val accessManager = AccessManager(licenseManager, productAccess)
     val purchaseFlow = PurchaseFlowManager(this.context)
@@ -69,7 +73,9 @@ class AppContainer(context: Context) {
     val stateStore = LocalStateStore(this.context, 7)
     val localStore = ClassicHost(classicStorage)
     val classicHost = ClassicHost(classicStorage)
-    val coreInstaller = ClassicCoreInstaller(this.context, classicStorage)
+    val coreBootstrapStore = LocalStateStore(this.context, 6)
+    val coreManager = CoreManager(classicStorage, GameCoreResolver(this.context), CoreManifestLoader(this.context.assets), coreBootstrapStore)
+    val coreInstaller = ClassicCoreInstaller(coreManager)
     val consoleInstaller = ClassicConsoleInstaller(classicStorage, stateStore)
     val gameLauncher = GameLauncher()
     val gameRepository = MultiHelper(database)

@@ -25,10 +25,10 @@ import app.license.LicenseInvalid
 import app.license.LicenseDeviceLimit as LicenseLimitReached
 import app.license.LicenseNetworkError
 import app.license.LicenseUnknown
-import licensing.LicenseManager
+import app.license.LicenseManager
 import messaging.FcmTokenManager
 import registry.PackageRegistry
-import storage.AppFileProvider
+import app.installer.StorageResolver as AppFileProvider
 import java.time.Instant
 
 class DiagnosticsViewModel(
