@@ -74,7 +74,7 @@ public final class ClassicControllerMappingProfile {
     }
 
     // Assigns the button to the key; a button previously on that key moves to a key that held this button before.
-    public static LinkedHashMap remapInterface(Map mappings, int keyCode, ControlAction button) {
+    public static LinkedHashMap<Integer, ControlAction> remapInterface(Map mappings, int keyCode, ControlAction button) {
         Iterable candidates;
         // The current occupant of keyCode; null when the key is unbound.
         ControlAction interfaceButton = (ControlAction) mappings.get(keyCode);

@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Set;
 
 public final class GamepadKeyMap {
-    public static final List bindings;
+    public static final List<ClassicControllerRemapTarget> bindings;
     public static final Set primaryActions;
 
     static {

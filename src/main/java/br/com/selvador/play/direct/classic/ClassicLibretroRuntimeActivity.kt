@@ -1809,7 +1809,7 @@ fun refreshMenuPanel() {
                     // preferences. Loads never change them.
                     if (action == SaveStateAction.Save && ci != null) {
                         gameInput = gameSt
-                        getSharedPreferences("classic_state_support", MODE_PRIVATE).edit().putString(supportKey(ci), gameSt.name).apply()
+                        getSharedPreferences("classic_state_support", MODE_PRIVATE).edit().putString(identityKey(ci), gameSt.name).apply()
                     }
                     // Returning to IDLE lets resetGame run again, since it refuses to act in any
                     // other state.
@@ -2342,9 +2342,9 @@ fun refreshMenuPanel() {
         // gets. Main has 7 rows, plus one when a disk side exists and one under hardware
         // rendering.
         0 -> 7 + (if (canSwitchFdsDisk(fdsStatus())) 1 else 0) + (if (ClassicRuntime.hardwareRenderingActive()) 1 else 0)
-        // Screen 1 has 8 rows, or 9 with rumble, until a profile is restored, then 3.
+        // Screen 1 has 8 rows, or 9 with the Sega pad choice, until a profile is restored, then 3.
         1 -> if (!hasRestoredProfile) {
-            val count = 8 + if (hasRumbleSupport()) 1 else 0
+            val count = 8 + if (isSegaGenesisFamily()) 1 else 0
             getConsoleKey()
             count
         } else {
