@@ -78,7 +78,6 @@ import app.classic.ControllerLayoutType
 import app.classic.KeypadButtonEntry
 import app.classic.ManifestRepository
 import app.classic.MsxKeyEntry
-import app.classic.PackListState
 import app.classic.LocalStateStore
 import app.classic.FilePathUtil
 import app.classic.GamepadKeyMap
@@ -139,7 +138,6 @@ import app.classic.ClassicActionDispatcher
 import app.classic.ClassicControllerMappingStatusRow
 import app.classic.ButtonMappingMode
 import app.classic.RuntimeStateAction
-import app.classic.SortComparator
 import app.classic.TaskDispatcher2
 import android.widget.ScrollView
 import kotlin.math.min
@@ -1083,7 +1081,7 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
             (sources and InputDevice.SOURCE_GAMEPAD) == InputDevice.SOURCE_GAMEPAD ||
                     (sources and InputDevice.SOURCE_JOYSTICK) == InputDevice.SOURCE_JOYSTICK ||
                     (sources and InputDevice.SOURCE_DPAD) == InputDevice.SOURCE_DPAD
-        }.sortedWith(PackListState(3))
+        }.sortedBy { it.deviceId }
 
         controllerConnected = connectedControllers.isNotEmpty()
         // After sorting, only the first device becomes the active controller.
@@ -3725,10 +3723,10 @@ fun refreshMenuPanel() {
                             // game bindings.
                             val inMenus = activeMapping.scope.ordinal == 0
                             val bindings = if (inMenus) profile.interfaceMappings else profile.gameMappings
-                            // Every key bound to this action, in SortComparator(1) order.
+                            // Every key bound to this action, in key-code order.
                             // firstOrNull below then picks the first key in that order as the
                             // displayed button.
-                            val keyCodes = bindings.filterValues { it == action }.keys.sortedWith(SortComparator(1))
+                            val keyCodes = bindings.filterValues { it == action }.keys.sorted()
                             // MENU ligado so as teclas de sistema conta como configuracao automatica
                             if (action == ControlAction.MENU &&
                                 keyCodes.all { it == KeyEvent.KEYCODE_MENU || it == KeyEvent.KEYCODE_BUTTON_MODE }
@@ -3821,7 +3819,7 @@ fun refreshMenuPanel() {
                             content.addView(rowView)
                             // Each status row is followed by its own button for changing that
                             // action.
-                            addMenuItem(this, focusRef, initialFocus, content, "Alterar " + row.target.label, true, ClassicActionDispatcher(0, this, row))
+                            addMenuItem(this, focusRef, initialFocus, content, "Alterar " + row.target.label, true, { beginMapping(row.target) })
                         }
                     } else {
                         val label = target.label
@@ -3883,7 +3881,7 @@ fun refreshMenuPanel() {
                     val selected = index == modeIndex
                     val prefix = if (mode == orientationPreference) "[Selecionado] " else ""
                     val gameBoyLabel = "$prefix${ConsoleOrientation.describeOrientation(getConsoleKey(), mode)}"
-                    val button = menuButton(gameBoyLabel, selected, true, ClassicActionDispatcher(1, this, mode))
+                    val button = menuButton(gameBoyLabel, selected, true, { applyOrientation(mode, "menuSelection", true) })
                     if (selected) {
                         initialFocus.element = button
                     }
