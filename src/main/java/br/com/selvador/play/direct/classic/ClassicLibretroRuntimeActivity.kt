@@ -133,7 +133,6 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import java.util.regex.Pattern
 import android.content.Context
-import classic.ClassicSession
 import app.classic.ClassicActionDispatcher
 import app.classic.ClassicControllerMappingStatusRow
 import app.classic.ButtonMappingMode
@@ -142,7 +141,6 @@ import app.classic.TaskDispatcher2
 import android.widget.ScrollView
 import kotlin.math.min
 import app.classic.ClassicInputChange
-import classic.ControlActionLabels
 import classic.LibretroDevice
 import app.classic.MegaDriveControlProfile
 import app.classic.N64Button
@@ -151,7 +149,6 @@ import classic.N64CoreBindings
 import app.classic.Sega32XControlProfile
 import app.classic.SegaCdControlProfile
 import kotlin.math.roundToInt
-import support.RuntimeServices
 
 /**
  * Activity hosting a libretro core run on a single-thread executor, with an overlay menu driven by
@@ -2217,7 +2214,7 @@ fun refreshMenuPanel() {
             lastInputText?.text = if (mappedActions.isEmpty()) {
                 "Ultima entrada: $keyName -> Sem acao"
             } else {
-                "Ultima entrada: $keyName -> " + mappedActions.joinToString(" e ") { it.label }
+                "Ultima entrada: $keyName -> " + mappedActions.joinToString(" e ") { ClassicRuntime.buttonLabelFor(it) }
             }
             for (action in mappedActions) {
                 updateBindingView(action, isPressed)
@@ -2777,7 +2774,7 @@ fun refreshMenuPanel() {
             .remove(LocalStateStore.profileKey(identity.lookupKey()))
             .remove(LocalStateStore.profileKey(identity.fullFingerprint()))
             .apply()
-        val mapping = CoreSupport.automaticProfile(identity)
+        val mapping = ClassicRuntime.buildGamepadProfile(identity)
         controllerProfile = mapping
         activeMapping = null
         activeLayout = null
@@ -2823,7 +2820,7 @@ fun refreshMenuPanel() {
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        applyImmersiveMode("configurationChanged")
+        enterImmersiveMode()
         // Configuration changes can arrive before the views exist; only the immersive mode is
         // applied in that case.
         if (!::contentRoot.isInitialized) {
@@ -2922,7 +2919,7 @@ fun refreshMenuPanel() {
         // N64 renders into a TextureView; every other console uses a SurfaceView, and only in that
         // case is surfaceView set, so it is null for N64.
         hardwareRenderView = when {
-            N64CoreValidator.isN64(getConsoleKey()) -> TextureView(this).apply {
+            N64CoreValidator.isN64Console(getConsoleKey()) -> TextureView(this).apply {
                 isOpaque = true
                 surfaceTextureListener = ClassicSurfaceTextureListener(this@ClassicLibretroRuntimeActivity)
             }
@@ -3087,7 +3084,6 @@ fun refreshMenuPanel() {
     val restartOnResumeRequested = AtomicBoolean(false)
 
     val stateMap = LinkedHashMap<Any?, Any?>()
-    var session: ClassicSession? = null
     lateinit var controllerProfile: ClassicControllerMappingProfile
 
     override fun onInputDeviceAdded(deviceId: Int) {
@@ -3945,7 +3941,6 @@ fun refreshMenuPanel() {
     lateinit var menuSubtitle: TextView
     var layoutReady = false
     val stopRequested = AtomicBoolean(false)
-    val runtimeServices = RuntimeServices()
     val activeN64Buttons = LinkedHashSet<N64Button>()
     val activeInputs = LinkedHashMap<Any, Any>()
     val runtimeStopping = AtomicBoolean(false)
@@ -3980,7 +3975,6 @@ fun refreshMenuPanel() {
         controllerProfile = controllerProfile.copy(
             analogDeadzone = next.coerceIn(0.10f, 0.50f),
             customized = true,
-            automaticProfile = false,
             updatedAt = System.currentTimeMillis(),
         ).also { profile ->
             controllerMappingRepository.prefs.edit()
@@ -4158,7 +4152,7 @@ fun refreshMenuPanel() {
 
     fun updateBindingView(action: ControlAction, active: Boolean) {
         val view = bindingViews[action] ?: return
-        val label = buttonLabels().firstOrNull { it.first == action }?.second ?: ControlActionLabels.defaultLabel(action)
+        val label = buttonLabels().firstOrNull { it.first == action }?.second ?: ClassicRuntime.buttonLabelFor(action)
         view.text = label + ": " + (if (active) "ativo" else "aguardando")
         // The active background is ARGB with alpha 0x66 (about 40%), and 0 clears it to
         // transparent.
