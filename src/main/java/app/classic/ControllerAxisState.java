@@ -26,7 +26,7 @@ public final class ControllerAxisState {
     * Each direction has a fixed numeric key: left 6, right 7, up 4, down 5. Changing one changes
     * every map this produces.
     */
-   public final Map toMap() {
+   public final Map<Integer, Boolean> toMap() {
       return y.X(new i_2[]{
          new i_2(6, this.left),
          new i_2(7, this.right),

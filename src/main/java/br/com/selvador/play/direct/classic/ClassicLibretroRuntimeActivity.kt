@@ -2936,7 +2936,7 @@ fun refreshMenuPanel() {
 
         renderer = ClassicCanvasRenderer(this, ClassicActionDispatcher(this, 26))
         renderer.displayMode = loadedDisplayMode
-        renderer.originalAspectRatioOverride = CoreSupport.originalAspectRatio(getConsoleKey())
+        renderer.originalAspectRatioOverride = ClassicRuntime.aspectRatioFor(getConsoleKey())
         statusText = TextView(this).apply {
             setTextColor(Color.WHITE)
             textSize = 18f
@@ -3004,7 +3004,7 @@ fun refreshMenuPanel() {
             (source and InputDevice.SOURCE_JOYSTICK) == InputDevice.SOURCE_JOYSTICK ||
             (source and InputDevice.SOURCE_DPAD) == InputDevice.SOURCE_DPAD
         ) {
-            val navigation = CoreSupport.directionsFromAxes(
+            val navigation = ClassicRuntime.directionFlags(
                 event.getAxisValue(MotionEvent.AXIS_X),
                 event.getAxisValue(MotionEvent.AXIS_Y),
                 event.getAxisValue(MotionEvent.AXIS_HAT_X),
@@ -3045,14 +3045,14 @@ fun refreshMenuPanel() {
             // In analog mode the left stick goes out as an analog position at scale 1.0, and the
             // hat alone is turned into digital buttons by passing zero for X and Y.
             if (activeProfile.analogInputEnabled) {
-                val stick = CoreSupport.analogStick(
+                val stick = ClassicRuntime.applyRadialDeadzone(
                     event.getAxisValue(MotionEvent.AXIS_X),
                     event.getAxisValue(MotionEvent.AXIS_Y),
                     1.0f,
                     controllerProfile.analogDeadzone
-                ).position
-                CoreSupport.sendAnalogStick(stick.x, stick.y)
-                val hatDirections = CoreSupport.directionsFromAxes(
+                )
+                ClassicRuntime.setAnalogState(ClassicRuntime.axisToShort(stick.normalizedX), ClassicRuntime.axisToShort(stick.normalizedY))
+                val hatDirections = ClassicRuntime.directionFlags(
                     0f,
                     0f,
                     event.getAxisValue(MotionEvent.AXIS_HAT_X),
@@ -3061,7 +3061,7 @@ fun refreshMenuPanel() {
                 )
                 // Every hat direction is sent, pressed or not, so a released direction is cleared.
                 hatDirections.toMap().forEach { (buttonId, pressed) -> setButtonPressed(buttonId, "physicalAxis", pressed) }
-                Log.i("ClassicN64Analog", "physicalStick x=${stick.x} y=${stick.y} source=${event.source}")
+                Log.i("ClassicN64Analog", "physicalStick x=${stick.normalizedX} y=${stick.normalizedY} source=${event.source}")
                 return true
             }
             val pressedOnly = navigation.toMap().filter { it.value }
