@@ -3039,7 +3039,7 @@ fun refreshMenuPanel() {
                 // A null action is also passed when the stick is centred, and timing uses the
                 // event's own time rather than the wall clock.
                 val throttled = navigationThrottle.throttle(action, event.eventTime)
-                if (throttled != null) dispatchNavigation(throttled)
+                if (throttled != null) handleMenuAction(throttled)
                 return true
             }
             // In analog mode the left stick goes out as an analog position at scale 1.0, and the
