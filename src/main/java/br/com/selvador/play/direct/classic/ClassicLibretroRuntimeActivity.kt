@@ -28,7 +28,6 @@ import app.classic.RuntimeActionTask
 import app.classic.Screen
 import app.classic.SwitchCallback
 import app.classic.SwitchFunction
-import app.classic.ValueTask
 import app.classic.ManifestRepository.Companion.buildSaveStatePaths
 import app.classic.FilePathUtil.isVectrexConsole
 import app.classic.ConsoleOrientation.isWonderSwanColor
@@ -106,8 +105,6 @@ import app.classic.LongPressAction
 import runtime.ScreenOrientation
 import android.app.AlertDialog
 import android.content.pm.ActivityInfo
-import app.classic.DiskHelpDialogListener
-import app.classic.DiskSideSwapAction
 import app.classic.InputMapper
 import app.classic.N64ButtonLabels
 import app.classic.TaskRunnable
@@ -435,7 +432,7 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
                         )
                         if (args.consoleKey.equals("fds", ignoreCase = true)) {
                             val currentFdsStatus = ClassicRuntime.readFdsStatus()
-                            mainHandler.post(ValueTask(3, currentFdsStatus, this))
+                            mainHandler.post(TaskDispatcher2(3, currentFdsStatus, this))
                         }
                         val sampleRate = ClassicRuntime.getSampleRate()
                         val fps = ClassicRuntime.readFps()
@@ -2621,19 +2618,23 @@ fun refreshMenuPanel() {
             return
         }
 
-        val finish = DiskSideSwapAction(status, this)
+        val finish = TaskRunnable(status, this)
         val preferences = getSharedPreferences("classic_fds_disk_help", MODE_PRIVATE)
         // Once the help flag is set the swap runs directly. Otherwise the dialog listener is given
         // the preferences and the swap action.
         if (preferences.getBoolean("side_change_explained", false)) {
-            finish.perform()
+            finish.invoke()
             return
         }
 
         AlertDialog.Builder(this)
             .setTitle("Como trocar o lado")
             .setMessage("Alguns jogos de FDS possuem dois lados, como uma fita cassete. Quando o jogo pedir, toque em 'Trocar lado do disco' para continuar.")
-            .setPositiveButton("Entendi", DiskHelpDialogListener(preferences, finish))
+            .setPositiveButton("Entendi") { _, _ ->
+                // Explained once: later swaps skip the dialog.
+                preferences.edit().putBoolean("side_change_explained", true).apply()
+                finish.invoke()
+            }
             .show()
     }
 
