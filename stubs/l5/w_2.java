@@ -1,8 +1,13 @@
-// Stand-in for a library helper class under a short name: n is Navigation Compose's
+// Stand-in for library helpers under a short name: n is Navigation Compose's
 // NavGraphBuilder.composable(route, arguments, content) with its default-argument mask (the
-// deep links and transitions it leaves out are not modelled).
+// deep links and transitions it leaves out are not modelled); b0 is listOf(one element); J is
+// ContextCompat.getColorStateList.
 package l5;
 
+import android.content.Context;
+import android.content.res.ColorStateList;
+
+import java.util.Collections;
 import java.util.List;
 
 public final class w_2 {
@@ -11,5 +16,13 @@ public final class w_2 {
 
     public static void n(e5.x_2 builder, String route, List arguments, Object content, int mask) {
         androidx.navigation.compose.NavGraphBuilderKt.composable(builder, route, arguments, content);
+    }
+
+    public static List b0(Object element) {
+        return Collections.singletonList(element);
+    }
+
+    public static ColorStateList J(Context context, int colorRes) {
+        return context.getColorStateList(colorRes);
     }
 }
