@@ -20,6 +20,7 @@ import collections.ArrayHelpers
 import collections.EmptyListValue
 import collections.MapUtils
 import kotlin.Pair as PairValue
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import common.AnimatedValue
 import common.Animations
 import common.MotionSpec
@@ -54,18 +55,20 @@ import dispatchimpl.MainDispatcherHolder
 import dispatchimpl.ThreadLocalValue
 import downloads.DownloadNotice
 import downloads.DownloadTracker
+import app.patch.DownloadException
+import app.classic.DeviceMapping as ScreenOrientation
 import app.patch.FileNames
 import app.patch.FileVerifier
 import downloads.ForegroundTask
-import engines.EngineFailed
+import engine.Failed as EngineFailed
 import engines.EngineInstall
-import engines.EngineInstalling
-import engines.EngineNotInstalled
-import engines.EngineReady
+import engine.Installing as EngineInstalling
+import engine.NotInstalled as EngineNotInstalled
+import engine.Installed as EngineReady
 import engines.EngineRegistry
 import engines.EngineSpec
-import engines.EngineStatus
-import engines.EngineUnavailable
+import engine.InstallStatus as EngineStatus
+import engine.NotAvailableForDevice as EngineUnavailable
 import errors.NoBranchException
 import app.filewalk.FileUtils
 import app.filewalk.FileWalker
@@ -103,7 +106,7 @@ import platform.LifecycleWatcher
 import platform.MotionScale
 import platform.PausableClock
 import pointer.PointerScope
-import products.DownloadItem
+import app.catalog4.ProductDownloadItem as DownloadItem
 import products.Product
 import products.ProductCatalog
 import products.ProductDownloads
@@ -122,18 +125,18 @@ import screens.CatalogState
 import screens.ClassifierTask
 import screens.CollectTask
 import screens.ComposeTask
-import screens.DownloadRequest
+import app.install.ProductUpdateAlert as DownloadRequest
 import screens.FrameTask
 import screens.LaunchTask
 import screens.LayoutMode
 import screens.PatchTask
-import screens.ProductViewModel
+import app.install.DownloadController as ProductViewModel
 import screens.ScreenBlock
 import scrollcapture.ScrollCaptureHandler
 import selection.ScopeBlock
 import selection.SelectionOptions
 import selection.SelectionState
-import session.SessionHandle
+import app.psp.Token as SessionHandle
 import singleflight.SingleRun
 import snapshot.SnapshotSource
 import storage.Database
@@ -439,7 +442,7 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall {
                     val stagingDirs = source.storagePaths
                     // The archive is always downloaded into a fresh ".part" file, and any leftover
                     // from an earlier attempt is removed first.
-                    val partFile = File(dirs.getDownloadsDir("system"), FileNames.safeName("system.zip") + ".part")
+                    val partFile = File(dirs.getDownloadsDir("system"), FileNames.sanitizeFileName("system.zip") + ".part")
                     val parentFile = partFile.parentFile
                     if (parentFile != null) {
                         parentFile.mkdirs()
@@ -624,9 +627,9 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall {
                     } else if (status == EngineNotInstalled.INSTANCE) {
                         "Motor 8-bit demo ainda nao instalado."
                     } else if (status is EngineFailed) {
-                        "Nao foi possivel instalar neste ambiente: " + status.reason
+                        "Nao foi possivel instalar neste ambiente: " + status.message
                     } else if (status is EngineUnavailable) {
-                        "Instalacao indisponivel neste ambiente: " + status.reason
+                        "Instalacao indisponivel neste ambiente: " + status.message
                     } else {
                         // A status type not listed above ends the run with NoBranchException
                         // instead of a report.
@@ -743,7 +746,7 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall {
                         val request = slotK as DownloadRequest
                         slotM = null
                         label = 1
-                        if (ProductViewModel.startDownload(viewModel, item, request, true, session, this) === suspended) {
+                        if ((suspend { viewModel.downloadAndInstall(item, request, true, session) }).startCoroutineUninterceptedOrReturn(this as kotlin.coroutines.Continuation<Unit>) === suspended) {
                             return suspended
                         }
                     }

@@ -15,9 +15,9 @@ import app.classic.ConsoleOrientation
 import app.classic.CoreSupport
 import app.classic.DeviceMapping
 import app.classic.FdsDiskControlStatus
-import app.classic.InputDeviceInfo
 import app.classic.InputDeviceKind
 import app.classic.LaunchArgs
+import app.classic.ClassicMsxContextualKeyboardConfig
 import app.classic.RuntimeBounds
 import app.classic.LegacyMachineFolders
 import app.classic.N64CoreValidator
@@ -28,7 +28,6 @@ import app.classic.RuntimeActionTask
 import app.classic.Screen
 import app.classic.SwitchCallback
 import app.classic.SwitchFunction
-import app.classic.ValueTask
 import app.classic.ManifestRepository.Companion.buildSaveStatePaths
 import app.classic.FilePathUtil.isVectrexConsole
 import app.classic.ConsoleOrientation.isWonderSwanColor
@@ -63,7 +62,6 @@ import app.classic.ClassicGamepadInfo
 import app.classic.ConditionalClickListener
 import app.classic.ControlAction
 import app.classic.ControllerRemapConflict
-import classic.ControllerTestSession
 import app.classic.FdsInterfaceType
 import classic.GuardedValue
 import app.classic.OrientationPolicy
@@ -76,13 +74,9 @@ import compat.AutomaticProfile
 import android.view.InputDevice
 import app.classic.ClassicControllerDeviceIdentity
 import app.classic.ControllerLayoutType
-import app.classic.InputStateHolder
 import app.classic.KeypadButtonEntry
 import app.classic.ManifestRepository
 import app.classic.MsxKeyEntry
-import app.classic.PackListState
-import app.classic.PressedButtonSet
-import app.input.PhysicalInputTracker
 import app.classic.LocalStateStore
 import app.classic.FilePathUtil
 import app.classic.GamepadKeyMap
@@ -98,7 +92,6 @@ import app.classic.DispatchRunnable
 import app.classic.HardwareFrameTask
 import app.classic.InstallHelper
 import app.classic.ValidationStatus2
-import app.util2.DatabaseOpener
 import android.media.AudioTrack
 import android.os.SystemClock
 import android.view.SurfaceHolder
@@ -106,21 +99,15 @@ import android.view.KeyEvent
 import kotlinx.coroutines.launch
 import app.classic.ClassicRemoteCenterLongPressTransition
 import runtime.ConsoleKeys
-import runtime.ControllerType
-import runtime.EmulationStateHolder
 import app.classic.RuntimeAction
 import app.classic.HotkeyTransition
-import runtime.LibretroButton
 import app.classic.LongPressAction
 import runtime.ScreenOrientation
 import android.app.AlertDialog
 import android.content.pm.ActivityInfo
-import app.classic.DiskHelpDialogListener
-import app.classic.DiskSideSwapAction
 import app.classic.InputMapper
 import app.classic.N64ButtonLabels
 import app.classic.TaskRunnable
-import app.classic.ClassicGameLaunch
 import app.classic.ClassicSurfaceTextureListener
 import app.classic.ControllerType2
 import app.classic.ClassicDisplayMode
@@ -128,7 +115,6 @@ import app.classic.NavigationThrottle
 import app.classic.Orientation
 import app.classic.RuntimePreferenceRepository
 import app.classic.SurfaceCallback
-import app.classic.TouchOverlayProfiles
 import app.classic.classicDataStore
 import android.graphics.Color
 import android.os.Bundle
@@ -144,17 +130,14 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import java.util.regex.Pattern
 import android.content.Context
-import classic.ClassicSession
 import app.classic.ClassicActionDispatcher
 import app.classic.ClassicControllerMappingStatusRow
 import app.classic.ButtonMappingMode
 import app.classic.RuntimeStateAction
-import app.classic.SortComparator
 import app.classic.TaskDispatcher2
 import android.widget.ScrollView
 import kotlin.math.min
 import app.classic.ClassicInputChange
-import classic.ControlActionLabels
 import classic.LibretroDevice
 import app.classic.MegaDriveControlProfile
 import app.classic.N64Button
@@ -163,7 +146,6 @@ import classic.N64CoreBindings
 import app.classic.Sega32XControlProfile
 import app.classic.SegaCdControlProfile
 import kotlin.math.roundToInt
-import support.RuntimeServices
 
 /**
  * Activity hosting a libretro core run on a single-thread executor, with an overlay menu driven by
@@ -216,7 +198,6 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
     val menuOpen = AtomicBoolean(false)
     var autoSaveEnabled: Boolean = true
     val uiScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
-    var overlayProfile: ClassicTouchOverlayProfile = ClassicTouchOverlayProfile.DEFAULT
     val menuActions = LinkedHashMap<Any, Any>()
     val menuHideTask = RuntimeActionTask(this, 0)
     val overlayRefreshTask = RuntimeActionTask(this, 1)
@@ -451,7 +432,7 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
                         )
                         if (args.consoleKey.equals("fds", ignoreCase = true)) {
                             val currentFdsStatus = ClassicRuntime.readFdsStatus()
-                            mainHandler.post(ValueTask(3, currentFdsStatus, this))
+                            mainHandler.post(TaskDispatcher2(3, currentFdsStatus, this))
                         }
                         val sampleRate = ClassicRuntime.getSampleRate()
                         val fps = ClassicRuntime.readFps()
@@ -579,13 +560,8 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
     }
 
     var framesCompleted: Long = 0
-    var physicalControllerConnected = false
     var imageReady = false
-    var selectionIndex = 0
     var gamepad: ClassicGamepadInfo? = null
-    var remapTarget: ClassicControllerRemapTarget? = null
-    var remapConflict: ControllerRemapConflict? = null
-    var confirmingMappingReset = false
     var audioPlaying = false
     val relaunchPending = AtomicBoolean(false)
     val pressedKeys: LinkedHashMap<*, *> = LinkedHashMap<Int, Boolean>()
@@ -596,8 +572,6 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
     val stateOperation = GuardedValue(PersistenceState.IDLE)
     val shuttingDown = AtomicBoolean(false)
     var quickStateSupport: CoreSupport = CoreSupport.UNKNOWN
-    var touchControlsVisible = false
-    val controllerTest: ControllerTestSession
     val remapDraft: LinkedHashMap<*, *> = LinkedHashMap<Int, Int>()
 
     /**
@@ -721,24 +695,24 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
     fun handleMenuAction(action: ControlAction): Boolean {
         when (action.ordinal) {
             0, 2 -> {
-                val current = selectionIndex
+                val current = modeIndex
                 val count = getCurrentMenuItemCount()
                 // Clamps rather than wraps. Up at index 0 stays at 0, and an empty menu resets the
                 // index to 0.
-                selectionIndex = if (count > 0) (current - 1).coerceIn(0, count - 1) else 0
+                modeIndex = if (count > 0) (current - 1).coerceIn(0, count - 1) else 0
                 refreshMenuPanel()
             }
             1, 3 -> {
-                val current = selectionIndex
+                val current = modeIndex
                 val count = getCurrentMenuItemCount()
-                selectionIndex = if (count > 0) (current + 1).coerceIn(0, count - 1) else 0
+                modeIndex = if (count > 0) (current + 1).coerceIn(0, count - 1) else 0
                 refreshMenuPanel()
             }
             4 -> when (activityMode.ordinal) {
                 0 -> {
                     // The main-menu layout shifts with FDS availability and orientation support.
                     val fdsAvailable = canSwitchFdsDisk(fdsStatus())
-                    val index = selectionIndex
+                    val index = modeIndex
                     if (index == 0) {
                         closeMenu(0L)
                     } else if (index == 1) {
@@ -747,12 +721,12 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
                         // Held touch and hardware inputs are released before the load is
                         // requested, so no key stays pressed across the restored state.
                         touchOverlay.releaseAll("stateLoad")
-                        clearHardwareInputs("stateLoad")
+                        clearAllInputs("stateLoad")
                         requestStateOperation(SaveStateAction.Load)
                     } else if (index == 3) {
                         resetGame()
                     } else if (fdsAvailable && index == 4) {
-                        showFdsDiskMenu()
+                        insertDisk()
                     } else {
                         // Entries after the FDS disk entry move up one slot when it is hidden
                         val displayIndex = if (fdsAvailable) 5 else 4
@@ -760,12 +734,12 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
                         if (index == displayIndex) {
                             enterDisplayFormatMode()
                         } else if (hasSelectableOrientation()) {
-                            when (selectionIndex) {
+                            when (modeIndex) {
                                 orientationIndex -> openOrientationMenu()
                                 displayIndex + 2 -> resetToControls()
                                 else -> exitFromMenu()
                             }
-                        } else if (selectionIndex == orientationIndex) {
+                        } else if (modeIndex == orientationIndex) {
                             resetToControls()
                         } else {
                             exitFromMenu()
@@ -774,54 +748,54 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
                 }
                 // While the reset confirmation is up, 0 resets the mapping and 1 cancels and stays
                 // in this mode. Any other index leaves for the main menu.
-                1 -> if (confirmingMappingReset) {
-                    when (selectionIndex) {
+                1 -> if (hasRestoredProfile) {
+                    when (modeIndex) {
                         0 -> restoreAutomaticMapping()
                         1 -> {
-                            confirmingMappingReset = false
-                            selectionIndex = 0
+                            hasRestoredProfile = false
+                            modeIndex = 0
                             refreshMenuPanel()
                         }
                         else -> returnToMain()
                     }
                 } else {
-                    val session = controllerTest
-                    when (selectionIndex) {
+                    val session = inputMapper
+                    when (modeIndex) {
                         0 -> {
-                            remapTarget = null
-                            remapConflict = null
-                            confirmingMappingReset = false
+                            activeMapping = null
+                            activeLayout = null
+                            hasRestoredProfile = false
                             activityMode = Screen.ControllerTest
-                            selectionIndex = 0
+                            modeIndex = 0
                             session.reset()
                             refreshMenuPanel()
                         }
                         1 -> {
-                            remapTarget = null
-                            remapConflict = null
-                            confirmingMappingReset = false
+                            activeMapping = null
+                            activeLayout = null
+                            hasRestoredProfile = false
                             activityMode = Screen.ControllerRemap
-                            selectionIndex = 0
+                            modeIndex = 0
                             session.reset()
                             refreshMenuPanel()
                         }
                         2 -> {
-                            confirmingMappingReset = true
-                            selectionIndex = 0
+                            hasRestoredProfile = true
+                            modeIndex = 0
                             refreshMenuPanel()
                         }
-                        3 -> cycleOverlayOpacity()
+                        3 -> cycleDeadzone()
                         4 -> {
                             // With no physical controller this always forces the touch controls
                             // on. With one connected, it flips the current value.
-                            touchControlsVisible = !physicalControllerConnected || !touchControlsVisible
+                            controllerDisconnected = !controllerConnected || !controllerDisconnected
                             updateOverlayInteractivity()
-                            saveTouchSettings()
+                            refreshMenuSubtitle()
                             refreshMenuPanel()
                         }
-                        5 -> cycleOverlayScale()
-                        6 -> toggleHapticFeedback()
-                        else -> if (isSegaGenesisFamily() && selectionIndex == 7) {
+                        5 -> cycleOverlayOpacity()
+                        6 -> cycleOverlayScale()
+                        else -> if (isSegaGenesisFamily() && modeIndex == 7) {
                             cycleConsoleThemeLayout()
                         } else {
                             getConsoleKey()
@@ -832,29 +806,29 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
                 // Choosing 0 applies the conflicting remap anyway, and 1 goes back to capturing
                 // the same target. Option 1 does nothing when the conflict has no target.
                 2 -> {
-                    val conflict = remapConflict
+                    val conflict = activeLayout
                     if (conflict != null) {
-                        when (selectionIndex) {
+                        when (modeIndex) {
                             0 -> {
-                                remapConflict = null
-                                applyControllerRemap(conflict.target, conflict.inputCode)
+                                activeLayout = null
+                                applyControllerRemap(conflict.target, conflict.keyCode)
                             }
                             1 -> {
                                 val target = conflict.target
                                 if (target != null) {
-                                    remapConflict = null
-                                    remapTarget = target
+                                    activeLayout = null
+                                    activeMapping = target
                                     refreshMenuPanel()
                                 }
                             }
                             2 -> restoreAutomaticMapping()
                             else -> resetToControls()
                         }
-                    } else if (remapTarget != null) {
-                        when (selectionIndex) {
+                    } else if (activeMapping != null) {
+                        when (modeIndex) {
                             0 -> {
-                                remapTarget = null
-                                remapConflict = null
+                                activeMapping = null
+                                activeLayout = null
                                 showMenuMessage("Nenhuma alteracao foi feita.")
                                 refreshMenuPanel()
                             }
@@ -864,21 +838,21 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
                     } else {
                         val targets = buildControlBindings()
                         // The rows after the remap targets lead back to settings.
-                        if (selectionIndex < targets.size) {
-                            beginMapping(targets[selectionIndex])
+                        if (modeIndex < targets.size) {
+                            beginMapping(targets[modeIndex])
                         } else {
                             resetToControls()
                         }
                     }
                 }
                 3 -> resetToControls()
-                4 -> when (selectionIndex) {
+                4 -> when (modeIndex) {
                     0 -> applyDisplayMode(ClassicDisplayMode.ORIGINAL)
                     1 -> applyDisplayMode(ClassicDisplayMode.STRETCHED_16_9)
                     2 -> applyDisplayMode(ClassicDisplayMode.COMFORTABLE_2D)
                     else -> returnToMain()
                 }
-                5 -> when (selectionIndex) {
+                5 -> when (modeIndex) {
                     0 -> applyOrientation(DeviceMapping.PORTRAIT, "menuSelection", true)
                     1 -> applyOrientation(DeviceMapping.LANDSCAPE, "menuSelection", true)
                     else -> returnToMain()
@@ -897,7 +871,7 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
         }
         Log.i(
             "ClassicMenu",
-            "controllerAction=$action mode=$activityMode selectionIndex=$selectionIndex displayMode=${displayMode?.label}",
+            "controllerAction=$action mode=$activityMode selectionIndex=$modeIndex displayMode=${displayMode?.label}",
         )
         return true
     }
@@ -918,10 +892,10 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
             mainHandler.postDelayed(RuntimeActionTask(this, 14), delayMs)
             return
         }
-        releaseOverlayInputs("menuClose")
-        resumeInput("menuClose")
+        touchOverlay.releaseAll("menuClose")
+        clearAllInputs("menuClose")
         menuPanel.visibility = View.GONE
-        controllerTest.reset()
+        inputMapper.reset()
         updateOverlayInteractivity()
         Log.i("ClassicRuntime", "menuVisible=false")
         Log.i("ClassicMenu", "visible=false overlayInputBlocked=false")
@@ -994,7 +968,7 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
      * Sizes and padding shrink on compact screens. A disabled button stays visible at 45% alpha,
      * and its listener is built with enabled, so clicks do not run onClick.
      */
-    fun menuButton(text: String, selected: Boolean, enabled: Boolean, onClick: () -> Unit): TextView {
+    fun menuButton(text: String, selected: Boolean, enabled: Boolean, onClick: () -> Any?): TextView {
         val view = TextView(this)
         view.text = text
         view.setTextColor(-1)
@@ -1019,7 +993,7 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
 
     /**
      * One entry of a menu built by buildMenuView: the entry whose position among the entries
-     * equals selectionIndex is selected and becomes initialFocus, and focusRef records that one
+     * equals modeIndex is selected and becomes initialFocus, and focusRef records that one
      * did.
      */
     fun addMenuItem(
@@ -1032,7 +1006,7 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
         onClick: () -> Any?,
     ) {
         val index = (0 until content.childCount).count { content.getChildAt(it).tag == "menuItem" }
-        val selected = index == activity.selectionIndex
+        val selected = index == activity.modeIndex
         val button = activity.menuButton(text, selected, enabled) { onClick() }
         button.tag = "menuItem"
         if (selected) {
@@ -1085,9 +1059,10 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
     private var uiReady = false
 
     private lateinit var controllerDescriptor: ClassicControllerDeviceIdentity
-    private val touchButtonState = InputStateHolder(PressedButtonSet())
-    private val physicalInput = PhysicalInputTracker()
-    private val heldKeyState = InputStateHolder(LinkedHashSet<Any>())
+    private val touchButtonState = InstallHelper(0, BooleanArray(16), LinkedHashMap<Int, Boolean>())
+    // The buttons held on physical keys, apart from what the other sources hold.
+    private val physicalInput = InstallHelper(0, BooleanArray(16), LinkedHashMap<Int, Boolean>())
+    private val heldKeyState = LinkedHashSet<Any>()
     val axisMappings = LinkedHashMap<Any, Any>()
     val contextualInputs = LinkedHashMap<Any, Pair<ClassicInputChange, Runnable>>()
 
@@ -1100,7 +1075,7 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
             (sources and InputDevice.SOURCE_GAMEPAD) == InputDevice.SOURCE_GAMEPAD ||
                     (sources and InputDevice.SOURCE_JOYSTICK) == InputDevice.SOURCE_JOYSTICK ||
                     (sources and InputDevice.SOURCE_DPAD) == InputDevice.SOURCE_DPAD
-        }.sortedWith(PackListState(3))
+        }.sortedBy { it.deviceId }
 
         controllerConnected = connectedControllers.isNotEmpty()
         // After sorting, only the first device becomes the active controller.
@@ -1215,7 +1190,7 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
         refreshMenuSubtitle()
     }
 
-private fun clearAllInputs(reason: String) {
+fun clearAllInputs(reason: String) {
     // The pulse list is copied before clearing the map, so every pending pulse still has its
     // callback removed and its button sent to the core.
     val pendingPulses = contextualInputs.values.toList()
@@ -1234,13 +1209,13 @@ private fun clearAllInputs(reason: String) {
         runCatching { ClassicLibretroNativeBridge.javaClass.getMethod("clearKeyboard").invoke(null) }
     }
 
-    (physicalInput.pressedById as LinkedHashMap<*, *>).clear()
-    (physicalInput.pressedButtons as PressedButtonSet).collectButtons().forEach { item ->
+    pressedKeys.clear()
+    physicalInput.collectButtons().forEach { item ->
         Log.i(INPUT_TAG, "button released id=${item.buttonId} name=${item.name} reason=$reason")
         sendInputToCore(item, reason)
     }
-    (touchButtonState.state as PressedButtonSet).collectButtons()
-    (heldKeyState.state as LinkedHashSet<*>).clear()
+    touchButtonState.collectButtons()
+    heldKeyState.clear()
     runCatching { ClassicLibretroNativeBridge.javaClass.getMethod("clearKeyboard").invoke(null) }
     runCatching {
         ClassicLibretroNativeBridge.javaClass.getMethod("clearAnalogState", Int::class.javaPrimitiveType!!).invoke(null, 0)
@@ -1253,25 +1228,25 @@ private fun clearAllInputs(reason: String) {
 }
 
 private fun releaseSyntheticInputs(reason: String) {
-    (touchButtonState.state as PressedButtonSet).collectButtons()
+    touchButtonState.collectButtons()
     // Only synthetic key and axis presses are released. Held keys and the right analog stick are
     // left as they are.
-    physicalInput.collectSynthetic("physicalKey").forEach { item ->
+    collectSynthetic("physicalKey").forEach { item ->
         Log.i(GAMEPAD_TAG, "keyUp synthetic id=${item.buttonId} reason=$reason")
         sendInputToCore(item, reason)
     }
-    physicalInput.collectSynthetic("physicalAxis").forEach { item ->
+    collectSynthetic("physicalAxis").forEach { item ->
         Log.i(GAMEPAD_TAG, "axis syntheticRelease id=${item.buttonId} reason=$reason")
         sendInputToCore(item, reason)
     }
     runCatching {
         ClassicLibretroNativeBridge.javaClass.getMethod("clearAnalogState", Int::class.javaPrimitiveType!!).invoke(null, 0)
     }
-    Log.i(DISCONNECT_TAG, "physicalStateCleared=true reason=$reason activeButtons=${formatEnabledControls()} touchFallbackEnabled=$controllerDisconnected")
+    Log.i(DISCONNECT_TAG, "physicalStateCleared=true reason=$reason activeButtons=${describePressedInputs()} touchFallbackEnabled=$controllerDisconnected")
 }
 
 fun dispatchKeypadButton(buttonId: Int, pressed: Boolean) {
-    if (isStopped()) return
+    if (runtimeStopping.get()) return
     // Button 1113 toggles the Intellivision on-screen keypad.
     if (activeProfile.consoleKey.startsWith("intellivision", ignoreCase = true) && buttonId == 1113) {
         // Only a press toggles the keypad. releaseAll runs first so that buttons hidden or
@@ -1429,7 +1404,7 @@ fun refreshMenuPanel() {
         } else if (ClassicRuntime.isArcadeConsole(getConsoleKey())) {
             // This key is compared after trim and lowercase, so " Street_Fighter_Hacks " also
             // matches. The game labels and their action order come from
-            // ClassicRuntime.streetFighterHacksGameLabels() instead of the fixed list.
+            // ClassicRuntime.fightButtonLabels() instead of the fixed list.
             if (getConsoleKey().trim().lowercase() == "street_fighter_hacks") {
                 listOf(
                     ClassicControllerRemapTarget(ControlAction.CONFIRM, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.CONFIRM)),
@@ -1438,7 +1413,7 @@ fun refreshMenuPanel() {
                     ClassicControllerRemapTarget(ControlAction.NAV_DOWN, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.NAV_DOWN)),
                     ClassicControllerRemapTarget(ControlAction.NAV_LEFT, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.NAV_LEFT)),
                     ClassicControllerRemapTarget(ControlAction.NAV_RIGHT, ScreenKind.Interface, ClassicRuntime.buttonLabelFor(ControlAction.NAV_RIGHT)),
-                ) + ClassicRuntime.streetFighterHacksGameLabels().map { (action, label) ->
+                ) + ClassicRuntime.fightButtonLabels().map { (action, label) ->
                     ClassicControllerRemapTarget(action, ScreenKind.Game, label)
                 } + listOf(
                     ClassicControllerRemapTarget(ControlAction.GAME_SELECT, ScreenKind.Game, "Coin"),
@@ -1538,14 +1513,14 @@ fun refreshMenuPanel() {
             frameCounter = 0L
             // Drop the last frame so nothing stale is drawn before the new game renders.
             renderer.frameBitmap = null
-            renderer.pixels = IntArray(0)
+            renderer.pixelBuffer = IntArray(0)
             renderer.frameWidth = 0
             renderer.frameHeight = 0
-            renderer.framesReceived = 0L
-            renderer.framesDrawn = 0L
-            // frameReady is cleared along with the buffers, so no draw treats the empty
-            // IntArray(0) as a finished frame.
-            renderer.frameReady.set(false)
+            renderer.submittedFrames = 0L
+            renderer.drawnFrames = 0L
+            // firstFrameDrawn is cleared along with the buffers, so the new game's first frame is
+            // reported again.
+            renderer.firstFrameDrawn.set(false)
             renderer.invalidate()
             Log.i("ClassicRenderer", "rendererCleared")
             statusText.visibility = View.VISIBLE
@@ -1562,7 +1537,7 @@ fun refreshMenuPanel() {
             }
             if (ConsoleOrientation.isWonderSwanColor(launch.consoleKey)) {
                 val launchDetails =
-                    "gameId=${currentGameId()} consoleKey=${launch.consoleKey} coreName=${File(launch.corePath).name} rom=${FilePathUtil.pathLabelOf(launch.romPath)}"
+                    "gameId=${romName()} consoleKey=${launch.consoleKey} coreName=${File(launch.corePath).name} rom=${FilePathUtil.pathLabelOf(launch.romPath)}"
                 val romFile = File(launch.romPath)
                 val romDetails =
                     "path=${FilePathUtil.pathLabelOf(launch.romPath)} exists=${romFile.isFile} readable=${romFile.canRead()} extension=${romFile.extension.lowercase()}"
@@ -1600,9 +1575,9 @@ fun refreshMenuPanel() {
                     }
                 }
             }
-            // cleanupPending is raised only after applyGameLaunch. From here on, any new
+            // cleanupPending is raised only after loadOverlayProfile. From here on, any new
             // startRuntime call is deferred at the check above instead of starting a second run.
-            applyGameLaunch(launch)
+            loadOverlayProfile(launch)
             cleanupPending.set(true)
             Log.i(
                 "ClassicRuntime",
@@ -1631,7 +1606,9 @@ fun refreshMenuPanel() {
     val copiedFrameCount = AtomicLong(0)
     val drawnFrameCount = AtomicLong(0)
     val deferredStart = AtomicBoolean(false)
-    lateinit var gameTitleHolder: DatabaseOpener
+    // The pressed state the core sees: primary holds the buttons (setButtonState), secondary the
+    // ids each source holds, so a button stays down while any source holds it.
+    val gameTitleHolder = InstallHelper(0, InstallHelper(0, BooleanArray(16), LinkedHashMap<Int, Boolean>()), LinkedHashMap<String, MutableSet<Int>>())
     var outputSurface: Surface? = null
     var audioState: InputDeviceKind? = null
     /**
@@ -1656,7 +1633,7 @@ fun refreshMenuPanel() {
         val raw = runCatching {
             ClassicLibretroNativeBridge.javaClass.getMethod("reset").invoke(null) as String
         }.getOrDefault("ERROR|RESET|0|Runtime nativo indisponivel.")
-        val result = ClassicRuntime.parseOperationResult(raw)
+        val result = ClassicRuntime.parseResult(raw)
         val status = result.status
         Log.i("ClassicSG1000", "resetResult status=$status message=${result.message}")
         // Unknown statuses get the generic message. OK shows the native message as-is.
@@ -1668,18 +1645,17 @@ fun refreshMenuPanel() {
             "MISSING" -> "Nenhum jogo salvo ainda."
             else -> "Nao foi possivel fazer isso agora."
         }
-        showStatusMessage(message)
-        hideMessageDelayed(900L)
+        showStatus(message)
     }
 
     // Lista os botoes e as teclas atualmente pressionados.
     fun describePressedInputs(): String {
-        val pressedState = gameTitleHolder.pressedState
-        val buttons = pressedState.buttons
+        val pressedState = gameTitleHolder.primary as InstallHelper
+        val buttons = pressedState.primary as BooleanArray
         // Returns the indices of pressed buttons followed by the names of keys marked true, for
         // example "[0, 3, ...]".
         val pressedButtons = buttons.indices.filter { index: Int -> buttons[index] }
-        val pressedKeys = pressedState.keys.filterValues { pressed -> pressed }
+        val pressedKeys = (pressedState.secondary as Map<*, *>).filterValues { pressed -> pressed == true }
         return (pressedButtons + pressedKeys.keys).joinToString(prefix = "[", postfix = "]")
     }
 
@@ -1798,7 +1774,7 @@ fun refreshMenuPanel() {
                                     runCatching { ClassicLibretroNativeBridge.javaClass.getMethod("clearAudioBuffer").invoke(null) }
                                     val audioInternals = audioOutput
                                     val audioLog = audioInternals.log
-                                    if (audioInternals.audioRunning && !audioInternals.audioDisabled) {
+                                    if (audioInternals.started && !audioInternals.disabled) {
                                         runCatching {
                                             val track = audioInternals.audioWriter.track as AudioTrack?
                                             if (track != null) {
@@ -1825,7 +1801,7 @@ fun refreshMenuPanel() {
                     // preferences. Loads never change them.
                     if (action == SaveStateAction.Save && ci != null) {
                         gameInput = gameSt
-                        getSharedPreferences("classic_state_support", MODE_PRIVATE).edit().putString(supportKey(ci), gameSt.name).apply()
+                        getSharedPreferences("classic_state_support", MODE_PRIVATE).edit().putString(identityKey(ci), gameSt.name).apply()
                     }
                     // Returning to IDLE lets resetGame run again, since it refuses to act in any
                     // other state.
@@ -1937,14 +1913,12 @@ fun refreshMenuPanel() {
     }
 
     var hardwareOverride = false
-    var gamepadMapping: InputDeviceInfo? = null
     var activeMapping: ClassicControllerRemapTarget? = null
     var activeLayout: ControllerRemapConflict? = null
     var activeSlot: Int? = null
     var controlsVisible = false
     var lastInputText: TextView? = null
     var startShortPulsePending = false
-    val emulationStateHolder: EmulationStateHolder
     val inputRegistry: CoroutineScope get() = scope
     var startLongPressState = ClassicControllerLongPressState(null, false)
     val menuHotkeyLongPress: RuntimeActionTask = menuHideTask
@@ -2025,7 +1999,7 @@ fun refreshMenuPanel() {
                 showMenuMessage("Esse botao nao pode ser usado.")
             } else {
                 val targetAction = currentMapping.action
-                val currentAction = when (currentMapping.source.ordinal) {
+                val currentAction = when (currentMapping.scope.ordinal) {
                     0 -> controllerProfile.interfaceMappings[keyCode]
                     1 -> controllerProfile.gameMappings[keyCode]
                     else -> throw NoWhenBranchMatchedException()
@@ -2041,7 +2015,7 @@ fun refreshMenuPanel() {
                     Log.i(
                         "ClassicControllerRemap",
                         "mappingConflict=true action=$targetAction existingAction=$currentAction " +
-                            "keyCode=$keyCode profileKey=${controllerProfile.profileKey}",
+                            "keyCode=$keyCode profileKey=${controllerProfile.profileId}",
                     )
                     refreshMenuPanel()
                 } else {
@@ -2127,8 +2101,8 @@ fun refreshMenuPanel() {
         if (
             !isMenuVisible() &&
             event.keyCode == KeyEvent.KEYCODE_DPAD_CENTER &&
-            audioState == ControllerType.ANDROID_TV_REMOTE &&
-            ClassicRuntime.isAndroidTvRemote(gamepadMapping)
+            audioState == InputDeviceKind.ANDROID_TV_REMOTE &&
+            ClassicRuntime.isAndroidTvRemote(gamepad)
         ) {
             val eventTimeMs = event.eventTime.takeIf { it > 0L } ?: SystemClock.uptimeMillis()
             val pressStartedAtMs = this.remoteCenterLongPressState.startedAtMs
@@ -2214,7 +2188,7 @@ fun refreshMenuPanel() {
         }
         if (isMenuVisible() && physicalAction == ControlAction.BACK) {
             if (event.action == KeyEvent.ACTION_DOWN && event.repeatCount == 0) {
-                handleGameButton(physicalAction)
+                handleMenuAction(physicalAction)
             }
             return true
         }
@@ -2237,7 +2211,7 @@ fun refreshMenuPanel() {
             lastInputText?.text = if (mappedActions.isEmpty()) {
                 "Ultima entrada: $keyName -> Sem acao"
             } else {
-                "Ultima entrada: $keyName -> " + mappedActions.joinToString(" e ") { it.label }
+                "Ultima entrada: $keyName -> " + mappedActions.joinToString(" e ") { ClassicRuntime.buttonLabelFor(it) }
             }
             for (action in mappedActions) {
                 updateBindingView(action, isPressed)
@@ -2261,7 +2235,7 @@ fun refreshMenuPanel() {
                 event.action != KeyEvent.ACTION_UP &&
                 event.action == KeyEvent.ACTION_DOWN &&
                 event.repeatCount <= 0 &&
-                !handleGameButton(menuAction)
+                !handleMenuAction(menuAction)
             ) {
                 return super.dispatchKeyEvent(event)
             }
@@ -2293,8 +2267,7 @@ fun refreshMenuPanel() {
             22 -> 13
             else -> null
         }
-        val button = libretroId?.let { LibretroButton(it) } ?: return super.dispatchKeyEvent(event)
-        val buttonId = button.id
+        val buttonId = libretroId ?: return super.dispatchKeyEvent(event)
         // Held-key repeats are consumed without re-sending, so the core only ever sees one press
         // and one release.
         if (event.repeatCount > 0 && event.action == KeyEvent.ACTION_DOWN) {
@@ -2307,10 +2280,10 @@ fun refreshMenuPanel() {
         }
         // The core is notified only when the stored state changes. The log lists every id from 0
         // to 15 that is currently held.
-        if (emulationStateHolder.inputState.setButton(buttonId, pressed).changed) {
+        if (physicalInput.setButtonState(buttonId, pressed).changed) {
             val direction = if (pressed) "Down" else "Up"
             val activeButtons = (0 until 16).filter { id ->
-                emulationStateHolder.inputState.buttonState(id) == 1
+                physicalInput.getButtonState(id) == 1
             }
             Log.i(
                 "ClassicGamepad",
@@ -2345,7 +2318,14 @@ fun refreshMenuPanel() {
 
     private lateinit var settingsPersistence: LocalStateStore
     private lateinit var profilePersistence: LocalStateStore
-    private lateinit var inputState: DatabaseOpener
+    @Suppress("UNCHECKED_CAST")
+    private val sourcesByButton get() = gameTitleHolder.secondary as LinkedHashMap<String, MutableSet<Int>>
+
+    private fun stateOf(buttonId: Int) = sourcesByButton.values.any { buttonId in it }
+
+    // Drops everything one source holds and reports the buttons that this releases.
+    private fun collectSynthetic(source: String): List<ClassicInputChange> =
+        sourcesByButton.remove(source).orEmpty().map { (gameTitleHolder.primary as InstallHelper).setButtonState(it, stateOf(it)) }.filter { it.changed }
     private lateinit var inputMapper: InputMapper
     private lateinit var entriesByKey: LinkedHashMap<Any?, Any?>
     // Quantidade de itens do menu por tela, na ordem de declaracao de Screen.
@@ -2354,9 +2334,9 @@ fun refreshMenuPanel() {
         // gets. Main has 7 rows, plus one when a disk side exists and one under hardware
         // rendering.
         0 -> 7 + (if (canSwitchFdsDisk(fdsStatus())) 1 else 0) + (if (ClassicRuntime.hardwareRenderingActive()) 1 else 0)
-        // Screen 1 has 8 rows, or 9 with rumble, until a profile is restored, then 3.
+        // Screen 1 has 8 rows, or 9 with the Sega pad choice, until a profile is restored, then 3.
         1 -> if (!hasRestoredProfile) {
-            val count = 8 + if (hasRumbleSupport()) 1 else 0
+            val count = 8 + if (isSegaGenesisFamily()) 1 else 0
             getConsoleKey()
             count
         } else {
@@ -2450,7 +2430,7 @@ fun refreshMenuPanel() {
     private fun setButtonPressed(buttonId: Int, source: String, down: Boolean) {
         // Presses are tracked per source, so one source letting go does not drop a button another
         // source still holds.
-        val pressedButtons = inputState.sourcesByButton.getOrPut(source) { linkedSetOf() }
+        val pressedButtons = sourcesByButton.getOrPut(source) { linkedSetOf() }
         if (down) {
             pressedButtons.add(buttonId)
         } else {
@@ -2458,9 +2438,9 @@ fun refreshMenuPanel() {
         }
         // Empty sets are removed so a source with nothing held leaves no entry behind.
         if (pressedButtons.isEmpty()) {
-            inputState.sourcesByButton.remove(source)
+            sourcesByButton.remove(source)
         }
-        val change = (inputState.buttonDevice as InstallHelper).setButtonState(buttonId, inputState.stateOf(buttonId))
+        val change = (gameTitleHolder.primary as InstallHelper).setButtonState(buttonId, stateOf(buttonId))
         val resolvedButtonId = change.buttonId
         // Nothing below runs unless setButtonState reports a change.
         if (!change.changed) {
@@ -2557,7 +2537,7 @@ fun refreshMenuPanel() {
 
     private fun cancelPendingRelease(buttonId: Int) {
         // Removes the pending entry and its callback. Nothing happens when none is pending.
-        contextualInputs.remove(buttonId)?.releaseTask?.let { mainHandler.removeCallbacks(it) }
+        contextualInputs.remove(buttonId)?.second?.let { mainHandler.removeCallbacks(it) }
     }
 
     /** Cancela a captura sem salvar; preserva o layout anterior integralmente. */
@@ -2621,7 +2601,7 @@ fun refreshMenuPanel() {
         android.util.Log.i("ClassicMenu", "visible=true overlayInputBlocked=true")
     }
 
-    private fun insertDisk() {
+    fun insertDisk() {
         val status = fdsStatus()
         // Checks run in this order: disk not registered, no images, then a single inserted side.
         if (!status.registered) {
@@ -2638,19 +2618,23 @@ fun refreshMenuPanel() {
             return
         }
 
-        val finish = DiskSideSwapAction(status, this)
+        val finish = TaskRunnable(status, this)
         val preferences = getSharedPreferences("classic_fds_disk_help", MODE_PRIVATE)
         // Once the help flag is set the swap runs directly. Otherwise the dialog listener is given
         // the preferences and the swap action.
         if (preferences.getBoolean("side_change_explained", false)) {
-            finish.perform()
+            finish.invoke()
             return
         }
 
         AlertDialog.Builder(this)
             .setTitle("Como trocar o lado")
             .setMessage("Alguns jogos de FDS possuem dois lados, como uma fita cassete. Quando o jogo pedir, toque em 'Trocar lado do disco' para continuar.")
-            .setPositiveButton("Entendi", DiskHelpDialogListener(preferences, finish))
+            .setPositiveButton("Entendi") { _, _ ->
+                // Explained once: later swaps skip the dialog.
+                preferences.edit().putBoolean("side_change_explained", true).apply()
+                finish.invoke()
+            }
             .show()
     }
 
@@ -2680,7 +2664,6 @@ fun refreshMenuPanel() {
     lateinit var msxKeyboardPanelStateStore: LocalStateStore
     lateinit var runtimePreferences: RuntimePreferenceRepository
     lateinit var controllerMappingRepository: LocalStateStore
-    var pendingRemapTarget: ClassicControllerRemapTarget? = null
     var usingCustomMapping = false
     lateinit var renderer: ClassicCanvasRenderer
     lateinit var contentRoot: FrameLayout
@@ -2702,14 +2685,12 @@ fun refreshMenuPanel() {
      * were first seen.
      */
     val inputStates = LinkedHashMap<Int, Boolean>()
-    var menuScreen: Screen? = null
     val navigationThrottle = NavigationThrottle()
     val scope: CoroutineScope = MainScope()
     var defaultDisplayMode: ClassicDisplayMode? = null
     var displayMode: ClassicDisplayMode? = null
     var longPressState: ClassicControllerLongPressState? = null
-    fun loadOverlayProfile(game: ClassicGameLaunch) {
-        val gameId = game.gameId
+    fun loadOverlayProfile(game: LaunchArgs) {
         val orientation = if (resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT) {
             Orientation.Portrait
         } else {
@@ -2740,45 +2721,45 @@ fun refreshMenuPanel() {
             segaCdPad = SegaCdControlProfile.entries.firstOrNull { it.name == stored } ?: segaCdPad
             segaCdControlProfile = segaCdPad
         }
-        val profile = TouchOverlayProfiles.create(
+        val profile = CatalogParser.layoutFactory.resolveLayout(
             consoleKey,
+            File(game.corePath).name,
             romName,
-            gameId,
             orientation,
             megaDrivePad,
             sega32xPad,
             segaCdPad,
             ControllerType2.DIGITAL
         )
-        overlayProfile = profile
-        val msxKeyboard = profile.msxKeyboard
+        activeProfile = profile
+        val msxKeyboard = profile.msxContextualKeyboard
         if (msxKeyboard != null) {
             // Restores whether the MSX keyboard panel was left open for this game.
             val panelOpen = msxKeyboardPanelStateStore.prefs
-                .getBoolean("panel_open:${profile.consoleKey}:${msxKeyboard.game.id}", false)
+                .getBoolean("panel_open:${profile.consoleKey}:${msxKeyboard.capability.gameId}", false)
             // The saved open state is keyed by console and MSX game id, for example
             // "panel_open:msx:<id>", and defaults to closed.
-            overlayProfile = profile.copy(msxKeyboard = msxKeyboard.copy(panelOpen = panelOpen))
+            activeProfile = profile.copy(msxContextualKeyboard = ClassicMsxContextualKeyboardConfig(msxKeyboard.capability, msxKeyboard.panelKeys, msxKeyboard.directKey, panelOpen))
         }
-        overlayOpacity = overlayProfile.opacity
+        overlayOpacity = activeProfile.opacity
         // The overlay is applied through the main looper, so it runs after the current main-thread
         // work finishes.
         mainHandler.post(OverlayApplyRunnable(this, game))
-        val current = overlayProfile
+        val current = activeProfile
         Log.i(
             "ClassicInput",
-            "overlayProfile consoleKey=${current.consoleKey} layout=${current.layout} labels=${current.labels.joinToString()} theme=${overlayProfile.theme}"
+            "overlayProfile consoleKey=${current.consoleKey} layout=${current.layoutType} labels=${current.buttonLabels.joinToString()} theme=${current.themeName}"
         )
     }
 
     fun openOrientationMenu() {
-        if (!isMenuAvailable()) {
+        if (!hasSelectableOrientation()) {
             return
         }
-        pendingRemapTarget = null
-        remapConflict = null
+        activeMapping = null
+        activeLayout = null
         displayMode = defaultDisplayMode
-        menuScreen = Screen.Orientation
+        activityMode = Screen.Orientation
         // indexOf gives -1 for a null or unknown preference, which is clamped to the first entry.
         val index = DeviceMapping.entries.indexOf(orientationPreference)
         modeIndex = if (index < 0) 0 else index
@@ -2794,10 +2775,10 @@ fun refreshMenuPanel() {
             .remove(LocalStateStore.profileKey(identity.lookupKey()))
             .remove(LocalStateStore.profileKey(identity.fullFingerprint()))
             .apply()
-        val mapping = CoreSupport.automaticProfile(identity)
+        val mapping = ClassicRuntime.buildGamepadProfile(identity)
         controllerProfile = mapping
-        pendingRemapTarget = null
-        remapConflict = null
+        activeMapping = null
+        activeLayout = null
         usingCustomMapping = false
         // The menu cursor goes back to the first entry because the list changes after the restore.
         modeIndex = 0
@@ -2840,7 +2821,7 @@ fun refreshMenuPanel() {
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        applyImmersiveMode("configurationChanged")
+        enterImmersiveMode()
         // Configuration changes can arrive before the views exist; only the immersive mode is
         // applied in that case.
         if (!::contentRoot.isInitialized) {
@@ -2869,7 +2850,7 @@ fun refreshMenuPanel() {
         // onCreate.
         requestWindowFeature(Window.FEATURE_NO_TITLE)
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
-        controllerMappingRepository = LocalStateStore(this, 5)
+        controllerMappingRepository = LocalStateStore(applicationContext, 5)
         displayPreferences = LocalStateStore(this, 2)
         megaDriveControlProfileStore = LocalStateStore(this, 0)
         sega32xControlProfileStore = LocalStateStore(this, 3)
@@ -2939,7 +2920,7 @@ fun refreshMenuPanel() {
         // N64 renders into a TextureView; every other console uses a SurfaceView, and only in that
         // case is surfaceView set, so it is null for N64.
         hardwareRenderView = when {
-            N64CoreValidator.isN64(getConsoleKey()) -> TextureView(this).apply {
+            N64CoreValidator.isN64Console(getConsoleKey()) -> TextureView(this).apply {
                 isOpaque = true
                 surfaceTextureListener = ClassicSurfaceTextureListener(this@ClassicLibretroRuntimeActivity)
             }
@@ -2954,9 +2935,9 @@ fun refreshMenuPanel() {
             }
         }
 
-        renderer = ClassicCanvasRenderer(this) { updateRuntimeLayout() }
+        renderer = ClassicCanvasRenderer(this, ClassicActionDispatcher(this, 26))
         renderer.displayMode = loadedDisplayMode
-        renderer.originalAspectRatioOverride = CoreSupport.originalAspectRatio(getConsoleKey())
+        renderer.originalAspectRatioOverride = ClassicRuntime.aspectRatioFor(getConsoleKey())
         statusText = TextView(this).apply {
             setTextColor(Color.WHITE)
             textSize = 18f
@@ -3024,7 +3005,7 @@ fun refreshMenuPanel() {
             (source and InputDevice.SOURCE_JOYSTICK) == InputDevice.SOURCE_JOYSTICK ||
             (source and InputDevice.SOURCE_DPAD) == InputDevice.SOURCE_DPAD
         ) {
-            val navigation = CoreSupport.directionsFromAxes(
+            val navigation = ClassicRuntime.directionFlags(
                 event.getAxisValue(MotionEvent.AXIS_X),
                 event.getAxisValue(MotionEvent.AXIS_Y),
                 event.getAxisValue(MotionEvent.AXIS_HAT_X),
@@ -3033,7 +3014,7 @@ fun refreshMenuPanel() {
             )
             // On the controller test screen, directions only update the test view and are consumed
             // without reaching the game.
-            if (isMenuVisible() && menuScreen == Screen.ControllerTest) {
+            if (isMenuVisible() && activityMode == Screen.ControllerTest) {
                 updateBindingView(ControlAction.GAME_LEFT, navigation.left)
                 updateBindingView(ControlAction.GAME_RIGHT, navigation.right)
                 updateBindingView(ControlAction.GAME_UP, navigation.up)
@@ -3059,20 +3040,20 @@ fun refreshMenuPanel() {
                 // A null action is also passed when the stick is centred, and timing uses the
                 // event's own time rather than the wall clock.
                 val throttled = navigationThrottle.throttle(action, event.eventTime)
-                if (throttled != null) dispatchNavigation(throttled)
+                if (throttled != null) handleMenuAction(throttled)
                 return true
             }
             // In analog mode the left stick goes out as an analog position at scale 1.0, and the
             // hat alone is turned into digital buttons by passing zero for X and Y.
-            if (overlayProfile.analogInputEnabled) {
-                val stick = CoreSupport.analogStick(
+            if (activeProfile.analogInputEnabled) {
+                val stick = ClassicRuntime.applyRadialDeadzone(
                     event.getAxisValue(MotionEvent.AXIS_X),
                     event.getAxisValue(MotionEvent.AXIS_Y),
                     1.0f,
                     controllerProfile.analogDeadzone
-                ).position
-                CoreSupport.sendAnalogStick(stick.x, stick.y)
-                val hatDirections = CoreSupport.directionsFromAxes(
+                )
+                ClassicRuntime.setAnalogState(ClassicRuntime.axisToShort(stick.normalizedX), ClassicRuntime.axisToShort(stick.normalizedY))
+                val hatDirections = ClassicRuntime.directionFlags(
                     0f,
                     0f,
                     event.getAxisValue(MotionEvent.AXIS_HAT_X),
@@ -3081,7 +3062,7 @@ fun refreshMenuPanel() {
                 )
                 // Every hat direction is sent, pressed or not, so a released direction is cleared.
                 hatDirections.toMap().forEach { (buttonId, pressed) -> setButtonPressed(buttonId, "physicalAxis", pressed) }
-                Log.i("ClassicN64Analog", "physicalStick x=${stick.x} y=${stick.y} source=${event.source}")
+                Log.i("ClassicN64Analog", "physicalStick x=${stick.normalizedX} y=${stick.normalizedY} source=${event.source}")
                 return true
             }
             val pressedOnly = navigation.toMap().filter { it.value }
@@ -3104,10 +3085,7 @@ fun refreshMenuPanel() {
     val restartOnResumeRequested = AtomicBoolean(false)
 
     val stateMap = LinkedHashMap<Any?, Any?>()
-    var session: ClassicSession? = null
-    var touchControlsEnabled = false
     lateinit var controllerProfile: ClassicControllerMappingProfile
-    var inputMode: InputDeviceKind? = null
 
     override fun onInputDeviceAdded(deviceId: Int) {
         Log.i(
@@ -3307,20 +3285,20 @@ fun refreshMenuPanel() {
 
     /**
      * The device line appears only while a controller is connected. The remote label also needs
-     * inputMode to be ANDROID_TV_REMOTE. When nothing is connected, the text is "Controle fisico:
+     * audioState to be ANDROID_TV_REMOTE. When nothing is connected, the text is "Controle fisico:
      * nao conectado\nControles na tela: desligado\nConfiguracao: Automatica" for a non-customized
      * profile with touch controls off.
      */
     fun buildStatusSummary(): String {
         val inputLabel = if (!controllerConnected) {
             "Controle fisico: nao conectado"
-        } else if (inputMode == InputDeviceKind.ANDROID_TV_REMOTE) {
+        } else if (audioState == InputDeviceKind.ANDROID_TV_REMOTE) {
             "Controle remoto: conectado"
         } else {
             "Controle fisico: conectado"
         }
         val controlsLabel =
-            if (touchControlsEnabled) "Controles na tela: ligado" else "Controles na tela: desligado"
+            if (controllerDisconnected) "Controles na tela: ligado" else "Controles na tela: desligado"
         val configLabel =
             if (controllerProfile.customized) "Configuracao: Personalizada" else "Configuracao: Automatica"
         val deviceLabel = if (controllerConnected) {
@@ -3390,14 +3368,14 @@ fun refreshMenuPanel() {
             val consoleKey = getConsoleKey()
             if (consoleKey.trim().lowercase(Locale.ROOT) == "street_fighter_hacks") {
                 // In this variant the face-button labels come from
-                // ClassicRuntime.streetFighterButtonLabels(). Directions come before them, and
+                // ClassicRuntime.fightButtonLabels(). Directions come before them, and
                 // coin, start and menu actions come after.
                 return listOf(
                     Pair(ControlAction.GAME_UP, "Cima"),
                     Pair(ControlAction.GAME_DOWN, "Baixo"),
                     Pair(ControlAction.GAME_LEFT, "Esquerda"),
                     Pair(ControlAction.GAME_RIGHT, "Direita")
-                ) + ClassicRuntime.streetFighterButtonLabels() + listOf(
+                ) + ClassicRuntime.fightButtonLabels() + listOf(
                     Pair(ControlAction.GAME_SELECT, "Coin"),
                     Pair(ControlAction.GAME_START, "1P"),
                     Pair(ControlAction.CONFIRM, "Confirmar"),
@@ -3643,7 +3621,7 @@ fun refreshMenuPanel() {
                     ClassicActionDispatcher(this, 13)
                 )
                 // The orientation item is shown only when supportsOrientation() is true.
-                if (supportsOrientation()) {
+                if (hasSelectableOrientation()) {
                     val gameBoyText = "Orientacao da tela\n" + ConsoleOrientation.describeOrientation(getConsoleKey(), orientationPreference)
                     addMenuItem(
                         this,
@@ -3673,7 +3651,7 @@ fun refreshMenuPanel() {
                     addMenuItem(this, focusRef, initialFocus, content, "Restaurar automatico", true, ClassicActionDispatcher(this, 0))
                     addMenuItem(this, focusRef, initialFocus, content, "Cancelar", true, ClassicActionDispatcher(this, 7))
                 } else {
-                    content.addView(menuLabel(summaryText()))
+                    content.addView(menuLabel(buildStatusSummary()))
                     addMenuItem(this, focusRef, initialFocus, content, "Testar controle", true, ClassicActionDispatcher(this, 17))
                     addMenuItem(this, focusRef, initialFocus, content, "Mapear botoes", true, ClassicActionDispatcher(this, 20))
                     addMenuItem(this, focusRef, initialFocus, content, "Restaurar automatico", true, ClassicActionDispatcher(this, 21))
@@ -3691,14 +3669,14 @@ fun refreshMenuPanel() {
                         focusRef,
                         initialFocus,
                         content,
-                        if (touchControlsVisible) "Ocultar controles na tela" else "Mostrar controles na tela",
+                        if (controllerDisconnected) "Ocultar controles na tela" else "Mostrar controles na tela",
                         true,
                         ClassicActionDispatcher(this, 23)
                     )
                     // Percentages are truncated, not rounded. 0.75 shows 75% and 0.999 shows 99%.
                     addMenuItem(this, focusRef, initialFocus, content, "Opacidade: ${(overlayOpacity * 100).toInt()}%", true, ClassicActionDispatcher(this, 24))
                     addMenuItem(this, focusRef, initialFocus, content, "Tamanho: ${(overlayScale * 100).toInt()}%", true, ClassicActionDispatcher(this, 25))
-                    if (supportsSegaDisplay()) {
+                    if (isSegaGenesisFamily()) {
                         addMenuItem(
                             this,
                             focusRef,
@@ -3723,7 +3701,7 @@ fun refreshMenuPanel() {
                 // summary list.
                 val conflict = activeLayout
                 if (conflict != null) {
-                    content.addView(menuLabel("O botao " + ClassicRuntime.buttonLabel(conflict.keyCode, controllerProfile) + " ja esta sendo usado para " + ClassicRuntime.describeAction(conflict.currentAction) + "."))
+                    content.addView(menuLabel("O botao " + ClassicRuntime.buttonLabel(conflict.keyCode, controllerProfile) + " ja esta sendo usado para " + ClassicRuntime.buttonLabelFor(conflict.currentAction) + "."))
                     addMenuItem(this, focusRef, initialFocus, content, "Trocar", true, ClassicActionDispatcher(this, 2))
                     addMenuItem(this, focusRef, initialFocus, content, "Escolher outro", true, ClassicActionDispatcher(this, 3))
                     addMenuItem(this, focusRef, initialFocus, content, "Cancelar", true, ClassicActionDispatcher(this, 4))
@@ -3733,19 +3711,19 @@ fun refreshMenuPanel() {
                         // Resumo do estado atual de mapeamento de cada acao.
                         val profile = buildProfile()
                         val targets = buildControlBindings()
-                        val automaticButtonLabel = actionLabel()
-                        val automaticDetail = summaryText()
+                        val automaticButtonLabel = menuShortcutLabel()
+                        val automaticDetail = menuHint()
                         val customized = profile.customized
-                        val rows = targets.map { remapTarget ->
-                            val action = remapTarget.action
+                        val rows = targets.map { activeMapping ->
+                            val action = activeMapping.action
                             // Mode ordinal 0 reads the menu bindings. Any other ordinal reads the
                             // game bindings.
-                            val inMenus = remapTarget.mode.ordinal == 0
+                            val inMenus = activeMapping.scope.ordinal == 0
                             val bindings = if (inMenus) profile.interfaceMappings else profile.gameMappings
-                            // Every key bound to this action, in SortComparator(1) order.
+                            // Every key bound to this action, in key-code order.
                             // firstOrNull below then picks the first key in that order as the
                             // displayed button.
-                            val keyCodes = bindings.filterValues { it == action }.keys.sortedWith(SortComparator(1))
+                            val keyCodes = bindings.filterValues { it == action }.keys.sorted()
                             // MENU ligado so as teclas de sistema conta como configuracao automatica
                             if (action == ControlAction.MENU &&
                                 keyCodes.all { it == KeyEvent.KEYCODE_MENU || it == KeyEvent.KEYCODE_BUTTON_MODE }
@@ -3753,7 +3731,7 @@ fun refreshMenuPanel() {
                                 // all() is true for an empty list, so a MENU action with no key
                                 // bound at all also lands here and shows as mapped automatically.
                                 ClassicControllerMappingStatusRow(
-                                    remapTarget,
+                                    activeMapping,
                                     automaticButtonLabel,
                                     "Automatica",
                                     ButtonMappingMode.MAPPED,
@@ -3765,7 +3743,7 @@ fun refreshMenuPanel() {
                                 val source = if (customized) "Personalizada" else "Automatica"
                                 val keyCode = keyCodes.firstOrNull()
                                 if (keyCode == null) {
-                                    ClassicControllerMappingStatusRow(remapTarget, "Nao mapeado", source, ButtonMappingMode.UNMAPPED, null)
+                                    ClassicControllerMappingStatusRow(activeMapping, "Nao mapeado", source, ButtonMappingMode.UNMAPPED, null)
                                 } else {
                                     // A key that drives one action here and another in the other
                                     // context is reported as contextual reuse, not as a conflict.
@@ -3777,14 +3755,14 @@ fun refreshMenuPanel() {
                                         val ownScope = if (inMenus) "nas telas" else "no jogo"
                                         val otherScope = if (inMenus) "no jogo" else "nas telas"
                                         ClassicControllerMappingStatusRow(
-                                            remapTarget,
+                                            activeMapping,
                                             buttonLabel,
                                             source,
                                             ButtonMappingMode.CONTEXTUAL_REUSE,
-                                            "$buttonLabel: ${remapTarget.label} $ownScope / ${ClassicRuntime.describeAction(otherAction)} $otherScope"
+                                            "$buttonLabel: ${activeMapping.label} $ownScope / ${ClassicRuntime.buttonLabelFor(otherAction)} $otherScope"
                                         )
                                     } else {
-                                        ClassicControllerMappingStatusRow(remapTarget, buttonLabel, source, ButtonMappingMode.MAPPED, null)
+                                        ClassicControllerMappingStatusRow(activeMapping, buttonLabel, source, ButtonMappingMode.MAPPED, null)
                                     }
                                 }
                             }
@@ -3795,7 +3773,7 @@ fun refreshMenuPanel() {
                         // Only required actions are listed as missing. An unmapped optional action
                         // lowers the count but is not named.
                         val missingLabels = rows
-                            .filter { GamepadKeyMap.requiredActions.contains(it.target.action) && it.status == ButtonMappingMode.UNMAPPED }
+                            .filter { GamepadKeyMap.primaryActions.contains(it.target.action) && it.status == ButtonMappingMode.UNMAPPED }
                             .map { it.target.label }
                         content.addView(menuLabel("Configuracao atual: " + if (customized) "Personalizada" else "Automatica"))
                         content.addView(
@@ -3825,7 +3803,7 @@ fun refreshMenuPanel() {
                                 ButtonMappingMode.CONTEXTUAL_REUSE -> "Reutilizado por contexto"
                             }
                             val rowView = menuLabel(
-                                "$marker ${row.target.label}\nBotao: ${row.buttonLabel}\n${row.source} - $statusLabel$detail"
+                                "$marker ${row.target.label}\nBotao: ${row.buttonLabel}\n${row.modeLabel} - $statusLabel$detail"
                             )
                             rowView.setTextColor(
                                 when (status) {
@@ -3838,7 +3816,7 @@ fun refreshMenuPanel() {
                             content.addView(rowView)
                             // Each status row is followed by its own button for changing that
                             // action.
-                            addMenuItem(this, focusRef, initialFocus, content, "Alterar " + row.target.label, true, ClassicActionDispatcher(0, this, row))
+                            addMenuItem(this, focusRef, initialFocus, content, "Alterar " + row.target.label, true, { beginMapping(row.target) })
                         }
                     } else {
                         val label = target.label
@@ -3900,7 +3878,7 @@ fun refreshMenuPanel() {
                     val selected = index == modeIndex
                     val prefix = if (mode == orientationPreference) "[Selecionado] " else ""
                     val gameBoyLabel = "$prefix${ConsoleOrientation.describeOrientation(getConsoleKey(), mode)}"
-                    val button = menuButton(gameBoyLabel, selected, true, ClassicActionDispatcher(1, this, mode))
+                    val button = menuButton(gameBoyLabel, selected, true, { applyOrientation(mode, "menuSelection", true) })
                     if (selected) {
                         initialFocus.element = button
                     }
@@ -3964,7 +3942,6 @@ fun refreshMenuPanel() {
     lateinit var menuSubtitle: TextView
     var layoutReady = false
     val stopRequested = AtomicBoolean(false)
-    val runtimeServices = RuntimeServices()
     val activeN64Buttons = LinkedHashSet<N64Button>()
     val activeInputs = LinkedHashMap<Any, Any>()
     val runtimeStopping = AtomicBoolean(false)
@@ -3999,7 +3976,6 @@ fun refreshMenuPanel() {
         controllerProfile = controllerProfile.copy(
             analogDeadzone = next.coerceIn(0.10f, 0.50f),
             customized = true,
-            automaticProfile = false,
             updatedAt = System.currentTimeMillis(),
         ).also { profile ->
             controllerMappingRepository.prefs.edit()
@@ -4059,11 +4035,11 @@ fun refreshMenuPanel() {
     }
 
     fun cycleConsoleThemeLayout() {
-        if (!isGameMode()) return
+        if (!isSegaGenesisFamily()) return
         // Held inputs are released before the mapping changes, so no button stays pressed under a
         // layout that no longer has it.
         clearAllInputs("consoleControlProfileChange")
-        clearHardwareInput("consoleControlProfileChange")
+        releaseSyntheticInputs("consoleControlProfileChange")
         touchOverlay.releaseAll("consoleControlProfileChange")
         val launch = readLaunchArgs() ?: return
         // Profiles are stored per ROM path, so each game keeps its own three- or six-button
@@ -4097,7 +4073,7 @@ fun refreshMenuPanel() {
             megaDriveControlProfile = next
             label = next.label
         }
-        applyControlProfile(launch)
+        loadOverlayProfile(launch)
         showControllerStatus(label)
         refreshMenuPanel()
     }
@@ -4165,7 +4141,7 @@ fun refreshMenuPanel() {
                 Log.w("ClassicNativeBridge", "nativeRightAnalogReflectionFailed ${it.javaClass.simpleName}")
             }
         }
-        Log.i("ClassicN64Input", "semanticAction=$n64Control pressed=$pressed source=$source nativePort=0 nativeDevice=${device.id} nativeIndex=${binding.index} nativeId=$nativeId nativeValue=${binding.value} digitalMask=${formatEnabledControls()}")
+        Log.i("ClassicN64Input", "semanticAction=$n64Control pressed=$pressed source=$source nativePort=0 nativeDevice=${device.id} nativeIndex=${binding.index} nativeId=$nativeId nativeValue=${binding.value} digitalMask=${describePressedInputs()}")
     }
 
     // One held C button of an opposing pair gives full deflection that way; both or neither give 0.
@@ -4177,7 +4153,7 @@ fun refreshMenuPanel() {
 
     fun updateBindingView(action: ControlAction, active: Boolean) {
         val view = bindingViews[action] ?: return
-        val label = buttonLabels().firstOrNull { it.first == action }?.second ?: ControlActionLabels.defaultLabel(action)
+        val label = buttonLabels().firstOrNull { it.first == action }?.second ?: ClassicRuntime.buttonLabelFor(action)
         view.text = label + ": " + (if (active) "ativo" else "aguardando")
         // The active background is ARGB with alpha 0x66 (about 40%), and 0 clears it to
         // transparent.
@@ -4187,13 +4163,13 @@ fun refreshMenuPanel() {
 
     fun handleInputChange(change: ClassicInputChange, source: String) {
         val state = if (change.pressed) "pressed" else "released"
-        Log.i("ClassicInput", "button $state id=${change.buttonId} name=${change.name} source=$source activeButtons=${formatEnabledControls()}")
+        Log.i("ClassicInput", "button $state id=${change.buttonId} name=${change.name} source=$source activeButtons=${describePressedInputs()}")
         sendInputToCore(change, source)
     }
 
     fun refreshMenuSubtitle() {
         if (::menuSubtitle.isInitialized) {
-            menuSubtitle.text = menuSubtitleText()
+            menuSubtitle.text = buildStatusSummary()
         }
     }
 
