@@ -10,7 +10,7 @@ public abstract class N64ButtonLabels {
      * Maps controller descriptor ids 1000 to 1013 to N64 buttons. labelFor reads this table, so a
      * button added here also needs a case in labelFor.
      */
-    public static final Object buttonMap = MapsKt.mapOf(new kotlin.Pair[]{new kotlin.Pair(1000, N64Button.N64_A), new kotlin.Pair(1001, N64Button.N64_B), new kotlin.Pair(1002, N64Button.N64_Z), new kotlin.Pair(1003, N64Button.N64_START), new kotlin.Pair(1004, N64Button.N64_L), new kotlin.Pair(1005, N64Button.N64_R), new kotlin.Pair(1006, N64Button.N64_C_UP), new kotlin.Pair(1007, N64Button.N64_C_DOWN), new kotlin.Pair(1008, N64Button.N64_C_LEFT), new kotlin.Pair(1009, N64Button.N64_C_RIGHT), new kotlin.Pair(1010, N64Button.N64_DPAD_UP), new kotlin.Pair(1011, N64Button.N64_DPAD_DOWN), new kotlin.Pair(1012, N64Button.N64_DPAD_LEFT), new kotlin.Pair(1013, N64Button.N64_DPAD_RIGHT)});
+    public static final Map<Integer, N64Button> buttonMap = MapsKt.mapOf(new kotlin.Pair[]{new kotlin.Pair(1000, N64Button.N64_A), new kotlin.Pair(1001, N64Button.N64_B), new kotlin.Pair(1002, N64Button.N64_Z), new kotlin.Pair(1003, N64Button.N64_START), new kotlin.Pair(1004, N64Button.N64_L), new kotlin.Pair(1005, N64Button.N64_R), new kotlin.Pair(1006, N64Button.N64_C_UP), new kotlin.Pair(1007, N64Button.N64_C_DOWN), new kotlin.Pair(1008, N64Button.N64_C_LEFT), new kotlin.Pair(1009, N64Button.N64_C_RIGHT), new kotlin.Pair(1010, N64Button.N64_DPAD_UP), new kotlin.Pair(1011, N64Button.N64_DPAD_DOWN), new kotlin.Pair(1012, N64Button.N64_DPAD_LEFT), new kotlin.Pair(1013, N64Button.N64_DPAD_RIGHT)});
 
     /**
      * Returns the short on-screen label for a descriptor id, or null when the id is not in

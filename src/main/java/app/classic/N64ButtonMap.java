@@ -10,7 +10,7 @@ import java.util.LinkedHashMap;
  * when the map is iterated.
  */
 public abstract class N64ButtonMap {
-    public static final LinkedHashMap buttonsByKey;
+    public static final LinkedHashMap<N64Button, ClassicN64CoreInputBinding> buttonsByKey;
 
     static {
         // The C-button entries use ControllerType.Analog with signed values of ±32767 on the same

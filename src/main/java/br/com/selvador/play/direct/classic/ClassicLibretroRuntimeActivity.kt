@@ -138,11 +138,10 @@ import app.classic.TaskDispatcher2
 import android.widget.ScrollView
 import kotlin.math.min
 import app.classic.ClassicInputChange
-import classic.LibretroDevice
 import app.classic.MegaDriveControlProfile
 import app.classic.N64Button
 import app.classic.N64ButtonMap
-import classic.N64CoreBindings
+import app.classic.ControllerType
 import app.classic.Sega32XControlProfile
 import app.classic.SegaCdControlProfile
 import kotlin.math.roundToInt
@@ -1063,7 +1062,7 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
     // The buttons held on physical keys, apart from what the other sources hold.
     private val physicalInput = InstallHelper(0, BooleanArray(16), LinkedHashMap<Int, Boolean>())
     private val heldKeyState = LinkedHashSet<Any>()
-    val axisMappings = LinkedHashMap<Any, Any>()
+    val axisMappings = LinkedHashMap<Int, Long>()
     val contextualInputs = LinkedHashMap<Any, Pair<ClassicInputChange, Runnable>>()
 
     fun refreshControllerConnection(showToast: Boolean) {
@@ -2784,7 +2783,7 @@ fun refreshMenuPanel() {
         modeIndex = 0
         Log.i(
             "ClassicControllerPersistence",
-            "automaticRestored=true profileKey=${mapping.profileKey} descriptorHash=${mapping.descriptorHash}"
+            "automaticRestored=true profileKey=${mapping.profileId} descriptorHash=${mapping.deviceDescriptorHash}"
         )
         refreshMenuPanel()
         showControllerStatus("Configuracao automatica restaurada.")
@@ -4102,7 +4101,7 @@ fun refreshMenuPanel() {
         val n64Control = if (activeProfile.themeName != "classic-nintendo-64-native-analog") {
             null
         } else {
-            N64ButtonMap.byButtonId[buttonId]
+            N64ButtonLabels.buttonMap[buttonId]
         }
         if (n64Control == null) {
             // Reflection failures on setButton are silently ignored, so a missing native method
@@ -4116,10 +4115,10 @@ fun refreshMenuPanel() {
         }
         // This sits outside runCatching. A mapped N64 button with no core binding throws
         // IllegalArgumentException to the caller.
-        val binding = requireNotNull(N64CoreBindings.byAction[n64Control]) { "Missing N64 core binding for $n64Control" }
-        val nativeId = binding.id
+        val binding = requireNotNull(N64ButtonMap.buttonsByKey[n64Control]) { "Missing N64 core binding for $n64Control" }
+        val nativeId = binding.buttonId
         val device = binding.device
-        if (device == LibretroDevice.Joypad) {
+        if (device == ControllerType.Joypad) {
             runCatching {
                 ClassicLibretroNativeBridge::class.java
                     .getMethod("setButton", Int::class.javaPrimitiveType!!, Boolean::class.javaPrimitiveType!!)
@@ -4141,7 +4140,7 @@ fun refreshMenuPanel() {
                 Log.w("ClassicNativeBridge", "nativeRightAnalogReflectionFailed ${it.javaClass.simpleName}")
             }
         }
-        Log.i("ClassicN64Input", "semanticAction=$n64Control pressed=$pressed source=$source nativePort=0 nativeDevice=${device.id} nativeIndex=${binding.index} nativeId=$nativeId nativeValue=${binding.value} digitalMask=${describePressedInputs()}")
+        Log.i("ClassicN64Input", "semanticAction=$n64Control pressed=$pressed source=$source nativePort=0 nativeDevice=${device.name} nativeIndex=${binding.index} nativeId=$nativeId nativeValue=${binding.pressedValue} digitalMask=${describePressedInputs()}")
     }
 
     // One held C button of an opposing pair gives full deflection that way; both or neither give 0.
