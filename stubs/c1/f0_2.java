@@ -2,4 +2,5 @@ package c1;
 
 /** UI toolkit stand-in (decompiled Compose name). */
 public class f0_2 {
+    public p_2 d;
 }

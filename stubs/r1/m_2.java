@@ -1,7 +1,7 @@
 package r1;
 
 /** UI toolkit stand-in (decompiled Compose name): a value holder, its fields in constructor order. */
-public class m_2 {
+public class m_2 extends c1.m2_2 {
     public int a;
     public Object b;
 
