@@ -18,11 +18,16 @@ import app.bombapatch.PatchArchive
 import app.bombapatch.PatchInspector
 import app.bombapatch.PatchSource
 import app.bombapatch.RecoveredPatch
+import app.classic.CachedMediaEntry as MediaPaths
+import app.classic.CachedMediaIndex as MediaIndex
+import app.classic.ClassicMediaIndexResult as MediaScan
+import app.classic.ClassicResolvedMedia as GameMedia
+import app.classic.MediaKeys as TitleNormalizer
 import app.download.RemoteFile
 import app.patch.FileVerifier
-import app.launcher.LoadedMedia
+import app.classic2.ClassicWheelMediaSnapshot as LoadedMedia
 import app.launcher.MediaLoader
-import app.launcher.MediaRequest
+import app.classic2.WheelCatalogSnapshot as MediaRequest
 import app.launcher.N64CardState
 import app.manifest.DirectManifest
 import app.options.LauncherOption
@@ -396,14 +401,14 @@ internal fun removeGameDirectories(game: InstalledGame): suspend CoroutineScope.
 }
 
 internal fun loadMedia(loader: MediaLoader, request: MediaRequest): suspend CoroutineScope.() -> LoadedMedia = {
-    val games = request.games
+    val games = request.installed
     loader.log("mediaScanStart", "gameCount=${games.size}")
     loader.log("imageIndexStart", "")
     val service = loader.mediaService
     val consoleKey = loader.consoleKey
-    val mediaDirectory = request.mediaDirectory
-    val roms = games.map { File(it.romPath) }
-    val packageVersion = request.packageVersion
+    val mediaDirectory = request.mediaPath
+    val roms = games.map { File(it.localPath) }
+    val packageVersion = request.mediaPackageVersion
     val library = service.library
     val paths = library.paths
     paths.ensureDirectories()
@@ -435,7 +440,7 @@ internal fun loadMedia(loader: MediaLoader, request: MediaRequest): suspend Coro
             // An index without a key line, or with a key from another package, folder time or ROM
             // set, is ignored and a rescan follows.
             val keyLine = lines.firstOrNull { it.startsWith("key|") } ?: return@runCatching null
-            val storedKey = MediaLibrary.decode(keyLine.substringAfter("key|"))
+            val storedKey = RomStorage.urlDecode(keyLine.substringAfter("key|"))
             if (storedKey != cacheKey) return@runCatching null
             val fallbackLine = lines.firstOrNull { it.startsWith("fallback|") }
             // The fallback line holds the encoded shared logo and background paths in that order;
@@ -446,9 +451,9 @@ internal fun loadMedia(loader: MediaLoader, request: MediaRequest): suspend Coro
                 .filter { it.startsWith("entry|") }
                 .map { library.parseIndexEntry(it) }
                 .toMap()
-            val logo = fallback.getOrNull(0)?.let { MediaLibrary.decode(it) } ?: ""
+            val logo = fallback.getOrNull(0)?.let { RomStorage.urlDecode(it) } ?: ""
             val fallbackLogo = if (logo.isBlank()) null else logo
-            val background = fallback.getOrNull(1)?.let { MediaLibrary.decode(it) } ?: ""
+            val background = fallback.getOrNull(1)?.let { RomStorage.urlDecode(it) } ?: ""
             val fallbackBackground = if (background.isBlank()) null else background
             val mediaCountLine = lines.firstOrNull { it.startsWith("mediaCount|") }
             // A missing or non-numeric count reads as 0.
@@ -461,28 +466,28 @@ internal fun loadMedia(loader: MediaLoader, request: MediaRequest): suspend Coro
     val scan = if (cached != null && buildList<String?> {
             // Every referenced path, including the shared fallbacks, is collected, so one missing
             // file is enough to rebuild the index.
-            addAll(cached.entries.values.flatMap { listOf(it.logo, it.box, it.background) })
-            add(cached.fallbackLogo)
-            add(cached.fallbackBackground)
+            addAll(cached.entriesByRomPath.values.flatMap { (it as MediaPaths).let { paths -> listOf(paths.clearLogoPath, paths.boxPath, paths.backgroundPath) } })
+            add(cached.fallbackClearLogoPath)
+            add(cached.fallbackBackgroundPath)
         }.filterNotNull().all { File(it).isFile }
     ) {
         val media = roms.associateWith { rom ->
-            val mediaPaths = cached.entries[rom.absolutePath] ?: MediaPaths(null, null, null)
+            val mediaPaths = cached.entriesByRomPath[rom.absolutePath] as MediaPaths? ?: MediaPaths(null, null, null)
             GameMedia(
-                MediaIndex.existingFile(mediaPaths.logo),
-                MediaIndex.existingFile(mediaPaths.box),
-                MediaIndex.existingFile(mediaPaths.background),
-                MediaIndex.existingFile(cached.fallbackLogo),
-                MediaIndex.existingFile(cached.fallbackBackground),
+                MediaIndex.existingFile(mediaPaths.clearLogoPath),
+                MediaIndex.existingFile(mediaPaths.boxPath),
+                MediaIndex.existingFile(mediaPaths.backgroundPath),
+                MediaIndex.existingFile(cached.fallbackClearLogoPath),
+                MediaIndex.existingFile(cached.fallbackBackgroundPath),
             )
         }.mapKeys { it.key.absolutePath }
-        MediaScan(media, cached.mediaCount, true)
+        MediaScan(LinkedHashMap(media), cached.mediaCount, true)
     } else {
-        val logos = MediaLibrary.indexFolder(mediaFolder, "clearlogo")
-        val boxes = MediaLibrary.indexFolder(mediaFolder, "box")
-        val backgrounds = MediaLibrary.indexFolder(mediaFolder, "background")
-        val sharedLogo = MediaLibrary.findShared(mediaFolder, "clearlogo.png")
-        val sharedBackground = MediaLibrary.findShared(mediaFolder, "background.png")
+        val logos = RomStorage.indexMediaByKey(mediaFolder, "clearlogo")
+        val boxes = RomStorage.indexMediaByKey(mediaFolder, "box")
+        val backgrounds = RomStorage.indexMediaByKey(mediaFolder, "background")
+        val sharedLogo = RomStorage.findExact(mediaFolder, "clearlogo.png")
+        val sharedBackground = RomStorage.findExact(mediaFolder, "background.png")
         val entries: Map<String, MediaPaths> = roms.associateBy({ it.absolutePath }) { rom ->
             val stem = rom.nameWithoutExtension
             val aliases = if (!consoleKey.equals("msx2", ignoreCase = true)) {
@@ -499,12 +504,12 @@ internal fun loadMedia(loader: MediaLoader, request: MediaRequest): suspend Coro
             // An exact title file wins; alias matching over the indexed folder is only the
             // fallback for each of logo, box and background.
             MediaPaths(
-                MediaLibrary.findForTitle(mediaFolder, "clearlogo", stem)?.absolutePath
-                    ?: MediaLibrary.matchAlias(logos, aliases)?.absolutePath,
-                MediaLibrary.findForTitle(mediaFolder, "box", stem)?.absolutePath
-                    ?: MediaLibrary.matchAlias(boxes, aliases)?.absolutePath,
-                MediaLibrary.findForTitle(mediaFolder, "background", stem)?.absolutePath
-                    ?: MediaLibrary.matchAlias(backgrounds, aliases)?.absolutePath,
+                RomStorage.findPng(mediaFolder, "clearlogo", stem)?.absolutePath
+                    ?: RomStorage.firstIndexedFile(logos, aliases)?.absolutePath,
+                RomStorage.findPng(mediaFolder, "box", stem)?.absolutePath
+                    ?: RomStorage.firstIndexedFile(boxes, aliases)?.absolutePath,
+                RomStorage.findPng(mediaFolder, "background", stem)?.absolutePath
+                    ?: RomStorage.firstIndexedFile(backgrounds, aliases)?.absolutePath,
             )
         }
         val sharedLogoPath = sharedLogo?.absolutePath
@@ -517,14 +522,14 @@ internal fun loadMedia(loader: MediaLoader, request: MediaRequest): suspend Coro
             val builder = StringBuilder()
             // The reader never checks this line; only the key line decides reuse.
             builder.appendLine("version|1")
-            builder.appendLine("key|" + MediaLibrary.encode(cacheKey))
-            builder.appendLine("fallback|" + MediaLibrary.encode(sharedLogoPath) + "|" + MediaLibrary.encode(sharedBackgroundPath))
+            builder.appendLine("key|" + RomStorage.urlEncode(cacheKey))
+            builder.appendLine("fallback|" + RomStorage.urlEncode(sharedLogoPath) + "|" + RomStorage.urlEncode(sharedBackgroundPath))
             builder.appendLine("mediaCount|" + mediaCount)
             // TreeMap sorts entries by ROM path, so the same scan always writes the same file.
             for ((romPath, mediaPaths) in TreeMap(entries)) {
                 builder.appendLine(
-                    "entry|" + MediaLibrary.encode(romPath) + "|" + MediaLibrary.encode(mediaPaths.logo) + "|" +
-                        MediaLibrary.encode(mediaPaths.box) + "|" + MediaLibrary.encode(mediaPaths.background),
+                    "entry|" + RomStorage.urlEncode(romPath) + "|" + RomStorage.urlEncode(mediaPaths.clearLogoPath) + "|" +
+                        RomStorage.urlEncode(mediaPaths.boxPath) + "|" + RomStorage.urlEncode(mediaPaths.backgroundPath),
                 )
             }
             indexFile.writeText(builder.toString(), Charsets.UTF_8)
@@ -532,22 +537,22 @@ internal fun loadMedia(loader: MediaLoader, request: MediaRequest): suspend Coro
         val media = roms.associateWith { rom ->
             val mediaPaths = entries[rom.absolutePath] ?: MediaPaths(null, null, null)
             GameMedia(
-                MediaIndex.existingFile(mediaPaths.logo),
-                MediaIndex.existingFile(mediaPaths.box),
-                MediaIndex.existingFile(mediaPaths.background),
+                MediaIndex.existingFile(mediaPaths.clearLogoPath),
+                MediaIndex.existingFile(mediaPaths.boxPath),
+                MediaIndex.existingFile(mediaPaths.backgroundPath),
                 MediaIndex.existingFile(sharedLogoPath),
                 MediaIndex.existingFile(sharedBackgroundPath),
             )
         }.mapKeys { it.key.absolutePath }
-        MediaScan(media, mediaCount, false)
+        MediaScan(LinkedHashMap(media), mediaCount, false)
     }
 
-    val gameMedia = games.associateBy({ it.id }) { game ->
-        scan.media[game.romPath] ?: GameMedia(null, null, null, null, null)
+    val gameMedia = games.associateBy({ it.gameId }) { game ->
+        scan.mediaByRomPath[game.localPath] as GameMedia? ?: GameMedia(null, null, null, null, null)
     }
-    val logoPath = mediaDirectory?.let { MediaLoader.findFile(it, "clearlogo.png")?.absolutePath }
-        ?: gameMedia.values.firstNotNullOfOrNull { it.fallbackLogo?.absolutePath }
-    val backgroundPath = mediaDirectory?.let { MediaLoader.findFile(it, "background.png")?.absolutePath }
+    val logoPath = mediaDirectory?.let { RomStorage.findExact(File(it), "clearlogo.png")?.absolutePath }
+        ?: gameMedia.values.firstNotNullOfOrNull { it.fallbackClearLogo?.absolutePath }
+    val backgroundPath = mediaDirectory?.let { RomStorage.findExact(File(it), "background.png")?.absolutePath }
         ?: gameMedia.values.firstNotNullOfOrNull { it.fallbackBackground?.absolutePath }
-    LoadedMedia(gameMedia, logoPath, backgroundPath, scan.mediaCount, scan.fromCache)
+    LoadedMedia(LinkedHashMap(gameMedia), logoPath, backgroundPath, scan.mediaCount, scan.cacheHit)
 }
