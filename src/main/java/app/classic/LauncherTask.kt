@@ -20,13 +20,14 @@ import app.bombapatch.PatchSource
 import app.bombapatch.RecoveredPatch
 import app.classic.CachedMediaEntry as MediaPaths
 import app.classic.CachedMediaIndex as MediaIndex
+import app.classic.ClassicConsoleInstallRecord as InstalledGame
 import app.classic.ClassicMediaIndexResult as MediaScan
 import app.classic.ClassicResolvedMedia as GameMedia
 import app.classic.MediaKeys as TitleNormalizer
 import app.download.RemoteFile
 import app.patch.FileVerifier
 import app.classic2.ClassicWheelMediaSnapshot as LoadedMedia
-import app.launcher.MediaLoader
+import app.classic2.CatalogViewModel as MediaLoader
 import app.classic2.WheelCatalogSnapshot as MediaRequest
 import app.launcher.N64CardState
 import app.manifest.DirectManifest
@@ -380,10 +381,10 @@ internal fun logN64Product(downloadProgress: Int?, card: N64CardState): suspend 
 }
 
 internal fun removeGameDirectories(game: InstalledGame): suspend CoroutineScope.() -> Boolean = {
-    val directories = listOf(File(game.romDirectory) to "roms", File(game.mediaDirectory) to "media")
+    val directories = listOf(File(game.romsPath) to "roms", File(game.mediaPath) to "media")
     // Only directories inside the expected RetroArch folder of this game may be deleted.
     val insideGameFolder = directories.all { (directory, kind) ->
-        val slug = game.slug
+        val slug = game.consoleKey
         // canonicalPath resolves ".." and symbolic links before the suffix check; if it throws,
         // the unresolved absolute path is checked instead.
         val path = runCatching { directory.canonicalPath }.getOrDefault(directory.absolutePath)
@@ -402,15 +403,15 @@ internal fun removeGameDirectories(game: InstalledGame): suspend CoroutineScope.
 
 internal fun loadMedia(loader: MediaLoader, request: MediaRequest): suspend CoroutineScope.() -> LoadedMedia = {
     val games = request.installed
-    loader.log("mediaScanStart", "gameCount=${games.size}")
-    loader.log("imageIndexStart", "")
-    val service = loader.mediaService
+    loader.logNavPerf("mediaScanStart", "gameCount=${games.size}")
+    loader.logNavPerf("imageIndexStart", "")
+    val service = loader.mediaResolver
     val consoleKey = loader.consoleKey
     val mediaDirectory = request.mediaPath
     val roms = games.map { File(it.localPath) }
     val packageVersion = request.mediaPackageVersion
     val library = service.library
-    val paths = library.paths
+    val paths = library.storagePaths
     paths.ensureDirectories()
     val consoleDirectory = paths.consoleDirectory(consoleKey)
     val mediaFolder = File(consoleDirectory, "media/" + StoragePaths.folderName(consoleKey))
@@ -556,3 +557,13 @@ internal fun loadMedia(loader: MediaLoader, request: MediaRequest): suspend Coro
         ?: gameMedia.values.firstNotNullOfOrNull { it.fallbackBackground?.absolutePath }
     LoadedMedia(LinkedHashMap(gameMedia), logoPath, backgroundPath, scan.mediaCount, scan.cacheHit)
 }
+
+/**
+ * The tasks the view models run under this name: kind 14 removes an installed console's ROM and
+ * media folders, kind 15 loads the wheel's media for a catalogue snapshot.
+ */
+internal fun LauncherTask(viewModel: app.classic2.ConsoleViewModel, record: InstalledGame, extra: Any?, kind: Int): suspend CoroutineScope.() -> Boolean =
+    removeGameDirectories(record)
+
+internal fun LauncherTask(viewModel: MediaLoader, snapshot: MediaRequest, extra: Any?, kind: Int): suspend CoroutineScope.() -> LoadedMedia =
+    loadMedia(viewModel, snapshot)

@@ -95,6 +95,20 @@ public final class RomStorage {
     }
 
     /**
+     * Reads one "entry|rom|logo|box|background" line of the wheel's media index, each part
+     * URL-encoded as written; a blank part means no file.
+     */
+    public kotlin.Pair<String, CachedMediaEntry> parseIndexEntry(String line) {
+        String[] parts = line.split("\\|", -1);
+        String[] paths = new String[4];
+        for (int i = 0; i < 4; i++) {
+            String value = i + 1 < parts.length ? urlDecode(parts[i + 1]) : "";
+            paths[i] = value.isBlank() ? null : value;
+        }
+        return new kotlin.Pair<>(paths[0] == null ? "" : paths[0], new CachedMediaEntry(paths[1], paths[2], paths[3]));
+    }
+
+    /**
      * Returns folder/name.png from the first media dir where it is a regular file, or null when
      * neither dir has it.
      */

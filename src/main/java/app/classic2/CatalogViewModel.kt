@@ -41,7 +41,7 @@ import kotlinx.coroutines.withContext
 internal class CatalogViewModel(
     val consoleKey: String,
     private val stateStore: ClassicControllerPersistence,
-    private val mediaResolver: ClassicHost,
+    val mediaResolver: ClassicHost,
     private val gameLauncher: GameLauncher,
     private val emulatorInstaller: ClassicCoreInstaller? = null,
     private val coreLoader: LicenseManager? = null,
@@ -516,7 +516,7 @@ internal class CatalogViewModel(
     /**
      * Logs only for arcade18. A throwing Log call never interrupts the catalog load.
      */
-    private fun logNavPerf(stage: String, detail: String) {
+    fun logNavPerf(stage: String, detail: String) {
         if (!consoleKey.equals("arcade18", ignoreCase = true)) return
         // Null for a blank detail, so no trailing space is logged.
         val suffix = detail.takeIf { it.isNotBlank() }?.let { " $it" }
