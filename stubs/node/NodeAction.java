@@ -1,5 +1,5 @@
 package node;
 
 /** UI toolkit stand-in: a node action under another name (the one class is s2.c_2). */
-public class NodeAction {
+public class NodeAction extends app.runtime.node.NodeEvent {
 }

@@ -1,0 +1,5 @@
+package app.runtime.node;
+
+/** UI toolkit stand-in: a node setter under another name (the one class is s2.d_2). */
+public class NodeKey {
+}
