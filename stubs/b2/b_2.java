@@ -1,0 +1,7 @@
+package b2;
+
+/** UI toolkit stand-in (decompiled Compose name): CanvasDrawScope (nothing is drawn or measured). */
+public class b_2 implements d_2 {
+    /** The size drawn in, packed as width and height floats: none, as nothing is measured. */
+    public long d() { return 0L; }
+}
