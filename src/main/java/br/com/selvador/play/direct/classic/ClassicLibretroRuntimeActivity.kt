@@ -70,7 +70,7 @@ import app.classic.SaveStateAction
 import app.classic.TrayState
 import android.os.Build
 import android.view.WindowInsets
-import compat.AutomaticProfile
+import android.view.WindowInsetsController
 import android.view.InputDevice
 import app.classic.ClassicControllerDeviceIdentity
 import app.classic.ControllerLayoutType
@@ -399,9 +399,9 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
                             )
                         }
                         args.consoleKey.trim().equals("sega_cd", ignoreCase = true)
-                        // prepareRuntime runs after a successful start and before
+                        // The analog trace is switched off after a successful start and before
                         // hardwareRenderingActive is queried.
-                        ClassicRuntime.prepareRuntime()
+                        ClassicRuntime.setAnalogTraceEnabled()
                         // The FDS key is matched exactly, ignoring case but not trimming, unlike
                         // the sega_cd checks.
                         if (args.consoleKey.equals("fds", ignoreCase = true)) {
@@ -438,7 +438,7 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
                         Log.i("ClassicAudio", "coreTiming sampleRate=$sampleRate fps=$fps")
                         // Audio is opened at the core's own sample rate, read just above, before
                         // the loop produces samples.
-                        audioOutput.startAudio(sampleRate)
+                        audioOutput.start(sampleRate)
                         if (isDiagnosticsEnabled()) {
                             n64Diagnostics("sampleRate=$sampleRate fps=$fps")
                         }
@@ -522,7 +522,7 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
         ) {
             // With modeIndex 2, the third row added (index 0, 1, 2) is the selected one.
             val isSelected = modeIndex == index.element
-            val view = createMenuRow(label, isSelected, isHeader, action)
+            val view = menuButton(label, isSelected, !isHeader, action)
             if (isSelected) {
                 selected.element = view
             }
@@ -650,7 +650,7 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
                 val controller = window.decorView.windowInsetsController
                 if (controller != null) {
                     controller.hide(WindowInsets.Type.statusBars() or WindowInsets.Type.navigationBars())
-                    AutomaticProfile.applyTransientBarsBehavior(controller)
+                    controller.systemBarsBehavior = WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
                 } else {
                     window.decorView.systemUiVisibility = 5894
                 }
@@ -3537,7 +3537,7 @@ fun refreshMenuPanel() {
                 val console = currentConsole
                 // O core fbalpha2012 de Neo Geo nao oferece estados salvos
                 val saveStateAvailable = if (console != null) {
-                    !(console.systemId.equals("neogeo", ignoreCase = true) &&
+                    !(console.consoleKey.equals("neogeo", ignoreCase = true) &&
                         console.coreFileName.equals(
                             "fbalpha2012_neogeo_libretro_android.so",
                             ignoreCase = true
