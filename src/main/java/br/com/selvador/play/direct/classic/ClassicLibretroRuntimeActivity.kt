@@ -26,8 +26,8 @@ import app.classic.RomExtractor
 import app.classic.RomValidator
 import app.classic.RuntimeActionTask
 import app.classic.Screen
-import app.classic.SwitchCallback
-import app.classic.SwitchFunction
+import app.classic.CatalogUiState2
+import app.classic.ComposeContentLambda
 import app.classic.ManifestRepository.Companion.buildSaveStatePaths
 import app.classic.FilePathUtil.isVectrexConsole
 import app.classic.ConsoleOrientation.isWonderSwanColor
@@ -192,7 +192,7 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
 
     val deviceMappings = LinkedHashMap<Any, Any>()
     val deviceKinds = LinkedHashMap<Any, Any>()
-    val audioOutput = ClassicAudioPlayer(SwitchFunction(0, this), SwitchCallback(1, this))
+    val audioOutput = ClassicAudioPlayer(ComposeContentLambda(0, this), CatalogUiState2(1, this))
     val pendingAction = AtomicReference<Any?>(null)
     val menuOpen = AtomicBoolean(false)
     var autoSaveEnabled: Boolean = true
@@ -1775,7 +1775,7 @@ fun refreshMenuPanel() {
                                     val audioLog = audioInternals.log
                                     if (audioInternals.started && !audioInternals.disabled) {
                                         runCatching {
-                                            val track = audioInternals.audioWriter.track as AudioTrack?
+                                            val track = audioInternals.audioWriter.state as AudioTrack?
                                             if (track != null) {
                                                 runCatching { track.pause(); track.flush(); track.play() }
                                                     .onFailure { e: Throwable -> Log.w("ClassicAudio", "audioBufferClearWarning ${e.javaClass.simpleName}") }
