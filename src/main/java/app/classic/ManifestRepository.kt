@@ -423,7 +423,7 @@ class ManifestRepository {
                 visualRole = "msxKeyboardNotice",
                 opacity = alpha,
                 edgePadding = 0f,
-                interactive = false,
+                enabled = false,
                 accessibilityDescription = "Este jogo precisa de controles adicionais."
             )
             return
@@ -442,7 +442,7 @@ class ManifestRepository {
                 visualRole = "msxKeyboardNotice",
                 opacity = alpha,
                 edgePadding = 0f,
-                interactive = false
+                enabled = false
             )
             return
         }
@@ -492,15 +492,15 @@ class ManifestRepository {
             actionButtons = listOf(
                 ClassicTouchOverlayActionButton(
                     label = "I",
-                    retroPadButton = 0,
-                    xRatio = 1,
-                    yRatio = 0
+                    buttonId = 0,
+                    column = 1,
+                    row = 0
                 ),
                 ClassicTouchOverlayActionButton(
                     label = "II",
-                    retroPadButton = 8,
-                    xRatio = 0,
-                    yRatio = 1
+                    buttonId = 8,
+                    column = 0,
+                    row = 1
                 )
             ),
             hasSelect = true,
@@ -874,43 +874,43 @@ class ManifestRepository {
             actionButtons = listOf(
                 ClassicTouchOverlayActionButton(
                     label = "×",
-                    retroPadButton = 0,
-                    yRatio = 2,
-                    xRatio = 1
+                    buttonId = 0,
+                    row = 2,
+                    column = 1
                 ),
                 ClassicTouchOverlayActionButton(
                     label = "□",
-                    retroPadButton = 1,
-                    yRatio = 1,
-                    xRatio = 2
+                    buttonId = 1,
+                    row = 1,
+                    column = 2
                 ),
                 ClassicTouchOverlayActionButton(
                     label = "○",
-                    retroPadButton = 8,
-                    yRatio = 1,
-                    xRatio = 0
+                    buttonId = 8,
+                    row = 1,
+                    column = 0
                 ),
                 ClassicTouchOverlayActionButton(
                     label = "△",
-                    retroPadButton = 9,
-                    yRatio = 0,
-                    xRatio = 1
+                    buttonId = 9,
+                    row = 0,
+                    column = 1
                 ),
                 ClassicTouchOverlayActionButton(
                     label = "L1",
-                    retroPadButton = 10
+                    buttonId = 10
                 ),
                 ClassicTouchOverlayActionButton(
                     label = "R1",
-                    retroPadButton = 11
+                    buttonId = 11
                 ),
                 ClassicTouchOverlayActionButton(
                     label = "L2",
-                    retroPadButton = 12
+                    buttonId = 12
                 ),
                 ClassicTouchOverlayActionButton(
                     label = "R2",
-                    retroPadButton = 13
+                    buttonId = 13
                 )
             ),
             startLabel = "Start",
