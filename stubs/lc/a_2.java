@@ -34,8 +34,8 @@ public class a_2 {
     }
 
     /** closeFinally: closes, adding a close failure to the one already thrown */
-    public static void i(java.io.Closeable closeable, Throwable cause) throws java.io.IOException {
-        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    public static void i(AutoCloseable closeable, Throwable cause) throws java.io.IOException {
+        kotlin.jdk7.AutoCloseableKt.closeFinally(closeable, cause);
     }
 
     /** readText of a reader */
