@@ -33,10 +33,12 @@ internal class ClassicHomeViewModel(
     private val purchaseFlow: PurchaseFlowManager,
 ) : ViewModel() {
     private val products = MutableStateFlow(ConsoleCatalog.DIRECT_PRODUCTS.filterIsInstance<DirectProduct>())
-    internal val busy = MutableStateFlow(false)
-    internal val checking = MutableStateFlow<String?>(null)
-    internal val searchQuery = MutableStateFlow("")
-    internal val errorMessage = MutableStateFlow<String?>(null)
+    /** The unlock-in-progress flag; the Java actions read it as the field [unlocking]. */
+    @JvmField internal val unlocking = flow.StateCell(false)
+    @Suppress("UNCHECKED_CAST") internal val busy get() = unlocking as MutableStateFlow<Boolean>
+    @JvmField internal val checking = MutableStateFlow<String?>(null)
+    @JvmField internal val searchQuery = flow.StateCell("")
+    @JvmField internal val errorMessage = MutableStateFlow<String?>(null)
     internal val pendingSelection = MutableStateFlow<String?>(null)
     /** The product whose code prompt is open, and the code typed there (the unlock's names). */
     internal val codePromptProductId get() = checking

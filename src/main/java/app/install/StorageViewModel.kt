@@ -6,6 +6,10 @@ import app.classic.GameCoreResolver
 import app.patch.ProductStorage
 import app.psp.StorageProbe
 import app.installer.StorageResolver
+import app.installer.AppliedRoot
+import app.installer.SafTreeResult
+import app.patch.Accepted
+import app.patch.AppliedState
 import app.storage.ProductStorageRootSelection
 import app.storage.SafStorageValidator
 import app.storage.StoragePreferenceStore
@@ -36,11 +40,11 @@ class StorageViewModel(
 ) : ViewModel() {
     private val _uiState = MutableStateFlow(
         DirectStorageChoiceUiState(
-            options = emptyList(),
-            selectedLabel = "Memoria do aparelho",
-            loading = false,
-            message = null,
-            storageDisconnected = false,
+            emptyList<Any?>(),
+            "Memoria do aparelho",
+            false,
+            null,
+            false,
         ),
     )
     val uiState: StateFlow<DirectStorageChoiceUiState> = _uiState.asStateFlow()
@@ -68,10 +72,7 @@ class StorageViewModel(
                 preferenceStore.preference.filterNotNull(),
             ) { options, preference -> options to preference }.collect { (options, preference) ->
                 val selected = currentOption ?: preference
-                _uiState.value = _uiState.value.copy(
-                    options = options,
-                    selectedLabel = selected.label,
-                )
+                _uiState.value = DirectStorageChoiceUiState.copy(_uiState.value, options, selected.label, false, null, false, 28)
                 // Revalidates on every emission of either flow, so a removed volume is caught when
                 // the options change.
                 validateOption(selected)
@@ -94,12 +95,7 @@ class StorageViewModel(
                 showDisconnected(option)
                 return
             }
-            _uiState.value = _uiState.value.copy(
-                selectedLabel = option.label,
-                loading = true,
-                storageDisconnected = false,
-                message = "Verificando o armazenamento...",
-            )
+            _uiState.value = DirectStorageChoiceUiState.copy(_uiState.value, null, option.label, true, "Verificando o armazenamento...", false, 1)
             val validation = withContext(Dispatchers.IO) {
                 safStorageValidator.validate(
                     treeUri = treeUri,
@@ -111,10 +107,10 @@ class StorageViewModel(
                 showDisconnected(option)
                 return
             }
-            val refreshed = option.copy(
-                permissionFlags = validation.permissionFlags,
-                volumeIdentity = validation.volumeIdentity ?: option.volumeIdentity,
-                lastValidationAt = validation.validatedAt,
+            val refreshed = ProductStorageRootSelection.copy(
+                option, validation.permissionFlags,
+                validation.volumeIdentity ?: option.volumeIdentity,
+                validation.validatedAt, 4,
             )
             // Refreshed permissions and timestamp are applied but never saved here.
             applyOption(refreshed, persist = false)
@@ -127,12 +123,12 @@ class StorageViewModel(
         operationMutex.withLock {
             // Both configure calls and the options re-read run on IO while holding the lock.
             val (options, stateLayout, directLayout) = withContext(Dispatchers.IO) {
-                val stateLayout = productStoragePaths.configure(option)
-                val directLayout = directStoragePaths.configure(option)
+                val stateLayout = productStoragePaths.applyStorageChoice(option)
+                val directLayout = directStoragePaths.resolve(option)
                 Triple(optionDetector.currentOptions(), stateLayout, directLayout)
             }
             // Both resolvers must report Applied, or the root is shown as disconnected.
-            val valid = stateLayout is ProductStorageLayout.Applied && directLayout is DirectoryChoice.Applied
+            val valid = stateLayout is AppliedState && directLayout is AppliedRoot
             // A root is only saved when both layouts applied, so a failed configuration is never
             // stored.
             if (persist && valid) {
@@ -142,37 +138,32 @@ class StorageViewModel(
             }
             // Replaces the whole state, which also clears loading.
             _uiState.value = DirectStorageChoiceUiState(
-                options = options,
-                selectedLabel = option.label,
-                loading = false,
-                storageDisconnected = !valid,
-                message = when {
+                options,
+                option.label,
+                false,
+                when {
                     // Unavailable messages win, product storage before direct storage; the
                     // incompatibility text is used only when neither is Unavailable and one is
                     // Incompatible.
-                    stateLayout is ProductStorageLayout.Unavailable -> {
+                    stateLayout is app.patch.UnavailableState -> {
                         stateLayout.message
                     }
-                    directLayout is DirectoryChoice.Unavailable -> {
+                    directLayout is app.installer.UnavailableState -> {
                         directLayout.message
                     }
-                    stateLayout !is ProductStorageLayout.Incompatible && directLayout !is DirectoryChoice.Incompatible -> {
+                    stateLayout !is Accepted && directLayout !is SafTreeResult -> {
                         "Jogos serao salvos em: ${option.label}."
                     }
                     else -> {
                         "A pasta selecionada anteriormente n\u00e3o \u00e9 compat\u00edvel com estes downloads. Escolha a mem\u00f3ria do aparelho ou um armazenamento removível disponível na lista."
                     }
                 },
+                !valid,
             )
         }
     }
 
     private fun showDisconnected(option: ProductStorageRootSelection) {
-        _uiState.value = _uiState.value.copy(
-            selectedLabel = option.label,
-            loading = false,
-            storageDisconnected = true,
-            message = "O armazenamento dos jogos não está conectado.",
-        )
+        _uiState.value = DirectStorageChoiceUiState.copy(_uiState.value, null, option.label, false, "O armazenamento dos jogos não está conectado.", true, 1)
     }
 }

@@ -17,6 +17,7 @@ import app.install.ProductUpdateAlert as PatchAlert
 import app.install.BombaPatchInternalSupportUiState as PatchCompatibilityBombaUiState
 import app.classic.WorkQueryFunction
 import br.com.selvador.play.data.local.db.AppDatabase_Impl
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Coroutine body shared by several flow transforms; [kind] selects which one runs.
@@ -122,7 +123,7 @@ class SuspendLambda : ac.i_2, ic.f_2 {
                         }
                         // This suspends until gamesFlow completes. Every value it emits reaches
                         // the collector through StateMapper.
-                        if (gamesFlow.b(StateMapper(flowCollector, 11), this) === suspended) {
+                        if (suspend { gamesFlow.b(StateMapper(flowCollector, 11)) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     }
@@ -175,7 +176,7 @@ class SuspendLambda : ac.i_2, ic.f_2 {
                         label = 1
                         // One ProductDashboardState is sent per upstream array, and this suspends
                         // while the collector is busy.
-                        if (flowCollector.o(state, this) === suspended) {
+                        if (suspend { flowCollector.o(state) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     }
@@ -196,7 +197,7 @@ class SuspendLambda : ac.i_2, ic.f_2 {
                         val installTypeKeys = inputArray[2] as Map<String, String>
                         // The installed version comes from versionStore on each emission, not from
                         // the input array.
-                        val installedVersion = (receiver as ClassicHomeViewModel).versionStore.getVersion("bomba_patch_lira")
+                        val installedVersion = (receiver as ClassicHomeViewModel).versionStore.getInstalledVersionCode("bomba_patch_lira")
                         val latestVersion = inputArray[10] as Int?
                         val authInProgress = inputArray[3] as Boolean
                         val licenseError = inputArray[4] as String?
@@ -217,7 +218,7 @@ class SuspendLambda : ac.i_2, ic.f_2 {
                         collector = null
                         input = null
                         label = 1
-                        if (flowCollector.o(state, this) === suspended) {
+                        if (suspend { flowCollector.o(state) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     }
@@ -260,7 +261,7 @@ class SuspendLambda : ac.i_2, ic.f_2 {
                 // the emission only returns Unit.
                 collector = null
                 label = 2
-                if (flowCollector!!.o(value, this) === suspended) {
+                if (suspend { flowCollector!!.o(value) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                     return suspended
                 }
                 return Unit

@@ -37,7 +37,7 @@ public final class IxraLiaModeRepository implements EasyModeStateStore {
      * Each setter returns the suspension marker while the edit is pending and returns unit once it
      * has finished.
      */
-    public final Object setInstallProgress(final int n, final ac.c_2 continuation) {
+    public final Object setInstallProgress(final int n, final kotlin.coroutines.Continuation continuation) {
         final Object edit = x_2.y(this.dataStore, new SetInstallProgressAction(n, null, 0), continuation);
         if (edit == zb.a_2.COROUTINE_SUSPENDED) {
             return edit;
@@ -45,7 +45,7 @@ public final class IxraLiaModeRepository implements EasyModeStateStore {
         return q_2.a;
     }
 
-    public final Object setLastSuccessfulInstallAt(final Long n, final ac.c_2 continuation) {
+    public final Object setLastSuccessfulInstallAt(final Long n, final kotlin.coroutines.Continuation continuation) {
         // The nullable n is handed to the LauncherTask as given, together with code 4.
         final Object edit = x_2.y(this.dataStore, new LauncherTask(n, null, 4), continuation);
         if (edit == zb.a_2.COROUTINE_SUSPENDED) {
@@ -54,7 +54,7 @@ public final class IxraLiaModeRepository implements EasyModeStateStore {
         return q_2.a;
     }
 
-    public final Object setRecommendedInstallCompleted(final boolean b, final ac.c_2 continuation) {
+    public final Object setRecommendedInstallCompleted(final boolean b, final kotlin.coroutines.Continuation continuation) {
         final Object edit = x_2.y(this.dataStore, new SetIxraLiaModeAction(b, null, 0), continuation);
         if (edit == zb.a_2.COROUTINE_SUSPENDED) {
             return edit;
