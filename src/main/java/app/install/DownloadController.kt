@@ -49,7 +49,7 @@ class DownloadController(
     private val productRepository: MultiHelper,
     private val manifestRepository: InstallHelper,
     val downloadManager: PatchInstaller,
-    private val accessManager: LicenseManager,
+    internal val accessManager: LicenseManager,
     private val versionStore: InstalledProductStore,
     internal val pspEngineAvailabilityChecker: PackageTree,
     private val pspEngineLauncher: PackageTree,
@@ -57,7 +57,7 @@ class DownloadController(
     private val previousVersionStore: InstalledProductStore?,
     private val pspProfileStore: BombaPatchPspProfile?,
     private val currentVersionStore: InstalledProductStore?,
-    private val licenseClient: LicenseApi?,
+    internal val licenseClient: LicenseApi?,
 ) : ViewModel() {
     @JvmField var pendingUpdateAlert: ProductUpdateAlert? = null
 
