@@ -17,7 +17,7 @@ import app.state.MutableStateFlowKt;
 import app.state.ReadOnlyFlow;
 import app.state.SharingPolicies;
 import app.util.AppDatabaseRef;
-import app.util2.AppRuntime;
+import app.packs.db.DirectPackDao;
 import app.view2.AppLambda;
 
 /**
@@ -33,7 +33,7 @@ public final class InstallViewModel extends ViewModel {
     public final MutableStateFlow selectedPack;
     public final ReadOnlyFlow uiState;
 
-    public InstallViewModel(LicenseManager licenseManager, EasyModeStateStore easyModeStateStore, AppRuntime directPackDao, LicenseManager recommendedInstallStarter) {
+    public InstallViewModel(LicenseManager licenseManager, EasyModeStateStore easyModeStateStore, DirectPackDao directPackDao, LicenseManager recommendedInstallStarter) {
         super();
         Intrinsics.checkNotNullParameter(licenseManager, "licenseManager");
         Intrinsics.checkNotNullParameter(easyModeStateStore, "easyModeStateStore");

@@ -10,6 +10,7 @@ import app.install.DirectSupportRepository
 import app.install.DirectSupportViewModel
 import app.install.DownloadViewModel
 import app.install.InstallViewModel
+import app.packs.db.DirectPackDao
 
 /**
  * The view-model factory of the route table's screens (ScreenComposable, TutorialLaunchDestination):
@@ -24,7 +25,7 @@ class ClassicHomeViewModelFactory(private val container: AppContainer) : ViewMod
             HomeViewModel::class.java -> HomeViewModel(demoGameSeeder, demoGameSeeder)
             ClassicHomeViewModel::class.java ->
                 ClassicHomeViewModel(productRepository, accessManager, productAccess, licenseManager, purchaseFlow)
-            InstallViewModel::class.java -> InstallViewModel(licenseManager, easyModeStore, appRuntime, licenseManager)
+            InstallViewModel::class.java -> InstallViewModel(licenseManager, easyModeStore, DirectPackDao(database), licenseManager)
             DownloadViewModel::class.java -> DownloadViewModel(null, packInstaller, licenseManager)
             DirectSupportViewModel::class.java -> DirectSupportViewModel(DirectSupportRepository(context))
             else -> throw IllegalArgumentException("Unknown view model: " + modelClass.name)

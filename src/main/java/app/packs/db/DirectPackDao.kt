@@ -8,7 +8,7 @@ import br.com.selvador.play.data.local.entity.DirectPackEntity
 import br.com.selvador.play.data.local.entity.DirectPackItemEntity
 
 /** The installed packs and their files (tables direct_packs and direct_pack_items). */
-class DirectPackDao(val database: RoomDatabase) {
+class DirectPackDao(@JvmField val database: RoomDatabase) {
     /** Writes the pack's row, replacing an earlier row with the same id. */
     suspend fun upsert(pack: DirectPackEntity) {
         performSuspending(database, false, true) { connection ->
