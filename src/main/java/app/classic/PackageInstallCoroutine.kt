@@ -319,9 +319,9 @@ class PackageInstallCoroutine(
             val title: String
             if (romSet == null) {
                 val lookupName = rc.k_2.M0(file.name, '/', file.name).trim().lowercase(Locale.ROOT)
-                val knownTitle = KnownTitles.titles.firstOrNull { it.key == lookupName }
+                val knownTitle = KnownArcadeRoms.knownRoms.firstOrNull { it.archiveName == lookupName }
                 title = if (knownTitle != null) {
-                    knownTitle.title
+                    knownTitle.displayName
                 } else {
                     // Runs of underscores and hyphens become one space, for example
                     // "super_mario--world" becomes "super mario world". A blank result falls back
