@@ -1,11 +1,8 @@
 package graphics;
 
-/** UI toolkit stand-in (decompiled Compose name): a value holder, its fields in constructor order. */
-public class GradientBrush {
-    public Object a;
-    public Object b;
-    public long c;
-    public long d;
-
-    public GradientBrush(Object a, Object b, long c, long d) { this.a = a; this.b = b; this.c = c; this.d = d; }
+/** UI toolkit stand-in: LinearGradient under another name (the one class is z1.c0_2). */
+public class GradientBrush extends z1.c0_2 {
+    public GradientBrush(java.util.List<?> colors, java.util.List<?> stops, long start, long end) {
+        super(colors, stops, start, end);
+    }
 }

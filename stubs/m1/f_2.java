@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function5;
  * UI toolkit stand-in: ComposableLambdaImpl, a composable function object under a key. Invoking
  * it runs the wrapped block inside a group of that key.
  */
-public class f_2 implements app.runtime.lambda.ComposableLambda, Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+public class f_2 implements app.runtime.lambda.ComposableLambda, lambdas.ComposableBlock, Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
         Function4<Object, Object, Object, Object, Object> {
     public final int key;
     public final Object block;
