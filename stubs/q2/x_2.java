@@ -5,6 +5,9 @@ public class x_2 {
     /** onGloballyPositioned */
     public static s1.q_2 m(s1.q_2 modifier, Object onPositioned) { return modifier; }
 
+    /** boundsInRoot: positions and sizes are not modelled, so an empty rectangle at the origin */
+    public static y1.c_2 f(u_2 coordinates, boolean clip) { return new y1.c_2(0f, 0f, 0f, 0f); }
+
     /** layoutId */
     public static s1.q_2 l(s1.q_2 modifier, Object layoutId) { return modifier; }
 }

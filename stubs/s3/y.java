@@ -6,8 +6,11 @@ public class y {
     public Object b;
     public Object c;
     public Object d;
-    public float e;
+    public Object e;
     public Object f;
 
-    public y(Object a, Object b, Object c, Object d, float e, Object f) { this.a = a; this.b = b; this.c = c; this.d = d; this.e = e; this.f = f; }
+    /** the dialog's content view */
+    public final w_2 k = new w_2();
+
+    public y(Object a, Object b, Object c, Object d, Object e, Object f) { this.a = a; this.b = b; this.c = c; this.d = d; this.e = e; this.f = f; }
 }

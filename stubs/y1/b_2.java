@@ -5,4 +5,11 @@ public class b_2 {
     public long a;
 
     public b_2(long a) { this.a = a; }
+
+    /** plus of two offsets packed as (x bits << 32 | y bits) */
+    public static long e(long first, long second) {
+        float x = Float.intBitsToFloat((int) (first >> 32)) + Float.intBitsToFloat((int) (second >> 32));
+        float y = Float.intBitsToFloat((int) first) + Float.intBitsToFloat((int) second);
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
 }
