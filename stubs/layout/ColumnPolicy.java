@@ -1,5 +1,5 @@
 package layout;
 
 /** UI toolkit stand-in: a column's measure policy under another name (the one class is b0.y). */
-public class ColumnPolicy {
+public class ColumnPolicy extends measure.MeasureRule {
 }

@@ -1,0 +1,5 @@
+package measure;
+
+/** UI toolkit stand-in: a measure policy under another name (the one class is b0.y). */
+public class LayoutPolicy {
+}

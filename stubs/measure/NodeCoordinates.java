@@ -1,0 +1,5 @@
+package measure;
+
+/** UI toolkit stand-in: LayoutCoordinates under another name. */
+public interface NodeCoordinates {
+}
