@@ -50,8 +50,8 @@ import app.classic.ClassicNeoGeoBiosAudit as NeoGeoBiosAudit
 import classic.ParallelCompatibility
 import classic.ParallelCompatibilityBlocked
 import classic.ParallelCompatibilityReady
-import classic.RomsetNeedsAdjustment
-import classic.RomsetNeedsParallelN64
+import app.classic.BlockedResult2 as RomsetNeedsAdjustment
+import app.classic.ParallelRequirement as RomsetNeedsParallelN64
 import classic.RomsetReady
 import classic.WonderSwanLog
 import app.classic.ConsoleOrientation as WonderSwanSupport
