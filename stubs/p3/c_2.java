@@ -1,7 +1,7 @@
 package p3;
 
 /** UI toolkit stand-in: Density, the host's display density. */
-public class c_2 {
+public class c_2 extends unit.ScreenDensity {
     public final float density;
 
     public c_2(float density) { this.density = density; }

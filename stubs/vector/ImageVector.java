@@ -1,5 +1,5 @@
 package vector;
 
-/** UI toolkit stand-in (decompiled Compose name). */
-public class ImageVector {
+/** UI toolkit stand-in: ImageVector under another name (the one class is f2.f_2). */
+public class ImageVector extends app.graphics.ImageVector {
 }

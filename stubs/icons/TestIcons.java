@@ -1,0 +1,8 @@
+package icons;
+
+/** UI toolkit stand-in: a material icon under another name (a named placeholder, as w0's icons). */
+public final class TestIcons {
+    private TestIcons() {}
+
+    public static f2.f_2 icon() { return new f2.f_2("TestIcons.icon"); }
+}
