@@ -1,7 +1,6 @@
 package app.di
 
 import android.content.Context
-import app.catalog4.AccessManager
 import app.catalog4.LicenseApi
 import app.catalog4.LicenseManager
 import app.catalog4.PurchaseFlowManager
@@ -60,19 +59,20 @@ class AppContainer(context: Context) {
     val licenseApiClient = LicenseApiClient()
     val licenseApi = LicenseApi(licenseApiClient)
     val licenseManager = LicenseManager(productRepository, productAccess, appRuntime)
+    val scrollByOffset = app.license.LicenseManager(this.context, licenseApiClient)
     val compatHolder = CompatHolder(this.context)
     val packageInstaller = PackageInstaller(null, installedProducts, productVersions)
     val patchInstaller = PatchInstaller(productStorage, packageInstaller, { _, _, _ -> }, compatHolder, {})
     val packStatuses = BallStyle()
     val packInstaller = PackInstaller(packStatuses, storageResolver, DirectPackDao(database), productRepository, {})
     val easyModeStore = IxraLiaModeRepository(this.context)
-    val accessManager = AccessManager(licenseManager, productAccess)
+    val accessManager = licenseManager
     val purchaseFlow = PurchaseFlowManager(this.context)
 
     // Classic consoles: installs, controller and install state, media and the game launcher.
     val stateStore = LocalStateStore(this.context, 7)
-    val localStore = ClassicHost(classicStorage)
-    val classicHost = ClassicHost(classicStorage)
+    val localStore = ClassicHost()
+    val classicHost = ClassicHost()
     val coreBootstrapStore = LocalStateStore(this.context, 6)
     val coreManager = CoreManager(classicStorage, GameCoreResolver(this.context), CoreManifestLoader(this.context.assets), coreBootstrapStore)
     val coreInstaller = ClassicCoreInstaller(coreManager)

@@ -8,7 +8,7 @@ import app.ixralia.IxraLiaModeRepository;
 import app.ixralia.EasyModeStateStore;
 import app.flow.TableFlow;
 import jc.Intrinsics;
-import app.licensing.LicenseManager;
+import app.license.LicenseManager;
 import app.room.RoomHelper;
 import app.state.CombinedFlow;
 import app.state.FeatureLoader;
@@ -45,9 +45,9 @@ public final class InstallViewModel extends ViewModel {
         this.searchText = MutableStateFlowKt.stateOf("");
         this.installing = MutableStateFlowKt.stateOf(Boolean.FALSE);
         this.selectedPack = MutableStateFlowKt.stateOf(null);
-        // licenseManager.flow must be a IxraLiaModeFlow and the store must be a
+        // licenseManager.licenseFlow must be a IxraLiaModeFlow and the store must be a
         // IxraLiaModeRepository, or these casts throw ClassCastException.
-        IxraLiaModeFlow licenseState = (IxraLiaModeFlow) licenseManager.flow;
+        IxraLiaModeFlow licenseState = (IxraLiaModeFlow) licenseManager.licenseFlow;
         IxraLiaModeFlow easyState = ((IxraLiaModeRepository) easyModeStateStore).stateFlow;
         // The packs flow runs its query again whenever the "direct_packs" table changes.
         TableFlow packsFlow = RoomHelper.createFlow((AppDatabaseRef) directPackDao.database, new String[]{"direct_packs"}, new AppLambda(7));

@@ -6,11 +6,11 @@ import androidx.lifecycle.w0_2
 import app.di.AppContainer
 import app.home.HomeViewModel
 import app.install.ClassicHomeViewModel
-import app.install.DirectSupportRepository
 import app.install.DirectSupportViewModel
 import app.install.DownloadViewModel
 import app.install.InstallViewModel
 import app.packs.db.DirectPackDao
+import support.DirectSupportRepository
 
 /**
  * The view-model factory of the route table's screens (ScreenComposable, TutorialLaunchDestination):
@@ -24,9 +24,9 @@ class ClassicHomeViewModelFactory(private val container: AppContainer) : ViewMod
         when (modelClass) {
             HomeViewModel::class.java -> HomeViewModel(demoGameSeeder, demoGameSeeder)
             ClassicHomeViewModel::class.java ->
-                ClassicHomeViewModel(productRepository, accessManager, productAccess, licenseManager, purchaseFlow)
-            InstallViewModel::class.java -> InstallViewModel(licenseManager, easyModeStore, DirectPackDao(database), licenseManager)
-            DownloadViewModel::class.java -> DownloadViewModel(null, packInstaller, licenseManager)
+                ClassicHomeViewModel(productRepository, accessManager, productAccess, scrollByOffset, purchaseFlow)
+            InstallViewModel::class.java -> InstallViewModel(scrollByOffset, easyModeStore, DirectPackDao(database), scrollByOffset)
+            DownloadViewModel::class.java -> DownloadViewModel(null, packInstaller, scrollByOffset)
             DirectSupportViewModel::class.java -> DirectSupportViewModel(DirectSupportRepository(context))
             else -> throw IllegalArgumentException("Unknown view model: " + modelClass.name)
         }
