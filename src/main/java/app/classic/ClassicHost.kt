@@ -1,9 +1,26 @@
 package app.classic
 
+import android.content.Context
 import android.media.AudioAttributes
 import android.media.AudioFormat
 import android.media.AudioTrack
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import datastore.PreferenceKeys
+import java.io.File
+import java.util.Locale
+import kotlinx.coroutines.flow.first
 import kotlin.math.max
+
+/** The one preferences store of the classic runtime (a DataStore allows one instance per file). */
+val Context.classicDataStore: DataStore<Preferences>
+    get() = synchronized(ClassicHost::class.java) {
+        ClassicHost.store ?: PreferenceDataStoreFactory.create {
+            File(applicationContext.filesDir, "datastore/classic_runtime.preferences_pb")
+        }.also { ClassicHost.store = it }
+    }
 
 /**
  * The runtime's audio output: an AudioTrack for the core's 16-bit stereo PCM, which the audio
@@ -11,6 +28,21 @@ import kotlin.math.max
  */
 class ClassicHost {
     @JvmField var state: Any? = null
+
+    /** The activity's preferences role: the display orientation chosen per console. */
+    var dataStore: DataStore<Preferences>? = null
+
+    suspend fun getDisplayOrientation(consoleKey: String): DeviceMapping? {
+        val stored = dataStore!!.data.first()[orientationKey(consoleKey)]
+        return DeviceMapping.entries.firstOrNull { it.name == stored }
+    }
+
+    suspend fun saveDisplayOrientation(consoleKey: String, orientation: DeviceMapping): Boolean =
+        runCatching { dataStore!!.edit { it[orientationKey(consoleKey)] = orientation.name } }.isSuccess
+
+    private fun orientationKey(consoleKey: String) = PreferenceKeys.stringKey(
+        "classic_display_orientation_" + consoleKey.trim().lowercase(Locale.ROOT).ifBlank { "unknown" }
+    )
 
     fun start(config: ClassicAudioConfig): Any {
         stop()
@@ -48,5 +80,9 @@ class ClassicHost {
             track.flush()
         }
         track.release()
+    }
+
+    companion object {
+        @JvmStatic var store: DataStore<Preferences>? = null
     }
 }

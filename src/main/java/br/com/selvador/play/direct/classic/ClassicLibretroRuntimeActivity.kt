@@ -102,10 +102,9 @@ import runtime.ConsoleKeys
 import app.classic.RuntimeAction
 import app.classic.HotkeyTransition
 import app.classic.LongPressAction
-import runtime.ScreenOrientation
+import app.classic.DeviceMapping as ScreenOrientation
 import android.app.AlertDialog
 import android.content.pm.ActivityInfo
-import app.classic.InputMapper
 import app.classic.N64ButtonLabels
 import app.classic.TaskRunnable
 import app.classic.ClassicSurfaceTextureListener
@@ -113,7 +112,7 @@ import app.classic.ControllerType2
 import app.classic.ClassicDisplayMode
 import app.classic.NavigationThrottle
 import app.classic.Orientation
-import app.classic.RuntimePreferenceRepository
+import app.classic.ClassicHost as RuntimePreferenceRepository
 import app.classic.SurfaceCallback
 import app.classic.classicDataStore
 import android.graphics.Color
@@ -2325,7 +2324,7 @@ fun refreshMenuPanel() {
     // Drops everything one source holds and reports the buttons that this releases.
     private fun collectSynthetic(source: String): List<ClassicInputChange> =
         sourcesByButton.remove(source).orEmpty().map { (gameTitleHolder.primary as InstallHelper).setButtonState(it, stateOf(it)) }.filter { it.changed }
-    private lateinit var inputMapper: InputMapper
+    private val inputMapper get() = navigationThrottle
     private lateinit var entriesByKey: LinkedHashMap<Any?, Any?>
     // Quantidade de itens do menu por tela, na ordem de declaracao de Screen.
     private fun getCurrentMenuItemCount(): Int = when (activityMode.ordinal) {
@@ -2872,7 +2871,7 @@ fun refreshMenuPanel() {
         } else {
             // This blocks the main thread until the stored orientation is read, so it is known
             // before applyOrientation runs.
-            runBlocking(Dispatchers.IO) { runtimePreferences.readOrientation(consoleKey) }
+            runBlocking(Dispatchers.IO) { runtimePreferences.getDisplayOrientation(consoleKey) }
         }
         // Only the UI type bits are compared; other uiMode bits, such as night mode, are masked
         // out.
@@ -3113,6 +3112,15 @@ fun refreshMenuPanel() {
         releaseSyntheticInputs("deviceDisconnected")
         refreshControllerConnection(true)
     }
+
+    // Back in the game, no hotkey timing or held input from before the pause or focus loss survives.
+    private fun resumeGameInput(reason: String) {
+        clearHotkeyState(reason)
+        clearAllInputs(reason)
+    }
+
+    // Pads may have come or gone while the activity was away.
+    private fun refreshInputState() = refreshControllerConnection(false)
 
     override fun onPause() {
         clearHotkeyState("activityPause")
