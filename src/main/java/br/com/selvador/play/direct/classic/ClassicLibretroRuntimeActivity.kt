@@ -74,7 +74,8 @@ import android.view.WindowInsetsController
 import android.view.InputDevice
 import app.classic.ClassicControllerDeviceIdentity
 import app.classic.ControllerLayoutType
-import app.classic.KeypadButtonEntry
+import app.classic.KeypadButtons
+import app.classic.KeypadLayout
 import app.classic.ManifestRepository
 import app.classic.MsxKeyEntry
 import app.classic.LocalStateStore
@@ -1326,8 +1327,8 @@ fun dispatchKeypadButton(buttonId: Int, pressed: Boolean) {
             activeProfile.consoleKey.equals("msx", ignoreCase = true) || activeProfile.consoleKey.equals("msx2", ignoreCase = true) -> MSX_KEYBOARD_TAG
             else -> COLECO_TAG
         }
-        // action is the first KeypadButtonEntry with this id, or null when none matches.
-        Log.i(tag, "keypad buttonId=$buttonId keyCode=$keyCode pressed=$pressed action=${KeypadButtonEntry.entries.firstOrNull { it.buttonId == buttonId }}")
+        // action is the first keypad button with this id, or null when none matches.
+        Log.i(tag, "keypad buttonId=$buttonId keyCode=$keyCode pressed=$pressed action=${(KeypadButtons.buttons + KeypadLayout.keys).firstOrNull { it.buttonId == buttonId }}")
         return
     }
 
