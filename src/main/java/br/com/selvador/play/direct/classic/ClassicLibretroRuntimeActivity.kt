@@ -26,9 +26,8 @@ import app.classic.RomExtractor
 import app.classic.RomValidator
 import app.classic.RuntimeActionTask
 import app.classic.Screen
-import app.classic.SwitchCallback
-import app.classic.SwitchFunction
-import app.classic.ValueTask
+import app.classic.CatalogUiState2
+import app.classic.ComposeContentLambda
 import app.classic.ManifestRepository.Companion.buildSaveStatePaths
 import app.classic.FilePathUtil.isVectrexConsole
 import app.classic.ConsoleOrientation.isWonderSwanColor
@@ -71,14 +70,14 @@ import app.classic.SaveStateAction
 import app.classic.TrayState
 import android.os.Build
 import android.view.WindowInsets
-import compat.AutomaticProfile
+import android.view.WindowInsetsController
 import android.view.InputDevice
 import app.classic.ClassicControllerDeviceIdentity
 import app.classic.ControllerLayoutType
-import app.classic.KeypadButtonEntry
+import app.classic.KeypadButtons
+import app.classic.KeypadLayout
 import app.classic.ManifestRepository
 import app.classic.MsxKeyEntry
-import app.classic.PackListState
 import app.classic.LocalStateStore
 import app.classic.FilePathUtil
 import app.classic.GamepadKeyMap
@@ -104,12 +103,9 @@ import runtime.ConsoleKeys
 import app.classic.RuntimeAction
 import app.classic.HotkeyTransition
 import app.classic.LongPressAction
-import runtime.ScreenOrientation
+import app.classic.DeviceMapping as ScreenOrientation
 import android.app.AlertDialog
 import android.content.pm.ActivityInfo
-import app.classic.DiskHelpDialogListener
-import app.classic.DiskSideSwapAction
-import app.classic.InputMapper
 import app.classic.N64ButtonLabels
 import app.classic.TaskRunnable
 import app.classic.ClassicSurfaceTextureListener
@@ -117,7 +113,7 @@ import app.classic.ControllerType2
 import app.classic.ClassicDisplayMode
 import app.classic.NavigationThrottle
 import app.classic.Orientation
-import app.classic.RuntimePreferenceRepository
+import app.classic.ClassicHost as RuntimePreferenceRepository
 import app.classic.SurfaceCallback
 import app.classic.classicDataStore
 import android.graphics.Color
@@ -134,26 +130,21 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import java.util.regex.Pattern
 import android.content.Context
-import classic.ClassicSession
 import app.classic.ClassicActionDispatcher
 import app.classic.ClassicControllerMappingStatusRow
 import app.classic.ButtonMappingMode
 import app.classic.RuntimeStateAction
-import app.classic.SortComparator
 import app.classic.TaskDispatcher2
 import android.widget.ScrollView
 import kotlin.math.min
 import app.classic.ClassicInputChange
-import classic.ControlActionLabels
-import classic.LibretroDevice
 import app.classic.MegaDriveControlProfile
 import app.classic.N64Button
 import app.classic.N64ButtonMap
-import classic.N64CoreBindings
+import app.classic.ControllerType
 import app.classic.Sega32XControlProfile
 import app.classic.SegaCdControlProfile
 import kotlin.math.roundToInt
-import support.RuntimeServices
 
 /**
  * Activity hosting a libretro core run on a single-thread executor, with an overlay menu driven by
@@ -201,7 +192,7 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
 
     val deviceMappings = LinkedHashMap<Any, Any>()
     val deviceKinds = LinkedHashMap<Any, Any>()
-    val audioOutput = ClassicAudioPlayer(SwitchFunction(0, this), SwitchCallback(1, this))
+    val audioOutput = ClassicAudioPlayer(ComposeContentLambda(0, this), CatalogUiState2(1, this))
     val pendingAction = AtomicReference<Any?>(null)
     val menuOpen = AtomicBoolean(false)
     var autoSaveEnabled: Boolean = true
@@ -408,9 +399,9 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
                             )
                         }
                         args.consoleKey.trim().equals("sega_cd", ignoreCase = true)
-                        // prepareRuntime runs after a successful start and before
+                        // The analog trace is switched off after a successful start and before
                         // hardwareRenderingActive is queried.
-                        ClassicRuntime.prepareRuntime()
+                        ClassicRuntime.setAnalogTraceEnabled()
                         // The FDS key is matched exactly, ignoring case but not trimming, unlike
                         // the sega_cd checks.
                         if (args.consoleKey.equals("fds", ignoreCase = true)) {
@@ -440,14 +431,14 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
                         )
                         if (args.consoleKey.equals("fds", ignoreCase = true)) {
                             val currentFdsStatus = ClassicRuntime.readFdsStatus()
-                            mainHandler.post(ValueTask(3, currentFdsStatus, this))
+                            mainHandler.post(TaskDispatcher2(3, currentFdsStatus, this))
                         }
                         val sampleRate = ClassicRuntime.getSampleRate()
                         val fps = ClassicRuntime.readFps()
                         Log.i("ClassicAudio", "coreTiming sampleRate=$sampleRate fps=$fps")
                         // Audio is opened at the core's own sample rate, read just above, before
                         // the loop produces samples.
-                        audioOutput.startAudio(sampleRate)
+                        audioOutput.start(sampleRate)
                         if (isDiagnosticsEnabled()) {
                             n64Diagnostics("sampleRate=$sampleRate fps=$fps")
                         }
@@ -531,7 +522,7 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
         ) {
             // With modeIndex 2, the third row added (index 0, 1, 2) is the selected one.
             val isSelected = modeIndex == index.element
-            val view = createMenuRow(label, isSelected, isHeader, action)
+            val view = menuButton(label, isSelected, !isHeader, action)
             if (isSelected) {
                 selected.element = view
             }
@@ -659,7 +650,7 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
                 val controller = window.decorView.windowInsetsController
                 if (controller != null) {
                     controller.hide(WindowInsets.Type.statusBars() or WindowInsets.Type.navigationBars())
-                    AutomaticProfile.applyTransientBarsBehavior(controller)
+                    controller.systemBarsBehavior = WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
                 } else {
                     window.decorView.systemUiVisibility = 5894
                 }
@@ -1071,7 +1062,7 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
     // The buttons held on physical keys, apart from what the other sources hold.
     private val physicalInput = InstallHelper(0, BooleanArray(16), LinkedHashMap<Int, Boolean>())
     private val heldKeyState = LinkedHashSet<Any>()
-    val axisMappings = LinkedHashMap<Any, Any>()
+    val axisMappings = LinkedHashMap<Int, Long>()
     val contextualInputs = LinkedHashMap<Any, Pair<ClassicInputChange, Runnable>>()
 
     fun refreshControllerConnection(showToast: Boolean) {
@@ -1083,7 +1074,7 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
             (sources and InputDevice.SOURCE_GAMEPAD) == InputDevice.SOURCE_GAMEPAD ||
                     (sources and InputDevice.SOURCE_JOYSTICK) == InputDevice.SOURCE_JOYSTICK ||
                     (sources and InputDevice.SOURCE_DPAD) == InputDevice.SOURCE_DPAD
-        }.sortedWith(PackListState(3))
+        }.sortedBy { it.deviceId }
 
         controllerConnected = connectedControllers.isNotEmpty()
         // After sorting, only the first device becomes the active controller.
@@ -1336,8 +1327,8 @@ fun dispatchKeypadButton(buttonId: Int, pressed: Boolean) {
             activeProfile.consoleKey.equals("msx", ignoreCase = true) || activeProfile.consoleKey.equals("msx2", ignoreCase = true) -> MSX_KEYBOARD_TAG
             else -> COLECO_TAG
         }
-        // action is the first KeypadButtonEntry with this id, or null when none matches.
-        Log.i(tag, "keypad buttonId=$buttonId keyCode=$keyCode pressed=$pressed action=${KeypadButtonEntry.entries.firstOrNull { it.buttonId == buttonId }}")
+        // action is the first keypad button with this id, or null when none matches.
+        Log.i(tag, "keypad buttonId=$buttonId keyCode=$keyCode pressed=$pressed action=${(KeypadButtons.buttons + KeypadLayout.keys).firstOrNull { it.buttonId == buttonId }}")
         return
     }
 
@@ -1784,7 +1775,7 @@ fun refreshMenuPanel() {
                                     val audioLog = audioInternals.log
                                     if (audioInternals.started && !audioInternals.disabled) {
                                         runCatching {
-                                            val track = audioInternals.audioWriter.track as AudioTrack?
+                                            val track = audioInternals.audioWriter.state as AudioTrack?
                                             if (track != null) {
                                                 runCatching { track.pause(); track.flush(); track.play() }
                                                     .onFailure { e: Throwable -> Log.w("ClassicAudio", "audioBufferClearWarning ${e.javaClass.simpleName}") }
@@ -1809,7 +1800,7 @@ fun refreshMenuPanel() {
                     // preferences. Loads never change them.
                     if (action == SaveStateAction.Save && ci != null) {
                         gameInput = gameSt
-                        getSharedPreferences("classic_state_support", MODE_PRIVATE).edit().putString(supportKey(ci), gameSt.name).apply()
+                        getSharedPreferences("classic_state_support", MODE_PRIVATE).edit().putString(identityKey(ci), gameSt.name).apply()
                     }
                     // Returning to IDLE lets resetGame run again, since it refuses to act in any
                     // other state.
@@ -2219,7 +2210,7 @@ fun refreshMenuPanel() {
             lastInputText?.text = if (mappedActions.isEmpty()) {
                 "Ultima entrada: $keyName -> Sem acao"
             } else {
-                "Ultima entrada: $keyName -> " + mappedActions.joinToString(" e ") { it.label }
+                "Ultima entrada: $keyName -> " + mappedActions.joinToString(" e ") { ClassicRuntime.buttonLabelFor(it) }
             }
             for (action in mappedActions) {
                 updateBindingView(action, isPressed)
@@ -2334,7 +2325,7 @@ fun refreshMenuPanel() {
     // Drops everything one source holds and reports the buttons that this releases.
     private fun collectSynthetic(source: String): List<ClassicInputChange> =
         sourcesByButton.remove(source).orEmpty().map { (gameTitleHolder.primary as InstallHelper).setButtonState(it, stateOf(it)) }.filter { it.changed }
-    private lateinit var inputMapper: InputMapper
+    private val inputMapper get() = navigationThrottle
     private lateinit var entriesByKey: LinkedHashMap<Any?, Any?>
     // Quantidade de itens do menu por tela, na ordem de declaracao de Screen.
     private fun getCurrentMenuItemCount(): Int = when (activityMode.ordinal) {
@@ -2342,9 +2333,9 @@ fun refreshMenuPanel() {
         // gets. Main has 7 rows, plus one when a disk side exists and one under hardware
         // rendering.
         0 -> 7 + (if (canSwitchFdsDisk(fdsStatus())) 1 else 0) + (if (ClassicRuntime.hardwareRenderingActive()) 1 else 0)
-        // Screen 1 has 8 rows, or 9 with rumble, until a profile is restored, then 3.
+        // Screen 1 has 8 rows, or 9 with the Sega pad choice, until a profile is restored, then 3.
         1 -> if (!hasRestoredProfile) {
-            val count = 8 + if (hasRumbleSupport()) 1 else 0
+            val count = 8 + if (isSegaGenesisFamily()) 1 else 0
             getConsoleKey()
             count
         } else {
@@ -2626,19 +2617,23 @@ fun refreshMenuPanel() {
             return
         }
 
-        val finish = DiskSideSwapAction(status, this)
+        val finish = TaskRunnable(status, this)
         val preferences = getSharedPreferences("classic_fds_disk_help", MODE_PRIVATE)
         // Once the help flag is set the swap runs directly. Otherwise the dialog listener is given
         // the preferences and the swap action.
         if (preferences.getBoolean("side_change_explained", false)) {
-            finish.perform()
+            finish.invoke()
             return
         }
 
         AlertDialog.Builder(this)
             .setTitle("Como trocar o lado")
             .setMessage("Alguns jogos de FDS possuem dois lados, como uma fita cassete. Quando o jogo pedir, toque em 'Trocar lado do disco' para continuar.")
-            .setPositiveButton("Entendi", DiskHelpDialogListener(preferences, finish))
+            .setPositiveButton("Entendi") { _, _ ->
+                // Explained once: later swaps skip the dialog.
+                preferences.edit().putBoolean("side_change_explained", true).apply()
+                finish.invoke()
+            }
             .show()
     }
 
@@ -2779,7 +2774,7 @@ fun refreshMenuPanel() {
             .remove(LocalStateStore.profileKey(identity.lookupKey()))
             .remove(LocalStateStore.profileKey(identity.fullFingerprint()))
             .apply()
-        val mapping = CoreSupport.automaticProfile(identity)
+        val mapping = ClassicRuntime.buildGamepadProfile(identity)
         controllerProfile = mapping
         activeMapping = null
         activeLayout = null
@@ -2788,7 +2783,7 @@ fun refreshMenuPanel() {
         modeIndex = 0
         Log.i(
             "ClassicControllerPersistence",
-            "automaticRestored=true profileKey=${mapping.profileKey} descriptorHash=${mapping.descriptorHash}"
+            "automaticRestored=true profileKey=${mapping.profileId} descriptorHash=${mapping.deviceDescriptorHash}"
         )
         refreshMenuPanel()
         showControllerStatus("Configuracao automatica restaurada.")
@@ -2825,7 +2820,7 @@ fun refreshMenuPanel() {
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        applyImmersiveMode("configurationChanged")
+        enterImmersiveMode()
         // Configuration changes can arrive before the views exist; only the immersive mode is
         // applied in that case.
         if (!::contentRoot.isInitialized) {
@@ -2877,7 +2872,7 @@ fun refreshMenuPanel() {
         } else {
             // This blocks the main thread until the stored orientation is read, so it is known
             // before applyOrientation runs.
-            runBlocking(Dispatchers.IO) { runtimePreferences.readOrientation(consoleKey) }
+            runBlocking(Dispatchers.IO) { runtimePreferences.getDisplayOrientation(consoleKey) }
         }
         // Only the UI type bits are compared; other uiMode bits, such as night mode, are masked
         // out.
@@ -2924,7 +2919,7 @@ fun refreshMenuPanel() {
         // N64 renders into a TextureView; every other console uses a SurfaceView, and only in that
         // case is surfaceView set, so it is null for N64.
         hardwareRenderView = when {
-            N64CoreValidator.isN64(getConsoleKey()) -> TextureView(this).apply {
+            N64CoreValidator.isN64Console(getConsoleKey()) -> TextureView(this).apply {
                 isOpaque = true
                 surfaceTextureListener = ClassicSurfaceTextureListener(this@ClassicLibretroRuntimeActivity)
             }
@@ -2941,7 +2936,7 @@ fun refreshMenuPanel() {
 
         renderer = ClassicCanvasRenderer(this, ClassicActionDispatcher(this, 26))
         renderer.displayMode = loadedDisplayMode
-        renderer.originalAspectRatioOverride = CoreSupport.originalAspectRatio(getConsoleKey())
+        renderer.originalAspectRatioOverride = ClassicRuntime.aspectRatioFor(getConsoleKey())
         statusText = TextView(this).apply {
             setTextColor(Color.WHITE)
             textSize = 18f
@@ -3009,7 +3004,7 @@ fun refreshMenuPanel() {
             (source and InputDevice.SOURCE_JOYSTICK) == InputDevice.SOURCE_JOYSTICK ||
             (source and InputDevice.SOURCE_DPAD) == InputDevice.SOURCE_DPAD
         ) {
-            val navigation = CoreSupport.directionsFromAxes(
+            val navigation = ClassicRuntime.directionFlags(
                 event.getAxisValue(MotionEvent.AXIS_X),
                 event.getAxisValue(MotionEvent.AXIS_Y),
                 event.getAxisValue(MotionEvent.AXIS_HAT_X),
@@ -3044,20 +3039,20 @@ fun refreshMenuPanel() {
                 // A null action is also passed when the stick is centred, and timing uses the
                 // event's own time rather than the wall clock.
                 val throttled = navigationThrottle.throttle(action, event.eventTime)
-                if (throttled != null) dispatchNavigation(throttled)
+                if (throttled != null) handleMenuAction(throttled)
                 return true
             }
             // In analog mode the left stick goes out as an analog position at scale 1.0, and the
             // hat alone is turned into digital buttons by passing zero for X and Y.
             if (activeProfile.analogInputEnabled) {
-                val stick = CoreSupport.analogStick(
+                val stick = ClassicRuntime.applyRadialDeadzone(
                     event.getAxisValue(MotionEvent.AXIS_X),
                     event.getAxisValue(MotionEvent.AXIS_Y),
                     1.0f,
                     controllerProfile.analogDeadzone
-                ).position
-                CoreSupport.sendAnalogStick(stick.x, stick.y)
-                val hatDirections = CoreSupport.directionsFromAxes(
+                )
+                ClassicRuntime.setAnalogState(ClassicRuntime.axisToShort(stick.normalizedX), ClassicRuntime.axisToShort(stick.normalizedY))
+                val hatDirections = ClassicRuntime.directionFlags(
                     0f,
                     0f,
                     event.getAxisValue(MotionEvent.AXIS_HAT_X),
@@ -3066,7 +3061,7 @@ fun refreshMenuPanel() {
                 )
                 // Every hat direction is sent, pressed or not, so a released direction is cleared.
                 hatDirections.toMap().forEach { (buttonId, pressed) -> setButtonPressed(buttonId, "physicalAxis", pressed) }
-                Log.i("ClassicN64Analog", "physicalStick x=${stick.x} y=${stick.y} source=${event.source}")
+                Log.i("ClassicN64Analog", "physicalStick x=${stick.normalizedX} y=${stick.normalizedY} source=${event.source}")
                 return true
             }
             val pressedOnly = navigation.toMap().filter { it.value }
@@ -3089,7 +3084,6 @@ fun refreshMenuPanel() {
     val restartOnResumeRequested = AtomicBoolean(false)
 
     val stateMap = LinkedHashMap<Any?, Any?>()
-    var session: ClassicSession? = null
     lateinit var controllerProfile: ClassicControllerMappingProfile
 
     override fun onInputDeviceAdded(deviceId: Int) {
@@ -3119,6 +3113,15 @@ fun refreshMenuPanel() {
         releaseSyntheticInputs("deviceDisconnected")
         refreshControllerConnection(true)
     }
+
+    // Back in the game, no hotkey timing or held input from before the pause or focus loss survives.
+    private fun resumeGameInput(reason: String) {
+        clearHotkeyState(reason)
+        clearAllInputs(reason)
+    }
+
+    // Pads may have come or gone while the activity was away.
+    private fun refreshInputState() = refreshControllerConnection(false)
 
     override fun onPause() {
         clearHotkeyState("activityPause")
@@ -3543,7 +3546,7 @@ fun refreshMenuPanel() {
                 val console = currentConsole
                 // O core fbalpha2012 de Neo Geo nao oferece estados salvos
                 val saveStateAvailable = if (console != null) {
-                    !(console.systemId.equals("neogeo", ignoreCase = true) &&
+                    !(console.consoleKey.equals("neogeo", ignoreCase = true) &&
                         console.coreFileName.equals(
                             "fbalpha2012_neogeo_libretro_android.so",
                             ignoreCase = true
@@ -3725,10 +3728,10 @@ fun refreshMenuPanel() {
                             // game bindings.
                             val inMenus = activeMapping.scope.ordinal == 0
                             val bindings = if (inMenus) profile.interfaceMappings else profile.gameMappings
-                            // Every key bound to this action, in SortComparator(1) order.
+                            // Every key bound to this action, in key-code order.
                             // firstOrNull below then picks the first key in that order as the
                             // displayed button.
-                            val keyCodes = bindings.filterValues { it == action }.keys.sortedWith(SortComparator(1))
+                            val keyCodes = bindings.filterValues { it == action }.keys.sorted()
                             // MENU ligado so as teclas de sistema conta como configuracao automatica
                             if (action == ControlAction.MENU &&
                                 keyCodes.all { it == KeyEvent.KEYCODE_MENU || it == KeyEvent.KEYCODE_BUTTON_MODE }
@@ -3821,7 +3824,7 @@ fun refreshMenuPanel() {
                             content.addView(rowView)
                             // Each status row is followed by its own button for changing that
                             // action.
-                            addMenuItem(this, focusRef, initialFocus, content, "Alterar " + row.target.label, true, ClassicActionDispatcher(0, this, row))
+                            addMenuItem(this, focusRef, initialFocus, content, "Alterar " + row.target.label, true, { beginMapping(row.target) })
                         }
                     } else {
                         val label = target.label
@@ -3883,7 +3886,7 @@ fun refreshMenuPanel() {
                     val selected = index == modeIndex
                     val prefix = if (mode == orientationPreference) "[Selecionado] " else ""
                     val gameBoyLabel = "$prefix${ConsoleOrientation.describeOrientation(getConsoleKey(), mode)}"
-                    val button = menuButton(gameBoyLabel, selected, true, ClassicActionDispatcher(1, this, mode))
+                    val button = menuButton(gameBoyLabel, selected, true, { applyOrientation(mode, "menuSelection", true) })
                     if (selected) {
                         initialFocus.element = button
                     }
@@ -3947,7 +3950,6 @@ fun refreshMenuPanel() {
     lateinit var menuSubtitle: TextView
     var layoutReady = false
     val stopRequested = AtomicBoolean(false)
-    val runtimeServices = RuntimeServices()
     val activeN64Buttons = LinkedHashSet<N64Button>()
     val activeInputs = LinkedHashMap<Any, Any>()
     val runtimeStopping = AtomicBoolean(false)
@@ -3982,7 +3984,6 @@ fun refreshMenuPanel() {
         controllerProfile = controllerProfile.copy(
             analogDeadzone = next.coerceIn(0.10f, 0.50f),
             customized = true,
-            automaticProfile = false,
             updatedAt = System.currentTimeMillis(),
         ).also { profile ->
             controllerMappingRepository.prefs.edit()
@@ -4109,7 +4110,7 @@ fun refreshMenuPanel() {
         val n64Control = if (activeProfile.themeName != "classic-nintendo-64-native-analog") {
             null
         } else {
-            N64ButtonMap.byButtonId[buttonId]
+            N64ButtonLabels.buttonMap[buttonId]
         }
         if (n64Control == null) {
             // Reflection failures on setButton are silently ignored, so a missing native method
@@ -4123,10 +4124,10 @@ fun refreshMenuPanel() {
         }
         // This sits outside runCatching. A mapped N64 button with no core binding throws
         // IllegalArgumentException to the caller.
-        val binding = requireNotNull(N64CoreBindings.byAction[n64Control]) { "Missing N64 core binding for $n64Control" }
-        val nativeId = binding.id
+        val binding = requireNotNull(N64ButtonMap.buttonsByKey[n64Control]) { "Missing N64 core binding for $n64Control" }
+        val nativeId = binding.buttonId
         val device = binding.device
-        if (device == LibretroDevice.Joypad) {
+        if (device == ControllerType.Joypad) {
             runCatching {
                 ClassicLibretroNativeBridge::class.java
                     .getMethod("setButton", Int::class.javaPrimitiveType!!, Boolean::class.javaPrimitiveType!!)
@@ -4148,7 +4149,7 @@ fun refreshMenuPanel() {
                 Log.w("ClassicNativeBridge", "nativeRightAnalogReflectionFailed ${it.javaClass.simpleName}")
             }
         }
-        Log.i("ClassicN64Input", "semanticAction=$n64Control pressed=$pressed source=$source nativePort=0 nativeDevice=${device.id} nativeIndex=${binding.index} nativeId=$nativeId nativeValue=${binding.value} digitalMask=${describePressedInputs()}")
+        Log.i("ClassicN64Input", "semanticAction=$n64Control pressed=$pressed source=$source nativePort=0 nativeDevice=${device.name} nativeIndex=${binding.index} nativeId=$nativeId nativeValue=${binding.pressedValue} digitalMask=${describePressedInputs()}")
     }
 
     // One held C button of an opposing pair gives full deflection that way; both or neither give 0.
@@ -4160,7 +4161,7 @@ fun refreshMenuPanel() {
 
     fun updateBindingView(action: ControlAction, active: Boolean) {
         val view = bindingViews[action] ?: return
-        val label = buttonLabels().firstOrNull { it.first == action }?.second ?: ControlActionLabels.defaultLabel(action)
+        val label = buttonLabels().firstOrNull { it.first == action }?.second ?: ClassicRuntime.buttonLabelFor(action)
         view.text = label + ": " + (if (active) "ativo" else "aguardando")
         // The active background is ARGB with alpha 0x66 (about 40%), and 0 clears it to
         // transparent.
