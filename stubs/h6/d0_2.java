@@ -1,7 +1,7 @@
 // Stand-in for static library helpers merged under one short name: l is Room's observed query
 // (androidx.room.CoroutinesRoom.createFlow), U makes a preference key by name; of the UI
 // toolkit's, c and d are a lazy column and row (handed on to the UI stand-in's lazy list) and a
-// a grid item span. Its other UI toolkit members (u, w) are not written here.
+// a grid item span; g finds a regex match. Its other UI toolkit members (u, w) are not written here.
 package h6;
 
 import androidx.room.CoroutinesRoom;
@@ -31,6 +31,11 @@ public final class d0_2 {
     public static void d(Object modifier, Object state, Object contentPadding, Object arrangement, Object alignment,
             Object flingBehavior, boolean userScrollEnabled, Object overscroll, ic.c_2 content, c1.i0_2 composer, int changed) {
         z0.Views.lazyList(composer, modifier, true, content);
+    }
+
+    /** Kotlin's Matcher.findNext: the next match at or after from in input, or null. */
+    public static kotlin.text.MatchResult g(java.util.regex.Matcher matcher, int from, String input) {
+        return new kotlin.text.Regex(matcher.pattern()).find(input, from);
     }
 
     /** GridItemSpan: a grid item's span in lines, packed as a long. */

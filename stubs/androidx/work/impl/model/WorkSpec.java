@@ -13,7 +13,7 @@ public final class WorkSpec {
     public long initialDelay;
     public long intervalDuration;
     public long flexDuration;
-    public Object constraints;
+    public h6.e_2 constraints;
     public int runAttemptCount;
     public Object backoffPolicy;
     public long backoffDelayDuration;
@@ -28,7 +28,7 @@ public final class WorkSpec {
     public int nextScheduleTimeOverrideGeneration;
     public int stopReason;
     public String traceTag;
-    public boolean backoffOnSystemInterruptions;
+    public Boolean backoffOnSystemInterruptions;
 
     public WorkSpec(String id, String workerClassName) {
         this.id = id;
@@ -38,11 +38,11 @@ public final class WorkSpec {
     }
 
     public WorkSpec(String id, Object state, String workerClassName, String inputMergerClassName, Object input, Object output,
-            long initialDelay, long intervalDuration, long flexDuration, Object constraints, int runAttemptCount,
+            long initialDelay, long intervalDuration, long flexDuration, h6.e_2 constraints, int runAttemptCount,
             Object backoffPolicy, long backoffDelayDuration, long lastEnqueueTime, long minimumRetentionDuration,
             long scheduleRequestedAt, boolean expedited, Object outOfQuotaPolicy, int periodCount, int generation,
             long nextScheduleTimeOverride, int nextScheduleTimeOverrideGeneration, int stopReason, String traceTag,
-            boolean backoffOnSystemInterruptions) {
+            Boolean backoffOnSystemInterruptions) {
         this.id = id;
         this.state = state;
         this.workerClassName = workerClassName;

@@ -1,0 +1,7 @@
+// Stand-in for AndroidX WorkManager's WorkInfo.State (an AAR) under its short name: where a work
+// spec stands; stored by ordinal (j9.a_2.B reads it back).
+package h6;
+
+public enum c0_2 {
+    ENQUEUED, RUNNING, SUCCEEDED, FAILED, BLOCKED, CANCELLED
+}

@@ -1,0 +1,97 @@
+// Stand-in for static library helpers merged under one short name: i and f are Kotlin's
+// closeFinally and addSuppressed; B, y, A and z are WorkManager's type converters from a stored
+// ordinal to its enum, Q and g read its stored network request and content-URI triggers (counts
+// and values written with a DataOutput). Its other members (F, N, b, I, L) are not written here.
+package j9;
+
+import android.net.NetworkRequest;
+import android.net.Uri;
+
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.util.LinkedHashSet;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** closeFinally: closes resource; a failure to close is added to cause, which the caller rethrows. */
+    public static void i(AutoCloseable resource, Throwable cause) {
+        if (resource == null) {
+            return;
+        }
+        try {
+            resource.close();
+        } catch (Throwable closeFailure) {
+            if (cause == null) {
+                a_2.<RuntimeException>sneakyThrow(closeFailure);
+            }
+            f(cause, closeFailure);
+        }
+    }
+
+    /** addSuppressed, skipping a throwable added to itself. */
+    public static void f(Throwable target, Throwable suppressed) {
+        if (target != suppressed) {
+            target.addSuppressed(suppressed);
+        }
+    }
+
+    public static h6.c0_2 B(int value) {
+        return h6.c0_2.values()[value];
+    }
+
+    public static h6.a_2 y(int value) {
+        return h6.a_2.values()[value];
+    }
+
+    public static h6.b0_2 A(int value) {
+        return h6.b0_2.values()[value];
+    }
+
+    public static h6.w_2 z(int value) {
+        return h6.w_2.values()[value];
+    }
+
+    /** The stored network request: transport count and types, then capability count and values. */
+    public static q6.f_2 Q(byte[] bytes) {
+        if (bytes == null || bytes.length == 0) {
+            return new q6.f_2(null);
+        }
+        try (ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(bytes))) {
+            NetworkRequest.Builder builder = new NetworkRequest.Builder();
+            for (int n = in.readInt(); n > 0; n--) {
+                builder.addTransportType(in.readInt());
+            }
+            for (int n = in.readInt(); n > 0; n--) {
+                builder.addCapability(in.readInt());
+            }
+            return new q6.f_2(builder.build());
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The stored content-URI triggers: a count, then each URI and its descendants flag. */
+    public static LinkedHashSet<h6.e_2.ContentUriTrigger> g(byte[] bytes) {
+        LinkedHashSet<h6.e_2.ContentUriTrigger> triggers = new LinkedHashSet<>();
+        if (bytes == null || bytes.length == 0) {
+            return triggers;
+        }
+        try (ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(bytes))) {
+            for (int n = in.readInt(); n > 0; n--) {
+                Uri uri = Uri.parse(in.readUTF());
+                triggers.add(new h6.e_2.ContentUriTrigger(uri, in.readBoolean()));
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return triggers;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> void sneakyThrow(Throwable t) throws T {
+        throw (T) t;
+    }
+}
