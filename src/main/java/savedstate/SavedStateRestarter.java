@@ -12,7 +12,7 @@ import app.install.ObserverAdapter;
 
 import java.util.LinkedHashMap;
 
-import app.owner.LifecycleOwnerHolder;
+import app.savedstate.LifecycleOwnerHolder;
 
 /**
  * Restore state for one lifecycle owner. attach() may succeed only once, and only while the

@@ -1,0 +1,19 @@
+// Stand-in for AndroidX Navigation's small lambdas (an AAR) under one short name, picked by kind:
+// 2 steps from a graph to its start destination (a destination that is no graph ends the chain).
+package e5;
+
+public final class o_2 implements ic.c_2 {
+    public final int kind;
+
+    public o_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object k(Object destination) {
+        if (kind == 2) {
+            return destination instanceof w_2 ? ((w_2) destination).find(((w_2) destination).startDestinationRoute) : null;
+        }
+        throw new UnsupportedOperationException("kind " + kind);
+    }
+}
