@@ -1,7 +1,7 @@
 // Stand-in for static library helpers merged under one short name: l is Room's observed query
 // (androidx.room.CoroutinesRoom.createFlow), U makes a preference key by name; of the UI
 // toolkit's, c and d are a lazy column and row (handed on to the UI stand-in's lazy list) and a
-// a grid item span; g finds a regex match. Its other UI toolkit members (u, w) are not written here.
+// a grid item span. u packs constraints; g finds a regex match; w is not written here.
 package h6;
 
 import androidx.room.CoroutinesRoom;
@@ -36,6 +36,11 @@ public final class d0_2 {
     /** Kotlin's Matcher.findNext: the next match at or after from in input, or null. */
     public static kotlin.text.MatchResult g(java.util.regex.Matcher matcher, int from, String input) {
         return new kotlin.text.Regex(matcher.pattern()).find(input, from);
+    }
+
+    /** Constraints(minWidth, maxWidth, minHeight, maxHeight), packed as p3.a_2 reads them. */
+    public static long u(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return p3.a_2.b(minWidth, maxWidth, minHeight, maxHeight);
     }
 
     /** GridItemSpan: a grid item's span in lines, packed as a long. */
