@@ -10,6 +10,9 @@ public class y {
     /** Color(argb long) */
     public static long d(long argb) { return (argb & 0xFFFFFFFFL) << 32; }
 
+    /** RectF.toComposeRect */
+    public static y1.c_2 D(android.graphics.RectF rect) { return new y1.c_2(rect.left, rect.top, rect.right, rect.bottom); }
+
     /** graphicsLayer (layers are not drawn) */
     public static s1.q_2 p(s1.q_2 modifier, Object block) { return modifier; }
 }
