@@ -26,8 +26,8 @@ import app.classic.RomExtractor
 import app.classic.RomValidator
 import app.classic.RuntimeActionTask
 import app.classic.Screen
-import app.classic.SwitchCallback
-import app.classic.SwitchFunction
+import app.classic.CatalogUiState2
+import app.classic.ComposeContentLambda
 import app.classic.ManifestRepository.Companion.buildSaveStatePaths
 import app.classic.FilePathUtil.isVectrexConsole
 import app.classic.ConsoleOrientation.isWonderSwanColor
@@ -70,11 +70,12 @@ import app.classic.SaveStateAction
 import app.classic.TrayState
 import android.os.Build
 import android.view.WindowInsets
-import compat.AutomaticProfile
+import android.view.WindowInsetsController
 import android.view.InputDevice
 import app.classic.ClassicControllerDeviceIdentity
 import app.classic.ControllerLayoutType
-import app.classic.KeypadButtonEntry
+import app.classic.KeypadButtons
+import app.classic.KeypadLayout
 import app.classic.ManifestRepository
 import app.classic.MsxKeyEntry
 import app.classic.LocalStateStore
@@ -102,10 +103,9 @@ import runtime.ConsoleKeys
 import app.classic.RuntimeAction
 import app.classic.HotkeyTransition
 import app.classic.LongPressAction
-import runtime.ScreenOrientation
+import app.classic.DeviceMapping as ScreenOrientation
 import android.app.AlertDialog
 import android.content.pm.ActivityInfo
-import app.classic.InputMapper
 import app.classic.N64ButtonLabels
 import app.classic.TaskRunnable
 import app.classic.ClassicSurfaceTextureListener
@@ -113,7 +113,7 @@ import app.classic.ControllerType2
 import app.classic.ClassicDisplayMode
 import app.classic.NavigationThrottle
 import app.classic.Orientation
-import app.classic.RuntimePreferenceRepository
+import app.classic.ClassicHost as RuntimePreferenceRepository
 import app.classic.SurfaceCallback
 import app.classic.classicDataStore
 import android.graphics.Color
@@ -138,11 +138,10 @@ import app.classic.TaskDispatcher2
 import android.widget.ScrollView
 import kotlin.math.min
 import app.classic.ClassicInputChange
-import classic.LibretroDevice
 import app.classic.MegaDriveControlProfile
 import app.classic.N64Button
 import app.classic.N64ButtonMap
-import classic.N64CoreBindings
+import app.classic.ControllerType
 import app.classic.Sega32XControlProfile
 import app.classic.SegaCdControlProfile
 import kotlin.math.roundToInt
@@ -193,7 +192,7 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
 
     val deviceMappings = LinkedHashMap<Any, Any>()
     val deviceKinds = LinkedHashMap<Any, Any>()
-    val audioOutput = ClassicAudioPlayer(SwitchFunction(0, this), SwitchCallback(1, this))
+    val audioOutput = ClassicAudioPlayer(ComposeContentLambda(0, this), CatalogUiState2(1, this))
     val pendingAction = AtomicReference<Any?>(null)
     val menuOpen = AtomicBoolean(false)
     var autoSaveEnabled: Boolean = true
@@ -400,9 +399,9 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
                             )
                         }
                         args.consoleKey.trim().equals("sega_cd", ignoreCase = true)
-                        // prepareRuntime runs after a successful start and before
+                        // The analog trace is switched off after a successful start and before
                         // hardwareRenderingActive is queried.
-                        ClassicRuntime.prepareRuntime()
+                        ClassicRuntime.setAnalogTraceEnabled()
                         // The FDS key is matched exactly, ignoring case but not trimming, unlike
                         // the sega_cd checks.
                         if (args.consoleKey.equals("fds", ignoreCase = true)) {
@@ -439,7 +438,7 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
                         Log.i("ClassicAudio", "coreTiming sampleRate=$sampleRate fps=$fps")
                         // Audio is opened at the core's own sample rate, read just above, before
                         // the loop produces samples.
-                        audioOutput.startAudio(sampleRate)
+                        audioOutput.start(sampleRate)
                         if (isDiagnosticsEnabled()) {
                             n64Diagnostics("sampleRate=$sampleRate fps=$fps")
                         }
@@ -523,7 +522,7 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
         ) {
             // With modeIndex 2, the third row added (index 0, 1, 2) is the selected one.
             val isSelected = modeIndex == index.element
-            val view = createMenuRow(label, isSelected, isHeader, action)
+            val view = menuButton(label, isSelected, !isHeader, action)
             if (isSelected) {
                 selected.element = view
             }
@@ -651,7 +650,7 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
                 val controller = window.decorView.windowInsetsController
                 if (controller != null) {
                     controller.hide(WindowInsets.Type.statusBars() or WindowInsets.Type.navigationBars())
-                    AutomaticProfile.applyTransientBarsBehavior(controller)
+                    controller.systemBarsBehavior = WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
                 } else {
                     window.decorView.systemUiVisibility = 5894
                 }
@@ -1063,7 +1062,7 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
     // The buttons held on physical keys, apart from what the other sources hold.
     private val physicalInput = InstallHelper(0, BooleanArray(16), LinkedHashMap<Int, Boolean>())
     private val heldKeyState = LinkedHashSet<Any>()
-    val axisMappings = LinkedHashMap<Any, Any>()
+    val axisMappings = LinkedHashMap<Int, Long>()
     val contextualInputs = LinkedHashMap<Any, Pair<ClassicInputChange, Runnable>>()
 
     fun refreshControllerConnection(showToast: Boolean) {
@@ -1328,8 +1327,8 @@ fun dispatchKeypadButton(buttonId: Int, pressed: Boolean) {
             activeProfile.consoleKey.equals("msx", ignoreCase = true) || activeProfile.consoleKey.equals("msx2", ignoreCase = true) -> MSX_KEYBOARD_TAG
             else -> COLECO_TAG
         }
-        // action is the first KeypadButtonEntry with this id, or null when none matches.
-        Log.i(tag, "keypad buttonId=$buttonId keyCode=$keyCode pressed=$pressed action=${KeypadButtonEntry.entries.firstOrNull { it.buttonId == buttonId }}")
+        // action is the first keypad button with this id, or null when none matches.
+        Log.i(tag, "keypad buttonId=$buttonId keyCode=$keyCode pressed=$pressed action=${(KeypadButtons.buttons + KeypadLayout.keys).firstOrNull { it.buttonId == buttonId }}")
         return
     }
 
@@ -1776,7 +1775,7 @@ fun refreshMenuPanel() {
                                     val audioLog = audioInternals.log
                                     if (audioInternals.started && !audioInternals.disabled) {
                                         runCatching {
-                                            val track = audioInternals.audioWriter.track as AudioTrack?
+                                            val track = audioInternals.audioWriter.state as AudioTrack?
                                             if (track != null) {
                                                 runCatching { track.pause(); track.flush(); track.play() }
                                                     .onFailure { e: Throwable -> Log.w("ClassicAudio", "audioBufferClearWarning ${e.javaClass.simpleName}") }
@@ -2326,7 +2325,7 @@ fun refreshMenuPanel() {
     // Drops everything one source holds and reports the buttons that this releases.
     private fun collectSynthetic(source: String): List<ClassicInputChange> =
         sourcesByButton.remove(source).orEmpty().map { (gameTitleHolder.primary as InstallHelper).setButtonState(it, stateOf(it)) }.filter { it.changed }
-    private lateinit var inputMapper: InputMapper
+    private val inputMapper get() = navigationThrottle
     private lateinit var entriesByKey: LinkedHashMap<Any?, Any?>
     // Quantidade de itens do menu por tela, na ordem de declaracao de Screen.
     private fun getCurrentMenuItemCount(): Int = when (activityMode.ordinal) {
@@ -2784,7 +2783,7 @@ fun refreshMenuPanel() {
         modeIndex = 0
         Log.i(
             "ClassicControllerPersistence",
-            "automaticRestored=true profileKey=${mapping.profileKey} descriptorHash=${mapping.descriptorHash}"
+            "automaticRestored=true profileKey=${mapping.profileId} descriptorHash=${mapping.deviceDescriptorHash}"
         )
         refreshMenuPanel()
         showControllerStatus("Configuracao automatica restaurada.")
@@ -2873,7 +2872,7 @@ fun refreshMenuPanel() {
         } else {
             // This blocks the main thread until the stored orientation is read, so it is known
             // before applyOrientation runs.
-            runBlocking(Dispatchers.IO) { runtimePreferences.readOrientation(consoleKey) }
+            runBlocking(Dispatchers.IO) { runtimePreferences.getDisplayOrientation(consoleKey) }
         }
         // Only the UI type bits are compared; other uiMode bits, such as night mode, are masked
         // out.
@@ -3114,6 +3113,15 @@ fun refreshMenuPanel() {
         releaseSyntheticInputs("deviceDisconnected")
         refreshControllerConnection(true)
     }
+
+    // Back in the game, no hotkey timing or held input from before the pause or focus loss survives.
+    private fun resumeGameInput(reason: String) {
+        clearHotkeyState(reason)
+        clearAllInputs(reason)
+    }
+
+    // Pads may have come or gone while the activity was away.
+    private fun refreshInputState() = refreshControllerConnection(false)
 
     override fun onPause() {
         clearHotkeyState("activityPause")
@@ -3538,7 +3546,7 @@ fun refreshMenuPanel() {
                 val console = currentConsole
                 // O core fbalpha2012 de Neo Geo nao oferece estados salvos
                 val saveStateAvailable = if (console != null) {
-                    !(console.systemId.equals("neogeo", ignoreCase = true) &&
+                    !(console.consoleKey.equals("neogeo", ignoreCase = true) &&
                         console.coreFileName.equals(
                             "fbalpha2012_neogeo_libretro_android.so",
                             ignoreCase = true
@@ -4102,7 +4110,7 @@ fun refreshMenuPanel() {
         val n64Control = if (activeProfile.themeName != "classic-nintendo-64-native-analog") {
             null
         } else {
-            N64ButtonMap.byButtonId[buttonId]
+            N64ButtonLabels.buttonMap[buttonId]
         }
         if (n64Control == null) {
             // Reflection failures on setButton are silently ignored, so a missing native method
@@ -4116,10 +4124,10 @@ fun refreshMenuPanel() {
         }
         // This sits outside runCatching. A mapped N64 button with no core binding throws
         // IllegalArgumentException to the caller.
-        val binding = requireNotNull(N64CoreBindings.byAction[n64Control]) { "Missing N64 core binding for $n64Control" }
-        val nativeId = binding.id
+        val binding = requireNotNull(N64ButtonMap.buttonsByKey[n64Control]) { "Missing N64 core binding for $n64Control" }
+        val nativeId = binding.buttonId
         val device = binding.device
-        if (device == LibretroDevice.Joypad) {
+        if (device == ControllerType.Joypad) {
             runCatching {
                 ClassicLibretroNativeBridge::class.java
                     .getMethod("setButton", Int::class.javaPrimitiveType!!, Boolean::class.javaPrimitiveType!!)
@@ -4141,7 +4149,7 @@ fun refreshMenuPanel() {
                 Log.w("ClassicNativeBridge", "nativeRightAnalogReflectionFailed ${it.javaClass.simpleName}")
             }
         }
-        Log.i("ClassicN64Input", "semanticAction=$n64Control pressed=$pressed source=$source nativePort=0 nativeDevice=${device.id} nativeIndex=${binding.index} nativeId=$nativeId nativeValue=${binding.value} digitalMask=${describePressedInputs()}")
+        Log.i("ClassicN64Input", "semanticAction=$n64Control pressed=$pressed source=$source nativePort=0 nativeDevice=${device.name} nativeIndex=${binding.index} nativeId=$nativeId nativeValue=${binding.pressedValue} digitalMask=${describePressedInputs()}")
     }
 
     // One held C button of an opposing pair gives full deflection that way; both or neither give 0.
