@@ -73,7 +73,7 @@ public abstract class SetupScreensKt {
       if(composer.O(dirty & 1, (dirty & 74899) != 74898)) {
          // dirty >> 3 & 112 moves onPrevious's slot (128/256) down to 16/32, the slot of the
          // second argument of this call. The first argument is false on step 0.
-         p_2.a(state.step > 0, onPrevious, composer, dirty >> 3 & 112, 0);
+         p_2.a(state.currentStep > 0, onPrevious, composer, dirty >> 3 & 112, 0);
          // The content lambda receives the callbacks in its own order (see SetupStepContent).
          w3.a(z1_2.c, null, 0L, 0L, 0.0F, 0.0F, null, m1.k_2.d(1335936217, new SetupStepContent(state, onChooseStorage, onAcknowledgeNetwork, onNext, onPrevious, onSkip), composer), composer, 12582918, 126);
       } else {

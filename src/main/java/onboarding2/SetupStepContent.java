@@ -113,7 +113,7 @@ public final class SetupStepContent implements e_2 {
                d_2 setModifier = f_2.d;
                s_2.F(composer, setModifier, columnMaterialized);
                LaunchOnboardingState currentState = this.state;
-               int step = currentState.step;
+               int step = currentState.currentStep;
                // step is zero-based, so step 0 reads "Etapa 1 de 3".
                String stepLabel = CompatUtils.surround(step + 1, "Etapa ", " de 3");
                n0_2 labelStyle = ((j4)composer.j(k4_2.a)).m;
@@ -131,7 +131,7 @@ public final class SetupStepContent implements e_2 {
                   } else {
                      composer.W(-1981592450);
                      // this.onNext carries the outer onChooseStorage here.
-                     SetupScreensKt.StorageLocation(currentState.deviceType, currentState.selectedPath, this.onNext, composer, 0);
+                     SetupScreensKt.StorageLocation(currentState.onboardingDeviceType, currentState.selectedStorage, this.onNext, composer, 0);
                      composer.p(false);
                   }
                } else {

@@ -145,7 +145,7 @@ public final class ActionTask implements Callback {
                 LaunchOnboardingState onboardingState = (LaunchOnboardingState) this.first;
                 Progress progress = (Progress) this.second;
                 Tracker tracker = (Tracker) this.third;
-                int page = onboardingState.page;
+                int page = onboardingState.currentStep;
                 // Page 3 or lower resets progress to page 2 and leaves for "onboarding". Higher
                 // pages step back one, for example 5 becomes 4.
                 if (page <= 3) {
@@ -187,7 +187,7 @@ public final class ActionTask implements Callback {
                 LaunchOnboardingState onboardingState = (LaunchOnboardingState) this.first;
                 Callback callback2 = (Callback) this.second;
                 Callback callback3 = (Callback) this.third;
-                if (onboardingState.page == 2) {
+                if (onboardingState.currentStep == 2) {
                     callback2.run();
                 } else {
                     callback3.run();

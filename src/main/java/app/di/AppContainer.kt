@@ -74,7 +74,8 @@ class AppContainer(context: Context) {
     val localStore = ClassicHost()
     val classicHost = ClassicHost()
     val coreBootstrapStore = LocalStateStore(this.context, 6)
-    val coreManager = CoreManager(classicStorage, GameCoreResolver(this.context), CoreManifestLoader(this.context.assets), coreBootstrapStore)
+    val onboardingRepository = GameCoreResolver(this.context)
+    val coreManager = CoreManager(classicStorage, onboardingRepository, CoreManifestLoader(this.context.assets), coreBootstrapStore)
     val coreInstaller = ClassicCoreInstaller(coreManager)
     val consoleInstaller = ClassicConsoleInstaller(classicStorage, stateStore)
     val gameLauncher = GameLauncher()
@@ -82,6 +83,6 @@ class AppContainer(context: Context) {
     val demoGameSeeder = DemoGameSeeder(gameRepository)
 
     // Onboarding and the routes' view models.
-    val onboardingProgress = Progress(this.context)
+    val onboardingProgress = Progress(onboardingRepository)
     val viewModelFactory = ClassicHomeViewModelFactory(this)
 }
