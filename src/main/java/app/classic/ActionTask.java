@@ -185,12 +185,12 @@ public final class ActionTask implements Callback {
             }
             case 9: {
                 LaunchOnboardingState onboardingState = (LaunchOnboardingState) this.first;
-                Callback callback2 = (Callback) this.second;
-                Callback callback3 = (Callback) this.third;
+                ic.a_2 callback2 = (ic.a_2) this.second;
+                ic.a_2 callback3 = (ic.a_2) this.third;
                 if (onboardingState.currentStep == 2) {
-                    callback2.run();
+                    callback2.invoke();
                 } else {
-                    callback3.run();
+                    callback3.invoke();
                 }
                 return UnitValue.INSTANCE;
             }
