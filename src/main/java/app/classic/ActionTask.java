@@ -145,7 +145,7 @@ public final class ActionTask implements Callback {
                 LaunchOnboardingState onboardingState = (LaunchOnboardingState) this.first;
                 Progress progress = (Progress) this.second;
                 Tracker tracker = (Tracker) this.third;
-                int page = onboardingState.page;
+                int page = onboardingState.currentStep;
                 // Page 3 or lower resets progress to page 2 and leaves for "onboarding". Higher
                 // pages step back one, for example 5 becomes 4.
                 if (page <= 3) {
@@ -185,12 +185,12 @@ public final class ActionTask implements Callback {
             }
             case 9: {
                 LaunchOnboardingState onboardingState = (LaunchOnboardingState) this.first;
-                Callback callback2 = (Callback) this.second;
-                Callback callback3 = (Callback) this.third;
-                if (onboardingState.page == 2) {
-                    callback2.run();
+                ic.a_2 callback2 = (ic.a_2) this.second;
+                ic.a_2 callback3 = (ic.a_2) this.third;
+                if (onboardingState.currentStep == 2) {
+                    callback2.invoke();
                 } else {
-                    callback3.run();
+                    callback3.invoke();
                 }
                 return UnitValue.INSTANCE;
             }
