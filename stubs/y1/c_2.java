@@ -1,6 +1,6 @@
 package y1;
 
-/** UI toolkit stand-in (decompiled Compose name): a value holder, its fields in constructor order. */
+/** UI toolkit stand-in (decompiled Compose name): Rect (left a, top b, right c, bottom d). */
 public class c_2 {
     public float a;
     public float b;
@@ -9,6 +9,21 @@ public class c_2 {
 
     public c_2(float a, float b, float c, float d) { this.a = a; this.b = b; this.c = c; this.d = d; }
 
-    /** topLeft, packed as (x bits << 32 | y bits) */
-    public long d() { return ((long) Float.floatToRawIntBits(a) << 32) | (Float.floatToRawIntBits(b) & 0xFFFFFFFFL); }
+    /** contains(offset): the offset packs x in the high 32 bits and y in the low 32 bits. */
+    public boolean a(long offset) {
+        float x = Float.intBitsToFloat((int) (offset >> 32));
+        float y = Float.intBitsToFloat((int) offset);
+        return x >= a && x < c && y >= b && y < d;
+    }
+
+    /** center */
+    public long b() {
+        float x = a + (c - a) / 2f, y = b + (d - b) / 2f;
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
+    /** overlaps */
+    public boolean g(c_2 other) {
+        return c > other.a && other.c > a && d > other.b && other.d > b;
+    }
 }
