@@ -44,9 +44,9 @@ import functions.ButtonSlot;
 
 import jc.Intrinsics;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
-import stdlib.UnitValue;
+import core.UnitValue;
 
 import unit.ConstraintOps;
 import unit.Constraints;
@@ -79,8 +79,8 @@ public final class ScreenContent implements ButtonSlot {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         int variant = this.variant;
-        EmptyMap emptyMap = EmptyMap.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        java.util.Map emptyMap = MapsKt.emptyMap();
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch (variant) {
             case 0: {
                 // Measures with constraints offset by twice the inset, then lays out with that amount removed.

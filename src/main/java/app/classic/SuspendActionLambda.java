@@ -15,7 +15,7 @@ import app.navigation2.Progress;
 import catalog.CatalogSource;
 import collections.CollectionUtils;
 import collections.MapCapacity;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import core.UnitValue;
 import coroutines.CoroutineBuilders;
 import kotlinx.coroutines.CoroutineScope;

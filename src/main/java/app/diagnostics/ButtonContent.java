@@ -11,7 +11,7 @@ import icons.InstallIcons;
 import icons.TestIcons;
 
 import lang.ConsoleEntry;
-import lang.UnitValue;
+import core.UnitValue;
 
 import layout.PaddingModifiers;
 import layout.SizeModifiers;

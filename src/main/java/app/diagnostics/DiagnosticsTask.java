@@ -36,7 +36,7 @@ import functions.Callback;
 
 import jvminternal.BoundFunctionRef;
 
-import lang.UnitValue;
+import core.UnitValue;
 
 /**
  * One bound action per kind. receiver must be of the view-model type that kind casts it to, or

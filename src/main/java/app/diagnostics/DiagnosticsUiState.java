@@ -2,7 +2,7 @@ package app.diagnostics;
 
 import app.util.BuilderHelper;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the diagnostics screen. Changes go through copy, so fields not being

@@ -8,7 +8,7 @@ import app.util.BuilderHelper;
 
 import functions.ContentSlot;
 
-import lang.UnitValue;
+import core.UnitValue;
 
 import material.TextComponents;
 

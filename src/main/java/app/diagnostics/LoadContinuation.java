@@ -1,13 +1,13 @@
 package app.diagnostics;
 
-import suspending.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoadContinuation extends ContinuationBase {
+public final class LoadContinuation extends ContinuationImpl {
 	public Object result;
 	public int continuationFlags;
 	public final DiagnosticsViewModel owner;
 
-	public LoadContinuation(DiagnosticsViewModel owner, ContinuationBase continuation) {
+	public LoadContinuation(DiagnosticsViewModel owner, ContinuationImpl continuation) {
 		super(continuation);
 		this.owner = owner;
 	}

@@ -8,7 +8,7 @@ import functions.ContentSlot;
 
 import lambdas.ComposableLambda;
 
-import lang.UnitValue;
+import core.UnitValue;
 
 import runtime.ChangedFlags;
 import runtime.Session;

@@ -1,16 +1,16 @@
 package app.diagnostics;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import flow.StateCell;
 
-import suspending.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of refreshEngineStatus across suspension points. result carries the value the
  * coroutine resumes with.
  */
-public final class StateContinuation extends ContinuationBase {
+public final class StateContinuation extends ContinuationImpl {
 	public String message;
 	public StateCell stateFlow;
 	public DiagnosticsUiState uiState;

@@ -17,7 +17,7 @@ import app.view.FloatStateHolder;
 
 import autofill.HandwritingController;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import engine.EngineAvailability;
 import engine.Failed;
@@ -39,9 +39,9 @@ import input.DigitalPadStyle;
 
 import jvminternal.ValueRef;
 
-import lang.UnitValue;
+import core.UnitValue;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One flow collector per kind. owner must be of the type that kind casts it to.

@@ -2,7 +2,7 @@ package app.install;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
-import app.channels.BufferOverflow;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.EmptyCoroutineContext;
 import jc.Intrinsics;

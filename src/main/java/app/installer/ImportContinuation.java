@@ -3,7 +3,7 @@ package app.installer;
 import java.io.File;
 
 import app.catalog.CatalogItem;
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Frame for the suspending installPack. The L$ and I$ fields keep locals across suspension points,

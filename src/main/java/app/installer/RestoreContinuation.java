@@ -1,13 +1,14 @@
 package app.installer;
 
 import app.catalog.CatalogItem;
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for the suspending install. L$ fields keep its locals across suspension, and label records
  * where to resume.
  */
-public final class RestoreContinuation extends Continuation {
+public final class RestoreContinuation extends ContinuationImpl {
     public CatalogItem L$0;
     public StorageResolver L$1;
     public FailedState L$2;

@@ -5,13 +5,14 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.catalog.CatalogItem;
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for registerInstalledPack. It keeps the item, folder, list, iterator and counters across
  * suspension, and label marks the resume point.
  */
-public final class ScanContinuation extends Continuation {
+public final class ScanContinuation extends ContinuationImpl {
     public CatalogItem L$0;
     public File L$1;
     public List L$2;
