@@ -3,10 +3,10 @@ package app.catalog;
 import runtime.StateHolder;
 
 import internal.Reflection;
-import reflect.ValueAccessor;
-import reflect.ValueGetter;
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KProperty0;
 
-public final class StateValueReference extends kotlin.jvm.internal.PropertyReference0Impl implements ValueGetter {
+public final class StateValueReference extends kotlin.jvm.internal.PropertyReference0Impl implements KProperty0 {
     public StateValueReference(Object receiver, Class owner, String name, String signature, int flags) {
         super(receiver, owner, name, signature, flags);
     }
@@ -17,7 +17,7 @@ public final class StateValueReference extends kotlin.jvm.internal.PropertyRefer
     }
 
     @Override
-    public final ValueAccessor computeReflected() {
+    public final KCallable computeReflected() {
         // Calling getClass() only dereferences the factory and fails if it is null. The reference
         // serves as its own reflected form.
         Reflection.factory.getClass();

@@ -1,6 +1,6 @@
 package app.classic;
 
-import async.SuspendFrame;
+import coroutines.SuspendFrame;
 
 public final class FlowContinuation extends SuspendFrame {
     public Object result;

@@ -1,6 +1,6 @@
 package app.classic;
 
-import async.SuspendFrame;
+import coroutines.SuspendFrame;
 import java.util.Set;
 
 /**

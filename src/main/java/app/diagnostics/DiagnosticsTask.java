@@ -34,7 +34,7 @@ import flow.StateCell;
 
 import functions.Callback;
 
-import jvminternal.BoundFunctionRef;
+import jc.k_2;
 
 import core.UnitValue;
 
@@ -42,7 +42,7 @@ import core.UnitValue;
  * One bound action per kind. receiver must be of the view-model type that kind casts it to, or
  * invoke throws ClassCastException.
  */
-public final class DiagnosticsTask extends BoundFunctionRef implements Callback {
+public final class DiagnosticsTask extends k_2 implements Callback {
    public final int kind;
 
    public DiagnosticsTask(int arity, Object receiver, Class owner, String name, String signature, int flags, int extra, int kind) {

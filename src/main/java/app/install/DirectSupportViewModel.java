@@ -2,7 +2,7 @@ package app.install;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
-import async.Launcher;
+import app.coroutines.CoroutineBuilders;
 import flow.ReadOnlyStateCell;
 import flow.StateCell;
 import flow.StateCells;
@@ -21,6 +21,6 @@ public final class DirectSupportViewModel extends ViewModel {
         this.uiState = new ReadOnlyStateCell(this.state);
         // The load starts as soon as the model is constructed, in viewModelScope, so it is
         // cancelled when the ViewModel is cleared.
-        Launcher.launch(ViewModelKt.getViewModelScope(this), null, null, new AppSuspendLambda(this, null, 2), 3);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new AppSuspendLambda(this, null, 2), 3);
     }
 }
