@@ -7,6 +7,7 @@ import app.catalog4.PurchaseFlowManager
 import app.classic.ClassicConsoleInstaller
 import app.classic.ClassicCoreInstaller
 import app.classic.ClassicHost
+import app.classic.InstallHelper
 import app.classic.CoreManager
 import app.classic.CoreManifestLoader
 import app.classic.GameCoreResolver
@@ -26,13 +27,19 @@ import app.navigation2.Progress
 import app.packs.db.DirectPackDao
 import app.patch.PatchInstaller
 import app.patch.ProductStorage
+import app.psp.AppContextProvider
+import app.psp.BombaPatchPspProfile
 import app.psp.InstalledProductStore
 import app.psp.PackageInstaller
+import app.psp.PpssppLibraryLocator
+import app.psp.PspGameLauncher
 import app.psp.StorageProbe
 import app.psp.compat.CompatHolder
 import app.util2.AppRuntime
 import app.util2.MultiHelper
 import br.com.selvador.play.data.local.db.AppDatabase_Impl
+import holder.ValueHolder
+import java.io.File
 
 /**
  * The app's object graph, made once by SelvaDorApplication: the database, stores, repositories,
@@ -40,49 +47,54 @@ import br.com.selvador.play.data.local.db.AppDatabase_Impl
  * view-model factory. Each member is made once, from the application context.
  */
 class AppContainer(context: Context) {
-    val context: Context = context.applicationContext
+    @JvmField val context: Context = context.applicationContext
 
     // Storage: the Room database, the classic folders (cores, ROMs, BIOS, saves) and product roots.
-    val database = AppDatabase_Impl(this.context, "selvador.db")
-    val classicStorage = StoragePaths(this.context)
-    val romStorage = RomStorage(classicStorage, 0)
-    val productStorage = ProductStorage(this.context)
-    val storageResolver = StorageResolver(this.context)
-    val storageProbe = StorageProbe(this.context, 7)
+    @JvmField val database = AppDatabase_Impl(this.context, "selvador.db")
+    @JvmField val classicStorage = StoragePaths(this.context)
+    @JvmField val romStorage = RomStorage(classicStorage, 0)
+    @JvmField val productStorage = ProductStorage(this.context)
+    @JvmField val storageResolver = StorageResolver(this.context)
+    @JvmField val storageProbe = StorageProbe(this.context, 7)
 
-    // Products: installed content (kind 1), access states (kind 2) and installed versions (kind 3).
-    val installedProducts = InstalledProductStore(this.context, 1)
-    val productAccess = InstalledProductStore(this.context, 2)
-    val productVersions = InstalledProductStore(this.context, 3)
-    val appRuntime = AppRuntime(this.context)
-    val productRepository = MultiHelper(ApiClient())
-    val licenseApiClient = LicenseApiClient()
-    val licenseApi = LicenseApi(licenseApiClient)
-    val licenseManager = LicenseManager(productRepository, productAccess, appRuntime)
-    val scrollByOffset = app.license.LicenseManager(this.context, licenseApiClient)
-    val compatHolder = CompatHolder(this.context)
-    val packageInstaller = PackageInstaller(null, installedProducts, productVersions)
-    val patchInstaller = PatchInstaller(productStorage, packageInstaller, { _, _, _ -> }, compatHolder, {})
-    val packStatuses = BallStyle()
-    val packInstaller = PackInstaller(packStatuses, storageResolver, DirectPackDao(database), productRepository, {})
-    val easyModeStore = IxraLiaModeRepository(this.context)
-    val accessManager = licenseManager
-    val purchaseFlow = PurchaseFlowManager(this.context)
+    // Products: installed content (kind 1), installed packages (kind 0), access states (kind 2) and
+    // installed versions (kind 3).
+    @JvmField val installedProducts = InstalledProductStore(this.context, 1)
+    @JvmField val installedPackages = InstalledProductStore(this.context, 0)
+    @JvmField val productAccess = InstalledProductStore(this.context, 2)
+    @JvmField val productVersions = InstalledProductStore(this.context, 3)
+    @JvmField val appRuntime = AppRuntime(this.context)
+    @JvmField val productRepository = MultiHelper(ApiClient())
+    @JvmField val licenseApiClient = LicenseApiClient()
+    @JvmField val licenseApi = LicenseApi(licenseApiClient)
+    @JvmField val licenseManager = LicenseManager(productRepository, productAccess, appRuntime)
+    @JvmField val scrollByOffset = app.license.LicenseManager(this.context, licenseApiClient)
+    @JvmField val compatHolder = CompatHolder(this.context)
+    @JvmField val manifestRepository = InstallHelper(this.context, ValueHolder())
+    @JvmField internal val pspGameLauncher = PspGameLauncher(PpssppLibraryLocator({ listOf(File(this.context.applicationInfo.nativeLibraryDir)) }, { emptyList<File>() }), AppContextProvider(this.context))
+    @JvmField val pspProfileStore: BombaPatchPspProfile? = null
+    @JvmField val packageInstaller = PackageInstaller(null, installedProducts, productVersions)
+    @JvmField val patchInstaller = PatchInstaller(productStorage, packageInstaller, { _, _, _ -> }, compatHolder, {})
+    @JvmField val packStatuses = BallStyle()
+    @JvmField val packInstaller = PackInstaller(packStatuses, storageResolver, DirectPackDao(database), productRepository, {})
+    @JvmField val easyModeStore = IxraLiaModeRepository(this.context)
+    @JvmField val accessManager = licenseManager
+    @JvmField val purchaseFlow = PurchaseFlowManager(this.context)
 
     // Classic consoles: installs, controller and install state, media and the game launcher.
-    val stateStore = LocalStateStore(this.context, 7)
-    val localStore = ClassicHost()
-    val classicHost = ClassicHost()
-    val coreBootstrapStore = LocalStateStore(this.context, 6)
-    val onboardingRepository = GameCoreResolver(this.context)
-    val coreManager = CoreManager(classicStorage, onboardingRepository, CoreManifestLoader(this.context.assets), coreBootstrapStore)
-    val coreInstaller = ClassicCoreInstaller(coreManager)
-    val consoleInstaller = ClassicConsoleInstaller(classicStorage, stateStore)
-    val gameLauncher = GameLauncher()
-    val gameRepository = MultiHelper(database)
-    val demoGameSeeder = DemoGameSeeder(gameRepository)
+    @JvmField val stateStore = LocalStateStore(this.context, 7)
+    @JvmField val localStore = ClassicHost()
+    @JvmField val classicHost = ClassicHost()
+    @JvmField val coreBootstrapStore = LocalStateStore(this.context, 6)
+    @JvmField val onboardingRepository = GameCoreResolver(this.context)
+    @JvmField val coreManager = CoreManager(classicStorage, onboardingRepository, CoreManifestLoader(this.context.assets), coreBootstrapStore)
+    @JvmField val coreInstaller = ClassicCoreInstaller(coreManager)
+    @JvmField val consoleInstaller = ClassicConsoleInstaller(classicStorage, stateStore)
+    @JvmField val gameLauncher = GameLauncher()
+    @JvmField val gameRepository = MultiHelper(database)
+    @JvmField val demoGameSeeder = DemoGameSeeder(gameRepository)
 
     // Onboarding and the routes' view models.
-    val onboardingProgress = Progress(onboardingRepository)
-    val viewModelFactory = ClassicHomeViewModelFactory(this)
+    @JvmField val onboardingProgress = Progress(onboardingRepository)
+    @JvmField val viewModelFactory = ClassicHomeViewModelFactory(this)
 }

@@ -8,10 +8,10 @@ import androidx.lifecycle.ViewModelProvider;
  * order must match the DownloadController constructor.
  */
 public final class ProductHubViewModelFactory implements ViewModelProvider.Factory {
-    public final u6.d_2 container;
+    public final app.di.AppContainer container;
     public final String productId;
 
-    public ProductHubViewModelFactory(u6.d_2 container, String productId) {
+    public ProductHubViewModelFactory(app.di.AppContainer container, String productId) {
         this.container = container;
         this.productId = productId;
     }
@@ -23,18 +23,18 @@ public final class ProductHubViewModelFactory implements ViewModelProvider.Facto
         if (cls.isAssignableFrom(DownloadController.class)) {
             return new DownloadController(
                     this.productId,
-                    this.container.q,
-                    this.container.J,
-                    this.container.X,
-                    this.container.I,
-                    this.container.G,
-                    this.container.V,
-                    this.container.W,
-                    this.container.Q,
-                    this.container.T,
-                    this.container.R,
-                    this.container.S,
-                    this.container.s
+                    this.container.productRepository,
+                    this.container.manifestRepository,
+                    this.container.patchInstaller,
+                    this.container.licenseManager,
+                    this.container.productVersions,
+                    this.container.pspGameLauncher,
+                    this.container.pspGameLauncher,
+                    this.container.compatHolder,
+                    this.container.installedProducts,
+                    this.container.pspProfileStore,
+                    this.container.installedPackages,
+                    this.container.licenseApi
             );
         }
         throw new IllegalArgumentException("Failed requirement.");
