@@ -74,7 +74,8 @@ import android.view.WindowInsetsController
 import android.view.InputDevice
 import app.classic.ClassicControllerDeviceIdentity
 import app.classic.ControllerLayoutType
-import app.classic.KeypadButtonEntry
+import app.classic.KeypadButtons
+import app.classic.KeypadLayout
 import app.classic.ManifestRepository
 import app.classic.MsxKeyEntry
 import app.classic.LocalStateStore
@@ -102,10 +103,9 @@ import runtime.ConsoleKeys
 import app.classic.RuntimeAction
 import app.classic.HotkeyTransition
 import app.classic.LongPressAction
-import runtime.ScreenOrientation
+import app.classic.DeviceMapping as ScreenOrientation
 import android.app.AlertDialog
 import android.content.pm.ActivityInfo
-import app.classic.InputMapper
 import app.classic.N64ButtonLabels
 import app.classic.TaskRunnable
 import app.classic.ClassicSurfaceTextureListener
@@ -113,7 +113,7 @@ import app.classic.ControllerType2
 import app.classic.ClassicDisplayMode
 import app.classic.NavigationThrottle
 import app.classic.Orientation
-import app.classic.RuntimePreferenceRepository
+import app.classic.ClassicHost as RuntimePreferenceRepository
 import app.classic.SurfaceCallback
 import app.classic.classicDataStore
 import android.graphics.Color
@@ -1327,8 +1327,8 @@ fun dispatchKeypadButton(buttonId: Int, pressed: Boolean) {
             activeProfile.consoleKey.equals("msx", ignoreCase = true) || activeProfile.consoleKey.equals("msx2", ignoreCase = true) -> MSX_KEYBOARD_TAG
             else -> COLECO_TAG
         }
-        // action is the first KeypadButtonEntry with this id, or null when none matches.
-        Log.i(tag, "keypad buttonId=$buttonId keyCode=$keyCode pressed=$pressed action=${KeypadButtonEntry.entries.firstOrNull { it.buttonId == buttonId }}")
+        // action is the first keypad button with this id, or null when none matches.
+        Log.i(tag, "keypad buttonId=$buttonId keyCode=$keyCode pressed=$pressed action=${(KeypadButtons.buttons + KeypadLayout.keys).firstOrNull { it.buttonId == buttonId }}")
         return
     }
 
@@ -2325,7 +2325,7 @@ fun refreshMenuPanel() {
     // Drops everything one source holds and reports the buttons that this releases.
     private fun collectSynthetic(source: String): List<ClassicInputChange> =
         sourcesByButton.remove(source).orEmpty().map { (gameTitleHolder.primary as InstallHelper).setButtonState(it, stateOf(it)) }.filter { it.changed }
-    private lateinit var inputMapper: InputMapper
+    private val inputMapper get() = navigationThrottle
     private lateinit var entriesByKey: LinkedHashMap<Any?, Any?>
     // Quantidade de itens do menu por tela, na ordem de declaracao de Screen.
     private fun getCurrentMenuItemCount(): Int = when (activityMode.ordinal) {
@@ -2872,7 +2872,7 @@ fun refreshMenuPanel() {
         } else {
             // This blocks the main thread until the stored orientation is read, so it is known
             // before applyOrientation runs.
-            runBlocking(Dispatchers.IO) { runtimePreferences.readOrientation(consoleKey) }
+            runBlocking(Dispatchers.IO) { runtimePreferences.getDisplayOrientation(consoleKey) }
         }
         // Only the UI type bits are compared; other uiMode bits, such as night mode, are masked
         // out.
@@ -3113,6 +3113,15 @@ fun refreshMenuPanel() {
         releaseSyntheticInputs("deviceDisconnected")
         refreshControllerConnection(true)
     }
+
+    // Back in the game, no hotkey timing or held input from before the pause or focus loss survives.
+    private fun resumeGameInput(reason: String) {
+        clearHotkeyState(reason)
+        clearAllInputs(reason)
+    }
+
+    // Pads may have come or gone while the activity was away.
+    private fun refreshInputState() = refreshControllerConnection(false)
 
     override fun onPause() {
         clearHotkeyState("activityPause")
