@@ -15,6 +15,7 @@ import app.classic.LocalStateStore
 import app.classic.RomStorage
 import app.classic.StoragePaths
 import app.demo.games.DemoGameSeeder
+import app.install.AppSuspendLambda
 import app.installer.BallStyle
 import app.installer.PackInstaller
 import app.installer.StorageResolver
@@ -40,6 +41,7 @@ import app.util2.MultiHelper
 import br.com.selvador.play.data.local.db.AppDatabase_Impl
 import holder.ValueHolder
 import java.io.File
+import kotlinx.coroutines.MainScope
 
 /**
  * The app's object graph, made once by SelvaDorApplication: the database, stores, repositories,
@@ -97,4 +99,9 @@ class AppContainer(context: Context) {
     // Onboarding and the routes' view models.
     @JvmField val onboardingProgress = Progress(onboardingRepository)
     @JvmField val viewModelFactory = ClassicHomeViewModelFactory(this)
+
+    init {
+        // The licence entry's stored state is read once at start, so its observers see it.
+        tc.x_2.v(MainScope(), null, null, AppSuspendLambda(this, null, 15), 3)
+    }
 }
