@@ -38,6 +38,7 @@ import app.psp.StorageProbe
 import app.psp.compat.CompatHolder
 import app.util2.AppRuntime
 import app.util2.MultiHelper
+import app.workmanager.WorkScope
 import br.com.selvador.play.data.local.db.AppDatabase_Impl
 import holder.ValueHolder
 import java.io.File
@@ -94,6 +95,7 @@ class AppContainer(context: Context) {
     @JvmField val consoleInstaller = ClassicConsoleInstaller(classicStorage, stateStore)
     @JvmField val gameLauncher = GameLauncher()
     @JvmField val gameRepository = MultiHelper(database)
+    @JvmField val workManager = WorkScope(this.context)
     @JvmField val demoGameSeeder = DemoGameSeeder(gameRepository)
 
     // Onboarding and the routes' view models.

@@ -5,11 +5,16 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.w0_2
 import app.di.AppContainer
 import app.home.HomeViewModel
+import app.importer.ImportViewModel
 import app.install.ClassicHomeViewModel
 import app.install.DirectSupportViewModel
 import app.install.DownloadViewModel
 import app.install.InstallViewModel
+import app.install.StorageViewModel
 import app.packs.db.DirectPackDao
+import app.storage.SafStorageValidator
+import app.storage.StorageRootSettings
+import app.usecase.ImportGamesUseCase
 import support.DirectSupportRepository
 
 /**
@@ -28,6 +33,10 @@ class ClassicHomeViewModelFactory(private val container: AppContainer) : ViewMod
             InstallViewModel::class.java -> InstallViewModel(scrollByOffset, easyModeStore, DirectPackDao(database), scrollByOffset)
             DownloadViewModel::class.java -> DownloadViewModel(null, packInstaller, scrollByOffset)
             DirectSupportViewModel::class.java -> DirectSupportViewModel(DirectSupportRepository(context))
+            ImportViewModel::class.java -> ImportViewModel(ImportGamesUseCase(workManager))
+            StorageViewModel::class.java -> StorageViewModel(
+                storageProbe, StorageRootSettings(context), productStorage, storageResolver, onboardingRepository, SafStorageValidator(context),
+            )
             else -> throw IllegalArgumentException("Unknown view model: " + modelClass.name)
         }
     }
