@@ -7,6 +7,7 @@ public class Unit {
     public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
     public static final kotlin.Unit VALUE = kotlin.Unit.INSTANCE;
     public static final kotlin.Unit instance = kotlin.Unit.INSTANCE;
+    public static final kotlin.Unit value = kotlin.Unit.INSTANCE;
 
     protected Unit() {
     }
