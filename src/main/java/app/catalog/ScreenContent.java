@@ -44,7 +44,7 @@ import functions.ButtonSlot;
 
 import jc.Intrinsics;
 
-import kotlin.collections.EmptyMap;
+import java.util.Map;
 
 import stdlib.UnitValue;
 
@@ -79,7 +79,7 @@ public final class ScreenContent implements ButtonSlot {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         int variant = this.variant;
-        EmptyMap emptyMap = EmptyMap.INSTANCE;
+        Map emptyMap = kotlin.collections.MapsKt.emptyMap();
         UnitValue unit = UnitValue.INSTANCE;
         switch (variant) {
             case 0: {
