@@ -15,6 +15,8 @@ public final class f_2 {
     public final e5.i0_2 s = new e5.i0_2();
     public Lifecycle.State q = Lifecycle.State.RESUMED;
     public e5.a0_2 controller;
+    /** The host's lifecycle owner. */
+    public androidx.lifecycle.LifecycleOwner n;
     public final c1.StateCell stack = new c1.StateCell(new ArrayList<e5.j>());
 
     /** The current destination, or null. */

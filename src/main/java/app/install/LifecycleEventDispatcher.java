@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * One observer type serves three targets, chosen by kind: 0 is a ClassicHomeViewModel, 1 is h5.f_2
  * and any other value is t5.a_2. The target is cast on every event, so it must match the kind.
  */
-public final class LifecycleEventDispatcher implements androidx.lifecycle.t_2 {
+public class LifecycleEventDispatcher implements androidx.lifecycle.t_2 {
     public final int kind;
     public final Object target;
 
