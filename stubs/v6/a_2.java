@@ -1,9 +1,16 @@
 package v6;
 
-/** Stand-in (decompiled name): a two-field holder; as a document file, d is the Context and e the Uri. */
+/**
+ * Stand-in (decompiled name): a two-field holder; as a document file, d is the Context and e the
+ * Uri; as a split-install request's builder (made with a size), d is the list of module names.
+ */
 public class a_2 {
     public Object d;
     public Object e;
+
+    public a_2(int size) {
+        this.d = new java.util.ArrayList(size);
+    }
 
     public a_2(Object d, Object e) {
         this.d = d;
