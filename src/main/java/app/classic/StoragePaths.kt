@@ -222,18 +222,18 @@ class StoragePaths {
         }
         if (ClassicConsoleOrientation.usesPerGameOrientation(consoleKey)) {
             ClassicConsoleOrientation.log(
-                "consoleKey=$consoleKey rom=${RomPathFormatter.describe(romPath)} romExists=${File(romPath).isFile}" +
+                "consoleKey=$consoleKey rom=${FilePathUtil.pathLabelOf(romPath)} romExists=${File(romPath).isFile}" +
                     " coreName=${File(stagedCorePath ?: "").name}"
             )
         }
         val intent = Intent(context, ClassicLibretroRuntimeActivity::class.java)
             .putExtra("romPath", romPath)
             .putExtra("corePath", stagedCorePath)
-            .putExtra("systemDir", config.systemDir)
-            .putExtra("savesDir", config.savesDir)
-            .putExtra("statesDir", config.statesDir)
-            .putExtra("overlayPath", runtimeFiles.overlay?.absolutePath)
-            .putExtra("retroConfigPath", runtimeFiles.retroConfig.absolutePath)
+            .putExtra("systemDir", config.systemPath)
+            .putExtra("savesDir", config.savePath)
+            .putExtra("statesDir", config.statePath)
+            .putExtra("overlayPath", runtimeFiles.overlayFile?.absolutePath)
+            .putExtra("retroConfigPath", runtimeFiles.configFile.absolutePath)
             .putExtra("consoleKey", consoleKey)
             .putExtra("gameTitle", romPath.substringAfterLast('/'))
             .putExtra("renderer", config.renderer)
@@ -261,7 +261,7 @@ class StoragePaths {
             )
         }
         context.startActivity(intent)
-        return Launched
+        return LaunchStarted
     }
 
     fun unzip(file: File, targetDir: File) {
