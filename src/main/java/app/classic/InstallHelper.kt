@@ -15,15 +15,15 @@ import br.com.selvador.direct.R
 import com.google.android.datatransport.cct.CctBackendFactory
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery
 import com.google.android.gms.common.api.Status
-import holder.ValueHolder
-import install.Downloading
+import app.state.ValueHolder
+import engine.Installing as Downloading
 import install.EngineInstaller
 import install.EngineRegistry
-import install.InstallFailed
+import engine.Failed as InstallFailed
 import install.InstallStateListener
 import engine.InstallStatus
-import install.Installed
-import install.Unavailable
+import engine.Installed
+import engine.NotAvailableForDevice as Unavailable
 import manifest.ManifestLoaded
 import manifest.ManifestMissing
 import manifest.ManifestState
@@ -581,8 +581,8 @@ class InstallHelper(
         // If the module is already present, Installed is published and returned without starting a
         // request.
         if (installedModules.contains(moduleName)) {
-            notifyListener(engineId, Installed)
-            return Installed
+            notifyListener(engineId, Installed.INSTANCE)
+            return Installed.INSTANCE
         }
         val builder = v6.a_2(20)
         (builder.d as ArrayList<String>).add(moduleName)
