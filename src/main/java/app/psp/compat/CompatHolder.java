@@ -44,7 +44,6 @@ import geometry.TimedValue;
 import graphics.PathTransform;
 import graphics.Validation;
 
-import grid.LoaderState;
 import grid.ViewLoader;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -54,7 +53,6 @@ import app.filewalk.FileUtils;
 import layout.RenderResult;
 
 import listing.StateHolder;
-import listing.StateValue;
 
 import math.MathHelper;
 
@@ -455,17 +453,17 @@ public class CompatHolder implements ContentInfoApi, ContentInfoExtrasApi {
         ContextToken newToken = ContextTracker.enter(previousToken);
         try {
             boolean isDispatched = obj_loader.hasSnapshot;
-            LoaderState renderState = obj_loader.snapshot;
+            e0.o_2 renderState = obj_loader.snapshot;
 
             // Without a ready snapshot, the lazy one is computed and used.
             if (!isDispatched) {
-                renderState = (LoaderState) obj_loader.lazySnapshot.getValue();
+                renderState = (e0.o_2) obj_loader.lazySnapshot.getValue();
             }
 
 
             if (renderState != null) {
-                app.intrinsics.IntRef t = new app.intrinsics.IntRef(0);
-                t.value = 1;
+                jc.v_2 t = new jc.v_2(0);
+                t.d = 1;
 
                 List<ConsoleEntry> rawItems = (List<ConsoleEntry>) renderState.layoutInfo.lineItems(id);
 
@@ -1070,9 +1068,9 @@ public class CompatHolder implements ContentInfoApi, ContentInfoExtrasApi {
         ContentBuilder previousBuilder = previousToken != null ? previousToken.readObserver() : null;
         ContextToken newToken = ContextTracker.enter(previousToken);
 
-        StateValue engineState;
+        d0.o_2 engineState;
         try {
-            engineState = (StateValue) stateHolder.itemState.getValue();
+            engineState = (d0.o_2) stateHolder.itemState.getValue();
         } finally {
             ContextTracker.restore(previousToken, newToken, previousBuilder);
         }
