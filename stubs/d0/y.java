@@ -1,5 +1,12 @@
 package d0;
 
-/** UI toolkit stand-in: LazyListState (scrolling is the view's own). */
+/** UI toolkit stand-in: LazyListState (scrolling is the view's own); a and b are the first visible item and its offset. */
 public class y {
+    public final int a;
+    public final int b;
+
+    public y(int firstVisibleItem, int firstVisibleOffset) {
+        this.a = firstVisibleItem;
+        this.b = firstVisibleOffset;
+    }
 }
