@@ -7,7 +7,7 @@ import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FileLookup {
-    public static final List defaultBiosFiles = ArrayUtils.asList(new String[]{"dc_boot.bin", "dc_flash.bin"});
+    public static final List<String> defaultBiosFiles = ArrayUtils.asList(new String[]{"dc_boot.bin", "dc_flash.bin"});
 
     /**
      * Returns the first regular file whose name equals str, ignoring case under Locale.ROOT, or

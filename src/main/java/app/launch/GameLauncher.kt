@@ -18,19 +18,19 @@ import android.util.Log
 
 import br.com.selvador.direct.R
 
-import classic.AbiSupport
+import app.classic.N64CompatibilityStatus as AbiSupport
 import app.classic.ArcadeCompatibility as ArchiveSupport
 import app.classic.CoreCompatibilityStatus as ArchiveSupportStatus
 import app.classic.ClassicGameCatalogItem as ClassicCatalogGame
 import app.classic.CoreManager as ClassicCoreManager
-import classic.ClassicEngineUnavailableException
-import classic.ClassicLaunchHelper
-import classic.ClassicLaunchUtils
+import app.classic.ClassicEngineUnavailableException
+import app.classic.ClassicLaunchHelper
+import app.classic.ClassicLaunchUtils
 import app.classic.CompatibilityStatus
 import app.classic.ConsoleAvailabilityStatus as ConsoleAvailability
 import app.classic.ClassicConsoleAvailability as ConsoleAvailabilityResult
 import app.classic.CoreLaunchMode
-import classic.DeviceAbiInfo
+import app.classic.AbiSelector as DeviceAbiInfo
 import app.classic.ClassicDreamcastBiosAudit as DreamcastBiosAudit
 import app.classic.ClassicDreamcastBiosFile as DreamcastBiosFile
 import app.classic.FileLookup as DreamcastBiosFiles
@@ -47,13 +47,13 @@ import app.classic.InvalidResult as N64LaunchBlocked
 import app.classic.Success as N64LaunchOk
 import app.classic.N64CoreValidator as N64LaunchSupport
 import app.classic.ClassicNeoGeoBiosAudit as NeoGeoBiosAudit
-import classic.ParallelCompatibility
-import classic.ParallelCompatibilityBlocked
-import classic.ParallelCompatibilityReady
+import app.classic.ParallelCompatibility
+import app.classic.ParallelCompatibilityBlocked
+import app.classic.ParallelCompatibilityReady
 import app.classic.BlockedResult2 as RomsetNeedsAdjustment
 import app.classic.ParallelRequirement as RomsetNeedsParallelN64
-import classic.RomsetReady
-import classic.WonderSwanLog
+import app.classic.RomsetReady
+import app.classic.WonderSwanLog
 import app.classic.ConsoleOrientation as WonderSwanSupport
 
 import app.di.AppContainer
@@ -421,7 +421,7 @@ class GameLauncher : va.c_2 {
         val compatibilityStatus = compatibility.status
         if (compatibilityStatus != CompatibilityStatus.SUPPORTED) {
             log("compatibilityLaunchBlocked consoleKey=$consoleKey coreKey=$expectedCore status=$compatibilityStatus")
-            return LaunchFailure(compatibility.message)
+            return LaunchFailure(compatibility.customerMessage)
         }
         val archiveSupport = ArchiveSupport.findConfig(consoleKey, archiveName)
         val archiveStatus = archiveSupport.status
@@ -618,7 +618,7 @@ class GameLauncher : va.c_2 {
             is RomsetNeedsParallelN64 -> {
                 // The Parallel N64 path first requires a supported ABI on this device.
                 val abiSupport = ClassicLaunchUtils.checkAbiSupport(
-                    launchGameId, installedHash, (deviceAbis as DeviceAbiInfo).supportedAbis(), "parallel_n64"
+                    launchGameId, installedHash, (deviceAbis as DeviceAbiInfo).abiList(), "parallel_n64"
                 )
                 if (abiSupport != AbiSupport.SUPPORTED) {
                     return LaunchFailure("Este jogo precisa de um aparelho compat\u00edvel com 64 bits.")
@@ -663,10 +663,10 @@ class GameLauncher : va.c_2 {
             val acceptedFormat = game.fileName.substringAfterLast('.').lowercase(Locale.ROOT)
             WonderSwanLog.log(
                 "WSC_ROM_FORMAT_RESOLVED",
-                "catalogFormat=$acceptedFormat launcherAcceptedFormat=" + config.acceptedFormats.joinToString(",")
+                "catalogFormat=$acceptedFormat launcherAcceptedFormat=" + config.supportedExtensions.joinToString(",")
             )
-            val coreName = File(config.resolveCorePath() ?: "").name
-            val corePath = config.resolveCorePath()
+            val coreName = File(config.corePath ?: "").name
+            val corePath = config.corePath
             val coreExists = corePath != null && File(corePath).isFile
             WonderSwanLog.log("WSC_CORE_NAME_RESOLVED", "coreName=$coreName coreKey=$coreKey coreExists=$coreExists")
         }
@@ -681,25 +681,25 @@ class GameLauncher : va.c_2 {
                 "VECTREX_ROM_FORMAT_RESOLVED",
                 "extension=$extension accepted=" + romFile.extension.equals("vec", ignoreCase = true)
             )
-            val corePath = config.resolveCorePath()
+            val corePath = config.corePath
             ClassicLaunchUtils.logDiagnostic(
                 "VECTREX_CORE_NAME_RESOLVED",
                 "coreName=" + File(corePath ?: "").name + " coreKey=" + coreKey
             )
-            val persistentPath = ClassicLaunchUtils.persistentPath(config.resolveCorePath() ?: "")
-            val persistedCore = config.resolveCorePath()
+            val persistentPath = ClassicLaunchUtils.persistentPath(config.corePath ?: "")
+            val persistedCore = config.corePath
             ClassicLaunchUtils.logDiagnostic(
                 "VECTREX_CORE_PERSISTENT_PATH_RESOLVED",
                 "path=$persistentPath exists=" + (persistedCore != null && File(persistedCore).isFile)
             )
-            val biosRequired = config.externalBiosRequired
+            val biosRequired = config.requiresBios
             // found is logged as the inverse of externalRequired; no file is looked up here.
             ClassicLaunchUtils.logDiagnostic("VECTREX_BIOS_CHECK_RESULT", "externalRequired=$biosRequired found=${!biosRequired}")
         }
         if (isN64) {
-            val coreName = File(config.coreLibraryPath ?: "").name
+            val coreName = File(config.corePath ?: "").name
             val check = N64LaunchSupport.validateN64Core(
-                config.consoleKey, coreName, config.n64Plugin, config.n64Variant, config.n64Profile, config.n64Flags,
+                config.consoleKey, coreName, config.renderer, config.cpuCore, config.hardwareRenderRequired, config.aspectRatio,
                 romFile, config.coreKey
             )
             when (check) {
@@ -708,7 +708,7 @@ class GameLauncher : va.c_2 {
             }
         }
         val launchKey = game.gameId
-        val coreExists = config.resolveCorePath() != null
+        val coreExists = config.corePath != null
         val launchMode = config.launchMode
         val selectedCoreMode = config.selectedCoreMode
         val selectedCoreSha256 = config.selectedCoreSha256 ?: ""
@@ -723,8 +723,8 @@ class GameLauncher : va.c_2 {
                 " featShrec=$featShrec coreSource=$coreSource rom=$romLabel"
         )
         // The core must both resolve to a path and have a launch mode other than Unavailable.
-        if (config.launchMode == CoreLaunchMode.Unavailable || config.resolveCorePath() == null) {
-            log("classicCoreMissing consoleKey=$configConsole expected=" + config.expectedCores.joinToString("|"))
+        if (config.launchMode == CoreLaunchMode.Unavailable || config.corePath == null) {
+            log("classicCoreMissing consoleKey=$configConsole expected=" + config.expectedCoreFileNames.joinToString("|"))
             return LaunchFailure(config.unavailableMessage ?: "Emulador deste console ainda nao instalado.")
         }
         // Exceptions from the engine are caught. Both a thrown error and a false result end in a
