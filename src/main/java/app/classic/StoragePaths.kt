@@ -353,7 +353,7 @@ class StoragePaths {
             }
             // This validates the whole system root, including files that were there before, not
             // only the ones copied now.
-            val invalid = MsxSystemPack.findProblems(systemRoot)
+            val invalid = MsxSystemPack.missingMsxRequiredFiles(systemRoot)
             require(invalid.isEmpty()) { invalid.joinToString(" ") }
             InstalledFileCounts(copied.size, skipped)
         } catch (error: Throwable) {
