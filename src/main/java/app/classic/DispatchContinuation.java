@@ -33,7 +33,7 @@ public final class DispatchContinuation implements ic.c_2 {
      * Id 1: the archive goes to first, the sink holder to second and the session to third,
      * matching the casts in case 1.
      */
-    public DispatchContinuation(StagingSession session, File archive, jc.x_2 sinkRef) {
+    public DispatchContinuation(ClassicConsoleCatalogItem session, File archive, jc.x_2 sinkRef) {
         $id = 1;
         third = session;
         first = archive;
@@ -334,12 +334,12 @@ public final class DispatchContinuation implements ic.c_2 {
                     {
                         String detail = (String) firstValue;
                         jc.x_2 sinkRef = (jc.x_2) secondValue;
-                        StagingSession session = (StagingSession) thirdValue;
-                        StagingStatus status = (StagingStatus) arg;
+                        ClassicConsoleCatalogItem session = (ClassicConsoleCatalogItem) thirdValue;
+                        CoreInstallStatus status = (CoreInstallStatus) arg;
                         jc.m_2.e(status, "status");
                         String statusName = status.name();
-                        Boolean staged = status == StagingStatus.ALREADY_STAGED_VALID || status == StagingStatus.INSTALLED_AND_STAGED;
-                        FleetDeploymentTelemetry.record(sinkRef, session, TelemetryStage.CORE_CHECK, statusName, null, null, null, null, null, null, null, null, null, null,
+                        Boolean staged = status == CoreInstallStatus.ALREADY_STAGED_VALID || status == CoreInstallStatus.INSTALLED_AND_STAGED;
+                        ClassicConsoleInstaller.reportInstallEvent(sinkRef, session, InstallStage.CORE_CHECK, statusName, null, null, null, null, null, null, null, null, null, null,
                                 null, null, null, null, null, null, null, null, null, null, detail, staged, null, null,
                                 872415216);
                         return unit;
@@ -349,12 +349,12 @@ public final class DispatchContinuation implements ic.c_2 {
                 case 1:
                     {
                         long totalBytes = 0L;
-                        StagingSession session = (StagingSession) thirdValue;
+                        ClassicConsoleCatalogItem session = (ClassicConsoleCatalogItem) thirdValue;
                         File archive = (File) firstValue;
                         jc.x_2 sinkRef = (jc.x_2) secondValue;
                         ExtractionResult result = (ExtractionResult) arg;
                         String extractorVerdict = result.error == null ? "ROM_EXTRACTOR_SAFE" : "ROM_EXTRACTOR_BLOCKED";
-                        String contentName = session.contentName;
+                        String contentName = session.romPackageFile;
                         long elapsed = result.elapsedMillis;
                         // archive.length() is 0 when the archive no longer exists.
                         long archiveSize = archive.length();
@@ -372,7 +372,7 @@ public final class DispatchContinuation implements ic.c_2 {
                         Long boxedTotal = totalBytes;
                         Long boxedArchiveSize = archiveSize;
                         Integer boxedCountAgain = fileCount;
-                        FleetDeploymentTelemetry.record(sinkRef, session, TelemetryStage.EXTRACTION_COMPLETE, extractorVerdict, "CONTENT", contentName, null, null, boxedElapsed, null, null, null,
+                        ClassicConsoleInstaller.reportInstallEvent(sinkRef, session, InstallStage.EXTRACTION_COMPLETE, extractorVerdict, "CONTENT", contentName, null, null, boxedElapsed, null, null, null,
                                 "ROM_STAGING", cleanupResult, boxedCount, boxedTotal, null, boxedArchiveSize, boxedCountAgain, null, null, null, null, extractionVerdict, null,
                                 null, null, null, 1022955200);
                         return unit;
@@ -1265,7 +1265,7 @@ public final class DispatchContinuation implements ic.c_2 {
                             m0.b_2 item = (m0.b_2) ((List) menuItems).get(index);
                             if (item instanceof m0.d_2) {
                                 m0.d_2 textItem;
-                                MenuItemLabel label = new MenuItemLabel(24, textItem = (m0.d_2) item);
+                                CatalogUiState2 label = new CatalogUiState2(24, textItem = (m0.d_2) item);
                                 m1.f_2 icon;
                                 // A text item whose c is 0 gets no icon.
                                 if (textItem.c == 0) {
@@ -1274,7 +1274,7 @@ public final class DispatchContinuation implements ic.c_2 {
                                     o0.k_2 iconContent = new o0.k_2(0, textItem);
                                     icon = new m1.f_2(-1930700965, iconContent, true);
                                 }
-                                w.d_2.b(menuScope, label, icon, new MenuItemClick(26, textItem, session), 6);
+                                w.d_2.b(menuScope, label, icon, new TaskRunnable(26, textItem, session), 6);
                             } else if (item instanceof m0.h_2) {
                                 // Classification items are dropped below API 28 and when context
                                 // is null.
@@ -1286,7 +1286,7 @@ public final class DispatchContinuation implements ic.c_2 {
                                         // A negative action index shows the classification itself.
                                         // Any other index shows the action at that position.
                                         if (actionIndex < 0) {
-                                            MenuItemLabel label = new MenuItemLabel(25, classification);
+                                            CatalogUiState2 label = new CatalogUiState2(25, classification);
                                             Drawable drawable = classification.getIcon();
                                             m1.f_2 icon;
                                             if (drawable != null) {
@@ -1295,13 +1295,13 @@ public final class DispatchContinuation implements ic.c_2 {
                                             } else {
                                                 icon = null;
                                             }
-                                            w.d_2.b(menuScope, label, icon, new MenuItemClick(27, context, classification), 6);
+                                            w.d_2.b(menuScope, label, icon, new TaskRunnable(27, context, classification), 6);
                                         } else {
                                             // List.get throws IndexOutOfBoundsException when
                                             // actionIndex is past the end of the action list.
                                             RemoteAction action = (RemoteAction) classification.getActions().get(actionIndex);
                                             int primary = actionIndex == 0 ? 1 : 0;
-                                            MenuItemLabel label = new MenuItemLabel(26, action);
+                                            CatalogUiState2 label = new CatalogUiState2(26, action);
                                             m1.f_2 icon;
                                             // The action at index 0 always gets an icon. Later
                                             // actions get one only when shouldShowIcon() is true.
