@@ -271,13 +271,13 @@ public final class DispatchContinuation implements ic.c_2 {
     /**
      * Actions are mapped by ordinal. 0 and 2 step by -1, 1 and 3 step by +1, 4 and 6 call
      * onPrimary, 5 calls onSecondary, and any other ordinal returns false. Reordering
-     * NavigationAction constants changes this mapping.
+     * ControlAction constants changes this mapping.
      */
     private final Object handleAction(Object arg) {
         ic.c_2 onStep = (ic.c_2) first;
         ic.a_2 onPrimary = (ic.a_2) second;
         ic.a_2 onSecondary = (ic.a_2) third;
-        NavigationAction action = (NavigationAction) arg;
+        ControlAction action = (ControlAction) arg;
         jc.m_2.e(action, "action");
         int ordinal = action.ordinal();
         boolean handled = true;
@@ -1236,7 +1236,7 @@ public final class DispatchContinuation implements ic.c_2 {
                     }
                 case 12:
                     {
-                        ThrowableHandler closeHandler = (ThrowableHandler) firstValue;
+                        ic.c_2 closeHandler = (ic.c_2) firstValue;
                         pb.t_2 channelHolder = (pb.t_2) secondValue;
                         d3.z_2 undelivered = (d3.z_2) thirdValue;
                         Throwable cause = (Throwable) arg;
