@@ -6,6 +6,9 @@ import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.view.textclassifier.TextClassification;
+import app.diagnostics.DemoContent;
+import app.diagnostics.DiagnosticsViewModel;
+import app.diagnostics.SetupStepContent;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -382,23 +385,23 @@ public final class DispatchContinuation implements ic.c_2 {
                 case 2:
                     {
                         c1.w2 uiState = (c1.w2) firstValue;
-                        a8.v_2 viewModel = (a8.v_2) secondValue;
+                        DiagnosticsViewModel viewModel = (DiagnosticsViewModel) secondValue;
                         ic.a_2 onDone = (ic.a_2) thirdValue;
                         d0.h_2 scope = (d0.h_2) arg;
                         jc.m_2.e(scope, "$this$LazyColumn");
-                        a8.f_2 section4 = new a8.f_2(uiState, 4);
+                        SetupStepContent section4 = new SetupStepContent(uiState, 4);
                         d0.h_2.p(scope, new m1.f_2(900782240, section4, true));
-                        a8.f_2 section5 = new a8.f_2(uiState, 5);
+                        SetupStepContent section5 = new SetupStepContent(uiState, 5);
                         d0.h_2.p(scope, new m1.f_2(-1691246825, section5, true));
-                        a8.f_2 section0 = new a8.f_2(uiState, 0);
+                        SetupStepContent section0 = new SetupStepContent(uiState, 0);
                         d0.h_2.p(scope, new m1.f_2(-1114051112, section0, true));
-                        a8.f_2 section1 = new a8.f_2(uiState, 1);
+                        SetupStepContent section1 = new SetupStepContent(uiState, 1);
                         d0.h_2.p(scope, new m1.f_2(-536855399, section1, true));
-                        a8.f_2 section2 = new a8.f_2(uiState, 2);
+                        SetupStepContent section2 = new SetupStepContent(uiState, 2);
                         d0.h_2.p(scope, new m1.f_2(40340314, section2, true));
-                        a8.f_2 section3 = new a8.f_2(uiState, 3);
+                        SetupStepContent section3 = new SetupStepContent(uiState, 3);
                         d0.h_2.p(scope, new m1.f_2(617536027, section3, true));
-                        a8.e_2 footer = new a8.e_2(viewModel, onDone, uiState, 1);
+                        DemoContent footer = new DemoContent(viewModel, onDone, uiState, 1);
                         d0.h_2.p(scope, new m1.f_2(1194731740, footer, true));
                         return unit;
                     }
@@ -416,7 +419,7 @@ public final class DispatchContinuation implements ic.c_2 {
                         for (ub.i_2 pair : (Iterable<ub.i_2>) pairs) {
                             String pairFirst = (String) pair.d;
                             String pairSecond = (String) pair.e;
-                            a8.e_2 row = new a8.e_2(pairSecond, selection, pairFirst);
+                            DemoContent row = new DemoContent(pairSecond, selection, pairFirst);
                             d0.h_2.p(scope, new m1.f_2(7216012, row, true));
                         }
                         a1.z_2 addButton = new a1.z_2(2, onAdd);
