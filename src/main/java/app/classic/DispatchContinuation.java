@@ -6,6 +6,9 @@ import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.view.textclassifier.TextClassification;
+import app.diagnostics.DemoContent;
+import app.diagnostics.DiagnosticsViewModel;
+import app.diagnostics.SetupStepContent;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -33,7 +36,7 @@ public final class DispatchContinuation implements ic.c_2 {
      * Id 1: the archive goes to first, the sink holder to second and the session to third,
      * matching the casts in case 1.
      */
-    public DispatchContinuation(StagingSession session, File archive, jc.x_2 sinkRef) {
+    public DispatchContinuation(ClassicConsoleCatalogItem session, File archive, jc.x_2 sinkRef) {
         $id = 1;
         third = session;
         first = archive;
@@ -271,13 +274,13 @@ public final class DispatchContinuation implements ic.c_2 {
     /**
      * Actions are mapped by ordinal. 0 and 2 step by -1, 1 and 3 step by +1, 4 and 6 call
      * onPrimary, 5 calls onSecondary, and any other ordinal returns false. Reordering
-     * NavigationAction constants changes this mapping.
+     * ControlAction constants changes this mapping.
      */
     private final Object handleAction(Object arg) {
         ic.c_2 onStep = (ic.c_2) first;
         ic.a_2 onPrimary = (ic.a_2) second;
         ic.a_2 onSecondary = (ic.a_2) third;
-        NavigationAction action = (NavigationAction) arg;
+        ControlAction action = (ControlAction) arg;
         jc.m_2.e(action, "action");
         int ordinal = action.ordinal();
         boolean handled = true;
@@ -334,12 +337,12 @@ public final class DispatchContinuation implements ic.c_2 {
                     {
                         String detail = (String) firstValue;
                         jc.x_2 sinkRef = (jc.x_2) secondValue;
-                        StagingSession session = (StagingSession) thirdValue;
-                        StagingStatus status = (StagingStatus) arg;
+                        ClassicConsoleCatalogItem session = (ClassicConsoleCatalogItem) thirdValue;
+                        CoreInstallStatus status = (CoreInstallStatus) arg;
                         jc.m_2.e(status, "status");
                         String statusName = status.name();
-                        Boolean staged = status == StagingStatus.ALREADY_STAGED_VALID || status == StagingStatus.INSTALLED_AND_STAGED;
-                        FleetDeploymentTelemetry.record(sinkRef, session, TelemetryStage.CORE_CHECK, statusName, null, null, null, null, null, null, null, null, null, null,
+                        Boolean staged = status == CoreInstallStatus.ALREADY_STAGED_VALID || status == CoreInstallStatus.INSTALLED_AND_STAGED;
+                        ClassicConsoleInstaller.reportInstallEvent(sinkRef, session, InstallStage.CORE_CHECK, statusName, null, null, null, null, null, null, null, null, null, null,
                                 null, null, null, null, null, null, null, null, null, null, detail, staged, null, null,
                                 872415216);
                         return unit;
@@ -349,12 +352,12 @@ public final class DispatchContinuation implements ic.c_2 {
                 case 1:
                     {
                         long totalBytes = 0L;
-                        StagingSession session = (StagingSession) thirdValue;
+                        ClassicConsoleCatalogItem session = (ClassicConsoleCatalogItem) thirdValue;
                         File archive = (File) firstValue;
                         jc.x_2 sinkRef = (jc.x_2) secondValue;
                         ExtractionResult result = (ExtractionResult) arg;
                         String extractorVerdict = result.error == null ? "ROM_EXTRACTOR_SAFE" : "ROM_EXTRACTOR_BLOCKED";
-                        String contentName = session.contentName;
+                        String contentName = session.romPackageFile;
                         long elapsed = result.elapsedMillis;
                         // archive.length() is 0 when the archive no longer exists.
                         long archiveSize = archive.length();
@@ -372,7 +375,7 @@ public final class DispatchContinuation implements ic.c_2 {
                         Long boxedTotal = totalBytes;
                         Long boxedArchiveSize = archiveSize;
                         Integer boxedCountAgain = fileCount;
-                        FleetDeploymentTelemetry.record(sinkRef, session, TelemetryStage.EXTRACTION_COMPLETE, extractorVerdict, "CONTENT", contentName, null, null, boxedElapsed, null, null, null,
+                        ClassicConsoleInstaller.reportInstallEvent(sinkRef, session, InstallStage.EXTRACTION_COMPLETE, extractorVerdict, "CONTENT", contentName, null, null, boxedElapsed, null, null, null,
                                 "ROM_STAGING", cleanupResult, boxedCount, boxedTotal, null, boxedArchiveSize, boxedCountAgain, null, null, null, null, extractionVerdict, null,
                                 null, null, null, 1022955200);
                         return unit;
@@ -382,23 +385,23 @@ public final class DispatchContinuation implements ic.c_2 {
                 case 2:
                     {
                         c1.w2 uiState = (c1.w2) firstValue;
-                        a8.v_2 viewModel = (a8.v_2) secondValue;
+                        DiagnosticsViewModel viewModel = (DiagnosticsViewModel) secondValue;
                         ic.a_2 onDone = (ic.a_2) thirdValue;
                         d0.h_2 scope = (d0.h_2) arg;
                         jc.m_2.e(scope, "$this$LazyColumn");
-                        a8.f_2 section4 = new a8.f_2(uiState, 4);
+                        SetupStepContent section4 = new SetupStepContent(uiState, 4);
                         d0.h_2.p(scope, new m1.f_2(900782240, section4, true));
-                        a8.f_2 section5 = new a8.f_2(uiState, 5);
+                        SetupStepContent section5 = new SetupStepContent(uiState, 5);
                         d0.h_2.p(scope, new m1.f_2(-1691246825, section5, true));
-                        a8.f_2 section0 = new a8.f_2(uiState, 0);
+                        SetupStepContent section0 = new SetupStepContent(uiState, 0);
                         d0.h_2.p(scope, new m1.f_2(-1114051112, section0, true));
-                        a8.f_2 section1 = new a8.f_2(uiState, 1);
+                        SetupStepContent section1 = new SetupStepContent(uiState, 1);
                         d0.h_2.p(scope, new m1.f_2(-536855399, section1, true));
-                        a8.f_2 section2 = new a8.f_2(uiState, 2);
+                        SetupStepContent section2 = new SetupStepContent(uiState, 2);
                         d0.h_2.p(scope, new m1.f_2(40340314, section2, true));
-                        a8.f_2 section3 = new a8.f_2(uiState, 3);
+                        SetupStepContent section3 = new SetupStepContent(uiState, 3);
                         d0.h_2.p(scope, new m1.f_2(617536027, section3, true));
-                        a8.e_2 footer = new a8.e_2(viewModel, onDone, uiState, 1);
+                        DemoContent footer = new DemoContent(viewModel, onDone, uiState, 1);
                         d0.h_2.p(scope, new m1.f_2(1194731740, footer, true));
                         return unit;
                     }
@@ -416,7 +419,7 @@ public final class DispatchContinuation implements ic.c_2 {
                         for (ub.i_2 pair : (Iterable<ub.i_2>) pairs) {
                             String pairFirst = (String) pair.d;
                             String pairSecond = (String) pair.e;
-                            a8.e_2 row = new a8.e_2(pairSecond, selection, pairFirst);
+                            DemoContent row = new DemoContent(pairSecond, selection, pairFirst);
                             d0.h_2.p(scope, new m1.f_2(7216012, row, true));
                         }
                         a1.z_2 addButton = new a1.z_2(2, onAdd);
@@ -1236,7 +1239,7 @@ public final class DispatchContinuation implements ic.c_2 {
                     }
                 case 12:
                     {
-                        ThrowableHandler closeHandler = (ThrowableHandler) firstValue;
+                        ic.c_2 closeHandler = (ic.c_2) firstValue;
                         pb.t_2 channelHolder = (pb.t_2) secondValue;
                         d3.z_2 undelivered = (d3.z_2) thirdValue;
                         Throwable cause = (Throwable) arg;
@@ -1265,7 +1268,7 @@ public final class DispatchContinuation implements ic.c_2 {
                             m0.b_2 item = (m0.b_2) ((List) menuItems).get(index);
                             if (item instanceof m0.d_2) {
                                 m0.d_2 textItem;
-                                MenuItemLabel label = new MenuItemLabel(24, textItem = (m0.d_2) item);
+                                CatalogUiState2 label = new CatalogUiState2(24, textItem = (m0.d_2) item);
                                 m1.f_2 icon;
                                 // A text item whose c is 0 gets no icon.
                                 if (textItem.c == 0) {
@@ -1274,7 +1277,7 @@ public final class DispatchContinuation implements ic.c_2 {
                                     o0.k_2 iconContent = new o0.k_2(0, textItem);
                                     icon = new m1.f_2(-1930700965, iconContent, true);
                                 }
-                                w.d_2.b(menuScope, label, icon, new MenuItemClick(26, textItem, session), 6);
+                                w.d_2.b(menuScope, label, icon, new TaskRunnable(26, textItem, session), 6);
                             } else if (item instanceof m0.h_2) {
                                 // Classification items are dropped below API 28 and when context
                                 // is null.
@@ -1286,7 +1289,7 @@ public final class DispatchContinuation implements ic.c_2 {
                                         // A negative action index shows the classification itself.
                                         // Any other index shows the action at that position.
                                         if (actionIndex < 0) {
-                                            MenuItemLabel label = new MenuItemLabel(25, classification);
+                                            CatalogUiState2 label = new CatalogUiState2(25, classification);
                                             Drawable drawable = classification.getIcon();
                                             m1.f_2 icon;
                                             if (drawable != null) {
@@ -1295,13 +1298,13 @@ public final class DispatchContinuation implements ic.c_2 {
                                             } else {
                                                 icon = null;
                                             }
-                                            w.d_2.b(menuScope, label, icon, new MenuItemClick(27, context, classification), 6);
+                                            w.d_2.b(menuScope, label, icon, new TaskRunnable(27, context, classification), 6);
                                         } else {
                                             // List.get throws IndexOutOfBoundsException when
                                             // actionIndex is past the end of the action list.
                                             RemoteAction action = (RemoteAction) classification.getActions().get(actionIndex);
                                             int primary = actionIndex == 0 ? 1 : 0;
-                                            MenuItemLabel label = new MenuItemLabel(26, action);
+                                            CatalogUiState2 label = new CatalogUiState2(26, action);
                                             m1.f_2 icon;
                                             // The action at index 0 always gets an icon. Later
                                             // actions get one only when shouldShowIcon() is true.
