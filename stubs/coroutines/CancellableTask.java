@@ -8,4 +8,9 @@ public final class CancellableTask extends kotlinx.coroutines.CancellableContinu
     public CancellableTask(int resumeMode, Continuation delegate) {
         super(delegate, resumeMode);
     }
+
+    /** getResult, which Kotlin callers outside kotlinx can't name */
+    public Object result() {
+        return getResult();
+    }
 }

@@ -65,11 +65,11 @@ import engines.EngineInstall
 import engine.Installing as EngineInstalling
 import engine.NotInstalled as EngineNotInstalled
 import engine.Installed as EngineReady
-import engines.EngineRegistry
-import engines.EngineSpec
+import engine.EngineCatalog as EngineRegistry
+import engine.EngineDescriptor as EngineSpec
 import engine.InstallStatus as EngineStatus
 import engine.NotAvailableForDevice as EngineUnavailable
-import errors.NoBranchException
+import kotlin.NoWhenBranchMatchedException as NoBranchException
 import app.filewalk.FileUtils
 import app.filewalk.FileWalker
 import flow.CommandBlock
@@ -120,7 +120,7 @@ import runtime.FrameClocks
 import runtime.MutableValue
 import runtime.RecomposeBlock
 import runtime.SubscribedCheck
-import scheduler.IoDispatcher
+import kotlinx.coroutines.Dispatchers
 import screens.CatalogState
 import screens.ClassifierTask
 import screens.CollectTask
@@ -360,10 +360,10 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall {
                         val activity = slotL as ClassicLibretroRuntimeActivity
                         val consoleKey = slotJ as String
                         val orientation = slotK as ScreenOrientation
-                        val preferences = activity.orientationPreferences
+                        val preferences = activity.runtimePreferences
                         slotM = null
                         label = 1
-                        saved = preferences.save(consoleKey, orientation, this)
+                        saved = (suspend { preferences.saveDisplayOrientation(consoleKey, orientation) }).startCoroutineUninterceptedOrReturn(this as kotlin.coroutines.Continuation<Boolean>)
                         if (saved === suspended) {
                             return suspended
                         }
@@ -392,7 +392,7 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall {
                         // Saving runs on the IO dispatcher through case 0, which always answers
                         // with a Boolean.
                         persisted = Tasks.switchContext(
-                            IoDispatcher.INSTANCE,
+                            Dispatchers.IO,
                             SetupCoroutine(activity, key, orientation, null, 0),
                             this
                         )
@@ -415,16 +415,16 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall {
                         " preference=" + orientation.name + " key=" + key
                 )
                 if (!saved) {
-                    activity.refreshOrientationControls()
-                    activity.showMessage("Não foi possível salvar a orientação. Tente novamente.")
+                    activity.refreshMenuPanel()
+                    activity.showMenuMessage("Não foi possível salvar a orientação. Tente novamente.")
                 } else {
                     // activeOrientation changes only after the save reports true. On a failed
                     // save, the previous orientation stays active and only the controls are
                     // refreshed.
-                    activity.activeOrientation = orientation
+                    activity.orientationPreference = orientation
                     activity.applyOrientation(orientation, "userSelection", true)
-                    activity.refreshOrientationControls()
-                    activity.showMessage("Orientação atualizada. Seus jogos salvos continuam protegidos.")
+                    activity.refreshMenuPanel()
+                    activity.showMenuMessage("Orientação atualizada. Seus jogos salvos continuam protegidos.")
                 }
                 return unit
             }
@@ -480,7 +480,7 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall {
                         } else {
                             BufferedInputStream(inputStream, 8192)
                         }
-                        input.use { Helpers.copyStream(it, output) }
+                        input.use { it.copyTo(output) }
                     }
                     // The whole file must pass FileVerifier against the fixed values before
                     // anything is extracted. On mismatch the .part file is deleted so it is never
@@ -613,7 +613,7 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall {
                         // message is reported, so it has stopped by the time the final state is
                         // written.
                         job.cancel(null)
-                        if (job.join(this) === suspended) {
+                        if ((suspend { job.join() }).startCoroutineUninterceptedOrReturn(this as kotlin.coroutines.Continuation<Unit>) === suspended) {
                             return suspended
                         }
                     } else {
@@ -633,7 +633,7 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall {
                     } else {
                         // A status type not listed above ends the run with NoBranchException
                         // instead of a report.
-                        throw NoBranchException(0)
+                        throw NoBranchException()
                     }
                     slotM = null
                     slotL = null
@@ -869,7 +869,7 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall {
                             slotL = viewModel
                             slotJ = current
                             label = 5
-                            val patched = Tasks.switchContext(IoDispatcher.INSTANCE, patchTask, this)
+                            val patched = Tasks.switchContext(Dispatchers.IO, patchTask, this)
                             if (patched === suspended) {
                                 return suspended
                             }
@@ -1044,7 +1044,7 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall {
                             return unit
                         }
                         game = loadedGame
-                        val matched = EngineRegistry.forSystem(game.systemId)
+                        val matched = EngineRegistry.findEngineForConsole(game.systemId)
                         if (matched == null) {
                             val state = viewModel.state
                             val missing = GameDetailState(
@@ -1208,7 +1208,7 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall {
                 if (label == 3) {
                     error = try {
                         Closeables.unwrap(result)
-                        throw NoBranchException(0)
+                        throw NoBranchException()
                     } catch (e: Throwable) {
                         e
                     }
@@ -1412,7 +1412,7 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall {
             val cancellable = CancellableTask(1, ContinuationHelpers.intercepted(this))
             future.addListener(FutureListener(future, cancellable, 1), DirectExecutor.INSTANCE)
             cancellable.invokeOnCancellation(CancelCallback(20, future))
-            value = cancellable.getResult()
+            value = cancellable.result()
         }
         return value
     }
@@ -1437,7 +1437,7 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall {
         }
         // The scoped block is not expected to complete. If it does, the body ends with
         // NoBranchException.
-        throw NoBranchException(0)
+        throw NoBranchException()
     }
 
     private fun runExclusive(result: Any?): Any? {
@@ -1746,7 +1746,7 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall {
                     }
                 } else if (ordinal != 1) {
                     if (ordinal != 2) {
-                        throw NoBranchException(0)
+                        throw NoBranchException()
                     }
                     val initial = slotK
                     if (initial === Flows.NO_VALUE) {
@@ -1979,7 +1979,7 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall {
                     } else if (outcome is OutcomeFailure) {
                         EmptyListValue.INSTANCE
                     } else {
-                        throw NoBranchException(0)
+                        throw NoBranchException()
                     }
                     slotM = consoles
                     label = 2
