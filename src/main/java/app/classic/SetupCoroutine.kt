@@ -99,7 +99,7 @@ import messages.GameMissing
 import outcome.Outcome
 import outcome.OutcomeFailure
 import outcome.Success
-import pager.PagerController
+import d0.y as PagerController
 import platform.ClassifierCall
 import platform.InputSession
 import platform.LifecycleWatcher
@@ -107,9 +107,9 @@ import platform.MotionScale
 import platform.PausableClock
 import pointer.PointerScope
 import app.catalog4.ProductDownloadItem as DownloadItem
-import products.Product
-import products.ProductCatalog
-import products.ProductDownloads
+import app.catalog4.DirectProduct as Product
+import app.catalog4.DirectProductConfig as ProductCatalog
+import app.catalog4.ProductDownloadManifest as ProductDownloads
 import app.catalog4.UpdateRequiredException
 import rects.RectConversions
 import refs.FloatHolder
@@ -117,18 +117,18 @@ import refs.ObjectHolder
 import results.Closeables
 import runtime.CompositionRunner
 import runtime.FrameClocks
-import runtime.MutableValue
+import runtime.MutableState as MutableValue
 import runtime.RecomposeBlock
 import runtime.SubscribedCheck
 import kotlinx.coroutines.Dispatchers
-import screens.CatalogState
+import app.install.ProductHubState as CatalogState
 import screens.ClassifierTask
 import screens.CollectTask
 import screens.ComposeTask
 import app.install.ProductUpdateAlert as DownloadRequest
 import screens.FrameTask
 import screens.LaunchTask
-import screens.LayoutMode
+import app.install.HubLayout as LayoutMode
 import screens.PatchTask
 import app.install.DownloadController as ProductViewModel
 import screens.ScreenBlock
@@ -759,12 +759,12 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall {
 
             7 -> {
                 var viewModel = slotK as ProductViewModel
-                val notice = viewModel.notice
+                val notice = viewModel.networkErrorMessage
                 val availableVersion = viewModel.availableVersion
                 val installedVersion = viewModel.installedVersion
                 val updateAvailable = viewModel.updateAvailable
-                val product = viewModel.product
-                val loading = viewModel.loading
+                val product = viewModel.selectedProduct
+                val loading = viewModel.isLoading
                 val productId = viewModel.productId
                 val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
                 val start = label
@@ -791,16 +791,16 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall {
                                 // Label 0 sets loading and refreshes access. Label 1 resumes right
                                 // after that and skips both.
                                 if (start == 0) {
-                                    loading.updateState(null, true)
+                                    loading.value = true
                                     label = 1
                                     if (viewModel.refreshAccess(false, this) === suspended) {
                                         return suspended
                                     }
                                 }
                                 viewModel.setRefreshing(false)
-                                val remote = viewModel.remote
+                                val remote = viewModel.productRepository
                                 label = 2
-                                catalogResult = remote.fetchCatalog(this)
+                                catalogResult = (suspend { remote.fetchAppConfig() }).startCoroutineUninterceptedOrReturn(this as kotlin.coroutines.Continuation<Any?>).let { if (it is Result<*>) it.fold({ v -> v }, { e -> lc.a_2.m(e) }) else it }
                                 if (catalogResult === suspended) {
                                     return suspended
                                 }
@@ -820,7 +820,7 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall {
                                     }
                                 }
                                 val found = match as Product?
-                                product.setValue(
+                                product.value = (
                                     if (found != null) Helpers.withDefaults(found) else product.value as Product
                                 )
                             }
@@ -831,9 +831,9 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall {
                         } else {
                             Closeables.unwrap(result)
                         }
-                        val repository = viewModel.repository
+                        val repository = viewModel.accessManager
                         label = 4
-                        loaded = repository.loadDownloads(productId, this)
+                        loaded = (suspend { repository.verifyLicense(productId) }).startCoroutineUninterceptedOrReturn(this as kotlin.coroutines.Continuation<Any?>).let { if (it is Result<*>) it.fold({ v -> v }, { e -> lc.a_2.m(e) }) else it }
                         if (loaded === suspended) {
                             return suspended
                         }
@@ -849,14 +849,14 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall {
                         updateAvailable.updateState(null, false)
                         installedVersion.setValue(null)
                         availableVersion.setValue(null)
-                        viewModel.productDownloads.setValue(current)
+                        viewModel.downloadCatalog.value = current
                         val items = current.items
                         val size = items.size
                         var index = 0
                         while (index < size) {
                             val item = items[index] as DownloadItem
                             index++
-                            viewModel.tracker.statusOf(productId, item)
+                            viewModel.downloadManager.getOperationState(productId, item)
                         }
                         // Only "bomba_patch_lira" runs the patch task, on the IO dispatcher. The
                         // loaded result, view model and downloads are kept in slots so label 5 can
@@ -864,12 +864,12 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall {
                         if (productId != "bomba_patch_lira") {
                             patchMessage = null
                         } else {
-                            val patchTask = PatchTask(viewModel, null, 1)
+                            val patchTask: suspend kotlinx.coroutines.CoroutineScope.() -> String? = { viewModel.preparePspProfile(false)?.userMessage }
                             slotM = loaded
                             slotL = viewModel
                             slotJ = current
                             label = 5
-                            val patched = Tasks.switchContext(Dispatchers.IO, patchTask, this)
+                            val patched = Tasks.switchContext(Dispatchers.IO, patchTask as Function2<Any?, Any?, Any?>, this)
                             if (patched === suspended) {
                                 return suspended
                             }
@@ -895,7 +895,7 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall {
                             statuses.updateState(null, MapUtils.plus(current, PairValue(key, status)))
                         }
                     }
-                    val noticeState = viewModel.notice
+                    val noticeState = viewModel.networkErrorMessage
                     val currentId = viewModel.productId
                     var message: String? = patchMessage
                     // An empty download list always shows the configuration message, even over a
@@ -912,7 +912,7 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall {
                             while (index < size) {
                                 val item = items[index] as DownloadItem
                                 index++
-                                val status = viewModel.tracker.statusOf(currentId, item)
+                                val status = viewModel.downloadManager.getOperationState(currentId, item)
                                 val patched = if (status is DownloadNotice) status else null
                                 val text = patched?.message
                                 if (text != null) {
@@ -922,7 +922,7 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall {
                             }
                         }
                     }
-                    noticeState.setValue(message)
+                    noticeState.value = message
                 }
                 // Only a failed load has an error here. An UpdateRequiredException turns on the
                 // update flags with both versions; any other failure shows the connection message.
@@ -930,16 +930,16 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall {
                 if (error != null) {
                     if (error is UpdateRequiredException) {
                         updateAvailable.updateState(null, true)
-                        installedVersion.setValue(error.installedVersion)
-                        availableVersion.setValue(error.availableVersion)
-                        notice.updateState(null, "Atualizacao disponivel. Libere a nova versao para baixar.")
+                        installedVersion.setValue(error.currentVersion)
+                        availableVersion.setValue(error.latestVersion)
+                        notice.value = "Atualizacao disponivel. Libere a nova versao para baixar."
                     } else {
-                        notice.updateState(null, "Nao foi possivel carregar os downloads. Verifique sua internet.")
+                        notice.value = "Nao foi possivel carregar os downloads. Verifique sua internet."
                     }
                 }
                 // loading is cleared on every path that finishes the body, whether the load result
                 // was a success or a failure.
-                loading.updateState(null, false)
+                loading.value = false
                 return UnitValue.INSTANCE
             }
 

@@ -46,7 +46,7 @@ import org.json.JSONObject
  */
 class DownloadController(
     @JvmField val productId: String,
-    private val productRepository: MultiHelper,
+    internal val productRepository: MultiHelper,
     private val manifestRepository: InstallHelper,
     val downloadManager: PatchInstaller,
     internal val accessManager: LicenseManager,
@@ -64,10 +64,10 @@ class DownloadController(
     /**
      * Null when no entry in ConsoleCatalog.DIRECT_PRODUCTS has this productId.
      */
-    private val selectedProduct =
+    internal val selectedProduct =
         MutableStateFlow(ConsoleCatalog.DIRECT_PRODUCTS.filterIsInstance<DirectProduct>().firstOrNull { it.id == productId })
-    private val downloadCatalog = MutableStateFlow<ProductDownloadManifest?>(null)
-    private val isLoading = MutableStateFlow(true)
+    internal val downloadCatalog = MutableStateFlow<ProductDownloadManifest?>(null)
+    internal val isLoading = MutableStateFlow(true)
     @JvmField val networkErrorMessage = MutableStateFlow<String?>(null)
     private val isInstalling = MutableStateFlow(false)
     private val pspProfileState = MutableStateFlow<BombaPatchPspProfilePrepareResult?>(null)
