@@ -1,17 +1,17 @@
 package app.install
 
-import app.catalog4.CatalogDetail
-import app.catalog4.CatalogEntry
+import app.catalog4.DirectProduct as CatalogDetail
+import app.catalog4.DirectProductConsole as CatalogEntry
 import engine.EngineAvailability
-import app.entries.ListEntry
-import app.options.OptionEntry
+import app.packs.PackInfo as ListEntry
+import app.catalog4.DirectProduct as OptionEntry
 import app.storage.ExternalStorageOption
 import java.io.File
 
 // Single-argument functions, picked by case id.
-internal class LambdaDispatcher(private val caseId: Int) : (Any?) -> Any? {
+internal class LambdaDispatcher(private val caseId: Int) : ic.c_2 {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(args: Any?): Any? {
+    override fun k(args: Any?): Any? {
         // Each case id maps to one fixed function, so renumbering changes what callers get. Any id
         // not listed, including negatives, falls to the last branch. Arguments of the wrong type
         // throw ClassCastException.
@@ -47,7 +47,7 @@ internal class LambdaDispatcher(private val caseId: Int) : (Any?) -> Any? {
             // Gives two lowercase hex digits. 10 gives "0a", and a negative byte such as -1 gives
             // "ff".
             11 -> "%02x".format(args as Byte)
-            12 -> (args as EngineAvailability).status.id
+            12 -> (args as EngineAvailability).descriptor.id
             13 -> {
                 // Only checks that the argument is an Int, then returns null.
                 args as Int
