@@ -17,7 +17,7 @@ import app.installer.Condition;
 import app.installer.ExpectedFlag;
 import app.constraints.ConstraintTrackers;
 import constraints.NetworkStateCallback;
-import contact.DirectSupportConfig;
+import support.DirectSupportConfig;
 import counters.AtomicCounter;
 import counters.Counter;
 import diagnostics.Log;
@@ -288,7 +288,7 @@ public final class ActionTask implements Callback {
                 ClipboardManager clipboard = context.getSystemService(ClipboardManager.class);
                 // The system may return no clipboard. The confirmation message is still set.
                 if (clipboard != null) {
-                    clipboard.setPrimaryClip(ClipData.newPlainText("WhatsApp do suporte", config.whatsAppNumber));
+                    clipboard.setPrimaryClip(ClipData.newPlainText("WhatsApp do suporte", config.whatsappE164));
                 }
                 copiedMessage.setValue("Numero copiado.");
                 return UnitValue.INSTANCE;

@@ -31,7 +31,7 @@ import network.SupportApi
 import prefs.ManifestCache
 import prefs.SupportConfigStore
 import repository.EntryRepository
-import support.SupportConfig
+import support.DirectSupportConfig as SupportConfig
 import support.SupportConfigSource
 import java.io.ByteArrayOutputStream
 import java.io.File

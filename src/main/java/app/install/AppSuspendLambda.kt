@@ -24,7 +24,7 @@ import app.product.ProductCatalog
 import app.product.ProductUiState
 import app.repository.ScopeSuspendLambda
 import app.screens.SettingsViewModel
-import app.support.SupportConfig
+import support.DirectSupportConfig
 import br.com.selvador.play.SelvaDorApplication
 import br.com.selvador.play.data.local.db.AppDatabase_Impl
 import java.util.ArrayList
@@ -349,17 +349,17 @@ class AppSuspendLambda : ac.i_2, ic.e_2 {
 
             2 -> {
                 val viewModel = this.value as DirectSupportViewModel
-                val state2 = viewModel.appState
+                val state2 = viewModel.state
                 val resumeWith: Any?
                 when (this.label) {
                     0 -> {
                         lc.a_2.K(p0)
-                        val value = state2.value as ScreenState
+                        val value = state2.value as DirectSupportUiState
                         // Only the loading flag changes here. The previous config and unavailable
                         // values stay visible while the load runs.
-                        state2.j(null, ScreenState(true, value.config, value.unavailable))
+                        state2.j(null, DirectSupportUiState(true, value.config, value.unavailable))
                         this.label = 1
-                        resumeWith = viewModel.adapter.loadConfig(this)
+                        resumeWith = viewModel.repository.loadConfig(this)
                         if (resumeWith === zb.a_2.COROUTINE_SUSPENDED) {
                             return zb.a_2.COROUTINE_SUSPENDED
                         }
@@ -377,14 +377,14 @@ class AppSuspendLambda : ac.i_2, ic.e_2 {
                     }
                 }
                 // A failed result counts as no configuration
-                val config = (if (ub.l_2.a(resumeWith) != null) null else resumeWith) as SupportConfig?
+                val config = (if (ub.l_2.a(resumeWith) != null) null else resumeWith) as DirectSupportConfig?
                 state2.j(
                     null,
-                    ScreenState(
+                    DirectSupportUiState(
                         false,
                         config,
                         !(config != null && config.enabled &&
-                            (config.primaryContact != null || config.secondaryContact != null)),
+                            (config.supportEmail != null || config.whatsappE164 != null)),
                     ),
                 )
                 // Because `s` returns here, the loading flag is cleared on both the success path

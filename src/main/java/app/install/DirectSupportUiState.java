@@ -2,7 +2,7 @@ package app.install;
 
 import java.util.Objects;
 
-import common.StringSupport;
+import app.classic.CompatUtils;
 import support.DirectSupportConfig;
 
 /**
@@ -50,7 +50,7 @@ public final class DirectSupportUiState {
 
     @Override
     public final String toString() {
-        return StringSupport.endBoolean(new StringBuilder("DirectSupportUiState(loading=").append(loading)
+        return CompatUtils.appendBooleanAndString(new StringBuilder("DirectSupportUiState(loading=").append(loading)
                 .append(", config=").append(config).append(", unavailable="), unavailable, ")");
     }
 }

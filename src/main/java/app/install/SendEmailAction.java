@@ -4,7 +4,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import app.support.DirectSupportConfig;
+import support.DirectSupportConfig;
 
 /**
  * Opens an email app addressed to email with a fixed subject. A missing app is reported through
@@ -34,7 +34,7 @@ public final class SendEmailAction implements ic.a_2 {
         String text = null;
         // The body text falls back to an empty string when info or its emailText is null.
         if(this.info != null) {
-            text = this.info.emailText;
+            text = this.info.initialMessage;
         }
         if(text == null) {
             text = "";

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 
 import app.classic.ActionTask;
-import app.config.DirectSupportConfig;
+import support.DirectSupportConfig;
 import app.patch.DownloadAction;
 import app.ui.EmptyStateCard;
 
@@ -100,7 +100,7 @@ public final class SupportScreen implements ic.e_2 {
             String noEmail = null;
             String subtitle;
             if (config != null) {
-                String name = config.name;
+                String name = config.displayName;
                 // A name for which rc.k_2.A0 holds is dropped. The generic subtitle is then used,
                 // just as when config is null.
                 if (rc.k_2.A0(name)) {
@@ -146,7 +146,7 @@ public final class SupportScreen implements ic.e_2 {
                 session.W(524239863);
                 String info;
                 if (config != null) {
-                    info = config.info;
+                    info = config.responseHoursNotice;
                 } else {
                     info = null;
                 }
@@ -343,7 +343,7 @@ public final class SupportScreen implements ic.e_2 {
             }
             // When config is null, noEmail stands in and is always null, so this button then never
             // shows. It needs both the pending flag and a non-null config.email.
-            if ((Boolean) pendingFlag.getValue() && (config != null ? config.email : noEmail) != null) {
+            if ((Boolean) pendingFlag.getValue() && (config != null ? config.supportEmail : noEmail) != null) {
                 session.W(527306786);
                 boolean zChanged5 = session.h(context) | session.f(config);
                 Object action2 = session.L();
