@@ -18,7 +18,7 @@ import app.screens.PackEntryRestartLambda;
 import app.diagnostics.ScreenLambda;
 import app.installer.Condition;
 import app.storage.ExternalStorageOption;
-import app.support.SupportContact;
+import support.DirectSupportConfig;
 import app.support.SupportFormatter;
 import app.widgets.ScreenHeader;
 
@@ -814,13 +814,13 @@ public abstract class ScreensKt {
          if (composer.O(dirty & 1, (dirty & 9363) != 9362)) {
             Context context = (Context)composer.j(t2.i0_2.b);
             c1.c1_2 uiState = w0.f_2.e(viewModel.uiState, composer);
-            SupportContact contact = ((SupportUiState)uiState.getValue()).contact;
+            DirectSupportConfig contact = ((DirectSupportUiState)uiState.getValue()).config;
             kotlin.text.Regex pattern = SupportFormatter.pattern;
-            String phoneLabel = SupportFormatter.formatPhone(contact != null ? contact.phone : null);
-            String whatsapp = contact != null ? contact.whatsapp : null;
+            String phoneLabel = contact != null ? contact.supportEmail : null;
+            String whatsapp = contact != null ? contact.whatsappE164 : null;
             String message;
             if (contact != null) {
-               message = contact.message;
+               message = contact.initialMessage;
             } else {
                message = null;
             }
@@ -844,7 +844,7 @@ public abstract class ScreensKt {
 
             // These three states are created once each, starting as null, false and false. Later
             // passes reuse the stored ones, so their values carry across passes into
-            // SupportContent.
+            // SupportScreen.
             Object remembered = composer.L();
             c1.f_2 empty = c1.m_2.a;
             if (remembered == empty) {
@@ -869,7 +869,7 @@ public abstract class ScreensKt {
             c1.c1_2 secondFlag = (c1.c1_2)rememberedSecondFlag;
             z0.w3.a(b0.z1_2.c, null, 0L, 0L, 0.0F, 0.0F, null,
                     m1.k_2.d(301550692,
-                    new SupportContent(onBack, contact, phoneLabel, whatsappUrl, context, onGuide, onDiagnostics, onTroubleshooting, uiState, firstFlag,
+                    new SupportScreen(onBack, contact, phoneLabel, whatsappUrl, context, onGuide, onDiagnostics, onTroubleshooting, uiState, firstFlag,
                     firstState, secondFlag), composer), composer, 12582918, 126);
          } else {
             composer.R();
