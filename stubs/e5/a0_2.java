@@ -52,6 +52,18 @@ public class a0_2 extends navigation.Navigator {
         navigate(graph.startDestinationRoute, null);
     }
 
+    /** A graph built again: the back stack and its entries stay, showing the new destinations. */
+    public void updateGraph(w_2 graph) {
+        b.c = graph;
+        for (j entry : b.f) {
+            for (v_2 node : graph.nodes) {
+                if (node.route != null && node.route.equals(entry.e.route)) {
+                    entry.e = node;
+                }
+            }
+        }
+    }
+
     public static void b(a0_2 nav, String route) {
         nav.navigate(route, null);
     }

@@ -15,7 +15,7 @@ import androidx.lifecycle.y0_2;
 
 public final class j extends app.navigation.settings.BackStackEntry implements LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
     public final Object host;
-    public final v_2 e;
+    public v_2 e;
     public final String i;
     public final h5.c_2 k;
     /** The highest state this entry may reach (RESUMED while on top). */

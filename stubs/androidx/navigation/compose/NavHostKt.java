@@ -1,6 +1,6 @@
 // Stand-in for AndroidX Navigation Compose (an AAR): a controller remembered by the composition,
-// and NavHost, which builds the graph once and composes the back stack's top destination; it
-// composes again whenever the back stack changes.
+// and NavHost, which builds the graph from its builder on each pass (the back stack stays) and
+// composes the back stack's top destination; it composes again whenever the back stack changes.
 package androidx.navigation.compose;
 
 import java.util.List;
@@ -23,14 +23,16 @@ public final class NavHostKt {
 
     @SuppressWarnings("unchecked")
     public static void NavHost(e5.a0_2 navController, String startDestination, Function1 builder, c1.i0_2 composer) {
+        e5.x_2 graph = new e5.x_2(navController.b.s, startDestination);
+        builder.invoke(graph);
         if (navController.b.c == null) {
             androidx.lifecycle.ViewModelStoreOwner owner = b5.a_2.a(composer);
             if (owner != null) {
                 navController.setViewModelStore(owner.getViewModelStore());
             }
-            e5.x_2 graph = new e5.x_2(navController.b.s, startDestination);
-            builder.invoke(graph);
             navController.setGraph(graph.build());
+        } else {
+            navController.updateGraph(graph.build());
         }
         List<e5.j> stack = (List<e5.j>) navController.b.stack.getValue();
         e5.j entry = stack.get(stack.size() - 1);
