@@ -6,7 +6,7 @@ import ub.q_2;
  * This wraps an upstream flow. Collecting it collects upstream through a StateMapper that wraps
  * the caller's collector.
  */
-public final class IxraLiaModeFlow implements wc.h_2 {
+public final class IxraLiaModeFlow implements app.state.FeatureLoader {
     public final int index;
     public final wc.h_2 upstream;
 
