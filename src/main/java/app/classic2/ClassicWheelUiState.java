@@ -1,6 +1,5 @@
 package app.classic2;
 
-import app.classic.CompatUtils;
 import app.util.BuilderHelper;
 
 import app.classic.ClassicGameCatalogItem;
@@ -23,7 +22,7 @@ public final class ClassicWheelUiState {
     public final boolean loading;
     public final LoadPhase loadPhase;
     public final String message;
-    public final GameActionState preview;
+    public final GamePreviewUi preview;
     public final int selectedIndex;
     public final String title;
     public final List wheelItems;
@@ -32,7 +31,7 @@ public final class ClassicWheelUiState {
      * Positional arguments: str is the logo path, str2 the background path, i is selectedIndex and
      * str3 is message. title, both paths, preview and message are not checked here.
      */
-    public ClassicWheelUiState(boolean z, LoadPhase loadPhase, String consoleKey, String title, String str, String str2, List<ClassicGameCatalogItem> games, List<ClassicGameInstallRecord> installed, Set<String> favoriteIds, int i, GameActionState gameActionState, List wheelItems, String str3, Artwork artwork) {
+    public ClassicWheelUiState(boolean z, LoadPhase loadPhase, String consoleKey, String title, String str, String str2, List<ClassicGameCatalogItem> games, List<ClassicGameInstallRecord> installed, Set<String> favoriteIds, int i, GamePreviewUi gameActionState, List wheelItems, String str3, Artwork artwork) {
         jc.m_2.e(loadPhase, "loadPhase");
         jc.m_2.e(consoleKey, "consoleKey");
         jc.m_2.e(games, "games");
@@ -156,12 +155,12 @@ public final class ClassicWheelUiState {
         int hashCode2 = (d + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.consoleBackgroundPath;
         int hashCode3 = (hashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31;
-        int g = CompatUtils.mixHashList(this.games, hashCode3, 31);
-        int g1 = CompatUtils.mixHashList(this.installed, g, 31);
+        int g = BuilderHelper.mixHashList(this.games, hashCode3, 31);
+        int g1 = BuilderHelper.mixHashList(this.installed, g, 31);
         int hashCode4 = (this.favoriteIds.hashCode() + g1) * 31;
         int b = BuilderHelper.mixHashInt(this.selectedIndex, hashCode4, 31);
         int hashCode5 = (this.preview.hashCode() + b) * 31;
-        int e = CompatUtils.mixHashList(this.wheelItems, hashCode5, 31);
+        int e = BuilderHelper.mixHashList(this.wheelItems, hashCode5, 31);
         String str3 = this.message;
         int hashCode6 = (e + (str3 != null ? str3.hashCode() : 0)) * 31;
         return this.coreBootstrap.hashCode() + hashCode6;

@@ -189,7 +189,7 @@ public abstract class LibraryScreens {
     }
 
     public static final void drawGameDetails(
-            GameActionState gameState,
+            GamePreviewUi gameState,
             String title,
             Artwork artwork,
             ic.a_2 onPlay,
@@ -262,7 +262,7 @@ public abstract class LibraryScreens {
                 );
                 session.p(false);
             }
-            String subtitle = gameState.subtitle;
+            String subtitle = gameState.availabilityMessage;
             if (subtitle == null) {
                 session.W(-1320633108);
                 session.p(false);
@@ -304,7 +304,7 @@ public abstract class LibraryScreens {
             c1.s_2.F(session, setHash, footerHashCode);
             c1.s_2.B(session, setCompositeHash);
             c1.s_2.F(session, setModifier, q_5);
-            boolean playEnabled = gameState.playEnabled;
+            boolean playEnabled = gameState.showPlayButton;
             float buttonHeight = ClassicColors.buttonHeight;
             s1.q_2 playModifier = b0.z1_2.d(base, buttonHeight);
             b0.p1_2 playPadding = b0.b_2.d(2, 30);
@@ -1668,7 +1668,7 @@ public abstract class LibraryScreens {
             String consoleName,
             String consoleSubtitle,
             String wheelLogoUrl,
-            GameActionState gameState,
+            GamePreviewUi gameState,
             List wheelItems,
             LoadStatus loadStatus,
             String loadMessage,
@@ -1700,10 +1700,10 @@ public abstract class LibraryScreens {
         int i3 = (session.h(onMoveSelection) ? 4 : 2) | (session.h(onPlay) ? 32 : 16) | (session.h(callback3) ? 256 : 128)
                 | (session.h(onToggleFavorite) ? 2048 : 1024) | (session.h(onBack) ? 16384 : 8192);
         if (session.O(i2 & 1, (i2 & 0x12492493) != 306783378 || (i3 & 0x2493) != 9362)) {
-            String title = gameState.displayTitle;
+            String title = gameState.backgroundPath;
             if (title == null) {
                 if (wheelLogoUrl == null) {
-                    title = gameState.fallbackTitle;
+                    title = gameState.previewPath;
                 } else {
                     title = wheelLogoUrl;
                 }
@@ -2334,14 +2334,14 @@ public abstract class LibraryScreens {
     }
 
     public static final void drawWheelBoxLogo(
-            GameActionState game,
+            GamePreviewUi game,
             s1.q_2 modifier,
             boolean main,
             String tagline,
             c1.i0_2 session,
             int changed
     ) {
-        String gameName = game.name;
+        String gameName = game.title;
         session.X(1832409853);
         int changed2 = changed | (session.f(game) ? 4 : 2) | (session.f(modifier) ? 32 : 16) | (session.g(main) ? 256 : 128)
                 | (session.f(tagline) ? 2048 : 1024);
@@ -2381,8 +2381,8 @@ public abstract class LibraryScreens {
             c1.s_2.F(session, setHash, rowHashCode);
             c1.s_2.B(session, setCompositeHash);
             c1.s_2.F(session, setModifier, q_7);
-            String image = game.boxArtUrl;
-            String logoUrl = game.logoUrl;
+            String image = game.boxPath;
+            String logoUrl = game.clearLogoPath;
             s.y.d(image, null, t.c_2.r(190, 6, null), "ClassicWheelBox",
                     m1.k_2.d(-1958476651, new ActionButtonContent(1, tagline, main), session), session, 28032);
             if (!(1.0F > 0.0)) {

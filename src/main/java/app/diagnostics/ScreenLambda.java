@@ -212,7 +212,7 @@ public final class ScreenLambda implements ContentSlot {
     /**
      * Kind 0. The state goes to third and the controller to fourth, as case 0 reads them.
      */
-    public ScreenLambda(Callback callback, MutableState mutablestate, DiagnosticsController controller, Callback callback1) {
+    public ScreenLambda(Callback callback, MutableState mutablestate, DiagnosticsViewModel controller, Callback callback1) {
         this.kind = 0;
         this.first = callback;
         this.third = mutablestate;
@@ -305,7 +305,7 @@ public final class ScreenLambda implements ContentSlot {
             case 0: {
                 Callback onBack = (Callback)this.first;
                 StateHolder state = (StateHolder)this.third;
-                DiagnosticsController controller = (DiagnosticsController)this.fourth;
+                DiagnosticsViewModel controller = (DiagnosticsViewModel)this.fourth;
                 Callback action = (Callback)this.second;
                 Session session = (Session)obj;
                 int intValue = (Integer)obj1;

@@ -51,6 +51,7 @@ public final class BuilderHelper {
     public static int floatHashStep(float field, int running, int factor) { return step(running, factor, field); }
     public static int mixFloatHash(float field, int running, int factor) { return step(running, factor, field); }
     public static int mixHashFloat(float field, int running, int factor) { return step(running, factor, field); }
+    public static int mixHashList(java.util.List<?> field, int running, int factor) { return step(running, factor, field); }
     public static int mixFloat(float field, int running, int factor) { return step(running, factor, field); }
 
     // A builder started with five parts.
