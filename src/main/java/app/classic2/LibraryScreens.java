@@ -21,7 +21,7 @@ import app.classic.ComposeContentLambda;
 import classic.ConfirmationRequest;
 import app.classic.ConsoleAvailabilityStatus;
 import classic.ContentLambdaHolder;
-import classic.InstallStatus;
+import app.classic.InstallStatus;
 import app.classic.PendingStateBinding;
 import app.classic.SessionHandle;
 import app.classic.SuspendActionLambda;
@@ -595,7 +595,7 @@ public abstract class LibraryScreens {
                     Iterator it = cards.iterator();
                     installedCount = 0;
                     while (it.hasNext()) {
-                        if (((ConsoleSummary) it.next()).status == installed && ++installedCount < 0) {
+                        if (((PilotConsoleCardUi) it.next()).status == installed && ++installedCount < 0) {
                             i6.x_2.T();
                             throw null;
                         }
@@ -610,7 +610,7 @@ public abstract class LibraryScreens {
                     Iterator it = cards.iterator();
                     availableCount = 0;
                     while (it.hasNext()) {
-                        if (((ConsoleSummary) it.next()).status != installed && ++availableCount < 0) {
+                        if (((PilotConsoleCardUi) it.next()).status != installed && ++availableCount < 0) {
                             i6.x_2.T();
                             throw null;
                         }
@@ -750,7 +750,7 @@ public abstract class LibraryScreens {
     }
 
     public static final void drawDownloadButton(
-            ConsoleSummary card,
+            PilotConsoleCardUi card,
             boolean focused,
             Integer progress,
             ic.a_2 onClick,
@@ -777,7 +777,7 @@ public abstract class LibraryScreens {
             } else {
                 label = "Baixar";
             }
-            boolean isN64 = rc.r_2.h0(card.key, "n64", true);
+            boolean isN64 = rc.r_2.h0(card.consoleKey, "n64", true);
             c1.f_2 empty = c1.m_2.a;
             if (isN64) {
                 session.W(-172386018);
@@ -1022,7 +1022,7 @@ public abstract class LibraryScreens {
                     Iterator it = list.iterator();
                     installedCount = 0;
                     while (it.hasNext()) {
-                        if (((ConsoleSummary) it.next()).status == InstallStatus.Installed && ++installedCount < 0) {
+                        if (((PilotConsoleCardUi) it.next()).status == InstallStatus.Installed && ++installedCount < 0) {
                             i6.x_2.T();
                             throw null;
                         }
@@ -1134,7 +1134,7 @@ public abstract class LibraryScreens {
     }
 
     public static final void drawConsoleScreen(
-            ClassicLibraryViewModel viewModel,
+            ConsoleViewModel viewModel,
             ic.a_2 onBack,
             ic.c_2 onOpenConsole,
             ic.a_2 onManageConsoles,
@@ -1208,25 +1208,25 @@ public abstract class LibraryScreens {
         state.setValue(value);
     }
 
-    public static final void handleDownloadClick(ClassicLibraryViewModel viewModel, ic.c_2 onOpenConsole, w2 state) {
-        ConsoleSummary consoleSummary = ((ClassicConsoleLibraryUiState) state.getValue()).selectedCard();
+    public static final void handleDownloadClick(ConsoleViewModel viewModel, ic.c_2 onOpenConsole, w2 state) {
+        PilotConsoleCardUi consoleSummary = ((ClassicConsoleLibraryUiState) state.getValue()).findSelectedCard();
         if (consoleSummary != null) {
             InstallStatus status = consoleSummary.status;
-            String key = consoleSummary.key;
+            String key = consoleSummary.consoleKey;
             if (consoleSummary.locked) {
                 viewModel.showLockedNotice();
                 return;
             }
             if (rc.r_2.h0(key, "playstation", true)) {
-                boolean downloading = jc.m_2.a(key, ((ClassicConsoleLibraryUiState) state.getValue()).downloadingKey);
+                boolean downloading = jc.m_2.a(key, ((ClassicConsoleLibraryUiState) state.getValue()).downloadingConsoleKey);
                 jc.m_2.e("status=" + status + " downloading=" + downloading, "details");
             }
             if (rc.r_2.h0(key, "mega_drive", true)) {
-                boolean downloading = jc.m_2.a(key, ((ClassicConsoleLibraryUiState) state.getValue()).downloadingKey);
+                boolean downloading = jc.m_2.a(key, ((ClassicConsoleLibraryUiState) state.getValue()).downloadingConsoleKey);
                 jc.m_2.e("status=" + status + " downloading=" + downloading, "details");
             }
             if (jc.m_2.a(key, "neogeopocketcolor")) {
-                boolean downloading = jc.m_2.a(key, ((ClassicConsoleLibraryUiState) state.getValue()).downloadingKey);
+                boolean downloading = jc.m_2.a(key, ((ClassicConsoleLibraryUiState) state.getValue()).downloadingConsoleKey);
                 String message = "NGPC_DOWNLOAD_BUTTON_PRESSED status=" + status + " downloading=" + downloading;
                 try {
                     Log.i("NgpcDownloadAction", message);
@@ -1234,7 +1234,7 @@ public abstract class LibraryScreens {
                     lc.a_2.m(e);
                 }
             }
-            if (!jc.m_2.a(key, ((ClassicConsoleLibraryUiState) state.getValue()).downloadingKey)) {
+            if (!jc.m_2.a(key, ((ClassicConsoleLibraryUiState) state.getValue()).downloadingConsoleKey)) {
                 jc.m_2.e(key, "consoleKey");
                 boolean isDreamcast = key.equalsIgnoreCase("dreamcast");
                 ConsoleAvailabilityStatus removed = ConsoleAvailabilityStatus.REMOVED_FROM_CUSTOMER_CATALOG;
@@ -1248,10 +1248,10 @@ public abstract class LibraryScreens {
                     onOpenConsole.k(key);
                     return;
                 }
-                ConsoleSummary card = ((ClassicConsoleLibraryUiState) viewModel.state.getValue()).selectedCard();
+                PilotConsoleCardUi card = ((ClassicConsoleLibraryUiState) viewModel.getUiState().getValue()).findSelectedCard();
                 if (card != null) {
                     InstallStatus cardStatus = card.status;
-                    String cardKey = card.key;
+                    String cardKey = card.consoleKey;
                     if (rc.r_2.h0(cardKey, "playstation", true)) {
                         jc.m_2.e("source=library_view_model status=" + cardStatus, "details");
                     }
@@ -1279,7 +1279,7 @@ public abstract class LibraryScreens {
         }
     }
 
-    public static final void drawGameCard(ConsoleSummary card, boolean isSelected, ic.a_2 onAction, s1.q_2 modifier,
+    public static final void drawGameCard(PilotConsoleCardUi card, boolean isSelected, ic.a_2 onAction, s1.q_2 modifier,
             boolean focused, c1.i0_2 session, int changed) {
         jc.m_2.e(card, "card");
         InstallStatus status = card.status;
@@ -1296,7 +1296,7 @@ public abstract class LibraryScreens {
             } else {
                 actionable = false;
             }
-            if (rc.r_2.h0(card.key, "n64", true)) {
+            if (rc.r_2.h0(card.consoleKey, "n64", true)) {
                 session.W(-860402597);
                 Boolean actionableKey = actionable;
                 Boolean n64Ready = card.n64Ready;
@@ -1348,7 +1348,7 @@ public abstract class LibraryScreens {
         }
     }
 
-    public static final void drawConsoleSelection(ClassicConsolesViewModel viewModel, ic.a_2 back, ic.c_2 onOpenConsole,
+    public static final void drawConsoleSelection(ConsoleCatalogViewModel viewModel, ic.a_2 back, ic.c_2 onOpenConsole,
             c1.i0_2 session, int changed) {
         jc.m_2.e(viewModel, "viewModel");
         jc.m_2.e(back, "onBack");
@@ -1390,7 +1390,7 @@ public abstract class LibraryScreens {
                 boolean viewModelChanged = session.h(viewModel);
                 Object y = session.L();
                 if (viewModelChanged || y == empty) {
-                    l5.t_2 dismiss = new l5.t_2(0, viewModel, ClassicConsolesViewModel.class, "dismissConfirmation",
+                    l5.t_2 dismiss = new l5.t_2(0, viewModel, ConsoleCatalogViewModel.class, "dismissConfirmation",
                             "dismissConfirmation()V", 0, 0, 12);
                     session.g0(dismiss);
                     y = dismiss;
@@ -1563,7 +1563,7 @@ public abstract class LibraryScreens {
     }
 
     public static final void drawGameRow(
-            ConsoleSummary card,
+            PilotConsoleCardUi card,
             String title,
             int artResId,
             String summary,
@@ -1612,7 +1612,7 @@ public abstract class LibraryScreens {
             if (installDefault != 0) {
                 installStatus = false;
             }
-            boolean isSelected = jc.m_2.a(card != null ? card.key : null, title);
+            boolean isSelected = jc.m_2.a(card != null ? card.consoleKey : null, title);
             boolean isInstalled = (card != null ? card.status : null) == InstallStatus.Installed;
             boolean isDeferred;
             if ((card != null ? card.status : null) == InstallStatus.Deferred) {
@@ -1620,7 +1620,7 @@ public abstract class LibraryScreens {
             } else {
                 isDeferred = false;
             }
-            Object[] effectKeys = {card != null ? card.key : null, card != null ? card.status : null, isSelected, isDeferred};
+            Object[] effectKeys = {card != null ? card.consoleKey : null, card != null ? card.status : null, isSelected, isDeferred};
             boolean effectChanged = (changed$iv & 0xe) == 4 | session.g(isSelected) | session.g(isDeferred);
             Object status = session.L();
             if (effectChanged || status == c1.m_2.a) {
@@ -1670,7 +1670,7 @@ public abstract class LibraryScreens {
             String wheelLogoUrl,
             GamePreviewUi gameState,
             List wheelItems,
-            LoadStatus loadStatus,
+            LoadPhase loadStatus,
             String loadMessage,
             Artwork artwork,
             ic.c_2 onSelectGame,
@@ -1942,7 +1942,7 @@ public abstract class LibraryScreens {
         }
     }
 
-    public static final void drawWheelItem(WheelItem item, ic.a_2 onClick, float dragOffset, s1.q_2 modifier,
+    public static final void drawWheelItem(ClassicWheelItemUi item, ic.a_2 onClick, float dragOffset, s1.q_2 modifier,
             c1.i0_2 session, int changed) {
         session.X(-634761429);
         int i = changed | (session.f(item) ? 4 : 2) | (session.h(onClick) ? 32 : 16) | (session.c(dragOffset) ? 256 : 128)
@@ -1969,16 +1969,16 @@ public abstract class LibraryScreens {
             c1.s_2.g(session, (ic.e_2) o2, interactionSource);
             float pressScale = ((Boolean) pressedState.getValue()).booleanValue() ? 0.98F : 1.0F;
             float targetScale = item.scale;
-            boolean selected = item.selected;
+            boolean selected = item.isFocused;
             float animatedScale = ((Number) t.d_2.a(targetScale, t.c_2.r(190, 6, null), "wheelScale", session, 3120, 20)
                     .getValue()).floatValue();
             float alpha = ((Number) t.d_2.a(item.alpha, t.c_2.r(190, 6, null), "wheelAlpha", session, 3120, 20)
                     .getValue()).floatValue();
-            float offsetX = ((Number) t.d_2.a(item.offsetX, t.c_2.r(190, 6, null), "wheelX", session, 3120, 20)
+            float offsetX = ((Number) t.d_2.a(item.translationX, t.c_2.r(190, 6, null), "wheelX", session, 3120, 20)
                     .getValue()).floatValue();
-            float offsetY = ((Number) t.d_2.a(item.offsetY, t.c_2.r(190, 6, null), "wheelY", session, 3120, 20)
+            float offsetY = ((Number) t.d_2.a(item.translationY, t.c_2.r(190, 6, null), "wheelY", session, 3120, 20)
                     .getValue()).floatValue();
-            float rotation = ((Number) t.d_2.a(item.rotation, t.c_2.r(190, 6, null), "wheelRotation", session, 3120, 20)
+            float rotation = ((Number) t.d_2.a(item.rotationZ, t.c_2.r(190, 6, null), "wheelRotation", session, 3120, 20)
                     .getValue()).floatValue();
             s1.q_2 sized = b0.z1_2.d(b0.z1_2.m(modifier, selected ? 260 : 222), selected ? 82 : 58);
             boolean transformChanged = (i & 0x380) == 256
@@ -2047,7 +2047,7 @@ public abstract class LibraryScreens {
             Iterator iterator = items.iterator();
             while (iterator.hasNext()) {
                 Object next = iterator.next();
-                if (Math.abs(((WheelItem) next).offset) <= 4) {
+                if (Math.abs(((ClassicWheelItemUi) next).wheelDistance) <= 4) {
                     nearby.add(next);
                 }
             }
@@ -2079,7 +2079,7 @@ public abstract class LibraryScreens {
             ArrayList keys = new ArrayList<>(vb.n_2.c0(items, 10));
             Iterator keyIterator = items.iterator();
             while (keyIterator.hasNext()) {
-                keys.add(((WheelItem) keyIterator.next()).key);
+                keys.add(((ClassicWheelItemUi) keyIterator.next()).gameId);
             }
             boolean handlerChanged = (i & 0x380) == 256;
             Object o2 = session.L();
@@ -2112,7 +2112,7 @@ public abstract class LibraryScreens {
             gradient[2] = new z1.s_2(transparent);
             b0.o_2.a(v.m_2.f(divider, gb.f_2.o(vb.l_2.W(gradient)), null, 6), session, 0);
             session.W(-1101090220);
-            for (WheelItem item : (Iterable<WheelItem>) visibleItems) {
+            for (ClassicWheelItemUi item : (Iterable<ClassicWheelItemUi>) visibleItems) {
                 boolean selectChanged = (i & 0x70) == 32;
                 boolean itemChanged = session.f(item) | selectChanged;
                 Object o4 = session.L();
@@ -2122,7 +2122,7 @@ public abstract class LibraryScreens {
                 }
                 ic.a_2 onClick = (ic.a_2) o4;
                 s1.q_2 aligned = boxScope.e(center);
-                float zIndex = item.selected ? 2.0F : 1.0F - Math.abs(item.offset) * 0.1F;
+                float zIndex = item.isFocused ? 2.0F : 1.0F - Math.abs(item.wheelDistance) * 0.1F;
                 drawWheelItem(item, onClick, dragOffset, aligned.c(new s1.t_2(zIndex)), session, 0);
             }
             session.p(false);
