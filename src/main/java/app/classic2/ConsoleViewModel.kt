@@ -224,7 +224,7 @@ internal class ConsoleViewModel(
         )
     }
 
-    private fun requestInstall(consoleKey: String, reinstall: Boolean) {
+    fun requestInstall(consoleKey: String, reinstall: Boolean) {
         val console = consoles.firstOrNull { it.consoleKey == consoleKey }
         // Without a remote installer, the local install path is used instead.
         if (remoteInstaller == null) {

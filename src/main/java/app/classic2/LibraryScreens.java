@@ -18,7 +18,7 @@ import app.classic.LocalStateStore;
 import app.classic.ClassicInstallationStoragePreflightResult;
 import app.classic2.ClassicWrapperLambda;
 import app.classic.ComposeContentLambda;
-import classic.ConfirmationRequest;
+import app.classic.ClassicConsoleCatalogItem;
 import app.classic.ConsoleAvailabilityStatus;
 import classic.ContentLambdaHolder;
 import app.classic.InstallStatus;
@@ -644,7 +644,7 @@ public abstract class LibraryScreens {
                 c1.s_2.F(session, s2.f_2.g, hash);
                 c1.s_2.B(session, s2.f_2.h);
                 c1.s_2.F(session, s2.f_2.d, q_1);
-                String value = state.query;
+                String value = state.searchQuery;
                 if (!(1.0F > 0.0)) {
                     c0.a_2.a("invalid weight; must be greater than zero");
                 }
@@ -655,7 +655,7 @@ public abstract class LibraryScreens {
                         i2 >> 6 & 0x70 | 0x36180000, 8256696);
                 session.W(1294379809);
                 for (ConsoleFilter filter : ConsoleFilter.values()) {
-                    boolean selected = state.filter == filter;
+                    boolean selected = state.currentFilter == filter;
                     boolean filterChanged = (i2 & 0x70) == 32 | session.d(filter.ordinal());
                     Object o1 = session.L();
                     if (filterChanged || o1 == empty) {
@@ -1069,7 +1069,7 @@ public abstract class LibraryScreens {
             session.p(true);
             if (!compact) {
                 session.W(-323862404);
-                String query = state.query;
+                String query = state.searchQuery;
                 s1.q_2 fieldModifier = b0.z1_2.c(n2, 1.0F);
                 m1.f_2 trailing = m1.k_2.d(-1062871363, new SearchFieldTrailing(state, onClearSearch, 1), session);
                 z0.t2_2.a(query, onSearchChanged, fieldModifier, false, null, LibraryScreens.singletonLambda8, null,
@@ -1268,11 +1268,11 @@ public abstract class LibraryScreens {
                     }
                     jc.m_2.e(cardKey, "consoleKey");
                     if (!(cardKey.equalsIgnoreCase("dreamcast") ? new ClassicConsoleAvailability(removed, false, false)
-                            : new ClassicConsoleAvailability(available, true, true)).installAllowed) {
+                            : new ClassicConsoleAvailability(available, true, true)).canInstall) {
                         viewModel.showUnavailable(cardKey);
                         return;
                     }
-                    viewModel.installConsole(cardKey, false);
+                    viewModel.requestInstall(cardKey, false);
                     return;
                 }
             }
@@ -1356,7 +1356,7 @@ public abstract class LibraryScreens {
         session.X(-749584399);
         int i2 = changed | (session.h(viewModel) ? 4 : 2) | (session.h(back) ? 32 : 16) | (session.h(onOpenConsole) ? 256 : 128);
         if (session.O(i2 & 1, (i2 & 0x93) != 146)) {
-            c1.c1_2 state = w0.f_2.e(viewModel.uiState, session);
+            c1.c1_2 state = w0.f_2.e(viewModel.getState(), session);
             d0.y listState = d0.a0_2.a(session);
             ic.a_2 callback = rememberAppAction(session);
             boolean handlerChanged = (i2 & 0x380) == 256 | (session.h(viewModel) | session.f(state)) | (i2 & 0x70) == 32;
@@ -1369,8 +1369,8 @@ public abstract class LibraryScreens {
             }
             showProfileSection("ClassicConsoles", callback, (ic.c_2) p8, session, 6);
             Object[] effectKeys = {
-                    ((ConsolesUiState) state.getValue()).selectedKey,
-                    ((ConsolesUiState) state.getValue()).consoles.size(),
+                    ((ClassicConsolesUiState) state.getValue()).selectedConsoleIndex,
+                    ((ClassicConsolesUiState) state.getValue()).consoles.size(),
                     ((ConsolesUiState) state.getValue()).section,
                     ((ConsolesUiState) state.getValue()).sort
             };
@@ -1381,7 +1381,7 @@ public abstract class LibraryScreens {
                 session.g0(o);
             }
             c1.s_2.j(effectKeys, (ic.e_2) o, session);
-            ConfirmationRequest confirmation = ((ConsolesUiState) state.getValue()).confirmation;
+            ClassicConsoleCatalogItem confirmation = ((ClassicConsolesUiState) state.getValue()).confirmConsole;
             if (confirmation == null) {
                 session.W(-1331448454);
                 session.p(false);
@@ -1390,8 +1390,8 @@ public abstract class LibraryScreens {
                 boolean viewModelChanged = session.h(viewModel);
                 Object y = session.L();
                 if (viewModelChanged || y == empty) {
-                    l5.t_2 dismiss = new l5.t_2(0, viewModel, ConsoleCatalogViewModel.class, "dismissConfirmation",
-                            "dismissConfirmation()V", 0, 0, 12);
+                    l5.t_2 dismiss = new l5.t_2(0, viewModel, ConsoleCatalogViewModel.class, "clearError",
+                            "clearError()V", 0, 0, 12);
                     session.g0(dismiss);
                     y = dismiss;
                 }
