@@ -18,10 +18,10 @@ import app.classic.LocalStateStore;
 import app.classic.ClassicInstallationStoragePreflightResult;
 import app.classic2.ClassicWrapperLambda;
 import app.classic.ComposeContentLambda;
-import classic.ConfirmationRequest;
+import app.classic.ClassicConsoleCatalogItem;
 import app.classic.ConsoleAvailabilityStatus;
 import classic.ContentLambdaHolder;
-import classic.InstallStatus;
+import app.classic.InstallStatus;
 import app.classic.PendingStateBinding;
 import app.classic.SessionHandle;
 import app.classic.SuspendActionLambda;
@@ -189,7 +189,7 @@ public abstract class LibraryScreens {
     }
 
     public static final void drawGameDetails(
-            GameActionState gameState,
+            GamePreviewUi gameState,
             String title,
             Artwork artwork,
             ic.a_2 onPlay,
@@ -262,7 +262,7 @@ public abstract class LibraryScreens {
                 );
                 session.p(false);
             }
-            String subtitle = gameState.subtitle;
+            String subtitle = gameState.availabilityMessage;
             if (subtitle == null) {
                 session.W(-1320633108);
                 session.p(false);
@@ -304,7 +304,7 @@ public abstract class LibraryScreens {
             c1.s_2.F(session, setHash, footerHashCode);
             c1.s_2.B(session, setCompositeHash);
             c1.s_2.F(session, setModifier, q_5);
-            boolean playEnabled = gameState.playEnabled;
+            boolean playEnabled = gameState.showPlayButton;
             float buttonHeight = ClassicColors.buttonHeight;
             s1.q_2 playModifier = b0.z1_2.d(base, buttonHeight);
             b0.p1_2 playPadding = b0.b_2.d(2, 30);
@@ -595,7 +595,7 @@ public abstract class LibraryScreens {
                     Iterator it = cards.iterator();
                     installedCount = 0;
                     while (it.hasNext()) {
-                        if (((ConsoleSummary) it.next()).status == installed && ++installedCount < 0) {
+                        if (((PilotConsoleCardUi) it.next()).status == installed && ++installedCount < 0) {
                             i6.x_2.T();
                             throw null;
                         }
@@ -610,7 +610,7 @@ public abstract class LibraryScreens {
                     Iterator it = cards.iterator();
                     availableCount = 0;
                     while (it.hasNext()) {
-                        if (((ConsoleSummary) it.next()).status != installed && ++availableCount < 0) {
+                        if (((PilotConsoleCardUi) it.next()).status != installed && ++availableCount < 0) {
                             i6.x_2.T();
                             throw null;
                         }
@@ -644,7 +644,7 @@ public abstract class LibraryScreens {
                 c1.s_2.F(session, s2.f_2.g, hash);
                 c1.s_2.B(session, s2.f_2.h);
                 c1.s_2.F(session, s2.f_2.d, q_1);
-                String value = state.query;
+                String value = state.searchQuery;
                 if (!(1.0F > 0.0)) {
                     c0.a_2.a("invalid weight; must be greater than zero");
                 }
@@ -655,7 +655,7 @@ public abstract class LibraryScreens {
                         i2 >> 6 & 0x70 | 0x36180000, 8256696);
                 session.W(1294379809);
                 for (ConsoleFilter filter : ConsoleFilter.values()) {
-                    boolean selected = state.filter == filter;
+                    boolean selected = state.currentFilter == filter;
                     boolean filterChanged = (i2 & 0x70) == 32 | session.d(filter.ordinal());
                     Object o1 = session.L();
                     if (filterChanged || o1 == empty) {
@@ -750,7 +750,7 @@ public abstract class LibraryScreens {
     }
 
     public static final void drawDownloadButton(
-            ConsoleSummary card,
+            PilotConsoleCardUi card,
             boolean focused,
             Integer progress,
             ic.a_2 onClick,
@@ -777,7 +777,7 @@ public abstract class LibraryScreens {
             } else {
                 label = "Baixar";
             }
-            boolean isN64 = rc.r_2.h0(card.key, "n64", true);
+            boolean isN64 = rc.r_2.h0(card.consoleKey, "n64", true);
             c1.f_2 empty = c1.m_2.a;
             if (isN64) {
                 session.W(-172386018);
@@ -1022,7 +1022,7 @@ public abstract class LibraryScreens {
                     Iterator it = list.iterator();
                     installedCount = 0;
                     while (it.hasNext()) {
-                        if (((ConsoleSummary) it.next()).status == InstallStatus.Installed && ++installedCount < 0) {
+                        if (((PilotConsoleCardUi) it.next()).status == InstallStatus.Installed && ++installedCount < 0) {
                             i6.x_2.T();
                             throw null;
                         }
@@ -1069,7 +1069,7 @@ public abstract class LibraryScreens {
             session.p(true);
             if (!compact) {
                 session.W(-323862404);
-                String query = state.query;
+                String query = state.searchQuery;
                 s1.q_2 fieldModifier = b0.z1_2.c(n2, 1.0F);
                 m1.f_2 trailing = m1.k_2.d(-1062871363, new SearchFieldTrailing(state, onClearSearch, 1), session);
                 z0.t2_2.a(query, onSearchChanged, fieldModifier, false, null, LibraryScreens.singletonLambda8, null,
@@ -1134,7 +1134,7 @@ public abstract class LibraryScreens {
     }
 
     public static final void drawConsoleScreen(
-            ClassicLibraryViewModel viewModel,
+            ConsoleViewModel viewModel,
             ic.a_2 onBack,
             ic.c_2 onOpenConsole,
             ic.a_2 onManageConsoles,
@@ -1208,25 +1208,25 @@ public abstract class LibraryScreens {
         state.setValue(value);
     }
 
-    public static final void handleDownloadClick(ClassicLibraryViewModel viewModel, ic.c_2 onOpenConsole, w2 state) {
-        ConsoleSummary consoleSummary = ((ClassicConsoleLibraryUiState) state.getValue()).selectedCard();
+    public static final void handleDownloadClick(ConsoleViewModel viewModel, ic.c_2 onOpenConsole, w2 state) {
+        PilotConsoleCardUi consoleSummary = ((ClassicConsoleLibraryUiState) state.getValue()).findSelectedCard();
         if (consoleSummary != null) {
             InstallStatus status = consoleSummary.status;
-            String key = consoleSummary.key;
+            String key = consoleSummary.consoleKey;
             if (consoleSummary.locked) {
                 viewModel.showLockedNotice();
                 return;
             }
             if (rc.r_2.h0(key, "playstation", true)) {
-                boolean downloading = jc.m_2.a(key, ((ClassicConsoleLibraryUiState) state.getValue()).downloadingKey);
+                boolean downloading = jc.m_2.a(key, ((ClassicConsoleLibraryUiState) state.getValue()).downloadingConsoleKey);
                 jc.m_2.e("status=" + status + " downloading=" + downloading, "details");
             }
             if (rc.r_2.h0(key, "mega_drive", true)) {
-                boolean downloading = jc.m_2.a(key, ((ClassicConsoleLibraryUiState) state.getValue()).downloadingKey);
+                boolean downloading = jc.m_2.a(key, ((ClassicConsoleLibraryUiState) state.getValue()).downloadingConsoleKey);
                 jc.m_2.e("status=" + status + " downloading=" + downloading, "details");
             }
             if (jc.m_2.a(key, "neogeopocketcolor")) {
-                boolean downloading = jc.m_2.a(key, ((ClassicConsoleLibraryUiState) state.getValue()).downloadingKey);
+                boolean downloading = jc.m_2.a(key, ((ClassicConsoleLibraryUiState) state.getValue()).downloadingConsoleKey);
                 String message = "NGPC_DOWNLOAD_BUTTON_PRESSED status=" + status + " downloading=" + downloading;
                 try {
                     Log.i("NgpcDownloadAction", message);
@@ -1234,7 +1234,7 @@ public abstract class LibraryScreens {
                     lc.a_2.m(e);
                 }
             }
-            if (!jc.m_2.a(key, ((ClassicConsoleLibraryUiState) state.getValue()).downloadingKey)) {
+            if (!jc.m_2.a(key, ((ClassicConsoleLibraryUiState) state.getValue()).downloadingConsoleKey)) {
                 jc.m_2.e(key, "consoleKey");
                 boolean isDreamcast = key.equalsIgnoreCase("dreamcast");
                 ConsoleAvailabilityStatus removed = ConsoleAvailabilityStatus.REMOVED_FROM_CUSTOMER_CATALOG;
@@ -1248,10 +1248,10 @@ public abstract class LibraryScreens {
                     onOpenConsole.k(key);
                     return;
                 }
-                ConsoleSummary card = ((ClassicConsoleLibraryUiState) viewModel.state.getValue()).selectedCard();
+                PilotConsoleCardUi card = ((ClassicConsoleLibraryUiState) viewModel.getUiState().getValue()).findSelectedCard();
                 if (card != null) {
                     InstallStatus cardStatus = card.status;
-                    String cardKey = card.key;
+                    String cardKey = card.consoleKey;
                     if (rc.r_2.h0(cardKey, "playstation", true)) {
                         jc.m_2.e("source=library_view_model status=" + cardStatus, "details");
                     }
@@ -1268,18 +1268,18 @@ public abstract class LibraryScreens {
                     }
                     jc.m_2.e(cardKey, "consoleKey");
                     if (!(cardKey.equalsIgnoreCase("dreamcast") ? new ClassicConsoleAvailability(removed, false, false)
-                            : new ClassicConsoleAvailability(available, true, true)).installAllowed) {
+                            : new ClassicConsoleAvailability(available, true, true)).canInstall) {
                         viewModel.showUnavailable(cardKey);
                         return;
                     }
-                    viewModel.installConsole(cardKey, false);
+                    viewModel.requestInstall(cardKey, false);
                     return;
                 }
             }
         }
     }
 
-    public static final void drawGameCard(ConsoleSummary card, boolean isSelected, ic.a_2 onAction, s1.q_2 modifier,
+    public static final void drawGameCard(PilotConsoleCardUi card, boolean isSelected, ic.a_2 onAction, s1.q_2 modifier,
             boolean focused, c1.i0_2 session, int changed) {
         jc.m_2.e(card, "card");
         InstallStatus status = card.status;
@@ -1296,7 +1296,7 @@ public abstract class LibraryScreens {
             } else {
                 actionable = false;
             }
-            if (rc.r_2.h0(card.key, "n64", true)) {
+            if (rc.r_2.h0(card.consoleKey, "n64", true)) {
                 session.W(-860402597);
                 Boolean actionableKey = actionable;
                 Boolean n64Ready = card.n64Ready;
@@ -1348,7 +1348,7 @@ public abstract class LibraryScreens {
         }
     }
 
-    public static final void drawConsoleSelection(ClassicConsolesViewModel viewModel, ic.a_2 back, ic.c_2 onOpenConsole,
+    public static final void drawConsoleSelection(ConsoleCatalogViewModel viewModel, ic.a_2 back, ic.c_2 onOpenConsole,
             c1.i0_2 session, int changed) {
         jc.m_2.e(viewModel, "viewModel");
         jc.m_2.e(back, "onBack");
@@ -1356,7 +1356,7 @@ public abstract class LibraryScreens {
         session.X(-749584399);
         int i2 = changed | (session.h(viewModel) ? 4 : 2) | (session.h(back) ? 32 : 16) | (session.h(onOpenConsole) ? 256 : 128);
         if (session.O(i2 & 1, (i2 & 0x93) != 146)) {
-            c1.c1_2 state = w0.f_2.e(viewModel.uiState, session);
+            c1.c1_2 state = w0.f_2.e(viewModel.getState(), session);
             d0.y listState = d0.a0_2.a(session);
             ic.a_2 callback = rememberAppAction(session);
             boolean handlerChanged = (i2 & 0x380) == 256 | (session.h(viewModel) | session.f(state)) | (i2 & 0x70) == 32;
@@ -1369,8 +1369,8 @@ public abstract class LibraryScreens {
             }
             showProfileSection("ClassicConsoles", callback, (ic.c_2) p8, session, 6);
             Object[] effectKeys = {
-                    ((ConsolesUiState) state.getValue()).selectedKey,
-                    ((ConsolesUiState) state.getValue()).consoles.size(),
+                    ((ClassicConsolesUiState) state.getValue()).selectedConsoleIndex,
+                    ((ClassicConsolesUiState) state.getValue()).consoles.size(),
                     ((ConsolesUiState) state.getValue()).section,
                     ((ConsolesUiState) state.getValue()).sort
             };
@@ -1381,7 +1381,7 @@ public abstract class LibraryScreens {
                 session.g0(o);
             }
             c1.s_2.j(effectKeys, (ic.e_2) o, session);
-            ConfirmationRequest confirmation = ((ConsolesUiState) state.getValue()).confirmation;
+            ClassicConsoleCatalogItem confirmation = ((ClassicConsolesUiState) state.getValue()).confirmConsole;
             if (confirmation == null) {
                 session.W(-1331448454);
                 session.p(false);
@@ -1390,8 +1390,8 @@ public abstract class LibraryScreens {
                 boolean viewModelChanged = session.h(viewModel);
                 Object y = session.L();
                 if (viewModelChanged || y == empty) {
-                    l5.t_2 dismiss = new l5.t_2(0, viewModel, ClassicConsolesViewModel.class, "dismissConfirmation",
-                            "dismissConfirmation()V", 0, 0, 12);
+                    l5.t_2 dismiss = new l5.t_2(0, viewModel, ConsoleCatalogViewModel.class, "clearError",
+                            "clearError()V", 0, 0, 12);
                     session.g0(dismiss);
                     y = dismiss;
                 }
@@ -1563,7 +1563,7 @@ public abstract class LibraryScreens {
     }
 
     public static final void drawGameRow(
-            ConsoleSummary card,
+            PilotConsoleCardUi card,
             String title,
             int artResId,
             String summary,
@@ -1612,7 +1612,7 @@ public abstract class LibraryScreens {
             if (installDefault != 0) {
                 installStatus = false;
             }
-            boolean isSelected = jc.m_2.a(card != null ? card.key : null, title);
+            boolean isSelected = jc.m_2.a(card != null ? card.consoleKey : null, title);
             boolean isInstalled = (card != null ? card.status : null) == InstallStatus.Installed;
             boolean isDeferred;
             if ((card != null ? card.status : null) == InstallStatus.Deferred) {
@@ -1620,7 +1620,7 @@ public abstract class LibraryScreens {
             } else {
                 isDeferred = false;
             }
-            Object[] effectKeys = {card != null ? card.key : null, card != null ? card.status : null, isSelected, isDeferred};
+            Object[] effectKeys = {card != null ? card.consoleKey : null, card != null ? card.status : null, isSelected, isDeferred};
             boolean effectChanged = (changed$iv & 0xe) == 4 | session.g(isSelected) | session.g(isDeferred);
             Object status = session.L();
             if (effectChanged || status == c1.m_2.a) {
@@ -1668,9 +1668,9 @@ public abstract class LibraryScreens {
             String consoleName,
             String consoleSubtitle,
             String wheelLogoUrl,
-            GameActionState gameState,
+            GamePreviewUi gameState,
             List wheelItems,
-            LoadStatus loadStatus,
+            LoadPhase loadStatus,
             String loadMessage,
             Artwork artwork,
             ic.c_2 onSelectGame,
@@ -1700,10 +1700,10 @@ public abstract class LibraryScreens {
         int i3 = (session.h(onMoveSelection) ? 4 : 2) | (session.h(onPlay) ? 32 : 16) | (session.h(callback3) ? 256 : 128)
                 | (session.h(onToggleFavorite) ? 2048 : 1024) | (session.h(onBack) ? 16384 : 8192);
         if (session.O(i2 & 1, (i2 & 0x12492493) != 306783378 || (i3 & 0x2493) != 9362)) {
-            String title = gameState.displayTitle;
+            String title = gameState.backgroundPath;
             if (title == null) {
                 if (wheelLogoUrl == null) {
-                    title = gameState.fallbackTitle;
+                    title = gameState.previewPath;
                 } else {
                     title = wheelLogoUrl;
                 }
@@ -1942,7 +1942,7 @@ public abstract class LibraryScreens {
         }
     }
 
-    public static final void drawWheelItem(WheelItem item, ic.a_2 onClick, float dragOffset, s1.q_2 modifier,
+    public static final void drawWheelItem(ClassicWheelItemUi item, ic.a_2 onClick, float dragOffset, s1.q_2 modifier,
             c1.i0_2 session, int changed) {
         session.X(-634761429);
         int i = changed | (session.f(item) ? 4 : 2) | (session.h(onClick) ? 32 : 16) | (session.c(dragOffset) ? 256 : 128)
@@ -1969,16 +1969,16 @@ public abstract class LibraryScreens {
             c1.s_2.g(session, (ic.e_2) o2, interactionSource);
             float pressScale = ((Boolean) pressedState.getValue()).booleanValue() ? 0.98F : 1.0F;
             float targetScale = item.scale;
-            boolean selected = item.selected;
+            boolean selected = item.isFocused;
             float animatedScale = ((Number) t.d_2.a(targetScale, t.c_2.r(190, 6, null), "wheelScale", session, 3120, 20)
                     .getValue()).floatValue();
             float alpha = ((Number) t.d_2.a(item.alpha, t.c_2.r(190, 6, null), "wheelAlpha", session, 3120, 20)
                     .getValue()).floatValue();
-            float offsetX = ((Number) t.d_2.a(item.offsetX, t.c_2.r(190, 6, null), "wheelX", session, 3120, 20)
+            float offsetX = ((Number) t.d_2.a(item.translationX, t.c_2.r(190, 6, null), "wheelX", session, 3120, 20)
                     .getValue()).floatValue();
-            float offsetY = ((Number) t.d_2.a(item.offsetY, t.c_2.r(190, 6, null), "wheelY", session, 3120, 20)
+            float offsetY = ((Number) t.d_2.a(item.translationY, t.c_2.r(190, 6, null), "wheelY", session, 3120, 20)
                     .getValue()).floatValue();
-            float rotation = ((Number) t.d_2.a(item.rotation, t.c_2.r(190, 6, null), "wheelRotation", session, 3120, 20)
+            float rotation = ((Number) t.d_2.a(item.rotationZ, t.c_2.r(190, 6, null), "wheelRotation", session, 3120, 20)
                     .getValue()).floatValue();
             s1.q_2 sized = b0.z1_2.d(b0.z1_2.m(modifier, selected ? 260 : 222), selected ? 82 : 58);
             boolean transformChanged = (i & 0x380) == 256
@@ -2047,7 +2047,7 @@ public abstract class LibraryScreens {
             Iterator iterator = items.iterator();
             while (iterator.hasNext()) {
                 Object next = iterator.next();
-                if (Math.abs(((WheelItem) next).offset) <= 4) {
+                if (Math.abs(((ClassicWheelItemUi) next).wheelDistance) <= 4) {
                     nearby.add(next);
                 }
             }
@@ -2079,7 +2079,7 @@ public abstract class LibraryScreens {
             ArrayList keys = new ArrayList<>(vb.n_2.c0(items, 10));
             Iterator keyIterator = items.iterator();
             while (keyIterator.hasNext()) {
-                keys.add(((WheelItem) keyIterator.next()).key);
+                keys.add(((ClassicWheelItemUi) keyIterator.next()).gameId);
             }
             boolean handlerChanged = (i & 0x380) == 256;
             Object o2 = session.L();
@@ -2112,7 +2112,7 @@ public abstract class LibraryScreens {
             gradient[2] = new z1.s_2(transparent);
             b0.o_2.a(v.m_2.f(divider, gb.f_2.o(vb.l_2.W(gradient)), null, 6), session, 0);
             session.W(-1101090220);
-            for (WheelItem item : (Iterable<WheelItem>) visibleItems) {
+            for (ClassicWheelItemUi item : (Iterable<ClassicWheelItemUi>) visibleItems) {
                 boolean selectChanged = (i & 0x70) == 32;
                 boolean itemChanged = session.f(item) | selectChanged;
                 Object o4 = session.L();
@@ -2122,7 +2122,7 @@ public abstract class LibraryScreens {
                 }
                 ic.a_2 onClick = (ic.a_2) o4;
                 s1.q_2 aligned = boxScope.e(center);
-                float zIndex = item.selected ? 2.0F : 1.0F - Math.abs(item.offset) * 0.1F;
+                float zIndex = item.isFocused ? 2.0F : 1.0F - Math.abs(item.wheelDistance) * 0.1F;
                 drawWheelItem(item, onClick, dragOffset, aligned.c(new s1.t_2(zIndex)), session, 0);
             }
             session.p(false);
@@ -2334,14 +2334,14 @@ public abstract class LibraryScreens {
     }
 
     public static final void drawWheelBoxLogo(
-            GameActionState game,
+            GamePreviewUi game,
             s1.q_2 modifier,
             boolean main,
             String tagline,
             c1.i0_2 session,
             int changed
     ) {
-        String gameName = game.name;
+        String gameName = game.title;
         session.X(1832409853);
         int changed2 = changed | (session.f(game) ? 4 : 2) | (session.f(modifier) ? 32 : 16) | (session.g(main) ? 256 : 128)
                 | (session.f(tagline) ? 2048 : 1024);
@@ -2381,8 +2381,8 @@ public abstract class LibraryScreens {
             c1.s_2.F(session, setHash, rowHashCode);
             c1.s_2.B(session, setCompositeHash);
             c1.s_2.F(session, setModifier, q_7);
-            String image = game.boxArtUrl;
-            String logoUrl = game.logoUrl;
+            String image = game.boxPath;
+            String logoUrl = game.clearLogoPath;
             s.y.d(image, null, t.c_2.r(190, 6, null), "ClassicWheelBox",
                     m1.k_2.d(-1958476651, new ActionButtonContent(1, tagline, main), session), session, 28032);
             if (!(1.0F > 0.0)) {
