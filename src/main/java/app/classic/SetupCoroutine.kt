@@ -112,7 +112,7 @@ import app.catalog4.DirectProductConfig as ProductCatalog
 import app.catalog4.ProductDownloadManifest as ProductDownloads
 import app.catalog4.UpdateRequiredException
 import rects.RectConversions
-import refs.FloatHolder
+import kotlin.jvm.internal.Ref.FloatRef as FloatHolder
 import refs.ObjectHolder
 import results.Closeables
 import runtime.CompositionRunner
@@ -147,8 +147,8 @@ import regex.StringUtils
 import support.FutureAwait
 import support.FutureListener
 import support.Helpers
-import sync.Lock
-import sync.MutexLock
+import kotlinx.coroutines.sync.Mutex as Lock
+import kotlinx.coroutines.sync.Mutex as MutexLock
 import systemfiles.SystemFileRequirement
 import tasks.ExecutorCall
 import textfield.EditSession
@@ -669,7 +669,7 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall {
                         label = 1
                         // The mutex is held across the scoped block. It is released on every path,
                         // including a failure thrown when resuming at label 2.
-                        if (mutex.lock(this) === suspended) {
+                        if ((suspend { mutex.lock(null) }).startCoroutineUninterceptedOrReturn(this as kotlin.coroutines.Continuation<Unit>) === suspended) {
                             return suspended
                         }
                         lock = mutex
@@ -1681,7 +1681,7 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall {
                     slotM = mutex
                     slotL = holder
                     label = 1
-                    if (mutex.lock(this) === suspended) {
+                    if ((suspend { mutex.lock(null) }).startCoroutineUninterceptedOrReturn(this as kotlin.coroutines.Continuation<Unit>) === suspended) {
                         return suspended
                     }
                     lock = mutex
