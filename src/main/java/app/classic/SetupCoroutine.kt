@@ -119,7 +119,7 @@ import runtime.CompositionRunner
 import runtime.FrameClocks
 import runtime.MutableState as MutableValue
 import runtime.RecomposeBlock
-import runtime.SubscribedCheck
+import flow.SubscribedCheck
 import kotlinx.coroutines.Dispatchers
 import app.install.ProductHubState as CatalogState
 import screens.ClassifierTask
@@ -1740,7 +1740,7 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall {
                 if (ordinal == 0) {
                     val upstream = slotL as DataFlow
                     label = 1
-                    val collected = upstream.collect(state, this)
+                    val collected = (suspend { upstream.collect(state) }).startCoroutineUninterceptedOrReturn(this as kotlin.coroutines.Continuation<Unit>)
                     if (collected === CoroutineState.COROUTINE_SUSPENDED) {
                         return collected
                     }
@@ -1752,7 +1752,7 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall {
                     if (initial === Flows.NO_VALUE) {
                         throw UnsupportedOperationException("MutableStateFlow.resetReplayCache is not supported")
                     }
-                    state.setValue(initial)
+                    state.value = initial
                 }
             }
 
@@ -1775,7 +1775,7 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall {
                 // collects, and any other strategy is driven by its own commands.
                 if (strategy === SharingStrategies.EAGERLY) {
                     label = 1
-                    if (upstream.collect(state, this) === suspended) {
+                    if ((suspend { upstream.collect(state) }).startCoroutineUninterceptedOrReturn(this as kotlin.coroutines.Continuation<Unit>) === suspended) {
                         return suspended
                     }
                     return unit
@@ -1794,12 +1794,12 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall {
                     val collector = SetupCoroutine(upstream, state, slotM, null, 20)
                     label = 4
                     val collectTask = CollectTask(collector, null)
-                    val collected = Flows.withBuffer(
+                    val collected = (suspend { Flows.withBuffer(
                         TransformedFlow(
                             collectTask, distinctCommands, EmptyTaskContext.INSTANCE, -2, OverflowPolicy.SUSPEND
                         ),
                         0
-                    ).collect(NoOpCollector.INSTANCE, this)
+                    ).collect(NoOpCollector.INSTANCE) }).startCoroutineUninterceptedOrReturn(this as kotlin.coroutines.Continuation<Unit>)
                     if (collected === suspended) {
                         return suspended
                     }
@@ -1824,7 +1824,7 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall {
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         label = 3
-        if (upstream.collect(state, this) !== suspended) {
+        if ((suspend { upstream.collect(state) }).startCoroutineUninterceptedOrReturn(this as kotlin.coroutines.Continuation<Unit>) !== suspended) {
             return unit
         }
         return suspended
