@@ -1062,14 +1062,14 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall {
                         // Only these two engine families need an extra system file. Every other
                         // engine gets an empty requirement list.
                         filesResult = if (engineId == "engine_arcade_family") {
-                            Helpers.listOfOne(
+                            listOf(
                                 SystemFileRequirement(
                                     "arcade_additional_system_file", engineId,
                                     ArrayHelpers.toSet(arrayOf("bin", "rom", "zip"))
                                 )
                             )
                         } else if (engineId == "engine_disc_32bit_family") {
-                            Helpers.listOfOne(
+                            listOf(
                                 SystemFileRequirement(
                                     "disc_32bit_additional_system_file", engineId,
                                     ArrayHelpers.toSet(arrayOf("bin", "rom"))
