@@ -112,14 +112,14 @@ import app.catalog4.DirectProductConfig as ProductCatalog
 import app.catalog4.ProductDownloadManifest as ProductDownloads
 import app.catalog4.UpdateRequiredException
 import rects.RectConversions
-import refs.FloatHolder
+import kotlin.jvm.internal.Ref.FloatRef as FloatHolder
 import refs.ObjectHolder
 import results.Closeables
 import runtime.CompositionRunner
 import runtime.FrameClocks
 import runtime.MutableState as MutableValue
 import runtime.RecomposeBlock
-import runtime.SubscribedCheck
+import flow.SubscribedCheck
 import kotlinx.coroutines.Dispatchers
 import app.install.ProductHubState as CatalogState
 import screens.ClassifierTask
@@ -147,8 +147,8 @@ import regex.StringUtils
 import support.FutureAwait
 import support.FutureListener
 import support.Helpers
-import sync.Lock
-import sync.MutexLock
+import kotlinx.coroutines.sync.Mutex as Lock
+import kotlinx.coroutines.sync.Mutex as MutexLock
 import systemfiles.SystemFileRequirement
 import tasks.ExecutorCall
 import textfield.EditSession
@@ -669,7 +669,7 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall {
                         label = 1
                         // The mutex is held across the scoped block. It is released on every path,
                         // including a failure thrown when resuming at label 2.
-                        if (mutex.lock(this) === suspended) {
+                        if ((suspend { mutex.lock(null) }).startCoroutineUninterceptedOrReturn(this as kotlin.coroutines.Continuation<Unit>) === suspended) {
                             return suspended
                         }
                         lock = mutex
@@ -1062,14 +1062,14 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall {
                         // Only these two engine families need an extra system file. Every other
                         // engine gets an empty requirement list.
                         filesResult = if (engineId == "engine_arcade_family") {
-                            Helpers.listOfOne(
+                            listOf(
                                 SystemFileRequirement(
                                     "arcade_additional_system_file", engineId,
                                     ArrayHelpers.toSet(arrayOf("bin", "rom", "zip"))
                                 )
                             )
                         } else if (engineId == "engine_disc_32bit_family") {
-                            Helpers.listOfOne(
+                            listOf(
                                 SystemFileRequirement(
                                     "disc_32bit_additional_system_file", engineId,
                                     ArrayHelpers.toSet(arrayOf("bin", "rom"))
@@ -1681,7 +1681,7 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall {
                     slotM = mutex
                     slotL = holder
                     label = 1
-                    if (mutex.lock(this) === suspended) {
+                    if ((suspend { mutex.lock(null) }).startCoroutineUninterceptedOrReturn(this as kotlin.coroutines.Continuation<Unit>) === suspended) {
                         return suspended
                     }
                     lock = mutex
@@ -1740,7 +1740,7 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall {
                 if (ordinal == 0) {
                     val upstream = slotL as DataFlow
                     label = 1
-                    val collected = upstream.collect(state, this)
+                    val collected = (suspend { upstream.collect(state) }).startCoroutineUninterceptedOrReturn(this as kotlin.coroutines.Continuation<Unit>)
                     if (collected === CoroutineState.COROUTINE_SUSPENDED) {
                         return collected
                     }
@@ -1752,7 +1752,7 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall {
                     if (initial === Flows.NO_VALUE) {
                         throw UnsupportedOperationException("MutableStateFlow.resetReplayCache is not supported")
                     }
-                    state.setValue(initial)
+                    state.value = initial
                 }
             }
 
@@ -1775,7 +1775,7 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall {
                 // collects, and any other strategy is driven by its own commands.
                 if (strategy === SharingStrategies.EAGERLY) {
                     label = 1
-                    if (upstream.collect(state, this) === suspended) {
+                    if ((suspend { upstream.collect(state) }).startCoroutineUninterceptedOrReturn(this as kotlin.coroutines.Continuation<Unit>) === suspended) {
                         return suspended
                     }
                     return unit
@@ -1794,12 +1794,12 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall {
                     val collector = SetupCoroutine(upstream, state, slotM, null, 20)
                     label = 4
                     val collectTask = CollectTask(collector, null)
-                    val collected = Flows.withBuffer(
+                    val collected = (suspend { Flows.withBuffer(
                         TransformedFlow(
                             collectTask, distinctCommands, EmptyTaskContext.INSTANCE, -2, OverflowPolicy.SUSPEND
                         ),
                         0
-                    ).collect(NoOpCollector.INSTANCE, this)
+                    ).collect(NoOpCollector.INSTANCE) }).startCoroutineUninterceptedOrReturn(this as kotlin.coroutines.Continuation<Unit>)
                     if (collected === suspended) {
                         return suspended
                     }
@@ -1824,7 +1824,7 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall {
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         label = 3
-        if (upstream.collect(state, this) !== suspended) {
+        if ((suspend { upstream.collect(state) }).startCoroutineUninterceptedOrReturn(this as kotlin.coroutines.Continuation<Unit>) !== suspended) {
             return unit
         }
         return suspended
