@@ -26,13 +26,13 @@ import app.classic.PendingStateBinding;
 import app.classic.SessionHandle;
 import app.classic.SuspendActionLambda;
 
-import images.LabeledImageRestart;
+import app.ui.games.ScreenLambda;
 
 import app.install.ActionButtonContent;
 import install.ConsoleListContent;
 import app.install.ConsoleScreen;
 import install.FilterTabsRestart;
-import install.GameDetailsRestart;
+import app.install.DeferredComposable;
 import install.HomeHeaderRestart;
 import install.InterfaceButton;
 import app.install.ProductHubCallbacks;
@@ -343,7 +343,7 @@ public abstract class LibraryScreens {
         }
         c1.w1_2 scope = session.r();
         if (scope != null) {
-            scope.d = new GameDetailsRestart(
+            scope.d = new DeferredComposable(
                     gameState,
                     title,
                     artwork,
@@ -351,7 +351,7 @@ public abstract class LibraryScreens {
                     onStatusAction,
                     onToggleFavorite,
                     modifier,
-                    changed
+                    2
             );
         }
     }
@@ -560,7 +560,7 @@ public abstract class LibraryScreens {
         }
         c1.w1_2 scope = session.r();
         if (scope != null) {
-            scope.d = new LabeledImageRestart(text, modifier, contentScale, usedPrefix, changed, changed2);
+            scope.d = new ScreenLambda(text, modifier, contentScale, usedPrefix, changed, changed2);
         }
     }
 
@@ -1344,7 +1344,7 @@ public abstract class LibraryScreens {
         }
         c1.w1_2 scope = session.r();
         if (scope != null) {
-            scope.d = new GameCardRestart(card, isSelected, onAction, usedModifier, focused, changed);
+            scope.d = new ConsoleActionLambda(card, isSelected, onAction, usedModifier, focused, changed);
         }
     }
 
@@ -1558,7 +1558,7 @@ public abstract class LibraryScreens {
         }
         c1.w1_2 scope = session.r();
         if (scope != null) {
-            scope.d = new TextLabelRestart(imageUrl, modifier, contentScale, finalText, color, changed, defaultMask);
+            scope.d = new ConsoleCardLambda(imageUrl, modifier, contentScale, finalText, color, changed, defaultMask);
         }
     }
 
@@ -1747,7 +1747,7 @@ public abstract class LibraryScreens {
         }
         c1.w1_2 scope = session.r();
         if (scope != null) {
-            scope.d = new ClassicWheelRestart(consoleKey, consoleName, consoleSubtitle, wheelLogoUrl, gameState, wheelItems,
+            scope.d = new ConsoleItemContent(consoleKey, consoleName, consoleSubtitle, wheelLogoUrl, gameState, wheelItems,
                     loadStatus, loadMessage, artwork, onSelectGame, onMoveSelection, onPlay, callback3, onToggleFavorite,
                     onBack, changed);
         }
@@ -2031,7 +2031,7 @@ public abstract class LibraryScreens {
         }
         c1.w1_2 scope = session.r();
         if (scope != null) {
-            scope.d = new WheelItemRestart(item, onClick, dragOffset, modifier, changed);
+            scope.d = new ConsoleBackdropLambda(item, onClick, dragOffset, modifier, changed);
         }
     }
 
@@ -2328,7 +2328,7 @@ public abstract class LibraryScreens {
         }
         c1.w1_2 scope = session.r();
         if (scope != null) {
-            scope.d = new StyledTextRestart(imageUrl, modifier, contentScale, fallbackText, background, textColor,
+            scope.d = new ConsoleProgressLambda(imageUrl, modifier, contentScale, fallbackText, background, textColor,
                     emphasized, changed, defaults);
         }
     }

@@ -1,6 +1,6 @@
 package app.install;
 
-import app.classic2.GamePreviewState;
+import app.classic2.Artwork;
 import app.classic2.GamePreviewUi;
 import app.classic2.LibraryScreens;
 import app.home.HomeScreenKt;
@@ -49,10 +49,10 @@ public final class DeferredComposable implements ic.e_2 {
     }
 
     /**
-     * onFourth holds the GamePreviewState and onFifth an s1.q_2 modifier. Only case 2 reads them
+     * onFourth holds the Artwork and onFifth an s1.q_2 modifier. Only case 2 reads them
      * with those types.
      */
-    public DeferredComposable(GamePreviewUi session, String title, GamePreviewState onFourth, ic.a_2 onFirst, ic.a_2 onSecond, ic.a_2 onThird, s1.q_2 onFifth, int kind) {
+    public DeferredComposable(GamePreviewUi session, String title, Artwork onFourth, ic.a_2 onFirst, ic.a_2 onSecond, ic.a_2 onThird, s1.q_2 onFifth, int kind) {
         this.kind = 2;
         this.session = session;
         this.title = title;
@@ -69,7 +69,7 @@ public final class DeferredComposable implements ic.e_2 {
             case 2: {
                 GamePreviewUi viewModel = (GamePreviewUi)this.session;
                 String targetId = (String)this.title;
-                GamePreviewState state = (GamePreviewState)this.onFourth;
+                Artwork state = (Artwork)this.onFourth;
                 s1.q_2 modifier = (s1.q_2)this.onFifth;
                 c1.i0_2 session = (c1.i0_2)object;
                 // The only check on object2 is getClass(), so a null second argument throws

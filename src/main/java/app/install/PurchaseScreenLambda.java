@@ -182,7 +182,7 @@ public final class PurchaseScreenLambda implements ic.e_2 {
                         c1.s_2.F(composer, setModifier, materialized);
                         // The background is drawn first so that the gradient box and the column
                         // are drawn over it.
-                        LibraryScreens.drawTextLabel(card.backgroundUrl, fillSize, q2.h_2.a, null, 0, composer, 432, 24);
+                        LibraryScreens.drawTextLabel(card.backgroundPath, fillSize, q2.h_2.a, null, 0, composer, 432, 24);
                         // Gradient overlay from transparent to the dark background color.
                         z1.s_2[] gradientColors = new z1.s_2[2];
                         long transparent = z1.s_2.f;
@@ -265,11 +265,11 @@ public final class PurchaseScreenLambda implements ic.e_2 {
                         c1.s_2.F(composer, setLocals, detailsLocals);
                         l5.e0_2.r(detailsKey, composer, setKey, composer, applyKey);
                         c1.s_2.F(composer, setModifier, detailsModifier);
-                        String coverUrl = card.coverUrl;
+                        String coverUrl = card.clearLogoPath;
                         s1.q_2 coverModifier = b0.z1_2.e(b0.z1_2.c(base, 1.0F), 34, 58);
-                        String coverName = card.name;
+                        String coverName = card.title;
                         LibraryScreens.drawTextLabel(coverUrl, coverModifier, q2.h_2.b, coverName, 5, composer, 432, 0);
-                        String title = card.name;
+                        String title = card.title;
                         d3.n0_2 titleStyle = ((z0.j4) composer.j(typographyLocal)).i;
                         z0.f4_2.b(title, null, textColor, 0L, h3.k_2.i, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer, 1573248, 24960, 110522);
                         // These three closes end the details column, the outer column and the box,
@@ -292,7 +292,7 @@ public final class PurchaseScreenLambda implements ic.e_2 {
                     // As in variant 1, changedArg is unboxed and then ignored in favour of
                     // c1.s_2.G(1).
                     int updatedChanged = c1.s_2.G(1);
-                    LibraryScreens.pilotConsoleCard(card, this.flag, progress, onClick, composer, updatedChanged);
+                    LibraryScreens.drawDownloadButton(card, this.flag, progress, onClick, composer, updatedChanged);
                     break;
                 }
             default:
@@ -303,7 +303,7 @@ public final class PurchaseScreenLambda implements ic.e_2 {
                     c1.i0_2 composer = (c1.i0_2) composerArg;
                     ((Integer) changedArg).getClass();
                     int updatedChanged = c1.s_2.G(1);
-                    LibraryScreens.gamePreview(preview, modifier, this.flag, label, composer, updatedChanged);
+                    LibraryScreens.drawWheelBoxLogo(preview, modifier, this.flag, label, composer, updatedChanged);
                     break;
                 }
         }
