@@ -745,7 +745,7 @@ public abstract class LibraryScreens {
         }
         c1.w1_2 scope = session.r();
         if (scope != null) {
-            scope.d = new GameGridRestart(list, str, option, colorResId, padding, gridState, onSelect, modifier, changed);
+            scope.d = new ClassicWrapperLambda(list, str, option, colorResId, padding, gridState, onSelect, modifier, changed);
         }
     }
 
@@ -1396,8 +1396,8 @@ public abstract class LibraryScreens {
                     y = dismiss;
                 }
                 ic.a_2 onDismiss = (ic.a_2) (jc.k_2) y;
-                m1.f_2 confirmButton = m1.k_2.d(-424630473, new ConfirmationDialogButtons(viewModel, 0), session);
-                m1.f_2 dismissButton = m1.k_2.d(1868225081, new ConfirmationDialogButtons(viewModel, 1), session);
+                m1.f_2 confirmButton = m1.k_2.d(-424630473, new ConfirmDialogContent(viewModel, 0), session);
+                m1.f_2 dismissButton = m1.k_2.d(1868225081, new ConfirmDialogContent(viewModel, 1), session);
                 m1.f_2 dialogText = m1.k_2.d(-133886661, new t.c0_2(6, confirmation), session);
                 z0.o_2.a(onDismiss, confirmButton, null, dismissButton, LibraryScreens.singletonLambda26, dialogText,
                         LibraryScreens.singletonLambda27, null, 0L, 0L, 0L, 0L, 0.0F, null, session, 1797168, 16260);
@@ -1643,7 +1643,7 @@ public abstract class LibraryScreens {
                     6,
                     0.0F,
                     null,
-                    m1.k_2.d(-631041437, new GameRowContent(card, boostedValue = boostedActual, installValue = installStatus,
+                    m1.k_2.d(-631041437, new ConsoleDetailContent(card, boostedValue = boostedActual, installValue = installStatus,
                             isSelected, isDeferred, isInstalled, onToggleFavorite, artResId, onSelect, main, onMainAction,
                             onBoostedChange, onNotesChange, onRatingChange, summary, onDelete, onAction), session),
                     session,
@@ -1657,7 +1657,7 @@ public abstract class LibraryScreens {
         }
         c1.w1_2 endRestartGroup = session.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new GameRowRestart(card, title, artResId, summary, main, onSelect, onMainAction,
+            endRestartGroup.d = new ClassicScreenContent(card, title, artResId, summary, main, onSelect, onMainAction,
                     onToggleFavorite, onDelete, onAction, onBoostedChange, onRatingChange, onNotesChange, modifier,
                     boostedValue, installValue, changed, changed1, changed2);
         }
@@ -1736,7 +1736,7 @@ public abstract class LibraryScreens {
             b0.b_2.a(
                     v.m_2.g(b0.z1_2.c, ClassicColors.background, z1.y.b),
                     null,
-                    m1.k_2.d(-1941672811, new ClassicWheelContent(title, consoleName, consoleSubtitle, onBack, loadStatus,
+                    m1.k_2.d(-1941672811, new ClassicConsolesContent(title, consoleName, consoleSubtitle, onBack, loadStatus,
                             wheelItems, loadMessage, gameState, consoleKey, onSelectGame, onMoveSelection, artwork, onPlay,
                             callback3, onToggleFavorite), session),
                     session,
@@ -1836,7 +1836,7 @@ public abstract class LibraryScreens {
                     session.W(1879224785);
                     long l = z1.y.d(3860604472L);
                     w3.a(null, ((q3_2) session.j(r3_2.a)).d, l, 0L, 6, 0.0F, null,
-                            m1.k_2.d(1973843708, new StatusCardContent(onAction, artwork), session), session, 12607872, 105);
+                            m1.k_2.d(1973843708, new ClassicConsoleContent(onAction, artwork), session), session, 12607872, 105);
                     session.p(false);
                 } else if (artwork instanceof PreparingMessage) {
                     session.W(1880658194);
@@ -1853,7 +1853,7 @@ public abstract class LibraryScreens {
                     session.W(1881301351);
                     long l3 = z1.y.d(3862568740L);
                     w3.a(null, ((q3_2) session.j(r3_2.a)).d, l3, 0L, 6, 0.0F, null,
-                            m1.k_2.d(-426789702, new StatusCardContent(artwork, onAction), session), session, 12607872, 105);
+                            m1.k_2.d(-426789702, new ClassicConsoleContent(artwork, onAction), session), session, 12607872, 105);
                     session.p(false);
                 }
             } else {
@@ -2051,7 +2051,7 @@ public abstract class LibraryScreens {
                     nearby.add(next);
                 }
             }
-            Iterable visibleItems = vb.m_2.G0(nearby, new WheelItemComparators(1));
+            Iterable visibleItems = vb.m_2.G0(nearby, new ConsoleComparator(1));
             Object o = session.L();
             c1.f_2 empty = c1.m_2.a;
             if (o == empty) {
@@ -2084,7 +2084,7 @@ public abstract class LibraryScreens {
             boolean handlerChanged = (i & 0x380) == 256;
             Object o2 = session.L();
             if (handlerChanged || o2 == empty) {
-                o2 = new WheelDragHandler(dragState, stepState, tag);
+                o2 = new PointerInputHandler(dragState, stepState, tag);
                 session.g0(o2);
             }
             s1.q_2 pointerModifier = m2.g0_2.a(transform, keys, (PointerInputEventHandler) o2);
