@@ -29,6 +29,20 @@ public final class f_2 {
         return new ArrayList<>(f);
     }
 
+    /** addEntryToBackStack: a restored entry goes on the stack after the restored ones before it. */
+    public void a(e5.v_2 node, android.os.Bundle args, e5.j entry, List<e5.j> restored) {
+        ArrayList<e5.j> entries = new ArrayList<>(f);
+        for (e5.j each : restored) {
+            if (!entries.contains(each)) {
+                entries.add(each);
+            }
+        }
+        if (!entries.contains(entry)) {
+            entries.add(entry);
+        }
+        set(entries);
+    }
+
     public void set(List<e5.j> entries) {
         ArrayList<e5.j> before = new ArrayList<>(f);
         f.clear();
