@@ -35,13 +35,13 @@ public final class InstallContentSlot implements Function2 {
                 ((Integer) obj2).getClass();
                 // The integer argument is only null-checked by the dereference above.
                 int changedFlags = c1.s_2.G(1);
-                ScreensKt.InstallPanel(this.viewModel, this.onPrimaryAction, this.onSecondaryAction, this.onDismiss, composer, changedFlags);
+                ScreensKt.installScreen(this.viewModel, (ic.a_2) this.onPrimaryAction, (ic.a_2) this.onSecondaryAction, (ic.a_2) this.onDismiss, composer, changedFlags);
                 break;
             default:
                 c1.i0_2 composer2 = (c1.i0_2) obj;
                 ((Integer) obj2).getClass();
                 int changedFlags2 = c1.s_2.G(1);
-                ScreensKt.InstallPanel(this.viewModel, this.onPrimaryAction, this.onSecondaryAction, this.onDismiss, composer2, changedFlags2);
+                ScreensKt.installScreen(this.viewModel, (ic.a_2) this.onPrimaryAction, (ic.a_2) this.onSecondaryAction, (ic.a_2) this.onDismiss, composer2, changedFlags2);
                 break;
         }
         return Unit.INSTANCE;

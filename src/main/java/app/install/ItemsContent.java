@@ -66,7 +66,7 @@ public final class ItemsContent implements ic.g_2 {
                 session.g0(selectAction);
             }
             ic.a_2 callback = (ic.a_2)selectAction;
-            ScreensKt.packItem(info, condition, this.enabled, onPackClick, callback, this.onRetry, session, 0);
+            ScreensKt.packActionCard(info, condition, this.enabled, onPackClick, callback, this.onRetry, session, 0);
         } else {
             session.R();
         }

@@ -92,7 +92,7 @@ public final class ScreenWrapper implements ic.e_2 {
                 int changed = this.changed;
                 // flags | 1 sets the lowest bit before G(), so 6 becomes 7. changed is passed on
                 // as stored.
-                ScreensKt.showLicenseStatus(primary, secondary, tertiary, quaternary, icon, callback, modifier, enabled, number, session, c1.s_2.G(this.flags | 1), changed);
+                ScreensKt.supportCard(primary, secondary, tertiary, quaternary, icon, callback, modifier, enabled, number, session, c1.s_2.G(this.flags | 1), changed);
                 return ub.q_2.a;
             }
             case 1: {

@@ -40,13 +40,13 @@ public final class ScreensContentSlot implements Function2 {
                 // The stored changedFlags are OR-ed with 1, so the low bit is set whatever the
                 // caller passed.
                 int flags = c1.s_2.G(this.changedFlags | 1);
-                ScreensKt.ActionScreen(this.step, this.host, this.onPrimaryAction, this.onSecondaryAction, this.onDismiss, composer, flags);
+                ScreensKt.tutorialScreen(this.step, this.host, (ic.a_2) this.onPrimaryAction, (ic.a_2) this.onSecondaryAction, (ic.a_2) this.onDismiss, composer, flags);
                 return Unit.INSTANCE;
             default:
                 c1.i0_2 composer2 = (c1.i0_2) obj;
                 ((Integer) obj2).intValue();
                 int flags2 = c1.s_2.G(this.changedFlags | 1);
-                ScreensKt.ActionPanel(this.step, this.host, this.onPrimaryAction, this.onSecondaryAction, this.onDismiss, composer2, flags2);
+                ScreensKt.coachMarkStep(this.step, this.host, (ic.a_2) this.onPrimaryAction, (ic.a_2) this.onSecondaryAction, (ic.a_2) this.onDismiss, composer2, flags2);
                 return Unit.INSTANCE;
         }
     }

@@ -310,7 +310,7 @@ public abstract class ScreensKt {
 
       c1.w1_2 scope = composer.r();
       if (scope != null) {
-         scope.d = new TutorialRestartLambda(step, targetBounds, onNext, onPrevious, onSkip, changed, 1);
+         scope.d = new ScreensContentSlot(step, targetBounds, onNext, onPrevious, onSkip, changed, 1);
       }
    }
 
@@ -487,7 +487,7 @@ public abstract class ScreensKt {
             if (scope != null) {
                // This branch returns before the common tail below, so it sets the restart lambda
                // itself. Its last argument is 0, where the tail uses 1.
-               scope.d = new InstallRestartLambda(viewModel, onActivate, onLibrary, onSupport, changed, 0);
+               scope.d = new InstallContentSlot(viewModel, onActivate, onLibrary, onSupport, changed, 0);
             }
 
             return;
@@ -507,7 +507,7 @@ public abstract class ScreensKt {
          return;
       }
 
-      scope.d = new InstallRestartLambda(viewModel, onActivate, onLibrary, onSupport, changed, 1);
+      scope.d = new InstallContentSlot(viewModel, onActivate, onLibrary, onSupport, changed, 1);
    }
 
    public static final void packEntry(final PackEntity entity, final ic.a_2 onPrimaryAction, final ic.a_2 onSecondaryAction, c1.i0_2 composer, final int changed) {
@@ -542,7 +542,7 @@ public abstract class ScreensKt {
 
       c1.w1_2 scope = composer.r();
       if (scope != null) {
-         scope.d = new GuideRestartLambda(onBack, changed, 0);
+         scope.d = new SetupScreen(onBack, changed, 0);
       }
    }
 
@@ -619,7 +619,7 @@ public abstract class ScreensKt {
 
       c1.w1_2 scope = composer.r();
       if (scope != null) {
-         scope.d = new SupportCardRestartLambda(title, subtitle, detail, caption, icon, onClick, currentModifier, enabled, currentCount, changed, defaults);
+         scope.d = new ScreenWrapper(title, subtitle, detail, caption, icon, onClick, currentModifier, enabled, currentCount, changed, defaults);
       }
    }
 
@@ -989,7 +989,7 @@ public abstract class ScreensKt {
 
       c1.w1_2 scope = composer.r();
       if (scope != null) {
-         scope.d = new TutorialRestartLambda(step, targetBounds, onNext, onPrevious, onSkip, changed, 0);
+         scope.d = new ScreensContentSlot(step, targetBounds, onNext, onPrevious, onSkip, changed, 0);
       }
    }
 

@@ -30,7 +30,7 @@ public final class SetupScreen implements Function2 {
                 c1.i0_2 session = (c1.i0_2) composer;
                 ((Number) changedFlags).intValue();
                 // Kind 0 and the default read the flags but pass c1.s_2.G(1) instead of them.
-                ScreensKt.ActionContent(callback, session, c1.s_2.G(1));
+                ScreensKt.guideScreen((ic.a_2) callback, session, c1.s_2.G(1));
                 return unit;
             case 1:
                 c1.i0_2 session2 = (c1.i0_2) composer;
