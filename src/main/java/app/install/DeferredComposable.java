@@ -99,7 +99,7 @@ public final class DeferredComposable implements ic.e_2 {
         c1.i0_2 session = (c1.i0_2)object;
         object2.getClass();
         int n = c1.s_2.G(1);
-        LicenseDenied.render(homeViewModel, licenseState, this.onFirst, this.onSecond, this.onThird, callback, contentBuilder, session, n);
+        ScreensKt.homeScreen(homeViewModel, licenseState, this.onFirst, this.onSecond, this.onThird, callback, contentBuilder, session, n);
         return ub.q_2.a;
     }
 }

@@ -573,7 +573,7 @@ public abstract class ScreensKt {
 
       c1.w1_2 scope = composer.r();
       if (scope != null) {
-         scope.d = new HomeRestartLambda(homeViewModel, licenseState, onActivate, onDownloads, onLibrary, onSupport, onOpenGame, changed);
+         scope.d = new DeferredComposable(homeViewModel, licenseState, onActivate, onDownloads, onLibrary, onSupport, onOpenGame, changed);
       }
    }
 
