@@ -1,6 +1,6 @@
 // Stand-in for library helpers under a short name: n is Navigation Compose's
 // NavGraphBuilder.composable(route, arguments, content) with its default-argument mask (the
-// deep links and transitions it leaves out are not modelled); b0 is listOf(one element); J is
+// deep links and transitions it leaves out are not modelled); b0 is setOf(one element); J is
 // ContextCompat.getColorStateList.
 package l5;
 
@@ -9,6 +9,7 @@ import android.content.res.ColorStateList;
 
 import java.util.Collections;
 import java.util.List;
+import java.util.Set;
 
 public final class w_2 {
     private w_2() {
@@ -18,8 +19,8 @@ public final class w_2 {
         androidx.navigation.compose.NavGraphBuilderKt.composable(builder, route, arguments, content);
     }
 
-    public static List b0(Object element) {
-        return Collections.singletonList(element);
+    public static Set b0(Object element) {
+        return Collections.singleton(element);
     }
 
     public static ColorStateList J(Context context, int colorRes) {

@@ -22,6 +22,11 @@ public class c_2 {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
 
+    /** topLeft: x (a) in the high 32 bits, y (b) in the low 32 bits */
+    public long d() {
+        return ((long) Float.floatToRawIntBits(a) << 32) | (Float.floatToRawIntBits(b) & 0xFFFFFFFFL);
+    }
+
     /** overlaps */
     public boolean g(c_2 other) {
         return c > other.a && other.c > a && d > other.b && other.d > b;

@@ -110,7 +110,7 @@ public final class SetupScreen implements Function2 {
             default:
                 c1.i0_2 session4 = (c1.i0_2) composer;
                 ((Number) changedFlags).intValue();
-                AppUtils.ContinueButton(callback, session4, c1.s_2.G(1));
+                AppUtils.ContinueButton((ic.a_2) callback, session4, c1.s_2.G(1));
                 return unit;
         }
     }
