@@ -50,7 +50,7 @@ public final class DirectProduct {
 
     @Override
     public final int hashCode() {
-        return this.editions.hashCode() + CompatUtils.hashList(this.consoles, BuilderHelper.hashString(BuilderHelper.hashInt(this.manifestVersion, BuilderHelper.hashInt(this.sortOrder, BuilderHelper.hashString(BuilderHelper.hashString(BuilderHelper.hashString(BuilderHelper.hashBoolean(BuilderHelper.hashBoolean(BuilderHelper.hashString(BuilderHelper.hashString(BuilderHelper.hashString(this.id.hashCode() * 31, 31, this.title), 31, this.subtitle), 31, this.description), 31, this.enabled), 31, this.requiresLicense), 31, this.bannerUrl), 31, this.iconUrl), 31, this.theme), 31), 31), 31, this.version), 31);
+        return this.editions.hashCode() + CompatUtils.hashListKey(this.consoles, BuilderHelper.hashString(BuilderHelper.hashInt(this.manifestVersion, BuilderHelper.hashInt(this.sortOrder, BuilderHelper.hashString(BuilderHelper.hashString(BuilderHelper.hashString(BuilderHelper.hashBoolean(BuilderHelper.hashBoolean(BuilderHelper.hashString(BuilderHelper.hashString(BuilderHelper.hashString(this.id.hashCode() * 31, 31, this.title), 31, this.subtitle), 31, this.description), 31, this.enabled), 31, this.requiresLicense), 31, this.bannerUrl), 31, this.iconUrl), 31, this.theme), 31), 31), 31, this.version), 31);
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class CoreFlightKey {
     public final int hashCode() {
         // Combines the same three fields that equals compares, so equal keys hash alike. This
         // dereferences abi, so abi must be non-null.
-        return this.abi.hashCode() + CompatUtils.hashList(this.coreFiles, this.consoleKey.hashCode() * 31, 31);
+        return this.abi.hashCode() + CompatUtils.hashListKey(this.coreFiles, this.consoleKey.hashCode() * 31, 31);
     }
 
     public final String toString() {

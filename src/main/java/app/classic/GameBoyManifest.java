@@ -46,7 +46,7 @@ public final class GameBoyManifest {
     public final int hashCode() {
         // Folds the fields in declaration order with multiplier 31. These are the same fields
         // equals compares, so equal manifests hash alike.
-        return this.mediaPackage.hashCode() + ((this.romPackage.hashCode() + BuilderHelper.hashBoolean(CompatUtils.hashList(this.supportedExtensions, BuilderHelper.hashString(BuilderHelper.hashString(this.consoleKey.hashCode() * 31, 31, this.remoteContentKey), 31, this.coreKey), 31), 31, this.biosRequired)) * 31);
+        return this.mediaPackage.hashCode() + ((this.romPackage.hashCode() + BuilderHelper.hashBoolean(CompatUtils.hashListKey(this.supportedExtensions, BuilderHelper.hashString(BuilderHelper.hashString(this.consoleKey.hashCode() * 31, 31, this.remoteContentKey), 31, this.coreKey), 31), 31, this.biosRequired)) * 31);
     }
 
     public final String toString() {
