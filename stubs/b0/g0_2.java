@@ -1,5 +1,8 @@
 package b0;
 
-/** UI toolkit stand-in (decompiled Compose name). */
-public class g0_2 {
+import java.util.Collections;
+
+/** UI toolkit stand-in (decompiled Compose name): FillElement, a size modifier (sizes are not modelled). */
+public class g0_2 extends s1.q_2 {
+    public g0_2() { super(Collections.emptyList()); }
 }

@@ -6,7 +6,7 @@ public final class z1_2 {
 
     public static final s1.q_2 b = s1.n_2.a;
     /** fillMaxSize */
-    public static final s1.q_2 c = s1.n_2.a;
+    public static final g0_2 c = new g0_2();
 
     public static s1.q_2 a(s1.q_2 modifier, float width, float height) { return modifier; }
     public static s1.q_2 c(s1.q_2 modifier, float fraction) { return modifier; }

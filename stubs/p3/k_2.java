@@ -1,11 +1,11 @@
 package p3;
 
-/** UI toolkit stand-in (decompiled Compose name): a value holder, its fields in constructor order. */
+/** UI toolkit stand-in (decompiled Compose name): IntRect (left a, top b, right c, bottom d). */
 public class k_2 {
-    public Object a;
-    public Object b;
-    public Object c;
-    public Object d;
+    public int a;
+    public int b;
+    public int c;
+    public int d;
 
-    public k_2(Object a, Object b, Object c, Object d) { this.a = a; this.b = b; this.c = c; this.d = d; }
+    public k_2(int a, int b, int c, int d) { this.a = a; this.b = b; this.c = c; this.d = d; }
 }
