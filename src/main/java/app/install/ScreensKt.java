@@ -337,7 +337,7 @@ public abstract class ScreensKt {
 
          c1.c1_2 filter = (c1.c1_2)remembered;
          Iterable<?> packs = ((DirectDownloadCenterUiState)uiState.getValue()).packs;
-         List<Object> filtered = new ArrayList<>();
+         ArrayList<Object> filtered = new ArrayList<>();
 
          // The filtered list is rebuilt from the current packs on every pass of the body, not kept
          // between passes.
