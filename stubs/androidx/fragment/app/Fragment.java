@@ -4,4 +4,14 @@ package androidx.fragment.app;
 
 public class Fragment {
     public r_2 v;
+    /** The manager the fragment is added to; null until it is added. */
+    public g0_2 manager;
+
+    /** getParentFragmentManager: throws while the fragment belongs to no manager. */
+    public g0_2 e() {
+        if (manager == null) {
+            throw new IllegalStateException("Fragment " + this + " not associated with a fragment manager.");
+        }
+        return manager;
+    }
 }

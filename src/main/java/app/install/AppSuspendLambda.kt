@@ -28,6 +28,7 @@ import support.DirectSupportConfig
 import br.com.selvador.play.SelvaDorApplication
 import br.com.selvador.play.data.local.db.AppDatabase_Impl
 import java.util.ArrayList
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // Several suspend lambda bodies merged into one class; caseIndex selects the body.
 // For cases 4 and 6, label starts out holding the target item index.
@@ -685,7 +686,7 @@ class AppSuspendLambda : ac.i_2, ic.e_2 {
                         this.label = 1
                         // The result is not compared with COROUTINE_SUSPENDED. It is returned
                         // as-is below, so a suspension marker reaches the caller unchanged.
-                        resumeWith = (this.value as kotlinx.coroutines.Deferred<*>).await(this)
+                        resumeWith = (suspend { (this.value as kotlinx.coroutines.Deferred<*>).await() }).startCoroutineUninterceptedOrReturn(this as kotlin.coroutines.Continuation<Any?>)
                     }
 
                     1 -> {
@@ -731,7 +732,7 @@ class AppSuspendLambda : ac.i_2, ic.e_2 {
                         lc.a_2.K(p0)
                         val scrollByOffset = (this.value as AppContainer).scrollByOffset
                         this.label = 1
-                        if (scrollByOffset.refresh(this) === zb.a_2.COROUTINE_SUSPENDED) {
+                        if ((suspend { scrollByOffset.refresh() }).startCoroutineUninterceptedOrReturn(this as kotlin.coroutines.Continuation<Unit>) === zb.a_2.COROUTINE_SUSPENDED) {
                             return zb.a_2.COROUTINE_SUSPENDED
                         }
                     }
@@ -873,7 +874,7 @@ class AppSuspendLambda : ac.i_2, ic.e_2 {
                         this.label = 2
                         // `label` 2 is set first, so a resume calls `d` in the branch above. An
                         // immediate return calls it just below.
-                        if (c1.s_2.v(e).a(c1.v0(frameCallback, 0), this) === suspended) {
+                        if ((suspend { c1.s_2.v(e).a(c1.v0(frameCallback, 0)) }).startCoroutineUninterceptedOrReturn(this as kotlin.coroutines.Continuation<Any?>) === suspended) {
                             break
                         }
                         val w = owner.w
@@ -897,7 +898,7 @@ class AppSuspendLambda : ac.i_2, ic.e_2 {
                     0 -> {
                         lc.a_2.K(p0)
                         this.label = 1
-                        if ((this.value as wc.r_2).b(xc.r_2.d, this) === zb.a_2.COROUTINE_SUSPENDED) {
+                        if ((suspend { (this.value as wc.r_2).b(xc.r_2.d) }).startCoroutineUninterceptedOrReturn(this as kotlin.coroutines.Continuation<Any?>) === zb.a_2.COROUTINE_SUSPENDED) {
                             return zb.a_2.COROUTINE_SUSPENDED
                         }
                     }

@@ -3,7 +3,7 @@ package app.util2
 import app.classic.RequestKey
 import app.classic.RequestResult
 import app.classic.c1_2
-import app.classic.x3_2
+import app.classic.BiosTask
 import android.os.Build
 import android.os.IBinder
 import android.os.Messenger
@@ -12,6 +12,7 @@ import android.text.Spannable
 import android.text.SpannableString
 import android.text.Spanned
 import android.util.Log
+import androidx.datastore.preferences.core.edit
 import androidx.fragment.app.g0_2
 import app.dao.GameDao
 import br.com.selvador.play.data.local.db.AppDatabase_Impl
@@ -920,7 +921,7 @@ class MultiHelper(
                 putEntry(g, EngineInstalling(progress))
                 delay(180L)
             }
-            i6.x_2.y((primary as EngineRepository).store, x3_2(g, null, 4))
+            (primary as EngineRepository).store.edit { with(BiosTask(g)) { it.initData() } }
             putEntry(g, EngineInstalled.INSTANCE)
             EngineInstalled.INSTANCE
         } catch (e: Throwable) {
