@@ -1,5 +1,6 @@
 package q2;
 
-/** UI toolkit stand-in (decompiled Compose name). */
-public class m1_2 {
+/** UI toolkit stand-in (decompiled Compose name): apply gives the result it stands for. */
+public interface m1_2 {
+    n1_2 apply();
 }
