@@ -848,12 +848,13 @@ class MultiHelper(
         o: Any?
     ): Any? = (primary as (p1.a_2, Any?) -> Any?)(a_, o)
 
-    override fun observeAvailability(s: String): Flow<Any?> {
-        val storeFlow = (primary as EngineRepository).store.b()
-        val mapped = d7.e_2(storeFlow, 3)
+    override fun observeAvailability(s: String): wc.h_2 {
+        val mapped = (primary as EngineRepository).installedIds
         val states = secondary as MutableStateFlow<*>
-        val transform = t7.q_2(this, s, null)
-        return n5.k_2(mapped, states, transform)
+        // An engine stored as installed is installed; otherwise its latest install state, if any.
+        val transform: suspend (Set<String>, Map<String, EngineInstallState>) -> Any =
+            { ids, current -> if (s in ids) EngineInstalled.INSTANCE else current[s] ?: engine.NotInstalled.INSTANCE }
+        return n5.k_2(mapped, states, transform as Function3<Any?, Any?, Any?, Any?>)
     }
 
     override fun get(): Any {
