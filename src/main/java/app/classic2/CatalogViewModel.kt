@@ -153,7 +153,7 @@ internal class CatalogViewModel(
         }
     }
 
-    private suspend fun loadCatalog(): WheelCatalogSnapshot {
+    suspend fun loadCatalog(): WheelCatalogSnapshot {
         logNavPerf("installedStateReadStart", "")
         // N64 records are reconciled before the read, so the list reflects the reconciled store.
         if (N64CoreValidator.isN64Console(consoleKey)) {

@@ -402,7 +402,7 @@ class AppSuspendLambda : ac.i_2, ic.e_2 {
                         lc.a_2.K(p0)
                         val code = step.codeInput.value as String
                         this.label = 1
-                        resumeWith = step.licenseManager.activate(code, this)
+                        resumeWith = (suspend { step.licenseManager.activate(code) }).startCoroutineUninterceptedOrReturn(this as kotlin.coroutines.Continuation<Any?>)
                         if (resumeWith === zb.a_2.COROUTINE_SUSPENDED) {
                             return zb.a_2.COROUTINE_SUSPENDED
                         }
@@ -950,9 +950,9 @@ class AppSuspendLambda : ac.i_2, ic.e_2 {
                         lc.a_2.K(p0)
                         // The start event is logged before each load attempt, including when the
                         // load later suspends.
-                        viewModel.logEvent("gameCatalogLoadStart", "")
+                        viewModel.logNavPerf("gameCatalogLoadStart", "")
                         this.label = 1
-                        resumeWith = CatalogViewModel.loadCatalog(viewModel, this)
+                        resumeWith = (suspend { viewModel.loadCatalog() }).startCoroutineUninterceptedOrReturn(this as kotlin.coroutines.Continuation<Any?>)
                     }
 
                     1 -> {
