@@ -1,6 +1,7 @@
 package q;
 
-/** UI toolkit stand-in (decompiled Compose name). */
-public class d0_2 {
+/** UI toolkit stand-in (decompiled Compose name): a list, its elements in a and its size in b. */
+public class d0_2<E> {
+    public Object[] a = new Object[16];
     public int b;
 }

@@ -1,7 +1,7 @@
 package q;
 
 /** UI toolkit stand-in (androidx.collection's mutable scatter map, decompiled name): the scatter set's slots with keys in b and values in c. */
-public class h0_2 extends i0_2 {
+public class h0_2<K, V> extends i0_2 {
     public Object[] c = new Object[capacity];
 
     public h0_2() {}
