@@ -123,7 +123,7 @@ public final class EngineMarkerBridge implements EngineProvider {
     }
 
     @Override
-    public Object resolveAvailability(String engineId, ac.c_2 continuation) {
+    public Object resolveAvailability(String engineId, kotlin.coroutines.Continuation continuation) {
         EngineDescriptor engine = EngineCatalog.findEngineById(engineId);
         if (engine == null) {
             engine = EngineCatalog.unknownEngine(engineId);

@@ -8,5 +8,5 @@ public interface EngineProvider {
 
     wc.h_2 observeAvailability(String str);
 
-    Object resolveAvailability(String str, ac.c_2 continuation);
+    Object resolveAvailability(String str, kotlin.coroutines.Continuation continuation);
 }

@@ -2,16 +2,19 @@ package app.diagnostics
 
 import androidx.room.util.performSuspending
 import androidx.sqlite.execSQL
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Index 0 clears the demo games and every other value seeds them. Failures are caught and turned
  * into the reported message, so run always ends with a status refresh.
  */
-class StatusCollector(
-    private val caseIndex: Int,
+class DemoDataTask(
     private val owner: DiagnosticsViewModel,
-) {
-    suspend fun run() {
+    completion: Continuation<*>?,
+    private val caseIndex: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val message = if (caseIndex == 0) {
             clearDemoData()
         } else {
@@ -23,7 +26,7 @@ class StatusCollector(
     // A missing store still reports success, as nothing had to be removed.
     private suspend fun clearDemoData(): String =
         runCatching {
-            owner.backupStore?.let { store ->
+            owner.demoSeeder?.let { store ->
                 performSuspending(store.repository.dao.database, false, true) { connection ->
                     connection.execSQL("DELETE FROM demo_games")
                 }
@@ -38,7 +41,7 @@ class StatusCollector(
      */
     private suspend fun populateDemoData(): String =
         runCatching {
-            owner.cacheStore?.seedDemoGames()
+            owner.demoSeeder?.seedDemoGames()
             "Biblioteca demo populada com dados ficticios seguros."
         }.getOrElse { error ->
             "Nao foi possivel popular dados demo: ${error.message ?: "erro controlado"}"

@@ -7,16 +7,19 @@ import app.ixralia.IxraLiaModeRepository
 import app.license.LicenseActivated
 import app.manifest.ManifestLoaded
 import app.manifest.ManifestUnsupported
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Index 0 to 6 select fixed test actions. Every other value, negatives included, runs the FCM
  * smoke test.
  */
-class IntegrityChecker(
+class DemoInstallTask(
     private val owner: DiagnosticsViewModel,
+    completion: Continuation<*>?,
     private val caseIndex: Int,
-) {
-    suspend fun run() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (caseIndex) {
             0 -> {
                 store()?.setRecommendedInstallCompleted(false)
@@ -96,7 +99,7 @@ class IntegrityChecker(
                 refreshEngineStatus(owner, "Experiencia Direct reiniciada para teste.")
             }
             else -> {
-                val result = owner.statusHolder?.runFcmSmoke()
+                val result = owner.fcmTokenManager?.runFcmSmoke()
                 val message = result?.lastRegistrationMessage ?: "FCM nao esta disponivel nesta build."
                 refreshEngineStatus(owner, message)
             }
@@ -107,3 +110,6 @@ class IntegrityChecker(
     private fun store(): IxraLiaModeRepository? =
         owner.engineInfoProvider as IxraLiaModeRepository?
 }
+
+/** The test actions' refresh: the view model's refresh with their status message. */
+internal suspend fun refreshEngineStatus(owner: DiagnosticsViewModel, message: String?) = owner.refreshEngineStatus(message)

@@ -3,11 +3,11 @@ package app.diagnostics
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import cache.CacheRepository
-import customization.DirectCustomizationRepository
+import app.ixralia.IxraLiaModeRepository as DirectCustomizationRepository
 import app.demo.games.DemoGameSeeder
-import device.DiagnosticsFactory
-import downloads.DownloadDao
-import engine.EngineInstallManager
+import app.feature.InstallHelper as DiagnosticsFactory
+import app.packs.db.DirectPackDao as DownloadDao
+import engine.EngineProvider as EngineInstallManager
 import engine.EngineMarkerBridge
 import engine.installStateLabel
 import app.fcm.FcmTokenSmokeState
@@ -32,16 +32,16 @@ import app.installer.StorageResolver as AppFileProvider
 import java.time.Instant
 
 class DiagnosticsViewModel(
-    private val engineInstallManager: EngineInstallManager,
+    val engineInstallManager: EngineInstallManager,
     private val directCustomizationRepository: DirectCustomizationRepository?,
-    private val engineInfoProvider: DirectCustomizationRepository?,
-    private val remoteConfig: LicenseManager?,
+    val engineInfoProvider: DirectCustomizationRepository?,
+    val remoteConfig: LicenseManager?,
     private val fileProvider: AppFileProvider?,
     private val packageRegistry: PackageRegistry?,
-    private val cacheRepository: CacheRepository?,
-    private val appRuntime: DownloadDao?,
-    private val demoSeeder: DemoGameSeeder?,
-    private val fcmTokenManager: FcmTokenManager? = null
+    val cacheRepository: CacheRepository?,
+    val appRuntime: DownloadDao?,
+    val demoSeeder: DemoGameSeeder?,
+    val fcmTokenManager: FcmTokenManager? = null
 ) : ViewModel() {
 
     private val statusFactory = DiagnosticsFactory(1)
@@ -54,7 +54,7 @@ class DiagnosticsViewModel(
         isLoading = false,
         completed = false,
         buildInfo = BuildDiagnosticInfo(),
-        deviceInfo = statusFactory.getDeviceInfo(),
+        deviceInfo = statusFactory.readDeviceInfo(),
         engineInfo = EngineDiagnosticInfo(),
         directInfo = DirectDiagnosticInfo(
             licenseStateDisplay = "Nao consultado",
@@ -92,7 +92,7 @@ class DiagnosticsViewModel(
         }
     }
 
-    private suspend fun refreshEngineStatus(operationMessage: String? = null) {
+    internal suspend fun refreshEngineStatus(operationMessage: String? = null) {
         // The copy keeps the previous sections visible while the refresh runs.
         _uiState.value = _uiState.value.copy(isLoading = true)
         
@@ -122,7 +122,7 @@ class DiagnosticsViewModel(
         _uiState.value = _uiState.value.copy(
             isLoading = false,
             buildInfo = BuildDiagnosticInfo(),
-            deviceInfo = statusFactory.getDeviceInfo(),
+            deviceInfo = statusFactory.readDeviceInfo(),
             engineInfo = engineInfo,
             directInfo = buildStatusSnapshot(),
             complianceInfo = ComplianceDiagnosticInfo(),

@@ -48,4 +48,14 @@ class DirectPackDao(@JvmField val database: RoomDatabase) {
             }
         }
     }
+
+    /** How many packs have status 'installed' (the diagnostics screen's count). */
+    suspend fun getInstalledCount(): Int = performSuspending(database, true, false) { connection ->
+        connection.O("SELECT COUNT(*) FROM direct_packs WHERE status = 'installed'").use { if (it.K() && !it.isNull(0)) it.getLong(0).toInt() else 0 }
+    }
+
+    /** The lastError of the most recently updated pack that has one, or null. */
+    suspend fun getLastActiveError(): String? = performSuspending(database, true, false) { connection ->
+        connection.O("SELECT lastError FROM direct_packs WHERE lastError IS NOT NULL ORDER BY updatedAt DESC LIMIT 1").use { if (it.K() && !it.isNull(0)) it.m(0) else null }
+    }
 }
