@@ -8,6 +8,7 @@ import app.demo.games.DemoGameSeeder
 import app.feature.InstallHelper as DiagnosticsFactory
 import app.packs.db.DirectPackDao as DownloadDao
 import engine.EngineProvider as EngineInstallManager
+import engine.EngineAvailability
 import engine.EngineMarkerBridge
 import engine.installStateLabel
 import app.fcm.FcmTokenSmokeState
@@ -25,6 +26,7 @@ import app.license.LicenseInvalid
 import app.license.LicenseDeviceLimit as LicenseLimitReached
 import app.license.LicenseNetworkError
 import app.license.LicenseUnknown
+import app.license.LicenseUiState
 import app.license.LicenseManager
 import messaging.FcmTokenManager
 import registry.PackageRegistry
@@ -45,41 +47,41 @@ class DiagnosticsViewModel(
 ) : ViewModel() {
 
     private val statusFactory = DiagnosticsFactory(1)
-    private val defaultLimits = EngineMarkerBridge
+    private val defaultLimits = EngineMarkerBridge.INSTANCE
 
     /**
      * These placeholders are shown until the first refresh completes.
      */
     private val _uiState = MutableStateFlow(DiagnosticsUiState(
-        isLoading = false,
-        completed = false,
-        buildInfo = BuildDiagnosticInfo(),
-        deviceInfo = statusFactory.readDeviceInfo(),
-        engineInfo = EngineDiagnosticInfo(),
-        directInfo = DirectDiagnosticInfo(
-            licenseStateDisplay = "Nao consultado",
-            deviceIdMasked = "Nao informado",
-            installPath = "Nao informado",
-            freeSpaceDisplay = "Nao informado",
-            installedPackageCount = 0,
-            lastDownloadError = "Nenhum erro registrado",
-            engineCount = 0,
-            apiBaseUrl = "Nao informado",
-            manifestUrl = "Nao informado",
-            cacheStatus = "Nao consultado",
-            fcmSmokeEnabled = false,
-            fcmFirebaseInitialized = false,
-            fcmTokenGenerated = false,
-            fcmTokenMasked = "Nao gerado",
-            fcmDeviceHashMasked = "Nao gerado",
-            fcmDryRun = true,
-            fcmNoWrites = true,
-            fcmPlannedPathMasked = "Nao planejado",
-            fcmLastRegistrationAt = "Nao executado",
-            fcmLastRegistrationMessage = "Nao executado"
+        false,
+        false,
+        BuildDiagnosticInfo(),
+        statusFactory.readDeviceInfo(),
+        EngineDiagnosticInfo("", false, null, false, null, 124),
+        DirectDiagnosticInfo(
+            "Nao consultado",
+            "Nao informado",
+            "Nao informado",
+            "Nao informado",
+            0,
+            "Nenhum erro registrado",
+            0,
+            "Nao informado",
+            "Nao informado",
+            "Nao consultado",
+            false,
+            false,
+            false,
+            "Nao gerado",
+            "Nao gerado",
+            true,
+            true,
+            "Nao planejado",
+            "Nao executado",
+            "Nao executado"
         ),
-        complianceInfo = ComplianceDiagnosticInfo(),
-        operationMessage = null
+        ComplianceDiagnosticInfo(),
+        null
     ))
     val uiState = _uiState.asStateFlow()
 
@@ -94,39 +96,39 @@ class DiagnosticsViewModel(
 
     internal suspend fun refreshEngineStatus(operationMessage: String? = null) {
         // The copy keeps the previous sections visible while the refresh runs.
-        _uiState.value = _uiState.value.copy(isLoading = true)
+        _uiState.value = DiagnosticsUiState.copy(_uiState.value, true, false, null, null, null, null, null, null, 254)
         
-        val getResult = runCatching { engineInstallManager.resolveAvailability("engine_8bit_family") }
+        val getResult = runCatching { engineInstallManager.resolveAvailability("engine_8bit_family") as EngineAvailability }
         val engineInfo = getResult.map { state ->
             EngineDiagnosticInfo(
-                installStateDisplay = installStateLabel(state.installState),
-                codeReachable = defaultLimits.isModuleCodeReachable(),
-                demoMessage = defaultLimits.getDemoMessage(),
-                nativeLoaded = defaultLimits.isNativeMarkerLoaded(),
-                nativeFailureMessage = defaultLimits.getNativeDiagnosticMessage()
+                installStateLabel(state.installState),
+                defaultLimits.isModuleCodeReachable(),
+                defaultLimits.getDemoMessage(),
+                defaultLimits.isNativeMarkerLoaded(),
+                defaultLimits.getNativeDiagnosticMessage(), 0
             )
         }.getOrElse {
             // If the availability query fails, only the install state text is replaced; the marker
             // bridge fields are still read.
             EngineDiagnosticInfo(
-                installStateDisplay = "Nao foi possivel consultar o motor agora.",
-                codeReachable = defaultLimits.isModuleCodeReachable(),
-                demoMessage = defaultLimits.getDemoMessage(),
-                nativeLoaded = defaultLimits.isNativeMarkerLoaded(),
-                nativeFailureMessage = defaultLimits.getNativeDiagnosticMessage()
+                "Nao foi possivel consultar o motor agora.",
+                defaultLimits.isModuleCodeReachable(),
+                defaultLimits.getDemoMessage(),
+                defaultLimits.isNativeMarkerLoaded(),
+                defaultLimits.getNativeDiagnosticMessage(), 0
             )
         }
 
         // Replaces every section at once; operationMessage becomes null unless the caller passes
         // one.
-        _uiState.value = _uiState.value.copy(
-            isLoading = false,
-            buildInfo = BuildDiagnosticInfo(),
-            deviceInfo = statusFactory.readDeviceInfo(),
-            engineInfo = engineInfo,
-            directInfo = buildStatusSnapshot(),
-            complianceInfo = ComplianceDiagnosticInfo(),
-            operationMessage = operationMessage
+        _uiState.value = DiagnosticsUiState.copy(_uiState.value,
+            false, false,
+            BuildDiagnosticInfo(),
+            statusFactory.readDeviceInfo(),
+            engineInfo,
+            buildStatusSnapshot(),
+            ComplianceDiagnosticInfo(),
+            operationMessage, 2
         )
     }
 
@@ -137,10 +139,10 @@ class DiagnosticsViewModel(
         val licenseKey = runCatching { remoteConfig?.keyFlow?.first() }.getOrNull() ?: ""
         // A null manager or a thrown error is treated as LicenseUnknown, which is shown as "Nao
         // ativada".
-        val emotionalState = runCatching { remoteConfig?.licenseFlow?.first() }.getOrNull() ?: LicenseUnknown
+        val emotionalState = runCatching { remoteConfig?.licenseFlow?.first() as LicenseUiState? }.getOrNull() ?: LicenseUnknown
         
         return DirectDiagnosticInfo(
-            licenseStateDisplay = when (val state = emotionalState) {
+            when (val state = emotionalState) {
                 is LicenseActivated -> "Ativada"
                 LicenseActivating -> "Ativando"
                 LicenseLimitReached -> "Limite de aparelhos"
@@ -150,21 +152,21 @@ class DiagnosticsViewModel(
                 LicenseUnknown -> "Nao ativada"
                 is LicenseFailed -> state.message
             },
-            deviceIdMasked = if (licenseKey.length >= 8) "****${licenseKey.takeLast(8)}" else "Nao criado",
-            installPath = free?.absolutePath ?: "Nao informado",
-            freeSpaceDisplay = free?.usableSpace?.let { "${it / 1024 / 1024} MB livres" } ?: "Nao informado",
-            installedPackageCount = runCatching {
+            if (licenseKey.length >= 8) "****${licenseKey.takeLast(8)}" else "Nao criado",
+            free?.absolutePath ?: "Nao informado",
+            free?.usableSpace?.let { "${it / 1024 / 1024} MB livres" } ?: "Nao informado",
+            runCatching {
                 // A null DAO and a thrown error both count as 0 installed packages.
                 appRuntime?.getInstalledCount() ?: 0
             }.getOrDefault(0),
-            lastDownloadError = runCatching {
+            runCatching {
                 // A blank error string is treated the same as no error.
                 appRuntime?.getLastActiveError()
             }.getOrNull()?.takeIf { it.isNotBlank() } ?: "Nenhum erro registrado",
-            engineCount = packageRegistry?.let { it.catalog.packages.size } ?: 0,
-            apiBaseUrl = maskSensitiveUrl("https://functions.example/directApiRc/"),
-            manifestUrl = maskSensitiveUrl(""),
-            cacheStatus = runCatching {
+            packageRegistry?.let { it.catalog.packages.size } ?: 0,
+            maskSensitiveUrl("https://functions.example/directApiRc/"),
+            maskSensitiveUrl(""),
+            runCatching {
                 // Reads the manifest on the IO dispatcher; a null repository and a null manifest
                 // both show "Sem cache local", while a thrown error shows "Nao consultado".
                 val manifest = cacheRepository?.let { repository ->
@@ -172,18 +174,18 @@ class DiagnosticsViewModel(
                 }
                 if (manifest == null) "Sem cache local" else "Cache disponivel (${manifest.packages.size} pacote(s))"
             }.getOrDefault("Nao consultado"),
-            fcmSmokeEnabled = getFcmStatus().smokeEnabled,
-            fcmFirebaseInitialized = getFcmStatus().firebaseInitialized,
-            fcmTokenGenerated = getFcmStatus().tokenGenerated,
-            fcmTokenMasked = getFcmStatus().tokenMasked,
-            fcmDeviceHashMasked = getFcmStatus().deviceHashMasked,
-            fcmDryRun = getFcmStatus().dryRun,
-            fcmNoWrites = getFcmStatus().noWrites,
-            fcmPlannedPathMasked = getFcmStatus().plannedPathMasked,
-            fcmLastRegistrationAt = getFcmStatus().lastRegistrationAt
+            getFcmStatus().smokeEnabled,
+            getFcmStatus().firebaseInitialized,
+            getFcmStatus().tokenGenerated,
+            getFcmStatus().tokenMasked,
+            getFcmStatus().deviceHashMasked,
+            getFcmStatus().dryRun,
+            getFcmStatus().noWrites,
+            getFcmStatus().plannedPathMasked,
+            getFcmStatus().lastRegistrationAt
                 ?.let { Instant.ofEpochMilli(it).toString() }
                 ?: "Nao executado",
-            fcmLastRegistrationMessage = getFcmStatus().lastRegistrationMessage
+            getFcmStatus().lastRegistrationMessage
         )
     }
 
@@ -204,7 +206,7 @@ class DiagnosticsViewModel(
     fun getFcmStatus(): FcmTokenSmokeState {
         return fcmTokenManager?.state?.value
             ?: FcmTokenSmokeState(
-                lastRegistrationMessage = "FCM nao configurado nesta build."
+                "FCM nao configurado nesta build.", 0
             )
     }
 }
