@@ -2,6 +2,7 @@ package app.diagnostics
 
 import androidx.room.util.performSuspending
 import androidx.sqlite.execSQL
+import app.diagnostics.DiagnosticsViewModel.Companion.refreshEngineStatus
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 

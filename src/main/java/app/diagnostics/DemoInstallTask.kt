@@ -3,6 +3,7 @@ package app.diagnostics
 import androidx.datastore.preferences.core.edit
 import androidx.room.util.performSuspending
 import androidx.sqlite.execSQL
+import app.diagnostics.DiagnosticsViewModel.Companion.refreshEngineStatus
 import app.ixralia.IxraLiaModeRepository
 import app.license.LicenseActivated
 import app.manifest.ManifestLoaded
@@ -110,6 +111,3 @@ class DemoInstallTask(
     private fun store(): IxraLiaModeRepository? =
         owner.engineInfoProvider as IxraLiaModeRepository?
 }
-
-/** The test actions' refresh: the view model's refresh with their status message. */
-internal suspend fun refreshEngineStatus(owner: DiagnosticsViewModel, message: String?) = owner.refreshEngineStatus(message)

@@ -393,7 +393,7 @@ public abstract class DiagnosticsScreens {
         if (!composer.O(dirty & 1, (dirty & 147) != 146)) {
             composer.R();
         } else {
-            c1_2 state = w0.f_2.e(viewModel.stateFlowWrapper, composer);
+            c1_2 state = w0.f_2.e(viewModel.getUiState(), composer);
             w3.a(z1_2.c, null, 0L, 0L, 0.0f, 0.0f, null, m1.k_2.d(189733653, new ScreenLambda(onBack, state, viewModel, onOpenEngines), composer), composer, 12582918, 126);
         }
         w1_2 scope = composer.r();

@@ -10,6 +10,7 @@ import app.packs.db.DirectPackDao as DownloadDao
 import engine.EngineProvider as EngineInstallManager
 import engine.EngineAvailability
 import engine.EngineMarkerBridge
+import flow.StateCell
 import engine.installStateLabel
 import app.fcm.FcmTokenSmokeState
 import kotlinx.coroutines.Dispatchers
@@ -52,7 +53,7 @@ class DiagnosticsViewModel(
     /**
      * These placeholders are shown until the first refresh completes.
      */
-    private val _uiState = MutableStateFlow(DiagnosticsUiState(
+    private val _uiState = StateCell(DiagnosticsUiState(
         false,
         false,
         BuildDiagnosticInfo(),
@@ -83,7 +84,8 @@ class DiagnosticsViewModel(
         ComplianceDiagnosticInfo(),
         null
     ))
-    val uiState = _uiState.asStateFlow()
+    val uiState = _uiState
+    @JvmField val stateFlow = _uiState
 
     /**
      * The first refresh runs on construction and is cancelled with viewModelScope.
@@ -96,7 +98,7 @@ class DiagnosticsViewModel(
 
     internal suspend fun refreshEngineStatus(operationMessage: String? = null) {
         // The copy keeps the previous sections visible while the refresh runs.
-        _uiState.value = DiagnosticsUiState.copy(_uiState.value, true, false, null, null, null, null, null, null, 254)
+        _uiState.value = DiagnosticsUiState.copy(_uiState.value as DiagnosticsUiState, true, false, null, null, null, null, null, null, 254)
         
         val getResult = runCatching { engineInstallManager.resolveAvailability("engine_8bit_family") as EngineAvailability }
         val engineInfo = getResult.map { state ->
@@ -121,7 +123,7 @@ class DiagnosticsViewModel(
 
         // Replaces every section at once; operationMessage becomes null unless the caller passes
         // one.
-        _uiState.value = DiagnosticsUiState.copy(_uiState.value,
+        _uiState.value = DiagnosticsUiState.copy(_uiState.value as DiagnosticsUiState,
             false, false,
             BuildDiagnosticInfo(),
             statusFactory.readDeviceInfo(),
@@ -208,5 +210,13 @@ class DiagnosticsViewModel(
             ?: FcmTokenSmokeState(
                 "FCM nao configurado nesta build.", 0
             )
+    }
+
+    companion object {
+        /** The refresh as the Java state machines call it: the view model's refresh with its message. */
+        @JvmStatic suspend fun refreshEngineStatus(owner: DiagnosticsViewModel, message: String?) = owner.refreshEngineStatus(message)
+
+        /** The install test's report (SetupCoroutine kind 3): the refresh with the outcome's message. */
+        @JvmStatic suspend fun report(owner: DiagnosticsViewModel, message: String?) = owner.refreshEngineStatus(message)
     }
 }
