@@ -6,9 +6,9 @@ import app.classic.DispatchContinuation;
 import app.classic2.ConsoleViewModel;
 import app.classic2.LibraryScreens;
 
-import app.content.Callback;
-import app.content.ContentBuilder;
-import app.content.ContentSlot;
+import functions.Callback;
+import functions.ContentBuilder;
+import functions.ContentSlot;
 
 import app.layout.Arrangements;
 import app.layout.BoxPolicies;
@@ -137,7 +137,7 @@ import app.components.EmptyStateCard;
 
 import engine.EngineDescriptor;
 
-import app.util.values.UnitValue;
+import core.UnitValue;
 import app.util.values.ValueProvider;
 
 /**
