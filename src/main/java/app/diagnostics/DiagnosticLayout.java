@@ -6,7 +6,7 @@ import c1.i0_2;
  * Forwards both flags and all eleven slots to ActionsSection. The kind constructor argument is not
  * stored.
  */
-public final class DiagnosticLayout implements kotlin.jvm.functions.Function2 {
+public final class DiagnosticLayout implements ic.e_2 {
     public final boolean demoMode;
     public final boolean restricted;
     public final kotlin.jvm.functions.Function0 firstSlot;
@@ -57,7 +57,7 @@ public final class DiagnosticLayout implements kotlin.jvm.functions.Function2 {
         i0_2 composer = (i0_2) obj;
         ((Number) obj2).intValue();
         int $changed = c1.s_2.G(1);
-        DiagnosticsScreens.ActionsSection(demoMode, restricted, firstSlot, secondSlot, thirdSlot, fourthSlot, fifthSlot, sixthSlot, seventhSlot, eighthSlot, ninthSlot, tenthSlot, eleventhSlot, composer, $changed);
+        DiagnosticsScreens.ActionsSection(demoMode, restricted, (ic.a_2) firstSlot, (ic.a_2) secondSlot, (ic.a_2) thirdSlot, (ic.a_2) fourthSlot, (ic.a_2) fifthSlot, (ic.a_2) sixthSlot, (ic.a_2) seventhSlot, (ic.a_2) eighthSlot, (ic.a_2) ninthSlot, (ic.a_2) tenthSlot, (ic.a_2) eleventhSlot, composer, $changed);
         return ub.Unit.a;
     }
 }

@@ -19,7 +19,7 @@ import z0.s0_2;
  * Card body with six action buttons followed by the demo-data warning. The constructor accepts
  * eleven slots but keeps only the first six.
  */
-public final class DiagnosticSection implements kotlin.jvm.functions.Function3 {
+public final class DiagnosticSection implements ic.f_2 {
     public final boolean demoMode;
     public final boolean restricted;
     public final kotlin.jvm.functions.Function0 firstSlot;

@@ -43,7 +43,7 @@ import app.model.Game;
  * One Function2 whose body is chosen by kind. Most cases treat obj as the composer and call a
  * single screen, while 8 and 12 take a Float and 15 takes a pointer change with a drag amount.
  */
-public final class LambdaDispatcher implements kotlin.jvm.functions.Function2 {
+public final class LambdaDispatcher implements ic.e_2 {
     // Selects which lambda body h() runs.
     public final int kind;
     public final Object firstArg;
@@ -116,7 +116,7 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function2 {
                 final kotlin.jvm.functions.Function0 onOpenMemoryAccess = (kotlin.jvm.functions.Function0) this.thirdArg;
                 i0_2 composer = (i0_2) obj;
                 ((Number) obj2).intValue();
-                DiagnosticsScreens.DiagnosticScreen(viewModel, onBack, onOpenMemoryAccess, composer, c1.s_2.G(1));
+                DiagnosticsScreens.DiagnosticsScreen(viewModel, (ic.a_2) onBack, (ic.a_2) onOpenMemoryAccess, composer, c1.s_2.G(1));
                 return ub.Unit.a;
             }
             case 2: {
