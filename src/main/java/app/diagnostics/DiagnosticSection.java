@@ -68,18 +68,18 @@ public final class DiagnosticSection implements ic.f_2 {
         }
         // Actions are only enabled outside demo mode and when not restricted
         boolean shouldEnableActions = !demoMode && !restricted;
-        z0.o_2.h(firstSlot, z1_2.c(s1.n_2.a, 1.0F), shouldEnableActions, ((q3_2) composer.j(r3_2.a)).c, null, null, null, DiagnosticsScreens.firstActionContent, composer, 805306416, 496);
+        z0.o_2.h(firstSlot, z1_2.c(s1.n_2.a, 1.0F), shouldEnableActions, ((q3_2) composer.j(r3_2.a)).c, null, null, null, DiagnosticsScreens.Lambda2, composer, 805306416, 496);
         // This action depends only on restricted, so it stays enabled in demo mode. Its label
         // content also receives restricted.
-        z0.o_2.b(secondSlot, z1_2.c(s1.n_2.a, 1.0F), !restricted, ((q3_2) composer.j(r3_2.a)).c, null, null, null, null, m1.k_2.d(970224359, new LabelContent(0, restricted), composer), composer, 805306416, 496);
+        z0.o_2.b(secondSlot, z1_2.c(s1.n_2.a, 1.0F), !restricted, ((q3_2) composer.j(r3_2.a)).c, null, null, null, null, m1.k_2.d(970224359, new ButtonContent(0, restricted), composer), composer, 805306416, 496);
         // Always passed false, so this action is never enabled.
-        z0.o_2.h(thirdSlot, z1_2.c(s1.n_2.a, 1.0F), false, ((q3_2) composer.j(r3_2.a)).c, null, null, null, DiagnosticsScreens.thirdActionContent, composer, 805306416, 500);
+        z0.o_2.h(thirdSlot, z1_2.c(s1.n_2.a, 1.0F), false, ((q3_2) composer.j(r3_2.a)).c, null, null, null, DiagnosticsScreens.Lambda3, composer, 805306416, 500);
         // Same condition as shouldEnableActions. Despite the name, it gates the fourth, fifth and
         // sixth slots.
         boolean shouldEnableThirdAction = !demoMode && !restricted;
-        z0.o_2.h(fourthSlot, z1_2.c(s1.n_2.a, 1.0F), shouldEnableThirdAction, ((q3_2) composer.j(r3_2.a)).c, null, null, null, DiagnosticsScreens.fourthActionContent, composer, 805306416, 496);
-        z0.o_2.h(fifthSlot, z1_2.c(s1.n_2.a, 1.0F), shouldEnableThirdAction, ((q3_2) composer.j(r3_2.a)).c, null, null, null, DiagnosticsScreens.fifthActionContent, composer, 805306416, 496);
-        z0.o_2.h(sixthSlot, z1_2.c(s1.n_2.a, 1.0F), shouldEnableThirdAction, ((q3_2) composer.j(r3_2.a)).c, null, null, null, DiagnosticsScreens.sixthActionContent, composer, 805306416, 496);
+        z0.o_2.h(fourthSlot, z1_2.c(s1.n_2.a, 1.0F), shouldEnableThirdAction, ((q3_2) composer.j(r3_2.a)).c, null, null, null, DiagnosticsScreens.Lambda4, composer, 805306416, 496);
+        z0.o_2.h(fifthSlot, z1_2.c(s1.n_2.a, 1.0F), shouldEnableThirdAction, ((q3_2) composer.j(r3_2.a)).c, null, null, null, DiagnosticsScreens.Lambda5, composer, 805306416, 496);
+        z0.o_2.h(sixthSlot, z1_2.c(s1.n_2.a, 1.0F), shouldEnableThirdAction, ((q3_2) composer.j(r3_2.a)).c, null, null, null, DiagnosticsScreens.Lambda6, composer, 805306416, 496);
         String demoWarningText = "Dados demo usam nomes ficticios e URIs internas demo://. Eles nao sao jogos reais.";
         n0_2 headlineSmall = ((j4) composer.j(k4_2.a)).l;
         long bodySmall = ((r0_2) composer.j(s0_2.a)).s;

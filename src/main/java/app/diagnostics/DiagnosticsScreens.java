@@ -12,7 +12,7 @@ import c1.w1_2;
 import c1.x2_2;
 
 import app.classic.ComposeContentLambda;
-import app.classic.SwitchFunction;
+import app.classic.CatalogUiState2;
 
 import h6.d0_2;
 
@@ -116,7 +116,7 @@ public abstract class DiagnosticsScreens {
         }
         w1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new SwitchFunction(changed, 6, buildDiagnosticInfo);
+            scope.d = new CatalogUiState2(changed, 6, buildDiagnosticInfo);
         }
     }
 
@@ -232,7 +232,7 @@ public abstract class DiagnosticsScreens {
         }
         w1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new SwitchFunction(changed, 4, compliance);
+            scope.d = new CatalogUiState2(changed, 4, compliance);
         }
     }
 
@@ -318,7 +318,7 @@ public abstract class DiagnosticsScreens {
         }
         w1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new SwitchFunction(changed, 3, device);
+            scope.d = new CatalogUiState2(changed, 3, device);
         }
     }
 
@@ -378,7 +378,7 @@ public abstract class DiagnosticsScreens {
         }
         w1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new BaseStatusDialog(changed, 0, key, value);
+            scope.d = new EngineInstallAction(changed, 0, key, value);
         }
     }
 
@@ -455,7 +455,7 @@ public abstract class DiagnosticsScreens {
         }
         w1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new SwitchFunction(changed, 5, direct);
+            scope.d = new CatalogUiState2(changed, 5, direct);
         }
     }
 
@@ -470,7 +470,7 @@ public abstract class DiagnosticsScreens {
         }
         w1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new SwitchFunction(changed, 2, diagnostic);
+            scope.d = new CatalogUiState2(changed, 2, diagnostic);
         }
     }
 }

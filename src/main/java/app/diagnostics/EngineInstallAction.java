@@ -28,7 +28,7 @@ public final class EngineInstallAction implements ContentSlot {
    public final Object invoke(Object composer, Object changed) {
       switch(this.kind) {
       case 0:
-         DiagnosticsComponents.infoRow(this.label, this.detail, (Session)composer, ChangedFlags.update(7));
+         DiagnosticsScreens.KeyValueRow(this.label, this.detail, (c1.i0_2)composer, ChangedFlags.update(7));
          break;
       case 1:
          ScreenComponents.showLabeledText(this.label, this.detail, (Session)composer, ChangedFlags.update(385));

@@ -30,7 +30,7 @@ public final class SetupLambda implements ContentSlot {
 	public final Object invoke(Object composer, Object changed) {
 		switch (this.kind) {
 			case 0:
-				DiagnosticsComponents.statusRow((String) this.value, this.flag, (Session) composer, ChangedFlags.update(7));
+				DiagnosticsScreens.InfoRow((String) this.value, this.flag, (c1.i0_2) composer, ChangedFlags.update(7));
 				return UnitValue.INSTANCE;
 			case 1:
 				ScreenComponents.showToggleContent(this.flag, (ComposableLambda) this.value, (Session) composer, ChangedFlags.update(49));
