@@ -3,20 +3,24 @@ package app.diagnostics
 import androidx.datastore.preferences.core.edit
 import androidx.room.util.performSuspending
 import androidx.sqlite.execSQL
+import app.diagnostics.DiagnosticsViewModel.Companion.refreshEngineStatus
 import app.ixralia.IxraLiaModeRepository
 import app.license.LicenseActivated
 import app.manifest.ManifestLoaded
 import app.manifest.ManifestUnsupported
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Index 0 to 6 select fixed test actions. Every other value, negatives included, runs the FCM
  * smoke test.
  */
-class IntegrityChecker(
+class DemoInstallTask(
     private val owner: DiagnosticsViewModel,
+    completion: Continuation<*>?,
     private val caseIndex: Int,
-) {
-    suspend fun run() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (caseIndex) {
             0 -> {
                 store()?.setRecommendedInstallCompleted(false)
@@ -96,7 +100,7 @@ class IntegrityChecker(
                 refreshEngineStatus(owner, "Experiencia Direct reiniciada para teste.")
             }
             else -> {
-                val result = owner.statusHolder?.runFcmSmoke()
+                val result = owner.fcmTokenManager?.runFcmSmoke()
                 val message = result?.lastRegistrationMessage ?: "FCM nao esta disponivel nesta build."
                 refreshEngineStatus(owner, message)
             }
