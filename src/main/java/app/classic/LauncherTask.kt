@@ -3,21 +3,21 @@ package app.classic
 import android.util.Log
 import androidx.compose.runtime.MutableState
 import androidx.datastore.preferences.core.MutablePreferences
-import app.activation.Activated
+import app.license.LicenseActivated as Activated
 import app.activation.ActivationKeys
-import app.activation.ActivationState
-import app.activation.DeviceLimitReached
-import app.activation.ExpiredCode
-import app.activation.InvalidCode
-import app.activation.NetworkFailure
-import app.activation.UnknownFailure
-import app.bombapatch.ArchiveOrigin
+import app.license.LicenseUiState as ActivationState
+import app.license.LicenseDeviceLimit as DeviceLimitReached
+import app.license.LicenseExpired as ExpiredCode
+import app.license.LicenseInvalid as InvalidCode
+import app.license.LicenseNetworkError as NetworkFailure
+import app.license.LicenseUnknown as UnknownFailure
+import app.psp.InstallSource as ArchiveOrigin
 import app.bombapatch.BombaPatchStore
-import app.bombapatch.InstalledPatch
-import app.bombapatch.PatchArchive
+import app.psp.InstalledPackage as InstalledPatch
+import app.psp.InstalledPspContent as PatchArchive
 import app.bombapatch.PatchInspector
-import app.bombapatch.PatchSource
-import app.bombapatch.RecoveredPatch
+import app.psp.InstallSource as PatchSource
+import app.psp.BombaPatchPspRecoveredInstallation as RecoveredPatch
 import app.classic.CachedMediaEntry as MediaPaths
 import app.classic.CachedMediaIndex as MediaIndex
 import app.classic.ClassicConsoleInstallRecord as InstalledGame
@@ -156,9 +156,9 @@ internal fun buildBombaPatch(owner: a3.k_2, store: BombaPatchStore): suspend Cor
             // The largest file must be the recorded archive itself: same canonical path, same size
             // and a SHA-256 match in either hex case; anything else gives null.
             if (archive != null && archive.canRead() && archive.length() > 0L &&
-                archive.canonicalPath == installed.archiveFile().canonicalPath &&
-                archive.length() == installed.archiveSize &&
-                PatchInspector.sha256(archive).equals(installed.sha256, ignoreCase = true)
+                archive.canonicalPath == installed.isoFile().canonicalPath &&
+                archive.length() == installed.isoSizeBytes &&
+                PatchInspector.sha256(archive).equals(installed.isoSha256, ignoreCase = true)
             ) {
                 // The install directory is preferred over the extract directory; either counts
                 // only if it holds at least one file.
@@ -174,10 +174,10 @@ internal fun buildBombaPatch(owner: a3.k_2, store: BombaPatchStore): suspend Cor
                     // download.
                     val patch = InstalledPatch(
                         "bomba_patch_launcher",
-                        installed.title,
-                        installed.version,
-                        installed.releasedAt,
-                        installed.notes,
+                        installed.packageId,
+                        installed.packageVersion,
+                        installed.installedAt,
+                        installed.packageSha256,
                         archive.absolutePath,
                         sha,
                         archive.length(),
@@ -190,7 +190,7 @@ internal fun buildBombaPatch(owner: a3.k_2, store: BombaPatchStore): suspend Cor
                         rootStats.totalBytes,
                         true,
                         PatchSource.Download,
-                        installed.revision,
+                        installed.packageVersionCode,
                     )
                     val record = PatchArchive(
                         archive,
@@ -241,16 +241,16 @@ internal fun storeRecordValue(value: Long?): suspend (MutablePreferences) -> Uni
 internal fun storeActivationState(state: ActivationState): suspend (MutablePreferences) -> Unit = { preferences ->
     if (state is Activated) {
         preferences[ActivationKeys.STATUS] = "activated"
-        preferences[ActivationKeys.LICENSE_KEY] = state.licenseKey
-        val detail = state.detail
+        preferences[ActivationKeys.LICENSE_KEY] = state.key
+        val detail = state.holderName
         // Detail and expiry are written only when present, so values stored earlier stay
         // otherwise.
         if (detail != null) {
             preferences[ActivationKeys.DETAIL] = detail
         }
-        val expiresAt = state.expiresAt
+        val expiresAt = state.activatedAt
         if (expiresAt != null) {
-            preferences[ActivationKeys.EXPIRES_AT] = expiresAt.toLong()
+            preferences[ActivationKeys.EXPIRES_AT] = expiresAt
         }
     } else if (state == InvalidCode) {
         // Failure states change only the status; a stored license key is left as it was.
