@@ -12,7 +12,7 @@ import app.license.LicenseInvalid as InvalidCode
 import app.license.LicenseNetworkError as NetworkFailure
 import app.license.LicenseUnknown as UnknownFailure
 import app.psp.InstallSource as ArchiveOrigin
-import app.bombapatch.BombaPatchStore
+import app.psp.InstalledProductStore as BombaPatchStore
 import app.psp.InstalledPackage as InstalledPatch
 import app.psp.InstalledPspContent as PatchArchive
 import app.bombapatch.PatchInspector
@@ -141,11 +141,11 @@ internal fun prepareMsxSharedSystem(installer: MsxSystemInstaller): suspend Coro
     )
 }
 
-internal fun buildBombaPatch(owner: a3.k_2, store: BombaPatchStore): suspend CoroutineScope.() -> RecoveredPatch? = {
+internal fun buildBombaPatch(owner: android.content.Context, store: BombaPatchStore): suspend CoroutineScope.() -> RecoveredPatch? = {
     val paths = resolveBombaPatchPaths(owner)
     val rootDirectory = paths.root
     val inspector = PatchInspector(paths)
-    val installed: InstalledPatch? = store.installed.value
+    val installed: InstalledPatch? = store.state.value as InstalledPatch?
     if (installed == null) {
         null
     } else {
@@ -183,11 +183,11 @@ internal fun buildBombaPatch(owner: a3.k_2, store: BombaPatchStore): suspend Cor
                         archive.length(),
                         true,
                         extracted.absolutePath,
-                        PatchInspector.measure(extracted).totalBytes,
+                        PatchInspector.measure(extracted).sizeBytes,
                         rootStats.fileCount > 0,
                         rootDirectory.absolutePath,
                         rootStats.fileCount,
-                        rootStats.totalBytes,
+                        rootStats.sizeBytes,
                         true,
                         PatchSource.Download,
                         installed.packageVersionCode,
@@ -412,9 +412,9 @@ internal fun loadMedia(loader: MediaLoader, request: MediaRequest): suspend Coro
     val packageVersion = request.mediaPackageVersion
     val library = service.library
     val paths = library.storagePaths
-    paths.ensureDirectories()
-    val consoleDirectory = paths.consoleDirectory(consoleKey)
-    val mediaFolder = File(consoleDirectory, "media/" + StoragePaths.folderName(consoleKey))
+    paths.ensureDirs()
+    val consoleDirectory = paths.getConsoleDir(consoleKey)
+    val mediaFolder = File(consoleDirectory, "media/" + StoragePaths.sanitizeKey(consoleKey))
     mediaFolder.mkdirs()
     val version = packageVersion?.trim() ?: ""
     var cacheKey = if (version.length > 0) "package:" + version else "directory:" + mediaFolder.lastModified()
@@ -428,7 +428,7 @@ internal fun loadMedia(loader: MediaLoader, request: MediaRequest): suspend Coro
     }
     val safeName = Pattern.compile("[^A-Za-z0-9_-]").matcher(consoleKey).replaceAll("_")
     val indexName = if (safeName.isBlank()) "default" else safeName
-    val indexDirectory = File(paths.root, "cache/media-index")
+    val indexDirectory = File(paths.root as File, "cache/media-index")
     indexDirectory.mkdirs()
     val indexFile = File(indexDirectory, indexName + ".index")
 

@@ -1,0 +1,4 @@
+package app.download
+
+/** A file to fetch by its address. */
+class RemoteFile(val url: String)
