@@ -92,35 +92,35 @@ internal fun writeRetroArchConfig(launcher: RetroArchLauncher, config: LaunchCon
     PreparedConfig(file, overlayFile, extraConfigs)
 }
 
-internal fun prepareMsxSharedSystem(installer: MsxSystemInstaller): suspend CoroutineScope.() -> MsxSetupResult = {
+internal fun prepareMsxSharedSystem(installer: StoragePaths): suspend CoroutineScope.() -> ConflictStatus = {
     val result = runCatching {
-        val source = installer.source
-        val paths = installer.paths
+        val source = installer.registry
+        val paths = installer.root as StoragePaths
         require("https://files.example/file/gamelauncher/downloads/bios/system.zip".startsWith("https://")) {
             "Fonte compartilhada MSX nao autorizada."
         }
-        val download = File(paths.downloadsDirectory(), "msx_shared_system.zip.part")
+        val download = File(paths.getDownloadsDir("system"), "msx_shared_system.zip.part")
         download.parentFile?.mkdirs()
-        installer.download("https://files.example/file/gamelauncher/downloads/bios/system.zip", download)
+        (installer.listener as suspend (String, File) -> Long)("https://files.example/file/gamelauncher/downloads/bios/system.zip", download)
         // Size and hash are checked before anything is extracted; a mismatch ends as
-        // MsxSetupFailed with this message.
+        // FailedResult6 with this message.
         require(FileVerifier.isVerified(download, 89739559L, "17F877DF5632267FACE665C00F4597B15DD3F481B970CD7E310023EDCC99B24F")) {
             "O pacote compartilhado MSX nao passou na validacao de identidade."
         }
-        val staging = File(paths.downloadsDirectory(), "_staging_msx_shared_system")
+        val staging = File(paths.getDownloadsDir("system"), "_staging_msx_shared_system")
         // Leftovers from an earlier run are wiped so the check below sees only this archive's
         // contents.
         staging.deleteRecursively()
         staging.mkdirs()
         try {
-            installer.extract(download, staging)
-            val problems = MsxSystemCheck.findProblems(staging)
+            installer.unzip(download, staging)
+            val problems = MsxSystemPack.missingMsxRequiredFiles(staging)
             if (problems.isNotEmpty()) {
-                // Problems found here become MsxSetupFailed with their joined text, not
-                // MsxMissingFiles.
+                // Problems found here become FailedResult6 with their joined text, not
+                // PathConflict.
                 throw IllegalArgumentException(problems.joinToString(" "))
             }
-            installer.install(staging, paths.systemDirectory())
+            installer.installSystemPack(staging, paths.getSystemDir())
         } finally {
             // Staging and the partial download are removed whether install succeeded or failed.
             staging.deleteRecursively()
@@ -130,12 +130,12 @@ internal fun prepareMsxSharedSystem(installer: MsxSystemInstaller): suspend Coro
     result.fold(
         onSuccess = { it },
         onFailure = { error ->
-            if (error is MsxValidationException) {
-                // Only an MsxValidationException is reported as missing files; every other error
+            if (error is MsxProfileProblems) {
+                // Only an MsxProfileProblems is reported as missing files; every other error
                 // becomes a failure message.
-                MsxMissingFiles(error.missing)
+                PathConflict(error.conflicts)
             } else {
-                MsxSetupFailed(error.message ?: "Falha ao preparar o sistema MSX.")
+                FailedResult6(error.message ?: "Falha ao preparar o sistema MSX.")
             }
         },
     )
