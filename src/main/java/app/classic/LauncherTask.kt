@@ -31,7 +31,7 @@ import app.classic2.CatalogViewModel as MediaLoader
 import app.classic2.WheelCatalogSnapshot as MediaRequest
 import app.launcher.N64CardState
 import app.manifest.DirectManifest
-import app.options.LauncherOption
+import app.classic.CoreLaunchMode as LauncherOption
 import app.prefs.OptionKeys
 import app.records.RecordKeys
 import app.retroarch.RetroArchConfig
@@ -55,6 +55,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.completeWith
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
@@ -375,7 +376,7 @@ internal fun logN64Product(downloadProgress: Int?, card: N64CardState): suspend 
             "n64EntryFound=true effectiveCatalogContainsN64=true " +
             "N64_CARD_RENDERED n64CardVisible=true n64DownloadButtonVisible=true " +
             "N64_DOWNLOAD_ACTION_RENDERED downloadActionVisible=true " +
-            "N64_DOWNLOAD_ACTION_ENABLED downloadActionEnabled=${downloadProgress == null && card.availability != CoreAvailability.Deferred} " +
+            "N64_DOWNLOAD_ACTION_ENABLED downloadActionEnabled=${downloadProgress == null && card.availability != ConsoleAvailabilityStatus.DEFERRED_NATIVE_CORE_STABILITY} " +
             "corePreparationRequired=${card.corePreparationRequired}",
     )
 }
