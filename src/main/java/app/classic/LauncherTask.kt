@@ -30,7 +30,7 @@ import app.classic2.ClassicWheelMediaSnapshot as LoadedMedia
 import app.classic2.CatalogViewModel as MediaLoader
 import app.classic2.WheelCatalogSnapshot as MediaRequest
 import app.launcher.N64CardState
-import app.manifest.DirectManifest
+import j7.Catalog as DirectManifest
 import app.classic.CoreLaunchMode as LauncherOption
 import app.prefs.OptionKeys
 import app.records.RecordKeys
@@ -269,16 +269,15 @@ internal fun storeActivationState(state: ActivationState): suspend (MutablePrefe
     }
 }
 
-internal fun loadManifestCache(loader: ManifestCacheLoader): suspend CoroutineScope.() -> DirectManifest? = {
-    val context = loader.context
+internal fun loadManifestCache(loader: InstallHelper): suspend CoroutineScope.() -> DirectManifest? = {
+    val context = loader.primary as android.content.Context
     if (!File(context.filesDir, "GameLauncher/manifests/direct_manifest_cache.json").exists()) {
         // A missing cache file, or one that cannot be read or parsed, gives null.
         null
     } else {
         runCatching {
-            val parser = loader.parser
             val text = File(context.filesDir, "GameLauncher/manifests/direct_manifest_cache.json").readText()
-            parser.parse(text)
+            app.catalog2.FontCatalog.parseCatalog(text)
         }.getOrNull()
     }
 }
