@@ -27,7 +27,7 @@ import app.classic2.ConsoleFilter;
 import app.classic2.ConsoleViewModel;
 import app.install.ClassicHomeViewModel;
 import app.install.GameListViewModel;
-import app.install.LicenseCodeViewModel;
+import app.install.LicenseViewModel;
 import app.screens.SettingsToggleJob;
 import app.screens.SettingsViewModel;
 import app.storage.StorageTask;
@@ -97,28 +97,28 @@ public final class ActionHandler extends jc.k_2 implements ic.c_2 {
             case 1: {
                 String str = (String) obj;
                 jc.m_2.e(str, "p0");
-                wc.t0_2 query = ((GameListViewModel) this.e).query;
-                query.j(null, str);
+                app.state.MutableStateFlow query = ((GameListViewModel) this.e).query;
+                query.setValue(str);
                 return ub.q_2.a;
             }
             case 2: {
                 String str2 = (String) obj;
                 jc.m_2.e(str2, "p0");
-                wc.t0_2 licenseCode = ((LicenseCodeViewModel) this.e).licenseCode;
+                wc.t0_2 licenseCode = ((LicenseViewModel) this.e).licenseCode;
                 licenseCode.j(null, str2);
                 return ub.q_2.a;
             }
             case 3: {
                 String str3 = (String) obj;
                 jc.m_2.e(str3, "p0");
-                wc.t0_2 query = ((ClassicHomeViewModel) this.e).query;
+                wc.t0_2 query = ((ClassicHomeViewModel) this.e).searchQuery;
                 query.j(null, str3);
                 return ub.q_2.a;
             }
             case 4: {
                 String str4 = (String) obj;
                 jc.m_2.e(str4, "p0");
-                wc.t0_2 query = ((app.ui.games.GameListViewModel) this.e).query;
+                wc.t0_2 query = ((app.ui.games.GameListViewModel) this.e).searchQueryState;
                 query.j(null, str4);
                 return ub.q_2.a;
             }
@@ -428,7 +428,7 @@ public final class ActionHandler extends jc.k_2 implements ic.c_2 {
                         index = -1;
                         break;
                     }
-                    if (jc.m_2.a(((GameEntry) iterator.next()).id, str)) {
+                    if (jc.m_2.a(((ClassicGameCatalogItem) iterator.next()).gameId, str)) {
                         break;
                     }
                     index++;

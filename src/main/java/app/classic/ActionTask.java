@@ -32,7 +32,6 @@ import layout.Layout2;
 import model.Bounds;
 import model.Pager;
 import model.Scope;
-import app.navigation.settings.Tracker;
 import node.Constraints;
 import onboarding.LaunchOnboardingState;
 import pages.Item;
@@ -144,13 +143,13 @@ public final class ActionTask implements Callback {
             case 12: {
                 LaunchOnboardingState onboardingState = (LaunchOnboardingState) this.first;
                 Progress progress = (Progress) this.second;
-                Tracker tracker = (Tracker) this.third;
+                e5.a0_2 tracker = (e5.a0_2) this.third;
                 int page = onboardingState.currentStep;
                 // Page 3 or lower resets progress to page 2 and leaves for "onboarding". Higher
                 // pages step back one, for example 5 becomes 4.
                 if (page <= 3) {
                     progress.setPage(2);
-                    Tracker.navigate(tracker, "onboarding");
+                    e5.a0_2.b(tracker, "onboarding");
                 } else {
                     page--;
                     progress.setPage(page);
@@ -373,14 +372,14 @@ public final class ActionTask implements Callback {
                 viewModel.select(consoleKey);
                 // Installed cards go straight to the content builder. Every other status opens the
                 // details screen.
-                if (card.installStatus == InstallStatus.Installed) {
+                if (card.status == InstallStatus.Installed) {
                     contentBuilder.accept(consoleKey);
                 } else {
                     boolean isDreamcast = consoleKey.equalsIgnoreCase("dreamcast");
                     ConsoleAvailabilityStatus available = ConsoleAvailabilityStatus.AVAILABLE;
-                    ConsoleAvailabilityInfo status = isDreamcast
-                            ? new ConsoleAvailabilityInfo(ConsoleAvailabilityStatus.REMOVED_FROM_CUSTOMER_CATALOG, false, false)
-                            : new ConsoleAvailabilityInfo(available, true, true);
+                    ClassicConsoleAvailability status = isDreamcast
+                            ? new ClassicConsoleAvailability(ConsoleAvailabilityStatus.REMOVED_FROM_CUSTOMER_CATALOG, false, false)
+                            : new ClassicConsoleAvailability(available, true, true);
                     if (status.status != available)
                         viewModel.openDetails(consoleKey);
                     else

@@ -2,8 +2,6 @@ package app.classic;
 
 import br.com.selvador.play.direct.classic.ClassicLibretroRuntimeActivity;
 
-import app.catalog.ConsoleCatalog;
-import app.console.ConsoleInfo;
 import app.diagnostics.BuildDiagnosticInfo;
 import app.diagnostics.DeviceDiagnosticInfo;
 import app.diagnostics.DiagnosticsScreens;
@@ -68,7 +66,7 @@ import java.util.Set;
 public final class ComposeContentLambda implements ic.f_2 {
     /**
      * Values 0 to 18 select a matching case. Any other value runs the default body, which treats
-     * captured as a ConsoleInfo.
+     * captured as a ClassicConsoleCatalogItem.
      */
     public final int kind;
     public final Object captured;
@@ -313,7 +311,7 @@ public final class ComposeContentLambda implements ic.f_2 {
                 // counter is still 0 here and becomes the chip index in the loop below.
                 if (session.O(changedBits & 1, (changedBits & 0x11) != 16)) {
                     Set slugs = descriptor.supportedConsoleSlugs;
-                    Iterable entries = ConsoleCatalog.consoles;
+                    Iterable entries = SystemCatalog.systems;
                     int computed = vb.y.V(vb.n_2.c0(entries, 10));
                     // The capacity never drops below 16. A computed 5 becomes 16, and 40 stays 40.
                     int mapCapacity = computed >= defaultCapacity ? computed : defaultCapacity;
@@ -323,14 +321,14 @@ public final class ComposeContentLambda implements ic.f_2 {
                         Object elementCopy = value = element;
                         // Entries with the same slug overwrite each other, so the last one in
                         // catalog order is the one found.
-                        map.put(((ConsoleInfo) value).slug, elementCopy);
+                        map.put(((ClassicConsoleCatalogItem) value).consoleKey, elementCopy);
                     }
                     Iterable slugIterable = (Iterable) slugs;
                     List labels = new ArrayList(vb.n_2.c0(slugIterable, 10));
                     for (String slug : (Iterable<String>) slugIterable) {
                         // Slugs with no catalog entry, or whose entry has a null name, are shown
                         // as the raw slug.
-                        ConsoleInfo match = (ConsoleInfo) map.get(slug);
+                        ClassicConsoleCatalogItem match = (ClassicConsoleCatalogItem) map.get(slug);
                         if (match != null) {
                             String label = match.name;
                             if (label != null) {
@@ -532,7 +530,7 @@ public final class ComposeContentLambda implements ic.f_2 {
             }
             default: {
                 // Reached for any kind outside 0 to 18.
-                ConsoleInfo item = (ConsoleInfo) captured;
+                ClassicConsoleCatalogItem item = (ClassicConsoleCatalogItem) captured;
                 z_2 cardScope = (z_2) first;
                 i0_2 session = (i0_2) second;
                 int changedBits = (Integer) third;
