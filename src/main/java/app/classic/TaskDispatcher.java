@@ -24,7 +24,7 @@ import app.collectors.ObservedScope;
 import app.continuations.ContinuationEnqueuer;
 import app.continuations.ContinuationScheduler;
 import app.core.ConsoleEntry;
-import app.core.UnitValue;
+import base.UnitValue;
 import app.cursors.Cursor2;
 import app.executors.TaskExecutor;
 import app.files.FileRegistry;
@@ -359,7 +359,7 @@ public final class TaskDispatcher implements Callback {
                         }
                     }
                 case 27:
-                    File preferencesFile = (File) ((TaskRunnable) this.target).run();
+                    File preferencesFile = (File) ((TaskRunnable) this.target).invoke();
                     String extension = FileUtils.getExtension(preferencesFile);
                     // The extension must equal "preferences_pb" exactly. Any other file, including
                     // one with no extension, throws.
