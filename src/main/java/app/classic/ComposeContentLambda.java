@@ -18,7 +18,7 @@ import app.install.UpdateState;
 import app.patch.DownloadCompleted;
 import app.patch.DownloadProgress;
 import app.patch.DownloadState;
-import app.patch.UpdateAvailable;
+import app.patch.DownloadUpdateAvailable;
 import app.classic2.GamePreviewUi;
 import app.classic2.PilotConsoleCardUi;
 import app.util.BuilderHelper;
@@ -225,7 +225,7 @@ public final class ComposeContentLambda implements ic.f_2 {
                 if (session.O(changedBits & 1, (changedBits & 0x11) != 16 ? true : counter != 0)) {
                     // label is cast to String, so a label of any other type throws
                     // ClassCastException.
-                    f4_2.b((String) updateState.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, session, 0, 0, 262142);
+                    f4_2.b((String) updateState.actionLabel, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, session, 0, 0, 262142);
                 } else {
                     session.R();
                 }
@@ -262,10 +262,10 @@ public final class ComposeContentLambda implements ic.f_2 {
                 int changedBits = (Integer) third;
                 jc.m_2.e(buttonScope, "$this$Button");
                 if (session.O(changedBits & 1, (changedBits & 0x11) != 16 ? true : counter != 0)) {
-                    // DownloadCompleted shows "Jogar", UpdateAvailable.INSTANCE shows "Atualizar",
+                    // DownloadCompleted shows "Jogar", DownloadUpdateAvailable.INSTANCE shows "Atualizar",
                     // DownloadProgress shows "Baixando...", and any other state shows "Baixar".
                     // The checks run in that order.
-                    f4_2.b(downloadState instanceof DownloadCompleted ? "Jogar" : jc.m_2.a(downloadState, UpdateAvailable.INSTANCE) ? "Atualizar" : downloadState instanceof DownloadProgress ? "Baixando..." : "Baixar", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, session, 0, 0, 262142);
+                    f4_2.b(downloadState instanceof DownloadCompleted ? "Jogar" : jc.m_2.a(downloadState, DownloadUpdateAvailable.INSTANCE) ? "Atualizar" : downloadState instanceof DownloadProgress ? "Baixando..." : "Baixar", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, session, 0, 0, 262142);
                 } else {
                     session.R();
                 }
