@@ -309,10 +309,10 @@ public final class ActionTask implements Callback {
                 InstallViewModel installViewModel2 = (InstallViewModel) this.second;
                 MutableState uiState2 = (MutableState) this.third;
                 // An installed state runs the callback. Any other state starts an install.
-                if (((IxraLiaModeUiState) uiState2.getValue()).installed) {
+                if (((IxraLiaModeUiState) uiState2.getValue()).canOpenLibrary) {
                     callback4.run();
                 } else {
-                    installViewModel2.startInstall();
+                    installViewModel2.startInstallation();
                 }
                 return UnitValue.INSTANCE;
             }
