@@ -12,18 +12,16 @@ import androidx.lifecycle.viewModelScope
 import br.com.selvador.classic.runtime.ClassicLibretroNativeBridge
 import br.com.selvador.play.direct.classic.ClassicLibretroRuntimeActivity
 import app.packs.PackInfo as Pack
-import dialog.DialogViewModel
 import java.io.File
 import java.util.UUID
 import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.launch
 import br.com.selvador.play.data.local.entity.GameEntity as ActionItem
 import ui.PackUiState
 import app.install.DownloadViewModel as PackViewModel
 import ui.PanelVisibility
 import ui.SettingsUiState
 import app.screens.SettingsViewModel
-import ui.ViewModelJob
+import app.install.AppSuspendLambda as ViewModelJob
 
 /**
  * Single callable that dispatches on caseId; target and arg are cast per case, so a mismatched
@@ -222,9 +220,9 @@ class TaskRunnable(
                 controller.e(key, false)
             }
             20 -> {
-                val viewModel = target as DialogViewModel
+                val viewModel = target as SettingsViewModel
                 val mutable = arg as MutableState<Any?>
-                viewModel.viewModelScope.launch(block = ViewModelJob(viewModel, null, 8))
+                tc.x_2.v(viewModel.viewModelScope, null, null, ViewModelJob(viewModel, null, 8), 3)
                 // Set right after launching, without waiting for the job to finish.
                 mutable.value = false
             }
