@@ -1,6 +1,8 @@
 // Stand-in for AndroidX Navigation (an AAR): NavHostController under its short name: the graph,
 // the back stack of entries (in b), navigate by route (b(nav, route) or a(route, options)) and
-// pop back. Navigation changes what NavHost composes.
+// pop back, by route or by destination id, saving a popped part of the stack (by the id of its
+// first destination) for a later navigate with restoreState. Navigation changes what NavHost
+// composes.
 package e5;
 
 import android.content.Context;
@@ -20,6 +22,8 @@ public class a0_2 extends navigation.Navigator {
     /** Whether the system back goes to this controller (g), and its back callback (f). */
     public boolean g;
     public final BackCallback f = new BackCallback();
+    /** The saved back stacks, by the id of the destination at their bottom. */
+    private final java.util.HashMap<Integer, ArrayList<j>> saved = new java.util.HashMap<>();
     private app.navigation.settings.NavControllerViewModel stores = new app.navigation.settings.NavControllerViewModel();
 
     /** setViewModelStore: the entries' stores are kept in the host's, so they live as long as it. */
@@ -87,10 +91,18 @@ public class a0_2 extends navigation.Navigator {
         }
         ArrayList<j> stack = new ArrayList<>(b.f);
         if (builder.popUpToRoute != null) {
-            popUpTo(stack, builder.popUpToRoute, builder.popUpToInclusive);
+            popUpTo(stack, builder.popUpToRoute, builder.f);
+        } else if (builder.d != -1) {
+            popUpTo(stack, builder.d, builder.f, builder.g);
         }
         j top = stack.isEmpty() ? null : stack.get(stack.size() - 1);
         if (builder.b && top != null && top.e == destination) {
+            b.set(stack);
+            return;
+        }
+        ArrayList<j> restored = builder.c ? saved.remove(destination.e.a) : null;
+        if (restored != null) {
+            stack.addAll(restored);
             b.set(stack);
             return;
         }
@@ -104,6 +116,22 @@ public class a0_2 extends navigation.Navigator {
             j entry = stack.get(i);
             if (route.equals(entry.e.route) || entry.e.match(route) != null) {
                 int keep = inclusive ? i : i + 1;
+                while (stack.size() > keep) {
+                    stack.remove(stack.size() - 1);
+                }
+                return;
+            }
+        }
+    }
+
+    /** Pops the entries above the last one showing the destination id (it too when inclusive). */
+    private void popUpTo(ArrayList<j> stack, int id, boolean inclusive, boolean saveState) {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            if (stack.get(i).e.e.a == id) {
+                int keep = inclusive ? i : i + 1;
+                if (saveState && keep < stack.size()) {
+                    saved.put(stack.get(keep).e.e.a, new ArrayList<>(stack.subList(keep, stack.size())));
+                }
                 while (stack.size() > keep) {
                     stack.remove(stack.size() - 1);
                 }
@@ -129,11 +157,18 @@ public class a0_2 extends navigation.Navigator {
 
     /** Moves entries' lifecycles to follow the stack and clears the view models of removed ones. */
     public void settleFrom(ArrayList<j> before) {
+        ArrayList<j> kept = new ArrayList<>();
+        for (ArrayList<j> stack : saved.values()) {
+            kept.addAll(stack);
+        }
         for (j entry : before) {
-            if (!b.f.contains(entry)) {
+            if (!b.f.contains(entry) && !kept.contains(entry)) {
                 entry.g = Lifecycle.State.DESTROYED;
                 entry.k.b();
                 stores.clear(entry.i);
+            } else if (!b.f.contains(entry)) {
+                entry.g = Lifecycle.State.CREATED;
+                entry.k.b();
             }
         }
         for (int i = 0; i < b.f.size(); i++) {

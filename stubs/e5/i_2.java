@@ -18,7 +18,7 @@ public final class i_2 {
 
     public static List<v_2> b(v_2 destination) {
         ArrayList<v_2> hierarchy = new ArrayList<>();
-        for (v_2 current = destination; current != null; current = current.parent) {
+        for (v_2 current = destination; current != null; current = current.f) {
             hierarchy.add(current);
         }
         return hierarchy;

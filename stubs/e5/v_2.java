@@ -1,5 +1,6 @@
 // Stand-in for AndroidX Navigation (an AAR): NavDestination under its short name: d is the name
-// of its navigator; a route such as "games/{slug}" matches "games/nes" and gives slug "nes".
+// of its navigator, e its id (e.a), f its parent graph; a route such as "games/{slug}" matches
+// "games/nes" and gives slug "nes".
 package e5;
 
 import android.os.Bundle;
@@ -7,10 +8,13 @@ import android.os.Bundle;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class v_2 {
+public class v_2 extends app.navigation.settings.NavDestination {
+    /** The companion object's place; nothing reads a value from it. */
+    public static int h;
     public final String d;
+    public final Impl e = new Impl();
     public String route;
-    public w_2 parent;
+    public w_2 f;
     public final LinkedHashMap<String, h_2> arguments = new LinkedHashMap<>();
 
     public v_2(String navigatorName) {
@@ -45,6 +49,25 @@ public class v_2 {
         static String decode(String s) {
             return android.net.Uri.decode(s);
         }
+    }
+
+    /** The id, taken from the route when it has none. */
+    public static final class Impl {
+        public int a;
+
+        public int getId() {
+            return a;
+        }
+    }
+
+    @Override
+    public w_2 getParent() {
+        return f;
+    }
+
+    @Override
+    public Impl getImpl() {
+        return e;
     }
 
     public Map<String, h_2> getArguments() {

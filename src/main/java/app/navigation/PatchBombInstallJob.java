@@ -102,7 +102,7 @@ public final class PatchBombInstallJob extends ac.i_2 implements ic.e_2 {
                 lc.a_2.K(arg1);
                 r1_2 packListState = (r1_2) this.scope;
                 if (jc.m_2.a(packListState.a.i(), packListState.d.getValue())) {
-                    if ((((e5.j) ((a0_2) this.owner).b.f.l()) == null || jc.m_2.a(packListState.d.getValue(), (e5.j) this.manager))) {
+                    if ((((e5.j) ((a0_2) this.owner).b.f.lastOrNull()) == null || jc.m_2.a(packListState.d.getValue(), (e5.j) this.manager))) {
                         Iterable<e5.j> iterable = (List) ((w2) this.source).getValue();
                         h0_2 keypadStyle = (i_2) this.callback;
                         for (e5.j obj2 : iterable) {
