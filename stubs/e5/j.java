@@ -35,8 +35,14 @@ public final class j extends app.navigation.settings.BackStackEntry implements L
         return k.a();
     }
 
+    @Override
     public v_2 getDestination() {
         return e;
+    }
+
+    @Override
+    public String getPane() {
+        return i;
     }
 
     @Override

@@ -2,7 +2,7 @@
 // name; i is its content, called with (scope, entry, composer, changed).
 package f5;
 
-public class h_2 extends e5.v_2 {
+public class h_2 extends app.navigation.ComposeDestination {
     public final Object i;
 
     public h_2(i_2 navigator, Object content) {

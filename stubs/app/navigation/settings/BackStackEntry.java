@@ -1,6 +1,10 @@
 // Stand-in: another name of AndroidX Navigation's NavBackStackEntry (an AAR); the entries on the
-// controller's back stack (e5.j) are these.
+// controller's back stack (e5.j) are these: their destination, and their id (pane), which keys
+// their content.
 package app.navigation.settings;
 
 public abstract class BackStackEntry {
+    public abstract NavDestination getDestination();
+
+    public abstract String getPane();
 }
