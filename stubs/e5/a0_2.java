@@ -102,10 +102,12 @@ public class a0_2 extends navigation.Navigator {
         }
         ArrayList<j> restored = builder.c ? saved.remove(destination.e.a) : null;
         if (restored != null) {
+            composeNavigator().c.setValue(false);
             stack.addAll(restored);
             b.set(stack);
             return;
         }
+        composeNavigator().c.setValue(false);
         Bundle args = destination.match(route);
         stack.add(new j(a, destination, args, b.q, stores, UUID.randomUUID().toString(), null));
         b.set(stack);
@@ -140,11 +142,16 @@ public class a0_2 extends navigation.Navigator {
         }
     }
 
+    private app.navigation.i_2 composeNavigator() {
+        return (app.navigation.i_2) b.s.b(i_2.d(app.navigation.i_2.class));
+    }
+
     /** Leaves the current screen; false when it is the only one. */
     public boolean popBackStack() {
         if (b.f.size() <= 1) {
             return false;
         }
+        composeNavigator().c.setValue(true);
         ArrayList<j> stack = new ArrayList<>(b.f);
         stack.remove(stack.size() - 1);
         b.set(stack);

@@ -2,6 +2,6 @@
 // destinations show composable content.
 package f5;
 
-public class i_2 extends e5.h0_2 {
+public class i_2 extends app.navigation.i_2 {
     public static final String NAME = "composable";
 }
