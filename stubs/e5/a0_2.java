@@ -19,11 +19,13 @@ public class a0_2 extends navigation.Navigator {
     public final h5.f_2 b = new h5.f_2();
     /** The host's context. */
     public final Context a;
+    /** Whether a deep link was handled (none is: the app opens no deep links). */
+    public boolean e;
     /** Whether the system back goes to this controller (g), and its back callback (f). */
     public boolean g;
     public final BackCallback f = new BackCallback();
-    /** The saved back stacks, by the id of the destination at their bottom. */
-    private final java.util.HashMap<Integer, ArrayList<j>> saved = new java.util.HashMap<>();
+    /** The saved back stacks' entries, by the stack's id (b.l gives it for a destination id). */
+    private final java.util.HashMap<String, ArrayList<j>> saved = new java.util.HashMap<>();
     private app.navigation.settings.NavControllerViewModel stores = new app.navigation.settings.NavControllerViewModel();
 
     /** setViewModelStore: the entries' stores are kept in the host's, so they live as long as it. */
@@ -34,7 +36,7 @@ public class a0_2 extends navigation.Navigator {
 
     public a0_2(Context context) {
         this.a = context;
-        b.s.add(new androidx.navigation.compose.ComposeNavigator());
+        b.s.add(f5.i_2.NAME, new androidx.navigation.compose.ComposeNavigator());
     }
 
     public static final class BackCallback {
@@ -100,7 +102,8 @@ public class a0_2 extends navigation.Navigator {
             b.set(stack);
             return;
         }
-        ArrayList<j> restored = builder.c ? saved.remove(destination.e.a) : null;
+        String savedId = builder.c ? b.l.remove(destination.e.a) : null;
+        ArrayList<j> restored = savedId == null ? null : saved.remove(savedId);
         if (restored != null) {
             composeNavigator().c.setValue(false);
             stack.addAll(restored);
@@ -132,7 +135,12 @@ public class a0_2 extends navigation.Navigator {
             if (stack.get(i).e.e.a == id) {
                 int keep = inclusive ? i : i + 1;
                 if (saveState && keep < stack.size()) {
-                    saved.put(stack.get(keep).e.e.a, new ArrayList<>(stack.subList(keep, stack.size())));
+                    j first = stack.get(keep);
+                    String replaced = b.l.put(first.e.e.a, first.i);
+                    if (replaced != null) {
+                        saved.remove(replaced);
+                    }
+                    saved.put(first.i, new ArrayList<>(stack.subList(keep, stack.size())));
                 }
                 while (stack.size() > keep) {
                     stack.remove(stack.size() - 1);

@@ -1,5 +1,5 @@
-// Stand-in for AndroidX Navigation (an AAR): NavigatorProvider under its short name: b is the
-// navigator of a class.
+// Stand-in for AndroidX Navigation (an AAR): NavigatorProvider under its short name: a the
+// navigators by name, b the navigator of a class.
 package e5;
 
 import java.util.LinkedHashMap;
@@ -8,15 +8,15 @@ import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 
 public final class i0_2 {
-    private final LinkedHashMap<Class<?>, Object> navigators = new LinkedHashMap<>();
+    public final LinkedHashMap<String, h0_2> a = new LinkedHashMap<>();
 
-    public void add(Object navigator) {
-        navigators.put(navigator.getClass(), navigator);
+    public void add(String name, h0_2 navigator) {
+        a.put(name, navigator);
     }
 
     public Object b(KClass type) {
         Class<?> wanted = JvmClassMappingKt.getJavaClass(type);
-        for (Object navigator : navigators.values()) {
+        for (Object navigator : a.values()) {
             if (wanted.isInstance(navigator)) {
                 return navigator;
             }

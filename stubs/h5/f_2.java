@@ -1,5 +1,7 @@
 // Stand-in for AndroidX Navigation (an AAR): a controller's state under a short name: c the
-// graph, f the back stack, q the host's lifecycle state; the stack is kept in a state cell, so a
+// graph, f the back stack, q the host's lifecycle state, l the saved back stacks' ids by the id of
+// their first destination, m the saved stacks' entry states by id (empty: the controller keeps
+// the saved entries themselves); the stack is kept in a state cell, so a
 // composition that shows it runs again when it changes.
 package h5;
 
@@ -14,6 +16,8 @@ public final class f_2 {
     /** The navigators. */
     public final e5.i0_2 s = new e5.i0_2();
     public Lifecycle.State q = Lifecycle.State.RESUMED;
+    public final java.util.LinkedHashMap<Integer, String> l = new java.util.LinkedHashMap<>();
+    public final java.util.LinkedHashMap<String, kotlin.collections.ArrayDeque<Object>> m = new java.util.LinkedHashMap<>();
     public e5.a0_2 controller;
     /** The host's lifecycle owner. */
     public androidx.lifecycle.LifecycleOwner n;
