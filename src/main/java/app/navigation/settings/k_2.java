@@ -1,6 +1,7 @@
 package app.navigation.settings;
 
 import android.os.Bundle;
+import e5.j;
 
 import jc.Intrinsics;
 
