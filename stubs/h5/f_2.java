@@ -28,9 +28,12 @@ public final class f_2 {
         return f.isEmpty() ? null : f.get(f.size() - 1).e;
     }
 
-    /** The back stack, bottom first. */
-    public List<e5.j> h() {
-        return new ArrayList<>(f);
+    /** getGraph */
+    public e5.w_2 h() {
+        if (c == null) {
+            throw new IllegalStateException("You must call setGraph() before calling getGraph()");
+        }
+        return c;
     }
 
     /** addEntryToBackStack: a restored entry goes on the stack after the restored ones before it. */
