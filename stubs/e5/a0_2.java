@@ -58,10 +58,14 @@ public class a0_2 extends navigation.Navigator {
         navigate(graph.startDestinationRoute, null);
     }
 
-    /** A graph built again: the back stack and its entries stay, showing the new destinations. */
+    /** A graph built again: the back stack, the saved stacks and their entries stay, showing the new destinations. */
     public void updateGraph(w_2 graph) {
         b.c = graph;
-        for (j entry : b.f) {
+        ArrayList<j> entries = new ArrayList<>(b.f);
+        for (ArrayList<j> stack : saved.values()) {
+            entries.addAll(stack);
+        }
+        for (j entry : entries) {
             for (v_2 node : graph.nodes) {
                 if (node.route != null && node.route.equals(entry.e.route)) {
                     entry.e = node;
