@@ -1,7 +1,7 @@
 package d0;
 
 /** UI toolkit stand-in: LazyListState (scrolling is the view's own); a and b are the first visible item and its offset. */
-public class y {
+public class y implements x.w1_2 {
     public final int a;
     public final int b;
 

@@ -1,7 +1,7 @@
 package e0;
 
 /** UI toolkit stand-in (decompiled Compose name): a value holder, its fields in constructor order. */
-public class w_2 {
+public class w_2 implements x.w1_2 {
     public int a;
     public int b;
 

@@ -1,5 +1,5 @@
 package x;
 
-/** UI toolkit stand-in (decompiled Compose name). */
-public class w1_2 {
+/** UI toolkit stand-in (decompiled Compose name): a scrollable state, as the lazy list and grid states are. */
+public interface w1_2 {
 }
