@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
  * One suspend lambda class serves three preference edits, chosen by caseIndex. Index 0 migrates
  * existing installs, 1 completes onboarding, and any other value requests a tutorial replay.
  */
-public final class OnboardingMigrationContinuation extends SuspendLambda implements Function2 {
+public final class OnboardingMigrationContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final int caseIndex;
     public final GameCoreResolver owner;

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
-public final class ClassicSuspendJob extends SuspendLambda implements Function1 {
+public final class ClassicSuspendJob extends SuspendLambda implements Function1<Object, Object> {
    @Override
    public final Object invoke(Object obj) {
       Continuation continuation = (Continuation)obj;
