@@ -24,7 +24,7 @@ import z0.s0_2;
  * any other kind casts it to DirectStorageChoiceUiState, so the value in stateHolder must match
  * the kind or the cast throws.
  */
-public final class SetupStepContent implements kotlin.jvm.functions.Function3 {
+public final class SetupStepContent implements ic.f_2 {
     // Selects which list item body this lambda renders.
     public final int kind;
     public final w2 stateHolder;
@@ -54,7 +54,7 @@ public final class SetupStepContent implements kotlin.jvm.functions.Function3 {
                 int $dirty = (int) ((Number) obj3).intValue();
                 jc.Intrinsics.e((d0.c_2) obj, "$this$item");
                 if (((i0_2) obj2).O($dirty & 1, ($dirty & 17) != 16)) {
-                    DiagnosticsScreens.ModulesSection(((DiagnosticsUiState) ((w2) stateHolder).getValue()).modules, (i0_2) obj2, 0);
+                    DiagnosticsScreens.ModulesSection(((DiagnosticsUiState) ((w2) stateHolder).getValue()).engineInfo, (i0_2) obj2, 0);
                     return ub.Unit.a;
                 }
                 ((i0_2) obj2).R();
@@ -74,7 +74,7 @@ public final class SetupStepContent implements kotlin.jvm.functions.Function3 {
                 int $dirty = (int) ((Number) obj3).intValue();
                 jc.Intrinsics.e((d0.c_2) obj, "$this$item");
                 if (((i0_2) obj2).O($dirty & 1, ($dirty & 17) != 16)) {
-                    DiagnosticsScreens.ComplianceSection(((DiagnosticsUiState) ((w2) stateHolder).getValue()).compliance, (i0_2) obj2, 0);
+                    DiagnosticsScreens.ComplianceSection(((DiagnosticsUiState) ((w2) stateHolder).getValue()).complianceInfo, (i0_2) obj2, 0);
                     return ub.Unit.a;
                 }
                 ((i0_2) obj2).R();
@@ -108,7 +108,7 @@ public final class SetupStepContent implements kotlin.jvm.functions.Function3 {
                     String h1 = "Verificacao tecnica do app e dos modulos.";
                     n0_2 h2 = ((j4) ((i0_2) obj2).j(a1)).h;
                     f4_2.b(h1, null, 0L, 0L, h3.k_2.h, 0L, null, 0L, 0, false, 0, 0, h2, (i0_2) obj2, 1572870, 0, 131006);
-                    String h3 = ((DiagnosticsUiState) ((w2) stateHolder).getValue()).statusMessage;
+                    String h3 = ((DiagnosticsUiState) ((w2) stateHolder).getValue()).operationMessage;
                     // A null status message falls back to the default ready line, so the second
                     // text never receives null.
                     if (h3 == null) {
