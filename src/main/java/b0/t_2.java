@@ -1,0 +1,51 @@
+package b0;
+
+import app.classic2.LibraryScreens;
+import app.install.ScreensKt;
+import app.install.StorageViewModel;
+import app.storage.ExternalStorageOption;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart blocks that composables leave on their scope: each kind composes its function again
+ * with the arguments it was called with and the changed flags forced (| 1). Kinds 2-4 restart
+ * ScreensKt screens, 25 and 27 LibraryScreens states.
+ */
+public final class t_2 implements Function2 {
+    public final int changed;
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public t_2(int changed, int kind, Object first, Object second) {
+        this.changed = changed;
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedFlags) {
+        c1.i0_2 session = (c1.i0_2) composer;
+        int flags = c1.s_2.G(changed | 1);
+        switch (kind) {
+            case 2:
+                ScreensKt.storageLocationScreen((StorageViewModel) first, (ic.a_2) second, session, flags);
+                break;
+            case 3:
+                ScreensKt.storageOptionCard((ExternalStorageOption) first, (ic.a_2) second, session, flags);
+                break;
+            case 4:
+                ScreensKt.troubleshootingScreen((ic.a_2) first, (ic.a_2) second, session, flags);
+                break;
+            case 25:
+                LibraryScreens.drawEmptyLibraryState((ic.a_2) first, (s1.q_2) second, session, flags);
+                break;
+            case 27:
+                LibraryScreens.drawEmptyInstalledState((String) first, (s1.q_2) second, session, flags);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}
