@@ -660,7 +660,7 @@ class AppSuspendLambda : ac.i_2, ic.e_2 {
                         // This is the only body that sets `label` to 2. The resume branch accepts
                         // both 1 and 2.
                         this.label = 2
-                        if (handler.invoke(node, this) === zb.a_2.COROUTINE_SUSPENDED) {
+                        if ((suspend { handler.invoke(node) }).startCoroutineUninterceptedOrReturn(this as kotlin.coroutines.Continuation<Any?>) === zb.a_2.COROUTINE_SUSPENDED) {
                             return zb.a_2.COROUTINE_SUSPENDED
                         }
                     }
