@@ -2,8 +2,6 @@ package app.classic;
 
 import br.com.selvador.play.direct.classic.ClassicLibretroRuntimeActivity;
 
-import app.catalog.ConsoleCatalog;
-import app.console.ConsoleInfo;
 import app.diagnostics.BuildDiagnosticInfo;
 import app.diagnostics.DeviceDiagnosticInfo;
 import app.diagnostics.DiagnosticsScreens;
@@ -20,7 +18,7 @@ import app.install.UpdateState;
 import app.patch.DownloadCompleted;
 import app.patch.DownloadProgress;
 import app.patch.DownloadState;
-import app.patch.UpdateAvailable;
+import app.patch.DownloadUpdateAvailable;
 import app.classic2.GamePreviewUi;
 import app.classic2.PilotConsoleCardUi;
 import app.util.BuilderHelper;
@@ -68,7 +66,7 @@ import java.util.Set;
 public final class ComposeContentLambda implements ic.f_2 {
     /**
      * Values 0 to 18 select a matching case. Any other value runs the default body, which treats
-     * captured as a ConsoleInfo.
+     * captured as a ClassicConsoleCatalogItem.
      */
     public final int kind;
     public final Object captured;
@@ -227,7 +225,7 @@ public final class ComposeContentLambda implements ic.f_2 {
                 if (session.O(changedBits & 1, (changedBits & 0x11) != 16 ? true : counter != 0)) {
                     // label is cast to String, so a label of any other type throws
                     // ClassCastException.
-                    f4_2.b((String) updateState.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, session, 0, 0, 262142);
+                    f4_2.b((String) updateState.actionLabel, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, session, 0, 0, 262142);
                 } else {
                     session.R();
                 }
@@ -264,10 +262,10 @@ public final class ComposeContentLambda implements ic.f_2 {
                 int changedBits = (Integer) third;
                 jc.m_2.e(buttonScope, "$this$Button");
                 if (session.O(changedBits & 1, (changedBits & 0x11) != 16 ? true : counter != 0)) {
-                    // DownloadCompleted shows "Jogar", UpdateAvailable.INSTANCE shows "Atualizar",
+                    // DownloadCompleted shows "Jogar", DownloadUpdateAvailable.INSTANCE shows "Atualizar",
                     // DownloadProgress shows "Baixando...", and any other state shows "Baixar".
                     // The checks run in that order.
-                    f4_2.b(downloadState instanceof DownloadCompleted ? "Jogar" : jc.m_2.a(downloadState, UpdateAvailable.INSTANCE) ? "Atualizar" : downloadState instanceof DownloadProgress ? "Baixando..." : "Baixar", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, session, 0, 0, 262142);
+                    f4_2.b(downloadState instanceof DownloadCompleted ? "Jogar" : jc.m_2.a(downloadState, DownloadUpdateAvailable.INSTANCE) ? "Atualizar" : downloadState instanceof DownloadProgress ? "Baixando..." : "Baixar", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, session, 0, 0, 262142);
                 } else {
                     session.R();
                 }
@@ -313,7 +311,7 @@ public final class ComposeContentLambda implements ic.f_2 {
                 // counter is still 0 here and becomes the chip index in the loop below.
                 if (session.O(changedBits & 1, (changedBits & 0x11) != 16)) {
                     Set slugs = descriptor.supportedConsoleSlugs;
-                    Iterable entries = ConsoleCatalog.consoles;
+                    Iterable entries = SystemCatalog.systems;
                     int computed = vb.y.V(vb.n_2.c0(entries, 10));
                     // The capacity never drops below 16. A computed 5 becomes 16, and 40 stays 40.
                     int mapCapacity = computed >= defaultCapacity ? computed : defaultCapacity;
@@ -323,14 +321,14 @@ public final class ComposeContentLambda implements ic.f_2 {
                         Object elementCopy = value = element;
                         // Entries with the same slug overwrite each other, so the last one in
                         // catalog order is the one found.
-                        map.put(((ConsoleInfo) value).slug, elementCopy);
+                        map.put(((ClassicConsoleCatalogItem) value).consoleKey, elementCopy);
                     }
                     Iterable slugIterable = (Iterable) slugs;
                     List labels = new ArrayList(vb.n_2.c0(slugIterable, 10));
                     for (String slug : (Iterable<String>) slugIterable) {
                         // Slugs with no catalog entry, or whose entry has a null name, are shown
                         // as the raw slug.
-                        ConsoleInfo match = (ConsoleInfo) map.get(slug);
+                        ClassicConsoleCatalogItem match = (ClassicConsoleCatalogItem) map.get(slug);
                         if (match != null) {
                             String label = match.name;
                             if (label != null) {
@@ -532,7 +530,7 @@ public final class ComposeContentLambda implements ic.f_2 {
             }
             default: {
                 // Reached for any kind outside 0 to 18.
-                ConsoleInfo item = (ConsoleInfo) captured;
+                ClassicConsoleCatalogItem item = (ClassicConsoleCatalogItem) captured;
                 z_2 cardScope = (z_2) first;
                 i0_2 session = (i0_2) second;
                 int changedBits = (Integer) third;

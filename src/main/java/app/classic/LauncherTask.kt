@@ -3,21 +3,21 @@ package app.classic
 import android.util.Log
 import androidx.compose.runtime.MutableState
 import androidx.datastore.preferences.core.MutablePreferences
-import app.activation.Activated
+import app.license.LicenseActivated as Activated
 import app.activation.ActivationKeys
-import app.activation.ActivationState
-import app.activation.DeviceLimitReached
-import app.activation.ExpiredCode
-import app.activation.InvalidCode
-import app.activation.NetworkFailure
-import app.activation.UnknownFailure
-import app.bombapatch.ArchiveOrigin
-import app.bombapatch.BombaPatchStore
-import app.bombapatch.InstalledPatch
-import app.bombapatch.PatchArchive
+import app.license.LicenseUiState as ActivationState
+import app.license.LicenseDeviceLimit as DeviceLimitReached
+import app.license.LicenseExpired as ExpiredCode
+import app.license.LicenseInvalid as InvalidCode
+import app.license.LicenseNetworkError as NetworkFailure
+import app.license.LicenseUnknown as UnknownFailure
+import app.psp.InstallSource as ArchiveOrigin
+import app.psp.InstalledProductStore as BombaPatchStore
+import app.psp.InstalledPackage as InstalledPatch
+import app.psp.InstalledPspContent as PatchArchive
 import app.bombapatch.PatchInspector
-import app.bombapatch.PatchSource
-import app.bombapatch.RecoveredPatch
+import app.psp.InstallSource as PatchSource
+import app.psp.BombaPatchPspRecoveredInstallation as RecoveredPatch
 import app.classic.CachedMediaEntry as MediaPaths
 import app.classic.CachedMediaIndex as MediaIndex
 import app.classic.ClassicConsoleInstallRecord as InstalledGame
@@ -30,8 +30,8 @@ import app.classic2.ClassicWheelMediaSnapshot as LoadedMedia
 import app.classic2.CatalogViewModel as MediaLoader
 import app.classic2.WheelCatalogSnapshot as MediaRequest
 import app.launcher.N64CardState
-import app.manifest.DirectManifest
-import app.options.LauncherOption
+import j7.Catalog as DirectManifest
+import app.classic.CoreLaunchMode as LauncherOption
 import app.prefs.OptionKeys
 import app.records.RecordKeys
 import app.retroarch.RetroArchConfig
@@ -55,6 +55,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.completeWith
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
@@ -92,35 +93,35 @@ internal fun writeRetroArchConfig(launcher: RetroArchLauncher, config: LaunchCon
     PreparedConfig(file, overlayFile, extraConfigs)
 }
 
-internal fun prepareMsxSharedSystem(installer: MsxSystemInstaller): suspend CoroutineScope.() -> MsxSetupResult = {
+internal fun prepareMsxSharedSystem(installer: StoragePaths): suspend CoroutineScope.() -> ConflictStatus = {
     val result = runCatching {
-        val source = installer.source
-        val paths = installer.paths
+        val source = installer.registry
+        val paths = installer.root as StoragePaths
         require("https://files.example/file/gamelauncher/downloads/bios/system.zip".startsWith("https://")) {
             "Fonte compartilhada MSX nao autorizada."
         }
-        val download = File(paths.downloadsDirectory(), "msx_shared_system.zip.part")
+        val download = File(paths.getDownloadsDir("system"), "msx_shared_system.zip.part")
         download.parentFile?.mkdirs()
-        installer.download("https://files.example/file/gamelauncher/downloads/bios/system.zip", download)
+        (installer.listener as suspend (String, File) -> Long)("https://files.example/file/gamelauncher/downloads/bios/system.zip", download)
         // Size and hash are checked before anything is extracted; a mismatch ends as
-        // MsxSetupFailed with this message.
+        // FailedResult6 with this message.
         require(FileVerifier.isVerified(download, 89739559L, "17F877DF5632267FACE665C00F4597B15DD3F481B970CD7E310023EDCC99B24F")) {
             "O pacote compartilhado MSX nao passou na validacao de identidade."
         }
-        val staging = File(paths.downloadsDirectory(), "_staging_msx_shared_system")
+        val staging = File(paths.getDownloadsDir("system"), "_staging_msx_shared_system")
         // Leftovers from an earlier run are wiped so the check below sees only this archive's
         // contents.
         staging.deleteRecursively()
         staging.mkdirs()
         try {
-            installer.extract(download, staging)
-            val problems = MsxSystemCheck.findProblems(staging)
+            installer.unzip(download, staging)
+            val problems = MsxSystemPack.missingMsxRequiredFiles(staging)
             if (problems.isNotEmpty()) {
-                // Problems found here become MsxSetupFailed with their joined text, not
-                // MsxMissingFiles.
+                // Problems found here become FailedResult6 with their joined text, not
+                // PathConflict.
                 throw IllegalArgumentException(problems.joinToString(" "))
             }
-            installer.install(staging, paths.systemDirectory())
+            installer.installSystemPack(staging, paths.getSystemDir())
         } finally {
             // Staging and the partial download are removed whether install succeeded or failed.
             staging.deleteRecursively()
@@ -130,22 +131,22 @@ internal fun prepareMsxSharedSystem(installer: MsxSystemInstaller): suspend Coro
     result.fold(
         onSuccess = { it },
         onFailure = { error ->
-            if (error is MsxValidationException) {
-                // Only an MsxValidationException is reported as missing files; every other error
+            if (error is MsxProfileProblems) {
+                // Only an MsxProfileProblems is reported as missing files; every other error
                 // becomes a failure message.
-                MsxMissingFiles(error.missing)
+                PathConflict(error.conflicts)
             } else {
-                MsxSetupFailed(error.message ?: "Falha ao preparar o sistema MSX.")
+                FailedResult6(error.message ?: "Falha ao preparar o sistema MSX.")
             }
         },
     )
 }
 
-internal fun buildBombaPatch(owner: a3.k_2, store: BombaPatchStore): suspend CoroutineScope.() -> RecoveredPatch? = {
+internal fun buildBombaPatch(owner: android.content.Context, store: BombaPatchStore): suspend CoroutineScope.() -> RecoveredPatch? = {
     val paths = resolveBombaPatchPaths(owner)
     val rootDirectory = paths.root
     val inspector = PatchInspector(paths)
-    val installed: InstalledPatch? = store.installed.value
+    val installed: InstalledPatch? = store.state.value as InstalledPatch?
     if (installed == null) {
         null
     } else {
@@ -156,9 +157,9 @@ internal fun buildBombaPatch(owner: a3.k_2, store: BombaPatchStore): suspend Cor
             // The largest file must be the recorded archive itself: same canonical path, same size
             // and a SHA-256 match in either hex case; anything else gives null.
             if (archive != null && archive.canRead() && archive.length() > 0L &&
-                archive.canonicalPath == installed.archiveFile().canonicalPath &&
-                archive.length() == installed.archiveSize &&
-                PatchInspector.sha256(archive).equals(installed.sha256, ignoreCase = true)
+                archive.canonicalPath == installed.isoFile().canonicalPath &&
+                archive.length() == installed.isoSizeBytes &&
+                PatchInspector.sha256(archive).equals(installed.isoSha256, ignoreCase = true)
             ) {
                 // The install directory is preferred over the extract directory; either counts
                 // only if it holds at least one file.
@@ -174,23 +175,23 @@ internal fun buildBombaPatch(owner: a3.k_2, store: BombaPatchStore): suspend Cor
                     // download.
                     val patch = InstalledPatch(
                         "bomba_patch_launcher",
-                        installed.title,
-                        installed.version,
-                        installed.releasedAt,
-                        installed.notes,
+                        installed.packageId,
+                        installed.packageVersion,
+                        installed.installedAt,
+                        installed.packageSha256,
                         archive.absolutePath,
                         sha,
                         archive.length(),
                         true,
                         extracted.absolutePath,
-                        PatchInspector.measure(extracted).totalBytes,
+                        PatchInspector.measure(extracted).sizeBytes,
                         rootStats.fileCount > 0,
                         rootDirectory.absolutePath,
                         rootStats.fileCount,
-                        rootStats.totalBytes,
+                        rootStats.sizeBytes,
                         true,
                         PatchSource.Download,
-                        installed.revision,
+                        installed.packageVersionCode,
                     )
                     val record = PatchArchive(
                         archive,
@@ -241,16 +242,16 @@ internal fun storeRecordValue(value: Long?): suspend (MutablePreferences) -> Uni
 internal fun storeActivationState(state: ActivationState): suspend (MutablePreferences) -> Unit = { preferences ->
     if (state is Activated) {
         preferences[ActivationKeys.STATUS] = "activated"
-        preferences[ActivationKeys.LICENSE_KEY] = state.licenseKey
-        val detail = state.detail
+        preferences[ActivationKeys.LICENSE_KEY] = state.key
+        val detail = state.holderName
         // Detail and expiry are written only when present, so values stored earlier stay
         // otherwise.
         if (detail != null) {
             preferences[ActivationKeys.DETAIL] = detail
         }
-        val expiresAt = state.expiresAt
+        val expiresAt = state.activatedAt
         if (expiresAt != null) {
-            preferences[ActivationKeys.EXPIRES_AT] = expiresAt.toLong()
+            preferences[ActivationKeys.EXPIRES_AT] = expiresAt
         }
     } else if (state == InvalidCode) {
         // Failure states change only the status; a stored license key is left as it was.
@@ -268,16 +269,15 @@ internal fun storeActivationState(state: ActivationState): suspend (MutablePrefe
     }
 }
 
-internal fun loadManifestCache(loader: ManifestCacheLoader): suspend CoroutineScope.() -> DirectManifest? = {
-    val context = loader.context
+internal fun loadManifestCache(loader: InstallHelper): suspend CoroutineScope.() -> DirectManifest? = {
+    val context = loader.primary as android.content.Context
     if (!File(context.filesDir, "GameLauncher/manifests/direct_manifest_cache.json").exists()) {
         // A missing cache file, or one that cannot be read or parsed, gives null.
         null
     } else {
         runCatching {
-            val parser = loader.parser
             val text = File(context.filesDir, "GameLauncher/manifests/direct_manifest_cache.json").readText()
-            parser.parse(text)
+            app.catalog2.FontCatalog.parseCatalog(text)
         }.getOrNull()
     }
 }
@@ -375,7 +375,7 @@ internal fun logN64Product(downloadProgress: Int?, card: N64CardState): suspend 
             "n64EntryFound=true effectiveCatalogContainsN64=true " +
             "N64_CARD_RENDERED n64CardVisible=true n64DownloadButtonVisible=true " +
             "N64_DOWNLOAD_ACTION_RENDERED downloadActionVisible=true " +
-            "N64_DOWNLOAD_ACTION_ENABLED downloadActionEnabled=${downloadProgress == null && card.availability != CoreAvailability.Deferred} " +
+            "N64_DOWNLOAD_ACTION_ENABLED downloadActionEnabled=${downloadProgress == null && card.availability != ConsoleAvailabilityStatus.DEFERRED_NATIVE_CORE_STABILITY} " +
             "corePreparationRequired=${card.corePreparationRequired}",
     )
 }
@@ -412,9 +412,9 @@ internal fun loadMedia(loader: MediaLoader, request: MediaRequest): suspend Coro
     val packageVersion = request.mediaPackageVersion
     val library = service.library
     val paths = library.storagePaths
-    paths.ensureDirectories()
-    val consoleDirectory = paths.consoleDirectory(consoleKey)
-    val mediaFolder = File(consoleDirectory, "media/" + StoragePaths.folderName(consoleKey))
+    paths.ensureDirs()
+    val consoleDirectory = paths.getConsoleDir(consoleKey)
+    val mediaFolder = File(consoleDirectory, "media/" + StoragePaths.sanitizeKey(consoleKey))
     mediaFolder.mkdirs()
     val version = packageVersion?.trim() ?: ""
     var cacheKey = if (version.length > 0) "package:" + version else "directory:" + mediaFolder.lastModified()
@@ -428,7 +428,7 @@ internal fun loadMedia(loader: MediaLoader, request: MediaRequest): suspend Coro
     }
     val safeName = Pattern.compile("[^A-Za-z0-9_-]").matcher(consoleKey).replaceAll("_")
     val indexName = if (safeName.isBlank()) "default" else safeName
-    val indexDirectory = File(paths.root, "cache/media-index")
+    val indexDirectory = File(paths.root as File, "cache/media-index")
     indexDirectory.mkdirs()
     val indexFile = File(indexDirectory, indexName + ".index")
 

@@ -3,7 +3,7 @@ package app.util2
 import app.classic.RequestKey
 import app.classic.RequestResult
 import app.classic.c1_2
-import app.classic.x3_2
+import app.classic.BiosTask
 import android.os.Build
 import android.os.IBinder
 import android.os.Messenger
@@ -12,6 +12,7 @@ import android.text.Spannable
 import android.text.SpannableString
 import android.text.Spanned
 import android.util.Log
+import androidx.datastore.preferences.core.edit
 import androidx.fragment.app.g0_2
 import app.dao.GameDao
 import br.com.selvador.play.data.local.db.AppDatabase_Impl
@@ -847,12 +848,13 @@ class MultiHelper(
         o: Any?
     ): Any? = (primary as (p1.a_2, Any?) -> Any?)(a_, o)
 
-    override fun observeAvailability(s: String): Flow<Any?> {
-        val storeFlow = (primary as EngineRepository).store.b()
-        val mapped = d7.e_2(storeFlow, 3)
+    override fun observeAvailability(s: String): wc.h_2 {
+        val mapped = (primary as EngineRepository).installedIds
         val states = secondary as MutableStateFlow<*>
-        val transform = t7.q_2(this, s, null)
-        return n5.k_2(mapped, states, transform)
+        // An engine stored as installed is installed; otherwise its latest install state, if any.
+        val transform: suspend (Set<String>, Map<String, EngineInstallState>) -> Any =
+            { ids, current -> if (s in ids) EngineInstalled.INSTANCE else current[s] ?: engine.NotInstalled.INSTANCE }
+        return n5.k_2(mapped, states, transform as Function3<Any?, Any?, Any?, Any?>)
     }
 
     override fun get(): Any {
@@ -920,7 +922,7 @@ class MultiHelper(
                 putEntry(g, EngineInstalling(progress))
                 delay(180L)
             }
-            i6.x_2.y((primary as EngineRepository).store, x3_2(g, null, 4))
+            (primary as EngineRepository).store.edit { with(BiosTask(g)) { it.initData() } }
             putEntry(g, EngineInstalled.INSTANCE)
             EngineInstalled.INSTANCE
         } catch (e: Throwable) {
