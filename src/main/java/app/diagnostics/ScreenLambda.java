@@ -35,7 +35,7 @@ import app.install.StateActions;
 import app.install.StateUpdateCallback;
 import app.install.StorageComposables;
 
-import app.error.UnreachableBranchException;
+import app.errors.UnreachableBranchException;
 
 import br.com.selvador.play.MainActivity;
 

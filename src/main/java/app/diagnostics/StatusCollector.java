@@ -27,7 +27,7 @@ import engine.Installing;
 import engine.NotAvailableForDevice;
 import engine.NotInstalled;
 
-import errors.UnreachableBranchException;
+import app.errors.UnreachableBranchException;
 
 import flow.Collector;
 import flow.StateCell;

@@ -1,9 +1,0 @@
-// Stand-in: Kotlin's NoWhenBranchMatchedException under a readable name (a when without a matching
-// branch); the int argument is unused.
-package app.error;
-
-public class UnreachableBranchException extends kotlin.NoWhenBranchMatchedException {
-    public UnreachableBranchException(int unused) {
-        super();
-    }
-}
