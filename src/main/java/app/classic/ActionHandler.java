@@ -27,7 +27,7 @@ import app.classic2.ConsoleFilter;
 import app.classic2.ConsoleViewModel;
 import app.install.ClassicHomeViewModel;
 import app.install.GameListViewModel;
-import app.install.LicenseEntryViewModel;
+import app.install.LicenseViewModel;
 import app.screens.SettingsToggleJob;
 import app.screens.SettingsViewModel;
 import app.storage.StorageTask;
@@ -104,7 +104,7 @@ public final class ActionHandler extends jc.k_2 implements ic.c_2 {
             case 2: {
                 String str2 = (String) obj;
                 jc.m_2.e(str2, "p0");
-                wc.t0_2 licenseCode = ((LicenseEntryViewModel) this.e).code;
+                wc.t0_2 licenseCode = ((LicenseViewModel) this.e).code;
                 licenseCode.j(null, str2);
                 return ub.q_2.a;
             }

@@ -142,13 +142,13 @@ public final class DiagnosticsTask extends k_2 implements Callback {
          return UnitValue.INSTANCE;
       case 16: {
          LicenseViewModel license = (LicenseViewModel)this.receiver;
-         StateCell loading = license.licenseLoading;
+         StateCell loading = license.loading;
          // The loading flag is set before the launch, so a second call while activation runs does
          // nothing.
          if (!(Boolean)loading.getValue()) {
             Boolean started = Boolean.TRUE;
             loading.updateState(null, started);
-            StateCell message = license.licenseMessage;
+            StateCell message = license.message;
             message.updateState(null, "Ativando seu acesso...");
             CoroutineBuilders.launch(ViewModelKt.getViewModelScope(license), null, null, new AppSuspendLambda(license, null, 3), 3);
          }

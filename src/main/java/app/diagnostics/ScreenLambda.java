@@ -469,7 +469,7 @@ public final class ScreenLambda implements ContentSlot {
                     TextField.render(accessCode, (ContentBuilder)((kotlin.jvm.internal.FunctionReference)updateCode), Modifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), false, null, ScreensKt.accessCodeLabel, null, null, null, textFieldState, null, null, true, 0, 0, null, null, session, 1573248, 8241080);
                     // Only the label changes while activating is true; the button is emitted in
                     // both states.
-                    String buttonLabel = (((DirectWelcomeUiState)state.getValue()).activating ? "Ativando..." : "Ativar meu acesso");
+                    String buttonLabel = (((DirectWelcomeUiState)state.getValue()).isLoading ? "Ativando..." : "Ativar meu acesso");
                     ImageVector activateIcon = Icons.access();
                     boolean activateChanged = session.changedInstance(licenseviewmodel);
                     // rememberedValue takes no key and reads slots in call order. Adding or

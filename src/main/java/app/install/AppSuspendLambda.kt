@@ -113,7 +113,7 @@ class AppSuspendLambda : ac.i_2, ic.e_2 {
             )
 
             3 -> AppSuspendLambda(
-                this.value as LicenseStep,
+                this.value as LicenseViewModel,
                 continuation,
                 3,
             )
@@ -394,13 +394,13 @@ class AppSuspendLambda : ac.i_2, ic.e_2 {
             }
 
             3 -> {
-                val step = this.value as LicenseStep
-                val licenseMessage = step.licenseMessage
+                val step = this.value as LicenseViewModel
+                val licenseMessage = step.message
                 val resumeWith: Any?
                 when (this.label) {
                     0 -> {
                         lc.a_2.K(p0)
-                        val code = step.codeInput.value as String
+                        val code = step.code.value as String
                         this.label = 1
                         resumeWith = (suspend { step.licenseManager.activate(code) }).startCoroutineUninterceptedOrReturn(this as kotlin.coroutines.Continuation<Any?>)
                         if (resumeWith === zb.a_2.COROUTINE_SUSPENDED) {
@@ -422,11 +422,11 @@ class AppSuspendLambda : ac.i_2, ic.e_2 {
                 val value_2 = resumeWith as LicenseResult
                 // Loading is cleared before the result is inspected, so it is off for every known
                 // outcome, including errors.
-                step.licenseLoading.j(null, false)
+                step.loading.j(null, false)
                 if (value_2 is LicenseSuccess) {
                     // Only success advances the step, to 3. Every other outcome leaves the step
                     // unchanged and only sets the message.
-                    step.licenseStep.j(null, 3)
+                    step.step.j(null, 3)
                     licenseMessage.j(null, "Acesso ativado com sucesso.")
                 } else if (value_2 == LicenseInvalid) {
                     licenseMessage.j(null, "Codigo invalido. Confira e tente novamente.")

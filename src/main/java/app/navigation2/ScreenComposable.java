@@ -28,7 +28,7 @@ import app.install.DirectSupportViewModel;
 import app.install.DownloadViewModel;
 import app.install.GameListViewModel;
 import app.install.InstallViewModel;
-import app.install.LicenseUiState;
+import app.install.DirectWelcomeUiState;
 import app.install.LicenseViewModel;
 import app.install.ScreenComponents;
 import app.install.ScreensKt;
@@ -565,7 +565,7 @@ public final class ScreenComposable implements Function4 {
                 // Only the licenseState field of the current uiState value is passed on. getValue
                 // is called on every invoke, so WelcomeScreen receives a plain LicenseState rather
                 // than the state holder.
-                LicenseState licenseState = ((LicenseUiState) StateCollectorKt.collectAsState(((LicenseViewModel) x_2.a0(Reflection.getOrCreateKotlinClass(LicenseViewModel.class), licenseOwner, null, navKey, licenseExtras, composer)).uiState, composer).getValue()).licenseState;
+                LicenseState licenseState = ((DirectWelcomeUiState) StateCollectorKt.collectAsState(((LicenseViewModel) x_2.a0(Reflection.getOrCreateKotlinClass(LicenseViewModel.class), licenseOwner, null, navKey, licenseExtras, composer)).uiState, composer).getValue()).licenseState;
                 a0_2 navigator = this.navigator;
                 boolean changed = composer.h(navigator);
                 Object remembered = composer.L();
