@@ -10,6 +10,7 @@ import app.install.ClassicHomeViewModel
 import app.install.DirectSupportViewModel
 import app.install.DownloadViewModel
 import app.install.InstallViewModel
+import app.install.LicenseViewModel
 import app.install.StorageViewModel
 import app.packs.db.DirectPackDao
 import app.storage.SafStorageValidator
@@ -31,6 +32,7 @@ class ClassicHomeViewModelFactory(private val container: AppContainer) : ViewMod
             ClassicHomeViewModel::class.java ->
                 ClassicHomeViewModel(productRepository, accessManager, productAccess, scrollByOffset, purchaseFlow)
             InstallViewModel::class.java -> InstallViewModel(scrollByOffset, easyModeStore, DirectPackDao(database), scrollByOffset)
+            LicenseViewModel::class.java -> LicenseViewModel(scrollByOffset)
             DownloadViewModel::class.java -> DownloadViewModel(null, packInstaller, scrollByOffset)
             DirectSupportViewModel::class.java -> DirectSupportViewModel(DirectSupportRepository(context))
             ImportViewModel::class.java -> ImportViewModel(ImportGamesUseCase(workManager))
