@@ -20,10 +20,10 @@ public final class j extends app.navigation.settings.BackStackEntry implements L
     public final h5.c_2 k;
     /** The highest state this entry may reach (RESUMED while on top). */
     public Lifecycle.State g = Lifecycle.State.RESUMED;
-    private final app.navigation.settings.NavControllerViewModel stores;
+    private final n_2 stores;
     final LifecycleRegistry registry = new LifecycleRegistry(this);
 
-    public j(Object host, v_2 destination, Bundle arguments, Lifecycle.State hostLifecycleState, app.navigation.settings.NavControllerViewModel stores, String id, Object savedState) {
+    public j(Object host, v_2 destination, Bundle arguments, Lifecycle.State hostLifecycleState, n_2 stores, String id, Object savedState) {
         this.host = host;
         this.e = destination;
         this.i = id;

@@ -9,7 +9,7 @@ import java.util.LinkedHashMap;
 import j9.Closeables;
 import jc.Intrinsics;
 
-public final class NavControllerViewModel extends ViewModel {
+public final class NavControllerViewModel extends ViewModel implements e5.n_2 {
     /**
      * Keys are read back as String in toString(); LinkedHashMap keeps them in insertion order.
      */
