@@ -10,7 +10,10 @@ class Catalog(
     @JvmField val message: String,
     @JvmField val packs: List<PackInfo>,
     @JvmField val engines: List<CatalogEngine>,
-)
+) {
+    /** The packs, under the name the diagnostics read. */
+    val packages: List<PackInfo> get() = packs
+}
 
 /** One engine entry of the catalogue. */
 class CatalogEngine(

@@ -448,6 +448,14 @@ class InstallHelper(
         }
     }
 
+    // Reads the saved direct manifest and keeps it as the last one loaded.
+    suspend fun loadManifestCache(): app.manifest.ManifestResult {
+        val manifest = withContext(Dispatchers.IO, app.classic.loadManifestCache(this))
+            ?: return app.manifest.ManifestUnsupported()
+        (secondary as ManifestCache).save(manifest)
+        return app.manifest.ManifestLoaded(manifest)
+    }
+
     // Counts the elements per key; an element whose key was already counted 7 times is removed.
     override fun b(set: q.t0_2<Any?>) {
         val activeors = secondary as q.c0_2<Any?>

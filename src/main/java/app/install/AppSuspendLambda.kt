@@ -16,7 +16,7 @@ import app.license.LicenseResult
 import app.license.LicenseServerUnavailable
 import app.license.LicenseSuccess
 import app.manifest.ManifestLoaded
-import app.manifest.ManifestPack
+import app.packs.PackInfo as ManifestPack
 import app.manifest.ManifestResult
 import app.manifest.ManifestUnsupported
 import app.model.GameDetails
@@ -268,7 +268,7 @@ class AppSuspendLambda : ac.i_2, ic.e_2 {
                         this.label = 1
                         // `label` becomes 1 before this call so that a resume enters branch 1. An
                         // immediate result skips that branch and carries on below.
-                        resumeWith = viewModel.manifestRepository.loadManifestCache(this)
+                        resumeWith = (suspend { viewModel.manifestRepository.loadManifestCache() }).startCoroutineUninterceptedOrReturn(this as kotlin.coroutines.Continuation<Any?>)
                         if (resumeWith === zb.a_2.COROUTINE_SUSPENDED) {
                             return resumeWith
                         }
