@@ -1,7 +1,10 @@
 package app.psp;
 
 import android.app.UiModeManager;
+import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.hardware.input.InputManager;
 import android.os.Build;
@@ -235,6 +238,34 @@ public final class StorageProbe implements i_2 {
         }
         // Without touch, TV mode or any remote, the type is UNKNOWN_DEVICE.
         return touchscreen ? DeviceType.PHONE_TOUCH : DeviceType.UNKNOWN_DEVICE;
+    }
+
+    /**
+     * The storage choices as listStorageLocations measures them now.
+     */
+    public ArrayList currentOptions() {
+        return listStorageLocations();
+    }
+
+    /**
+     * Emits the storage choices, then measures them again whenever a volume is mounted, removed
+     * or ejected, so a removed card leaves the list.
+     */
+    public kotlinx.coroutines.flow.Flow<List> observe() {
+        kotlinx.coroutines.flow.MutableStateFlow<List> options = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(listStorageLocations());
+        IntentFilter filter = new IntentFilter();
+        filter.addAction(Intent.ACTION_MEDIA_MOUNTED);
+        filter.addAction(Intent.ACTION_MEDIA_UNMOUNTED);
+        filter.addAction(Intent.ACTION_MEDIA_REMOVED);
+        filter.addAction(Intent.ACTION_MEDIA_EJECT);
+        filter.addDataScheme("file");
+        context.registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context receiverContext, Intent intent) {
+                options.setValue(listStorageLocations());
+            }
+        }, filter);
+        return options;
     }
 
     /**
