@@ -1,0 +1,143 @@
+package app.install;
+
+import app.catalog4.DirectProduct;
+import app.diagnostics.EngineInstallAction;
+import app.diagnostics.SetupLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Shared pieces of the install screens. Each composable re-registers itself for recomposition
+ * through the restart lambda that the files already hold for it.
+ */
+public final class ScreenComponents {
+    private ScreenComponents() {}
+
+    public static final void showHeader(String text, c1.i0_2 composer, int changed) {
+        composer.X(-1415529610);
+        int dirty = (composer.f(text) ? 4 : 2) | changed;
+        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+            d3.n0_2 titleStyle = ((z0.j4) composer.j(z0.k4_2.a)).f;
+            z0.f4_2.b(text, b0.b_2.y(s1.n_2.a, 0.0f, 0.0f, 0.0f, 8, 7), 0L, 0L, h3.k_2.i, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572912 | (dirty & 14), 0, 131004);
+        } else {
+            composer.R();
+        }
+        c1.w1_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new TextContentSlot(text, changed, 1);
+        }
+    }
+
+    public static final void showSubtitle(String text, c1.i0_2 composer, int changed) {
+        composer.X(1228744861);
+        int dirty = (composer.f(text) ? 4 : 2) | changed;
+        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+            d3.n0_2 bodyStyle = ((z0.j4) composer.j(z0.k4_2.a)).j;
+            long color = ((z0.r0_2) composer.j(z0.s0_2.a)).s;
+            z0.f4_2.b(text, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, dirty & 14, 0, 131066);
+        } else {
+            composer.R();
+        }
+        c1.w1_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new TextContentSlot(text, changed, 2);
+        }
+    }
+
+    /** Sizes as the download screens show them, the same text as ScreensKt.formatBytes. */
+    public static final String formatSize(long bytes) {
+        return ScreensKt.formatBytes(bytes);
+    }
+
+    /**
+     * True when the product is installed in another version than the catalog offers, so the
+     * hero card shows its update mark.
+     */
+    public static final boolean isGameEligible(DirectProduct product, ProductHubState state) {
+        Object installed = state.installedVersions.get(product.id);
+        return installed != null && product.version != null && !installed.equals(product.version);
+    }
+
+    /** The same update test, under the name that the product rows use. */
+    public static final boolean isActive(DirectProduct product, ProductHubState state) {
+        return isGameEligible(product, state);
+    }
+
+    /** A label over its detail text. */
+    public static final void showLabeledText(String label, String detail, runtime.Session session, int changed) {
+        c1.i0_2 composer = (c1.i0_2) session;
+        composer.X(-1842516236);
+        int dirty = changed | (composer.f(label) ? 4 : 2) | (composer.f(detail) ? 32 : 16);
+        if (composer.O(dirty & 1, (dirty & 19) != 18)) {
+            d3.n0_2 labelStyle = ((z0.j4) composer.j(z0.k4_2.a)).n;
+            d3.n0_2 detailStyle = ((z0.j4) composer.j(z0.k4_2.a)).j;
+            long color = ((z0.r0_2) composer.j(z0.s0_2.a)).s;
+            z0.f4_2.b(label, null, 0L, 0L, h3.k_2.f, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, dirty & 14, 0, 131070);
+            z0.f4_2.b(detail, b0.b_2.y(s1.n_2.a, 0.0f, 2, 0.0f, 8, 5), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, detailStyle, composer, (dirty >> 3) & 14, 0, 131064);
+        } else {
+            composer.R();
+        }
+        c1.w1_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new EngineInstallAction(changed, 1, label, detail);
+        }
+    }
+
+    /**
+     * Shows content on the product's own surface: the accent container colour when flag is set
+     * (the Lira product), the plain surface colour otherwise.
+     */
+    public static final void showToggleContent(boolean flag, Function2 content, runtime.Session session, int changed) {
+        c1.i0_2 composer = (c1.i0_2) session;
+        composer.X(1667030713);
+        int dirty = changed | (composer.g(flag) ? 4 : 2);
+        if (composer.O(dirty & 1, (dirty & 19) != 18)) {
+            z0.r0_2 colors = (z0.r0_2) composer.j(z0.s0_2.a);
+            long color = flag ? colors.f : colors.r;
+            z0.w3.a(null, null, color, 0L, 0.0f, 0.0f, null, content, composer, 12582912, 127);
+        } else {
+            composer.R();
+        }
+        c1.w1_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new SetupLambda(content, flag, changed, 1);
+        }
+    }
+
+    /** A row that runs onClick when enabled is set: the title over its subtitle. */
+    public static final void showInfoRow(String title, String subtitle, boolean enabled, ic.a_2 onClick, c1.i0_2 composer, int changed) {
+        composer.X(-655104811);
+        int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.f(subtitle) ? 32 : 16) | (composer.g(enabled) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024);
+        if (composer.O(dirty & 1, (dirty & 1171) != 1170)) {
+            z0.o_2.i(onClick, null, enabled, null, null, null, m1.k_2.d(-1311652074, new InfoRowContent(title, subtitle), composer), composer, 805306368, 506);
+        } else {
+            composer.R();
+        }
+        c1.w1_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ScreenInvoker(title, subtitle, enabled, onClick, changed);
+        }
+    }
+
+    /** The info row's body: the title, then the subtitle in the secondary colour. */
+    static final class InfoRowContent implements kotlin.jvm.functions.Function3 {
+        private final String title;
+        private final String subtitle;
+
+        InfoRowContent(String title, String subtitle) {
+            this.title = title;
+            this.subtitle = subtitle;
+        }
+
+        @Override
+        public Object invoke(Object rowScope, Object composer, Object changed) {
+            c1.i0_2 session = (c1.i0_2) composer;
+            int flags = (Integer) changed;
+            if (session.O(flags & 1, (flags & 17) != 16)) {
+                showLabeledText(this.title, this.subtitle, session, 0);
+            } else {
+                session.R();
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+}
