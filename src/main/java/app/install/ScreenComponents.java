@@ -118,7 +118,7 @@ public final class ScreenComponents {
         }
     }
 
-    /** The info row's body: the title, then the subtitle in the secondary colour. */
+    /** A button's body: the title alone, or the title over its subtitle in the secondary colour. */
     static final class InfoRowContent implements kotlin.jvm.functions.Function3 {
         private final String title;
         private final String subtitle;
@@ -132,10 +132,83 @@ public final class ScreenComponents {
         public Object invoke(Object rowScope, Object composer, Object changed) {
             c1.i0_2 session = (c1.i0_2) composer;
             int flags = (Integer) changed;
-            if (session.O(flags & 1, (flags & 17) != 16)) {
-                showLabeledText(this.title, this.subtitle, session, 0);
-            } else {
+            if (!session.O(flags & 1, (flags & 17) != 16)) {
                 session.R();
+            } else if (this.subtitle == null) {
+                z0.f4_2.b(this.title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, session, 0, 0, 262142);
+            } else {
+                showLabeledText(this.title, this.subtitle, session, 0);
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The access-code dialog: the code field (locked while busy), the message under it, and the
+     * confirm button, active only when enabled and not busy.
+     */
+    public static final void showCodeDialog(String text, boolean busy, boolean enabled, String message, ic.c_2 onTextChange, ic.a_2 onConfirm, ic.a_2 onDismiss, c1.i0_2 composer, int changed) {
+        composer.X(-287163962);
+        int dirty = changed | (composer.f(text) ? 4 : 2) | (composer.g(busy) ? 32 : 16) | (composer.g(enabled) ? 256 : 128) | (composer.f(message) ? 2048 : 1024);
+        if (composer.O(dirty & 1, (dirty & 1171) != 1170)) {
+            m1.f_2 confirmButton = m1.k_2.d(1427706131, new CodeDialogPart(0, text, busy, enabled, message, onTextChange, onConfirm), composer);
+            m1.f_2 dismissButton = m1.k_2.d(-1939582381, new CodeDialogPart(1, text, busy, enabled, message, onTextChange, onDismiss), composer);
+            m1.f_2 title = m1.k_2.d(-1156870733, new CodeDialogPart(2, text, busy, enabled, message, onTextChange, null), composer);
+            m1.f_2 body = m1.k_2.d(2122731668, new CodeDialogPart(3, text, busy, enabled, message, onTextChange, null), composer);
+            z0.o_2.a(onDismiss, confirmButton, null, dismissButton, null, title, body, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772592, 0);
+        } else {
+            composer.R();
+        }
+        c1.w1_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ConfirmDialogLambda(text, busy, enabled, message, onTextChange, onConfirm, onDismiss, changed);
+        }
+    }
+
+    /** The code dialog's parts by kind: 0 the confirm button, 1 the cancel button, 2 the title, 3 the field and message. */
+    static final class CodeDialogPart implements kotlin.jvm.functions.Function2 {
+        private final int kind;
+        private final String text;
+        private final boolean busy;
+        private final boolean enabled;
+        private final String message;
+        private final ic.c_2 onTextChange;
+        private final ic.a_2 onClick;
+
+        CodeDialogPart(int kind, String text, boolean busy, boolean enabled, String message, ic.c_2 onTextChange, ic.a_2 onClick) {
+            this.kind = kind;
+            this.text = text;
+            this.busy = busy;
+            this.enabled = enabled;
+            this.message = message;
+            this.onTextChange = onTextChange;
+            this.onClick = onClick;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            c1.i0_2 session = (c1.i0_2) composer;
+            int flags = (Integer) changed;
+            if (!session.O(flags & 1, (flags & 3) != 2)) {
+                session.R();
+                return kotlin.Unit.INSTANCE;
+            }
+            switch (this.kind) {
+                case 0:
+                    z0.o_2.i(this.onClick, null, this.enabled && !this.busy, null, null, null, m1.k_2.d(-52470110, new InfoRowContent("Ativar acesso", null), session), session, 805306368, 506);
+                    break;
+                case 1:
+                    z0.o_2.i(this.onClick, null, !this.busy, null, null, null, m1.k_2.d(-1722386814, new InfoRowContent("Cancelar", null), session), session, 805306368, 506);
+                    break;
+                case 2:
+                    z0.f4_2.b("Codigo de acesso", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, session, 0, 0, 262142);
+                    break;
+                default:
+                    z0.t2_2.a(this.text, this.onTextChange, null, !this.busy, null, null, null, null, null, null, null, null, true, 0, 0, null, null, session, 0, 12582912);
+                    if (this.message != null) {
+                        z0.f4_2.b(this.message, null, ((z0.r0_2) session.j(z0.s0_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, session, 0, 0, 262138);
+                    }
+                    break;
             }
             return kotlin.Unit.INSTANCE;
         }
