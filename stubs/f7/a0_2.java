@@ -1,5 +1,5 @@
-// Stand-in for an AndroidX library class under its short name that holds the app's Context (a),
-// used to find a font provider and as a navigation host.
+// Stand-in for AndroidX Navigation (an AAR): its context holder under its short name: the app's
+// Context (a), the host of a back stack entry.
 package f7;
 
 import android.content.Context;

@@ -90,7 +90,7 @@ public final class k_2 {
     }
 
     /** trimEnd(vararg chars) */
-    public static String V0(String s, char[] chars) {
+    public static String V0(String s, char... chars) {
         return StringsKt.trimEnd(s, chars);
     }
 

@@ -34,9 +34,9 @@ public final class m_2 {
         return CollectionsKt.joinToString(iterable, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform);
     }
 
-    /** plus(element) */
-    public static List B0(Collection collection, Object element) {
-        return CollectionsKt.plus(collection, element);
+    /** plus(element): a new ArrayList, as Kotlin's plus of a collection makes */
+    public static ArrayList B0(Collection collection, Object element) {
+        return (ArrayList) CollectionsKt.plus(collection, element);
     }
 
     /** sortedWith */

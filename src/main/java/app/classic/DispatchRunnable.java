@@ -245,14 +245,14 @@ public final class DispatchRunnable implements Runnable {
                     completionCallback.a(null);
                 }
             case 8:
-                f7.a0_2 storageProbe = (f7.a0_2) this.target;
+                app.psp.StorageProbe storageProbe = (app.psp.StorageProbe) this.target;
                 qa.b_2 fontLoadCallback = (qa.b_2) this.payload;
                 ThreadPoolExecutor threadPoolExecutor = (ThreadPoolExecutor) this.callback;
                 try {
                     // Any failure, including a missing provider, goes to fontLoadCallback and
                     // shuts down the executor. On success the executor stays running and is handed
                     // to the loader under its lock.
-                    l5.y findProvider = lc.a_2.l(storageProbe.a);
+                    l5.y findProvider = lc.a_2.l(storageProbe.context);
                     if (findProvider != null) {
                         s4.r_2 fontLoader = (s4.r_2) (s4.i_2) findProvider.b;
                         synchronized (fontLoader.d) {

@@ -74,7 +74,7 @@ public final class StorageProbe implements i_2 {
         // 15 seconds, so nothing lingers after initialization.
         ThreadPoolExecutor executor = new ThreadPoolExecutor(0, 1, 15L, TimeUnit.SECONDS, new LinkedBlockingDeque(), threadFactory);
         executor.allowCoreThreadTimeOut(true);
-        executor.execute(new a7.k9_2(this, listener, executor, 8));
+        executor.execute(new app.classic.DispatchRunnable(this, listener, executor, 8));
     }
 
     /**
@@ -339,10 +339,10 @@ public final class StorageProbe implements i_2 {
         Iterator it = writableCandidates.iterator();
         Object best = it.hasNext() ? it.next() : null;
         if (best != null && it.hasNext()) {
-            long maxAvailable = ((StorageCandidate) best).usableBytes;
+            long maxAvailable = ((StorageCandidate) best).availableBytes;
             do {
                 Object current = it.next();
-                long currentAvailable = ((StorageCandidate) current).usableBytes;
+                long currentAvailable = ((StorageCandidate) current).availableBytes;
                 if (maxAvailable < currentAvailable) {
                     best = current;
                     maxAvailable = currentAvailable;
@@ -360,8 +360,8 @@ public final class StorageProbe implements i_2 {
             String optionId = candidate.id;
             String label = candidate.label;
             StorageMode mode = candidate.mode;
-            File root = candidate.directory;
-            long usable = candidate.usableBytes;
+            File root = candidate.root;
+            long usable = candidate.availableBytes;
             boolean ready = candidate.writable;
             String message;
             if (ready) {
