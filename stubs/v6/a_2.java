@@ -2,9 +2,11 @@ package v6;
 
 /**
  * Stand-in (decompiled name): a two-field holder; as a document file, d is the Context and e the
- * Uri; as a split-install request's builder (made with a size), d is the list of module names.
+ * Uri; as a split-install request's builder (made with a size), d is the list of module names; as
+ * the data transport library's backend registry provider, d and e are its context and factory,
+ * and the registry is this holder.
  */
-public class a_2 {
+public class a_2 implements tb.a_2 {
     public Object d;
     public Object e;
 
@@ -15,5 +17,10 @@ public class a_2 {
     public a_2(Object d, Object e) {
         this.d = d;
         this.e = e;
+    }
+
+    @Override
+    public Object get() {
+        return this;
     }
 }

@@ -1,0 +1,22 @@
+package v6;
+
+/**
+ * Stand-in for the data transport library's event store provider: the schema and package name
+ * providers it is wired with (and a kind); the part is this holder.
+ */
+public final class f_2 implements tb.a_2 {
+    public final int kind;
+    public final Object a;
+    public final Object b;
+
+    public f_2(int kind, Object schema, Object packageName) {
+        this.kind = kind;
+        this.a = schema;
+        this.b = packageName;
+    }
+
+    @Override
+    public Object get() {
+        return this;
+    }
+}
