@@ -8,7 +8,7 @@ import ub.q_2;
 /**
  * One action type covers three boolean preference writes, chosen by mode. Mode 0 writes
  * recommendedInstallCompletedKey, mode 1 writes PreferenceKeys.lastSuccessfulInstallAtKey, and any
- * other mode writes showLegalOnStartupKey.
+ * other mode writes StartupPreferenceKeys.showLegalOnStartup.
  */
 public final class SetIxraLiaModeAction extends ac.i_2 implements ic.e_2 {
     public Object value;
@@ -80,7 +80,7 @@ public final class SetIxraLiaModeAction extends ac.i_2 implements ic.e_2 {
             default: {
                 final q4.a_2 preferences = (q4.a_2) this.value;
                 lc.a_2.K(result);
-                preferences.e(StartupPreferenceKeys.showLegalOnStartupKey, this.enabled);
+                preferences.e(StartupPreferenceKeys.showLegalOnStartup, this.enabled);
                 return q_2.a;
             }
         }

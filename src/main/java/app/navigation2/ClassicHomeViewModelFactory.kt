@@ -1,5 +1,7 @@
 package app.navigation2
 
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.w0_2
@@ -12,6 +14,7 @@ import app.install.DownloadViewModel
 import app.install.InstallViewModel
 import app.install.StorageViewModel
 import app.packs.db.DirectPackDao
+import app.screens.SettingsViewModel
 import app.storage.SafStorageValidator
 import app.storage.StorageRootSettings
 import app.usecase.ImportGamesUseCase
@@ -37,6 +40,8 @@ class ClassicHomeViewModelFactory(private val container: AppContainer) : ViewMod
             StorageViewModel::class.java -> StorageViewModel(
                 storageProbe, StorageRootSettings(context), productStorage, storageResolver, onboardingRepository, SafStorageValidator(context),
             )
+            SettingsViewModel::class.java ->
+                @Suppress("UNCHECKED_CAST") SettingsViewModel(easyModeStore.dataStore as DataStore<Preferences>)
             else -> throw IllegalArgumentException("Unknown view model: " + modelClass.name)
         }
     }
