@@ -2,7 +2,7 @@
 // value or ub.p_2.a while unset.
 package ub;
 
-public final class m_2 implements kotlin.Lazy, java.io.Serializable {
+public class m_2 implements kotlin.Lazy, java.io.Serializable {
     public ic.a_2 d;
     public volatile Object e = p_2.a;
 

@@ -1,34 +1,12 @@
-// Stand-in: Kotlin's SynchronizedLazyImpl (a lazy value) under its renamed name: `d` is the initializer, `e` the
-// value or ub.p_2.a while unset.
+// Stand-in: Kotlin's UnsafeLazyImpl (lazy mode NONE) under its renamed name; it works as ub.m_2
+// (whose synchronized getValue is stricter than NONE needs).
 package ub;
 
-public final class r_2 implements kotlin.Lazy, java.io.Serializable {
-    public ic.a_2 d;
-    public volatile Object e = p_2.a;
-
+public final class r_2 extends m_2 {
     public r_2() {
     }
 
     public r_2(ic.a_2 initializer) {
-        this.d = initializer;
-    }
-
-    @Override
-    public synchronized Object getValue() {
-        if (e == p_2.a) {
-            e = d.a();
-            d = null;
-        }
-        return e;
-    }
-
-    @Override
-    public boolean isInitialized() {
-        return e != p_2.a;
-    }
-
-    @Override
-    public String toString() {
-        return isInitialized() ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
+        super(initializer);
     }
 }
