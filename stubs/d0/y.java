@@ -9,4 +9,14 @@ public class y implements x.w1_2 {
         this.a = firstVisibleItem;
         this.b = firstVisibleOffset;
     }
+
+    /** scrollPosition: the first visible item (b) and its offset (c), each read by f(). */
+    public final Position e = new Position();
+
+    public interface IntValue { int f(); }
+
+    public final class Position {
+        public final IntValue b = () -> a;
+        public final IntValue c = () -> y.this.b;
+    }
 }

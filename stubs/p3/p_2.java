@@ -5,4 +5,7 @@ public class p_2 {
     public Object a;
 
     public p_2(Object a) { this.a = a; }
+
+    /** equals of a TextUnitType and a packed type */
+    public static boolean a(Object type, long other) { return type instanceof Long && (Long) type == other; }
 }

@@ -4,6 +4,9 @@ package w0;
 public final class c_2 {
     private c_2() {}
 
+    /** A cached icon (built once by its first user). */
+    public static f2.f_2 b;
+
     public static f2.f_2 a() { return Icon.named("c_2.a"); }
 
     /** painterResource: a placeholder painter for a drawable. */

@@ -5,6 +5,9 @@ public class b_2 {
     public long a;
 
     public b_2(long a) { this.a = a; }
+    public b_2(Object a) { this(((Number) a).longValue()); }
+    /** equals of two packed offsets */
+    public static boolean b(long first, long second) { return first == second; }
 
     /** plus of two offsets packed as (x bits << 32 | y bits) */
     public static long e(long first, long second) {

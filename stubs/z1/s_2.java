@@ -5,6 +5,7 @@ public class s_2 {
     public final long a;
 
     public s_2(long value) { this.a = value; }
+    public s_2(Object value) { this(((Number) value).longValue()); }
 
     public static final long b = 0xFF000000L << 32;
     public static final long c = 0xFFFFFFFFL << 32;

@@ -1,6 +1,6 @@
 package app.catalog
 
-import app.classic.ButtonRegion
+import app.classic.FightingRegionTable.Region as ButtonRegion
 import app.classic.ClassicConsoleCatalogItem
 import app.classic.ConsoleInstallProgress
 import app.classic.ControlAction
@@ -83,7 +83,7 @@ class CatalogMapper(@JvmField val kind: Int) : (Any?) -> Any? {
             // This is null for a path with no parent, such as a bare file name.
             21 -> (value as File).parentFile
             22 -> "%02x".format(value as Byte)
-            23 -> ClassicLibretroRuntimeActivity.buttonLabelFor(value as ControlAction)
+            23 -> app.classic.buttonLabelFor(value as ControlAction)
             24 -> (value as File).let { it.isFile && it.extension.equals("png", ignoreCase = true) }
             // The prefix must match exactly, including the bar and the lowercase letters.
             25 -> (value as String).startsWith("entry|")

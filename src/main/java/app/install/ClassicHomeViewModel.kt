@@ -42,7 +42,7 @@ internal class ClassicHomeViewModel(
     internal val pendingSelection = MutableStateFlow<String?>(null)
     /** The product whose code prompt is open, and the code typed there (the unlock's names). */
     internal val codePromptProductId get() = checking
-    internal val codeInput get() = searchQuery
+    @Suppress("UNCHECKED_CAST") internal val codeInput get() = searchQuery as MutableStateFlow<String>
     private val selectedProductId = MutableStateFlow<String?>(products.value.firstOrNull()?.id)
     /**
      * Holds a version code, not a flag. It is read once at construction and never written again in

@@ -1,5 +1,7 @@
 package app.install
 
+import app.classic2.ClassicPilotColors as AppColors
+
 /**
  * Composable content and state saver lambdas; [kind] selects which one runs.
  */

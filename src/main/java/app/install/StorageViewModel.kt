@@ -84,7 +84,7 @@ class StorageViewModel(
         if (option.mode == StorageMode.SafTree) {
             // At startup options is still empty, so a SAF preference skips the validator and goes
             // straight to applyOption.
-            val stillAvailable = _uiState.value.options.any { it.mode == StorageMode.SafTree }
+            val stillAvailable = _uiState.value.options.any { (it as app.storage.StorageCandidate).mode == StorageMode.SafTree }
             if (!stillAvailable) {
                 applyOption(option, persist = false)
                 return
@@ -99,7 +99,7 @@ class StorageViewModel(
             val validation = withContext(Dispatchers.IO) {
                 safStorageValidator.validate(
                     treeUri = treeUri,
-                    displayName = option.fileRoot?.substringBefore(" ").orEmpty(),
+                    displayName = option.fileRoot?.name?.substringBefore(" ").orEmpty(),
                     previousIdentity = option.volumeIdentity,
                 )
             }

@@ -33,4 +33,15 @@ public final class StorageRootSettings implements StoragePreferenceStore {
         wc.h_2 flow = this.dataStore.b();
         this.rootFlow = new SemanticAction(4, flow, this);
     }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public kotlinx.coroutines.flow.Flow<ProductStorageRootSelection> getPreference() {
+        return (kotlinx.coroutines.flow.Flow<ProductStorageRootSelection>) (Object) rootFlow;
+    }
+
+    @Override
+    public Object save(ProductStorageRootSelection selection, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return StorageRootWriter.save(dataStore, selection, continuation);
+    }
 }

@@ -1,0 +1,5 @@
+package a3;
+
+/** UI toolkit stand-in (decompiled Compose name): SemanticsPropertyReceiver, what a semantics block sets its properties on (not modelled). */
+public interface a0_2 {
+}
