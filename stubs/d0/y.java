@@ -2,8 +2,8 @@ package d0;
 
 /** UI toolkit stand-in: LazyListState (scrolling is the view's own); a and b are the first visible item and its offset. */
 public class y implements x.w1_2 {
-    public final int a;
-    public final int b;
+    public int a;
+    public int b;
 
     public y(int firstVisibleItem, int firstVisibleOffset) {
         this.a = firstVisibleItem;
@@ -18,5 +18,11 @@ public class y implements x.w1_2 {
     public final class Position {
         public final IntValue b = () -> a;
         public final IntValue c = () -> y.this.b;
+    }
+
+    /** scrollToItem(index): that item first, at offset 0. */
+    public void j(int index) {
+        a = index;
+        b = 0;
     }
 }

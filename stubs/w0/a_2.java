@@ -16,4 +16,9 @@ public final class a_2 {
                                                        kotlin.coroutines.CoroutineContext other) {
         return context.plus(other);
     }
+
+    /** The text toolbar's show step: the toolbar is not drawn here, so there is nothing to wait for. */
+    public static Object c(v.f0_2 node, Object rect, kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

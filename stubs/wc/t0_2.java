@@ -86,4 +86,9 @@ public class t0_2 implements MutableStateFlow, h_2 {
     public Object b(i_2 collector, Continuation continuation) {
         return state.collect(collector, continuation);
     }
+
+    /** setValue */
+    public void i(Object value) {
+        setValue(value);
+    }
 }

@@ -2,11 +2,12 @@ package app.install
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import app.classic2.CatalogViewModel
-import app.config.ConfigurationService
+import app.storage.StoragePreferenceStore as ConfigurationService
+import app.install.StorageViewModel as CatalogRepository
 import app.data.CatalogDaoImpl
 import app.util2.DatabaseOpener
 import app.di.AppContainer
-import app.flow.FlowCollectorLambda
+import app.diagnostics.StatusCollector as FlowCollectorLambda
 import app.license.LicenseAlreadyUsed
 import app.license.LicenseError
 import app.license.LicenseExpired
@@ -22,7 +23,7 @@ import app.manifest.ManifestUnsupported
 import app.model.GameDetails
 import app.product.ProductCatalog
 import app.product.ProductUiState
-import app.repository.ScopeSuspendLambda
+import app.classic.startOnce as ScopeSuspendLambda
 import app.screens.SettingsViewModel
 import support.DirectSupportConfig
 import br.com.selvador.play.SelvaDorApplication
@@ -324,13 +325,13 @@ class AppSuspendLambda : ac.i_2, ic.e_2 {
                         lc.a_2.K(p0)
                         val repository = this.value as CatalogRepository
                         val applySettingsKey =
-                            (repository.configurationService as ConfigurationService).applySettingsKey
+                            (repository.preferenceStore as ConfigurationService).preference
                         // The collector receives the repository, so each value from
                         // `applySettingsKey` is handled against it. This body ends only when that
                         // collection finishes.
                         val collector = FlowCollectorLambda(1, repository)
                         this.label = 1
-                        if (applySettingsKey.b(collector, this) === zb.a_2.COROUTINE_SUSPENDED) {
+                        if ((suspend { applySettingsKey.collect(collector) }).startCoroutineUninterceptedOrReturn(this as kotlin.coroutines.Continuation<Any?>) === zb.a_2.COROUTINE_SUSPENDED) {
                             return zb.a_2.COROUTINE_SUSPENDED
                         }
                     }
@@ -587,7 +588,7 @@ class AppSuspendLambda : ac.i_2, ic.e_2 {
                         lc.a_2.K(p0)
                         val support = this.value as s0.h_2
                         this.label = 1
-                        if (tc.x_2.h(ScopeSuspendLambda(support, null, 10), this) === zb.a_2.COROUTINE_SUSPENDED) {
+                        if ((suspend { kotlinx.coroutines.coroutineScope(ScopeSuspendLambda(support)) }).startCoroutineUninterceptedOrReturn(this as kotlin.coroutines.Continuation<Any?>) === zb.a_2.COROUTINE_SUSPENDED) {
                             return zb.a_2.COROUTINE_SUSPENDED
                         }
                     }
@@ -610,7 +611,7 @@ class AppSuspendLambda : ac.i_2, ic.e_2 {
                     0 -> {
                         lc.a_2.K(p0)
                         this.label = 1
-                        if ((this.value as l5.g_2).a(this) === zb.a_2.COROUTINE_SUSPENDED) {
+                        if ((suspend { (this.value as l5.g_2).a() }).startCoroutineUninterceptedOrReturn(this as kotlin.coroutines.Continuation<Any?>) === zb.a_2.COROUTINE_SUSPENDED) {
                             return zb.a_2.COROUTINE_SUSPENDED
                         }
                     }
@@ -633,7 +634,7 @@ class AppSuspendLambda : ac.i_2, ic.e_2 {
                     0 -> {
                         lc.a_2.K(p0)
                         this.label = 1
-                        if ((this.value as l5.n0_2).f(this) === zb.a_2.COROUTINE_SUSPENDED) {
+                        if ((suspend { (this.value as l5.n0_2).f() }).startCoroutineUninterceptedOrReturn(this as kotlin.coroutines.Continuation<Any?>) === zb.a_2.COROUTINE_SUSPENDED) {
                             return zb.a_2.COROUTINE_SUSPENDED
                         }
                     }
@@ -787,7 +788,7 @@ class AppSuspendLambda : ac.i_2, ic.e_2 {
                         val flow = owner.r.a()
                         val collector = j0.p_2(firstRef, secondRef, thirdRef, owner, 2)
                         this.label = 1
-                        if (flow.b(collector, this) === zb.a_2.COROUTINE_SUSPENDED) {
+                        if ((suspend { flow.b(collector) }).startCoroutineUninterceptedOrReturn(this as kotlin.coroutines.Continuation<Any?>) === zb.a_2.COROUTINE_SUSPENDED) {
                             return zb.a_2.COROUTINE_SUSPENDED
                         }
                     }
@@ -860,7 +861,7 @@ class AppSuspendLambda : ac.i_2, ic.e_2 {
                     val channel = owner.B
                     if (channel != null) {
                         this.label = 1
-                        if (channel.l(this) === suspended) {
+                        if ((suspend { channel.l() }).startCoroutineUninterceptedOrReturn(this as kotlin.coroutines.Continuation<Any?>) === suspended) {
                             return suspended
                         }
                     }
@@ -874,7 +875,7 @@ class AppSuspendLambda : ac.i_2, ic.e_2 {
                         this.label = 2
                         // `label` 2 is set first, so a resume calls `d` in the branch above. An
                         // immediate return calls it just below.
-                        if ((suspend { c1.s_2.v(e).a(c1.v0(frameCallback, 0)) }).startCoroutineUninterceptedOrReturn(this as kotlin.coroutines.Continuation<Any?>) === suspended) {
+                        if ((suspend { c1.s_2.v(kotlin.coroutines.coroutineContext).a(c1.v0(frameCallback, 0)) }).startCoroutineUninterceptedOrReturn(this as kotlin.coroutines.Continuation<Any?>) === suspended) {
                             break
                         }
                         val w = owner.w
@@ -885,7 +886,7 @@ class AppSuspendLambda : ac.i_2, ic.e_2 {
                     val channel = owner.B
                     if (channel != null) {
                         this.label = 1
-                        if (channel.l(this) === suspended) {
+                        if ((suspend { channel.l() }).startCoroutineUninterceptedOrReturn(this as kotlin.coroutines.Continuation<Any?>) === suspended) {
                             break
                         }
                     }
@@ -979,7 +980,7 @@ class AppSuspendLambda : ac.i_2, ic.e_2 {
                         val flow = state.r.a()
                         val collector = a1.n_2(9, counterRef, state)
                         this.label = 1
-                        if (flow.b(collector, this) === zb.a_2.COROUTINE_SUSPENDED) {
+                        if ((suspend { flow.b(collector) }).startCoroutineUninterceptedOrReturn(this as kotlin.coroutines.Continuation<Any?>) === zb.a_2.COROUTINE_SUSPENDED) {
                             return zb.a_2.COROUTINE_SUSPENDED
                         }
                     }

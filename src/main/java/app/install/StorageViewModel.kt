@@ -31,14 +31,15 @@ import kotlinx.coroutines.withContext
  * state.
  */
 class StorageViewModel(
-    private val optionDetector: StorageProbe,
-    private val preferenceStore: StoragePreferenceStore,
-    private val productStoragePaths: ProductStorage,
-    private val directStoragePaths: StorageResolver,
+    @JvmField internal val optionDetector: StorageProbe,
+    internal val preferenceStore: StoragePreferenceStore,
+    @JvmField internal val productStoragePaths: ProductStorage,
+    @JvmField internal val directStoragePaths: StorageResolver,
     private val launchOnboardingRepository: GameCoreResolver,
     private val safStorageValidator: SafStorageValidator,
 ) : ViewModel() {
-    private val _uiState = MutableStateFlow(
+    /** The screen's state; the Java actions read it as the field [stateFlow]. */
+    @JvmField internal val stateFlow = flow.StateCell(
         DirectStorageChoiceUiState(
             emptyList<Any?>(),
             "Memoria do aparelho",
@@ -47,6 +48,7 @@ class StorageViewModel(
             false,
         ),
     )
+    @Suppress("UNCHECKED_CAST") private val _uiState get() = stateFlow as MutableStateFlow<DirectStorageChoiceUiState>
     val uiState: StateFlow<DirectStorageChoiceUiState> = _uiState.asStateFlow()
     /**
      * Serializes applyOption so the init check and the options collector cannot interleave
@@ -54,7 +56,7 @@ class StorageViewModel(
      */
     private val operationMutex = Mutex()
     @Volatile
-    private var currentOption: ProductStorageRootSelection? = null
+    @JvmField internal var currentOption: ProductStorageRootSelection? = null
 
     init {
         observeOptions()
@@ -65,7 +67,7 @@ class StorageViewModel(
         }
     }
 
-    private fun observeOptions() {
+    fun observeOptions() {
         viewModelScope.launch {
             combine(
                 optionDetector.observe(),
@@ -165,5 +167,10 @@ class StorageViewModel(
 
     private fun showDisconnected(option: ProductStorageRootSelection) {
         _uiState.value = DirectStorageChoiceUiState.copy(_uiState.value, null, option.label, false, "O armazenamento dos jogos não está conectado.", true, 1)
+    }
+
+    companion object {
+        /** The stored choice's collector (StatusCollector kind 1) checks and applies it as validateOption does. */
+        @JvmStatic suspend fun applySelection(viewModel: StorageViewModel, option: ProductStorageRootSelection) = viewModel.validateOption(option)
     }
 }
