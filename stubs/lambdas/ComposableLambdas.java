@@ -11,4 +11,8 @@ public final class ComposableLambdas {
     public static m1.f_2 rememberLambda(int key, Object block, Object composer) {
         return m1.k_2.d(key, block, (c1.i0_2) composer);
     }
+
+    public static m1.f_2 create(int key, Object block, Object composer) {
+        return m1.k_2.d(key, block, (c1.i0_2) composer);
+    }
 }

@@ -17,4 +17,6 @@ public class PathBuilder extends f2.g_2 {
     public void curveToRelative(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {}
     public void reflectiveCurveToRelative(float dx1, float dy1, float dx2, float dy2) {}
     public void close() {}
+
+    public void reflectiveCurveTo(float x1, float y1, float x2, float y2) {}
 }

@@ -9,4 +9,9 @@ public class r0_2 extends app.material3.ColorScheme {
     /** onSurfaceVariant */
     public long s = 0xFF49454FL << 32;
     public long w = 0xFF79747EL << 32;
+
+    /** accentColor: the primary colour under the app's name for it */
+    public long getAccentColor() {
+        return a;
+    }
 }

@@ -25,4 +25,9 @@ public final class q0_2 {
     public static ViewModelStoreOwner e(View view) {
         return ViewTreeViewModelStoreOwner.get(view);
     }
+
+    /** createSavedStateHandle: a new handle (no state is saved across processes here). */
+    public static SavedStateHandle b(androidx.lifecycle.viewmodel.CreationExtras extras) {
+        return new SavedStateHandle();
+    }
 }

@@ -6,7 +6,7 @@ import android.graphics.Typeface
 import app.diagnostics.LambdaDispatcher
 import comparisons.LambdaComparator
 import console.ConsoleScreenLambda
-import console.ConsoleViewModel
+import app.classic2.ConsoleViewModel
 import fontresources.FontFamilyFilesResourceEntry
 import gestures.EachGestureLoop
 import graphics.Colors
@@ -20,15 +20,15 @@ import kotlin.coroutines.coroutineContext
 import lambdas.ComposableLambdas
 import layout.SizeModifiers
 import material.Buttons
-import material.ColorScheme
+import z0.r0_2 as ColorScheme
 import material.ColorSchemes
 import material.ShapeLocals
 import material.Shapes
 import material.Surfaces
-import model.Content
+import app.classic.ClassicConsoleCatalogItem as Content
 import provider.FontInfo
 import runtime.Composer
-import ui.Modifier
+import s1.n_2.a as Modifier
 import vector.ImageVector
 import vector.PathBuilder
 import vector.VectorBuilder
@@ -138,7 +138,7 @@ abstract class TypefaceCompatBase {
         }
 
         @JvmStatic
-        fun ConsoleScreen(
+        internal fun ConsoleScreen(
             viewModel: ConsoleViewModel,
             onBack: () -> Unit,
             onOpenConsole: Function1<*, *>,
@@ -221,7 +221,7 @@ abstract class TypefaceCompatBase {
             return LambdaComparator(1, selectors)
         }
 
-        @JvmStatic
+        @JvmStatic @JvmName("compareNullable")
         fun <T : Comparable<*>> compareValues(a: T?, b: T?): Int {
             // This identity check also covers two nulls, which return 0.
             if (a === b) {

@@ -12,11 +12,11 @@ import app.filewalk.WalkDirection
 import app.navigation.ComposeDestination
 import app.navigation.NavViewModelFactory
 import app.psp.PackageFiles
-import app.psp.compat.CompatBinder
+import a3.a0_2 as CompatBinder
 import app.psp.compat.CompatFlags
 import app.psp.compat.CompatTable
 import app.screens.OpenSourceDisclosure
-import extras.InitializerScope
+import androidx.lifecycle.viewmodel.CreationExtras as InitializerScope
 import functions.ContentBuilder
 import graph.EntryState
 import sequences.FileWalker
