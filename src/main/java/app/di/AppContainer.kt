@@ -40,7 +40,7 @@ import app.util2.AppRuntime
 import app.util2.MultiHelper
 import app.workmanager.WorkScope
 import br.com.selvador.play.data.local.db.AppDatabase_Impl
-import holder.ValueHolder
+import app.state.ValueHolder
 import java.io.File
 import kotlinx.coroutines.MainScope
 

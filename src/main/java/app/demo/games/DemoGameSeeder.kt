@@ -1,0 +1,39 @@
+package app.demo.games
+
+import androidx.room.util.performSuspending
+import app.dao.GameDao
+import app.state.ValueHolder
+import app.util2.MultiHelper
+import br.com.selvador.play.data.local.db.AppDatabase_Impl
+
+/**
+ * The demo library that Diagnostics fills and clears: fictitious games in the games table, each
+ * id also kept in demo_games. The home and game-list view models reach the game repository
+ * through it (gameRepository holds it; repository.dao is the games table's DAO).
+ */
+class DemoGameSeeder(games: MultiHelper) {
+    @JvmField val gameRepository = ValueHolder(games)
+    @JvmField val repository = Repository(GameDao(games.primary as AppDatabase_Impl))
+
+    class Repository(@JvmField val dao: GameDao)
+
+    suspend fun seedDemoGames() {
+        performSuspending(repository.dao.database, false, true) { connection ->
+            for ((title, console) in listOf("Demo Plataforma" to "nes", "Demo Corrida" to "snes", "Demo Luta" to "megadrive")) {
+                val insert = connection.O("INSERT INTO games (title, fileUri, fileName, extension, consoleSlug, isFavorite, importedAt) VALUES (?, ?, ?, ?, ?, 0, ?)")
+                try {
+                    insert.l(title, 1)
+                    insert.l("demo://$console/$title", 2)
+                    insert.l("$title.demo", 3)
+                    insert.l("demo", 4)
+                    insert.l(console, 5)
+                    insert.d(6, System.currentTimeMillis())
+                    insert.K()
+                } finally {
+                    insert.close()
+                }
+                connection.execSQL("INSERT INTO demo_games (id) SELECT last_insert_rowid()")
+            }
+        }
+    }
+}
