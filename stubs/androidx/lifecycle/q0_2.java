@@ -25,4 +25,15 @@ public final class q0_2 {
     public static ViewModelStoreOwner e(View view) {
         return ViewTreeViewModelStoreOwner.get(view);
     }
+
+    /** The saved-state handles view model an owner's store keeps (created on first use). */
+    public static w0_2 f(c1_2 owner) {
+        ViewModelStore store = owner.getViewModelStore();
+        String key = "androidx.lifecycle.internal.SavedStateHandlesVM";
+        if (store.get(key) == null) {
+            store.put(key, new w0_2() {
+            });
+        }
+        return store.get(key);
+    }
 }

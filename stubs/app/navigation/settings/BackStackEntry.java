@@ -7,4 +7,7 @@ public abstract class BackStackEntry {
     public abstract NavDestination getDestination();
 
     public abstract String getPane();
+
+    /** The entry's lifecycle and view-model state. */
+    public final app.navigation.saved.SavedState savedState = new app.navigation.saved.SavedState();
 }

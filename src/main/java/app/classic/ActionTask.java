@@ -8,7 +8,7 @@ import android.net.ConnectivityManager;
 import app.install.IxraLiaModeUiState;
 import app.install.InstallViewModel;
 import base.UnitValue;
-import builders.Builders;
+import collections.Builders;
 import app.classic2.ConsoleCatalogViewModel;
 import app.classic2.PilotConsoleCardUi;
 import collections.ListUtils;
@@ -333,8 +333,8 @@ public final class ActionTask implements Callback {
                 CoreFlightKey requestKey = (CoreFlightKey) this.second;
                 Set targets = (Set) this.third;
                 String abi = requestKey.abi;
-                String consoleKey = requestKey.consoles;
-                List coreFiles = requestKey.cores;
+                String consoleKey = requestKey.consoleKey;
+                List coreFiles = requestKey.coreFiles;
                 // Core files are joined with "|" for the single log line written before per-target
                 // events.
                 String coreFilesSummary = ListUtils.joinToString(coreFiles, "|", null, null, null, 62);

@@ -295,4 +295,11 @@ public abstract class CompatUtils {
         // clause.
         throw (T) thrown;
     }
+    // The forms the value classes' hashCode and toString bodies call these helpers under.
+    public static String lowercase(java.util.Locale locale, String message, String text, java.util.Locale targetLocale, String message2) { return toLowerCaseChecked(locale, message, text, targetLocale, message2); }
+    public static void appendLongBetween(long value, String prefix, String suffix, StringBuilder builder) { appendLongWithLabels(value, prefix, suffix, builder); }
+    public static String appendAndBuild(StringBuilder builder, String first, String second) { return appendTwoStrings(builder, first, second); }
+    public static String appendTail(StringBuilder builder, String first, String second) { return appendTwoStrings(builder, first, second); }
+    public static StringBuilder builderWithInt(int value, String prefix, String first, String second, String suffix) { return buildStringBuilder(value, prefix, first, second, suffix); }
+    public static int listHashStep(java.util.List list, int hash, int multiplier) { return hashListKey(list, hash, multiplier); }
 }

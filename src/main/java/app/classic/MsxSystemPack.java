@@ -17,7 +17,7 @@ import kotlin.collections.EmptySet;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import lambdas.RegexLambda;
-import lists.Builders;
+import collections.Builders;
 import sequences.GeneratedSequence;
 import text.MatchFunctions;
 import regex.StringSearch;

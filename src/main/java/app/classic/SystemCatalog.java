@@ -4,7 +4,7 @@ import collections.ArrayUtils;
 import collections.ListUtils;
 import java.util.ArrayList;
 import java.util.List;
-import lists.Builders;
+import collections.Builders;
 import regex.StringUtils;
 
 public final class SystemCatalog {
@@ -234,10 +234,10 @@ public final class SystemCatalog {
         }
         list = ListUtils.plus(list, Builders.listOf(new ClassicConsoleCatalogItem("mortal_kombat", "Mortal Kombat", "Mortal Kombat", "Arcade", null, "Colecao Mortal Kombat Arcade com instalacao isolada e core MAME 2000 exclusivo.", "", "", 30, "mame2000", false, "Nenhuma BIOS especifica foi identificada no container auditado; dependencias MAME2000 permanecem em revisao.", mortalKombatGames, "Mortal Kombat", "mortal_kombat", "mame2000", true, false, "https://downloads.example/file/catalog/downloads/", "mk.zip", "media.zip", "https://downloads.example/file/catalog/downloads/mk/mk.zip", "https://downloads.example/file/catalog/downloads/mk/media.zip", "mortal-kombat-v24-audited-container", "mortal-kombat-v24-media-audited", "EF3886A914B02B46BAFC5971F777578355CBC218EE565507B475292EA6CC0CFE", "B8F63C5A185D4B1694CBFBCB3082988A0B6602735026CD08B8D8293E64B2A7D7", 61918843L, null, 1339156L, null, null, null, null, null, null, true, "mk", -805306368, 207)));
         // The count and the byte total come from two different members of
-        // StreetFighterHacksCatalog. The total is summed in a long and is 0 when games is empty.
-        int streetFighterHackCount = StreetFighterHacksCatalog.count();
+        // GameCatalog. The total is summed in a long and is 0 when games is empty.
+        int streetFighterHackCount = GameCatalog.count();
         long streetFighterHackBytes = 0L;
-        for (StreetFighterHack hack : StreetFighterHacksCatalog.games) {
+        for (Game hack : (java.util.List<Game>) GameCatalog.games) {
             streetFighterHackBytes += hack.sizeBytes;
         }
         list = ListUtils.plus(list, Builders.listOf(new ClassicConsoleCatalogItem("street_fighter_hacks", "Street Fighter Hacks", "Street Fighter Hacks", "Arcade / MAME 2003 Plus", null, "Coleção de versões modificadas de Street Fighter com instalação isolada e MAME 2003 Plus exclusivo.", "", "", 31, "mame2003_plus", false, "Sem BIOS externa; clones dependem do set sf2ce preservado na mesma pasta.", streetFighterHackCount, "Street Fighter Hacks", "streetfighterhacks", "mame2003_plus", true, false, "https://downloads.example/file/catalog/downloads/", "streetfighterhacks.zip", "media.zip", "https://downloads.example/file/catalog/downloads/streetfighterhacks/streetfighterhacks.zip", "https://downloads.example/file/catalog/downloads/streetfighterhacks/media.zip", "street-fighter-hacks-v25-audited-container", "street-fighter-hacks-v25-media-audited", "C7B07BBF9BB45661AB07494190CE07A7C7EC0D790F23A0D03AD8242BFBF5FC83", "34B35288BE1E7432BE4CE2C223E61C8F48D6D725ACB1100FAAA63EE61F74BE44", 14280750L, streetFighterHackBytes, 821848L, null, null, null, null, null, null, true, "streetfighterhacks", -1073741824, 207)));

@@ -1,0 +1,5 @@
+// Stand-in for the UI toolkit's scroll state (decompiled Compose) under another name.
+package app.scroll;
+
+public class Scroller {
+}

@@ -1,0 +1,6 @@
+// Stand-in for AndroidX SQLite's driver (an AAR): opens a database by name (":memory:" in memory).
+package app.util2;
+
+public interface DatabaseOpener {
+    Object open(String name);
+}

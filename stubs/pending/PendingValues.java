@@ -1,0 +1,5 @@
+// UI toolkit stand-in (decompiled Compose name): the composer's values waiting to be applied.
+package pending;
+
+public class PendingValues {
+}

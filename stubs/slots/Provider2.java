@@ -1,0 +1,5 @@
+// UI toolkit stand-in (decompiled Compose name): a composition-local provider map.
+package slots;
+
+public class Provider2 {
+}
