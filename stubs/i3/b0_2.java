@@ -1,9 +1,9 @@
 package i3;
 
-/** UI toolkit stand-in (decompiled Compose name): a value holder, its fields in constructor order. */
+/** UI toolkit stand-in (decompiled Compose name): a text input session: its service (a) and platform service (b). */
 public class b0_2 {
-    public Object a;
-    public Object b;
+    public w_2 a;
+    public q_2 b;
 
-    public b0_2(Object a, Object b) { this.a = a; this.b = b; }
+    public b0_2(w_2 a, q_2 b) { this.a = a; this.b = b; }
 }

@@ -73,4 +73,9 @@ public final class x_2 {
             return null;
         }
     }
+
+    /** Room's withTransaction: the suspending block runs on the database's connection in a transaction. */
+    public static Object s(ic.c_2 block, app.util.AppDatabaseRef database, kotlin.coroutines.Continuation continuation) {
+        return database.useConnection(false, true, connection -> block.k(continuation));
+    }
 }

@@ -1,5 +1,30 @@
 package j0;
 
-/** UI toolkit stand-in (decompiled Compose name). */
+/**
+ * UI toolkit stand-in (decompiled Compose name): a text field's state: its input session (e),
+ * inner coordinates (h), layout (d()), handle state (a()), focus (b()), and the states of the
+ * toolbar (l), the two selection handles (m, n) and the cursor handle (o).
+ */
 public class k0_2 {
+    public i3.b0_2 e;
+    public q2.u_2 h;
+    public f1_2 layout;
+    public z_2 handleState = z_2.None;
+    public boolean focused;
+    public final c1.m1_2 l = new c1.m1_2(Boolean.FALSE);
+    public final c1.m1_2 m = new c1.m1_2(Boolean.TRUE);
+    public final c1.m1_2 n = new c1.m1_2(Boolean.TRUE);
+    public final c1.m1_2 o = new c1.m1_2(Boolean.FALSE);
+
+    public f1_2 d() {
+        return layout;
+    }
+
+    public z_2 a() {
+        return handleState;
+    }
+
+    public boolean b() {
+        return focused;
+    }
 }

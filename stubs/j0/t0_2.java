@@ -24,4 +24,7 @@ public class t0_2 {
         for (Object edit : edits) value = ((i3.EditCommand) edit).apply(value);
         if (k != null) k.k(value);
     }
+
+    /** The key mapping (j). */
+    public KeyCommandMapping j = new KeyCommandMapping();
 }

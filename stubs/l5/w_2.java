@@ -26,4 +26,7 @@ public final class w_2 {
     public static ColorStateList J(Context context, int colorRes) {
         return context.getColorStateList(colorRes);
     }
+
+    /** boundsInWindow: nothing is measured, so the bounds are empty. */
+    public static y1.c_2 j0(q2.u_2 coordinates) { return new y1.c_2(0f, 0f, 0f, 0f); }
 }

@@ -1,7 +1,7 @@
 package r1;
 
 /** UI toolkit stand-in (decompiled Compose name): a value holder, its fields in constructor order. */
-public class d_2 {
+public class d_2 implements kotlin.jvm.functions.Function0<Object> {
     public int a;
     public String b;
     public Object c;
@@ -9,4 +9,17 @@ public class d_2 {
     public d_2(int a, String b) { this.a = a; this.b = b; }
 
     public d_2(int a, String b, Object c) { this.a = a; this.b = b; this.c = c; }
+
+    public Object d;
+
+    public d_2(int a, Object c, Object d) { this.a = a; this.c = c; this.d = d; }
+
+    /** Kind 6 reads the focused node's pinnable container into the ref c: there is none in this stand-in. */
+    @Override
+    public Object invoke() {
+        if (a == 6) {
+            ((jc.x_2) c).d = null;
+        }
+        return kotlin.Unit.INSTANCE;
+    }
 }

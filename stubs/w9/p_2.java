@@ -82,4 +82,7 @@ public final class p_2 {
         @Override
         public void forget() { set(false, onBack); }
     }
+
+    /** Whether a selection handle lies in the field's visible bounds: nothing is laid out, so it always does. */
+    public static boolean D(u0.s0_2 manager, boolean isStartHandle) { return true; }
 }

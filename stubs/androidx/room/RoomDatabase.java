@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public abstract class RoomDatabase {
+public abstract class RoomDatabase extends app.util.AppDatabaseRef {
     private SQLiteOpenHelper helper;
     private v5.a_2 connection;
     private final Object lock = new Object();
@@ -74,6 +74,7 @@ public abstract class RoomDatabase {
     }
 
     /** Runs block on the connection; a block that is not read-only tells the observers after. */
+    @Override
     public final <R> R useConnection(boolean isReadOnly, boolean inTransaction, Function1<? super v5.a_2, ? extends R> block) {
         R result;
         synchronized (lock) {

@@ -471,7 +471,7 @@ public final class ActionHandler extends jc.k_2 implements ic.c_2 {
                 do {
                     current = uiState.getValue();
                     library = (ClassicConsoleLibraryUiState) current;
-                } while (!uiState.h(current, ConsoleViewModel.applyFilter(library, filter, library.query)));
+                } while (!uiState.h(current, ConsoleViewModel.applyFilter(library, filter, library.searchQuery)));
                 return ub.q_2.a;
             }
             default:

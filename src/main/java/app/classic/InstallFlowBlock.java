@@ -45,7 +45,7 @@ public final class InstallFlowBlock implements ic.c_2 {
                 ClassicGameBoyNestedExtractionProgress classicGameBoyNestedExtractionProgress = (ClassicGameBoyNestedExtractionProgress) input;
                 // A total of zero or less counts as unknown, and the item's gamesCount is used
                 // instead.
-                int reportedTotal = classicGameBoyNestedExtractionProgress.totalCount;
+                int reportedTotal = classicGameBoyNestedExtractionProgress.expectedEntries;
                 Integer knownTotal = reportedTotal;
                 if (reportedTotal <= 0) {
                     knownTotal = null;
@@ -60,12 +60,12 @@ public final class InstallFlowBlock implements ic.c_2 {
                     totalCount = classicConsoleCatalogItem.gamesCount;
                 }
                 // Extraction fills the 40..80 range of the overall progress.
-                int percent = totalCount > 0 ? 40 + w9.p_2.n((int) (classicGameBoyNestedExtractionProgress.extractedCount * 40L / totalCount), 0, 40) : 40;
+                int percent = totalCount > 0 ? 40 + w9.p_2.n((int) (classicGameBoyNestedExtractionProgress.processedEntries * 40L / totalCount), 0, 40) : 40;
                 long extractedBytes = classicGameBoyNestedExtractionProgress.extractedBytes;
                 Long sizeBytes = classicConsoleCatalogItem.romPackageExpandedSizeBytes;
                 // A missing download size is reported as 0 bytes.
                 long totalBytes = sizeBytes != null ? sizeBytes.longValue() : 0L;
-                int extractedCount = classicGameBoyNestedExtractionProgress.extractedCount;
+                int extractedCount = classicGameBoyNestedExtractionProgress.processedEntries;
                 ClassicConsoleInstaller.reportProgress(progressCallback, progressState, progressOwner, stateCallback, this.flag, DownloadPhase.ExtractingGames, percent, "Instalando jogos...", extractedBytes, totalBytes, extractedCount, totalCount,
                         4096);
                 break;
@@ -82,7 +82,7 @@ public final class InstallFlowBlock implements ic.c_2 {
                 boolean flag = this.flag;
                 HomeLambda homeLambda = new HomeLambda(flag, primaryAction, uiStateHolder, downloadViewModel, 0);
                 d0.h_2.p(listScope, new m1.f_2(1123972678, homeLambda, true));
-                int size = ((DirectDownloadCenterUiState) uiStateHolder.getValue()).items.size();
+                int size = ((DirectDownloadCenterUiState) uiStateHolder.getValue()).packs.size();
                 ItemsContent itemsContent = new ItemsContent(flag, downloadViewModel, itemCallback, secondaryAction, uiStateHolder);
                 d0.h_2.r(listScope, size, new m1.f_2(-1693690865, itemsContent, true));
                 break;

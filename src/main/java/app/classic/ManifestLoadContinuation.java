@@ -10,17 +10,17 @@ import java.util.List;
  * resumes with.
  */
 public final class ManifestLoadContinuation extends ac.c_2 {
-    public CatalogState L$0;
+    public LocalStateStore L$0;
     public ic.a_2 L$1;
     public ic.c_2 L$2;
     public ArrayList L$3;
-    public CatalogItem L$4;
+    public ClassicConsoleInstallRecord L$4;
     public File L$5;
-    public PackageEntry L$6;
-    public PackageEntry L$7;
+    public ClassicGameInstallRecord L$6;
+    public ClassicGameInstallRecord L$7;
     public List L$8;
-    public PackageEntry L$9;
-    public CatalogItem L$10;
+    public ClassicGameInstallRecord L$9;
+    public ClassicConsoleInstallRecord L$10;
     public Iterator L$11;
     public int I$0;
     public int I$1;
