@@ -1,5 +1,8 @@
 package b0;
 
-/** UI toolkit stand-in (decompiled Compose name). */
+/** UI toolkit stand-in (decompiled Compose name): a colour set of a component, each colour packed in a long (l, f, e read by ValueMapper's kinds 26-28). */
 public class j2_2 {
+    public long e;
+    public long f;
+    public long l;
 }

@@ -15,4 +15,8 @@ public final class JsonStrings {
     public static void appendBooleans(StringBuilder sb, boolean first, String label, boolean second, String next) {
         z0.d_2.d(sb, first, label, second, next);
     }
+
+    public static void appendBooleanAndBoolean(StringBuilder sb, boolean first, String label, boolean second, String next) {
+        appendBooleans(sb, first, label, second, next);
+    }
 }

@@ -1,6 +1,6 @@
 package app.classic;
 
-import app.text.JsonStrings;
+import material.JsonStrings;
 import app.util.BuilderHelper;
 import java.util.List;
 

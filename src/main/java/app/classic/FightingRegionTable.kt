@@ -6,7 +6,7 @@ package app.classic
  * and Run between the high and low attacks.
  */
 object FightingRegionTable {
-    class Region(val row: Int, val column: Int)
+    class Region(@JvmField val row: Int, @JvmField val column: Int)
 
     val punchKickRegions: Map<FighterInput, Region> = mapOf(
         FighterInput.LIGHT_PUNCH to Region(0, 0),

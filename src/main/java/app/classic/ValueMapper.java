@@ -112,19 +112,19 @@ public final class ValueMapper implements ic.c_2 {
                 jc.m_2.e(entry, "it");
                 // Kinds 13 and 15 read row, and 14 and 16 read column. Every entry value must be a
                 // ButtonRegion.
-                return Integer.valueOf(((ButtonRegion) entry.getValue()).row);
+                return Integer.valueOf(((FightingRegionTable.Region) entry.getValue()).row);
             case 14:
                 Map.Entry entry2 = (Map.Entry) p0;
                 jc.m_2.e(entry2, "it");
-                return Integer.valueOf(((ButtonRegion) entry2.getValue()).column);
+                return Integer.valueOf(((FightingRegionTable.Region) entry2.getValue()).column);
             case 15:
                 Map.Entry entry3 = (Map.Entry) p0;
                 jc.m_2.e(entry3, "it");
-                return Integer.valueOf(((ButtonRegion) entry3.getValue()).row);
+                return Integer.valueOf(((FightingRegionTable.Region) entry3.getValue()).row);
             case 16:
                 Map.Entry entry4 = (Map.Entry) p0;
                 jc.m_2.e(entry4, "it");
-                return Integer.valueOf(((ButtonRegion) entry4.getValue()).column);
+                return Integer.valueOf(((FightingRegionTable.Region) entry4.getValue()).column);
             case 17:
                 ClassicTouchOverlayActionButton classicTouchOverlayActionButton = (ClassicTouchOverlayActionButton) p0;
                 jc.m_2.e(classicTouchOverlayActionButton, "it");
