@@ -671,7 +671,7 @@ class CatalogParser private constructor() {
         // enum changes it. Ordinals 0 and 7 get no keys, 6 and 8 get the shared commonKeys, and
         // all others get the entry's own requiredKeys.
         val requiredKeyList = when (capability.ordinal) {
-            0, 7 -> emptyList()
+            0, 7 -> emptyList<MsxKeyEntry>()
             6, 8 -> commonKeys
             else -> requiredKeys
         }

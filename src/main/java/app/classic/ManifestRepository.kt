@@ -14,6 +14,7 @@ import kotlin.math.min
 import kotlin.math.roundToInt
 import org.json.JSONException
 import org.json.JSONObject
+import app.classic.ClassicRomsetCompatibilityIndex as CoreArchiveInfo
 
 /**
  * Builds the touch-control layouts of the classic systems and places their overlay buttons
@@ -340,7 +341,7 @@ class ManifestRepository {
         // The MSX layout requires a contextual keyboard. A null msxContextualKeyboard throws
         // IllegalArgumentException before any button is added.
         val keyboard = requireNotNull(profile.msxContextualKeyboard)
-        val keys = keyboard.keys
+        @Suppress("UNCHECKED_CAST") val keys = keyboard.panelKeys as List<MsxKeyEntry>
         val open = keyboard.panelOpen
         // For example, α 1 and height 400 give min(44, 34) = 34, which equals the floor.
         val rowHeight = min(alpha * 44f * compactScale, height * 0.085f).coerceAtLeast(alpha * 34f)
@@ -939,7 +940,7 @@ class ManifestRepository {
         @JvmStatic
         fun getConnectedInputDevices(): List<ClassicGamepadInfo> {
             val ids = InputDevice.getDeviceIds()
-            return ids.mapNotNull { id ->
+            return ids.toList().mapNotNull { id ->
                 InputDevice.getDevice(id)?.let { device ->
                     val name = device.name?.ifBlank { "Controle" } ?: "Controle"
                     ClassicGamepadInfo(
@@ -1020,7 +1021,7 @@ class ManifestRepository {
                 remoteContentKey,
                 cartContentKey,
                 emulatorCoreKey,
-                extSet,
+                wb.b_2().apply { addAll(extSet) },
                 biosRequired,
                 romPkg,
                 mediaPkg
@@ -1134,10 +1135,10 @@ class ManifestRepository {
             }
 
             return CoreArchiveInfo(
-                consoleKey = json.getString("consoleKey"),
-                coreName = json.getString("coreName"),
-                supportedArchives = supported,
-                unsupportedArchives = unsupported
+                json.getString("consoleKey"),
+                json.getString("coreName"),
+                wb.g_2().apply { addAll(supported) },
+                wb.e_2().apply { putAll(unsupported) }
             )
         }
 
@@ -1698,7 +1699,7 @@ class ManifestRepository {
         fun createStreetFighterLayout(
             systemId: String,
         ): ClassicTouchOverlayProfile {
-            val labels = FightingButtonLabels.buttonLabels
+            val labels = FightingButtonLabels.buttonLabels as Map<*, PlaceholderDefinition>
             // Sorting by row and then by column gives a row-major order whatever the map's iteration
             // order. requireNotNull throws if a positioned action has no label entry.
             val actions = FightingRegionTable.punchKickRegions.entries

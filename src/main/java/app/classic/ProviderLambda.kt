@@ -56,7 +56,7 @@ class ProviderLambda(
             21 -> System.currentTimeMillis()
             22 -> System.currentTimeMillis()
             // Unlike id 5, no runCatching and no fallback for an empty list.
-            23 -> Build.SUPPORTED_ABIS?.toList() ?: emptyList()
+            23 -> Build.SUPPORTED_ABIS?.toList() ?: emptyList<String>()
             24 -> {
                 vb.l_2.u0(arrayOf("arm64-v8a", "armeabi-v7a"))
                 vb.l_2.u0(arrayOf("iso", "cso", "pbp"))

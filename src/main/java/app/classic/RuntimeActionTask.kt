@@ -6,6 +6,8 @@ import android.util.Log
 import android.view.View
 import br.com.selvador.classic.runtime.ClassicLibretroNativeBridge
 import br.com.selvador.play.direct.classic.ClassicLibretroRuntimeActivity
+import app.classic.ClassicRuntime.invokeBooleanNative
+import app.classic.ClassicRuntime.invokeIntNative
 
 /**
  * The opt-in is needed for Int.toHexString in the frame log.
@@ -48,7 +50,7 @@ class RuntimeActionTask(
                     // The flag is cleared before the release, so a repeated run does not release
                     // button 3 twice.
                     activity.startShortPulsePending = false
-                    activity.setCoreButton(3, "physicalKey", false)
+                    activity.setButtonPressed(3, "physicalKey", false)
                     Log.i("ClassicMenuHotkey", "startShortPulseReleased=true")
                 }
             }

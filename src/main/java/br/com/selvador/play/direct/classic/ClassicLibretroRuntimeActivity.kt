@@ -57,6 +57,7 @@ import java.util.concurrent.atomic.AtomicReference
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.SupervisorJob
 import app.classic.ClassicGamepadInfo
 import app.classic.ConditionalClickListener
@@ -241,6 +242,10 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
         @JvmStatic
         fun canSwitchFdsDisk(status: FdsDiskControlStatus): Boolean =
             status.registered && (status.ejected || status.sideCount > 1)
+
+        /** The runtime thread has ended: a start asked for during its cleanup runs now. */
+        @JvmStatic
+        fun runDeferredAction(activity: ClassicLibretroRuntimeActivity) = activity.resumeCleanupIfPending()
 
         @JvmStatic
         fun ClassicLibretroRuntimeActivity.resumeCleanupIfPending() {
@@ -1509,6 +1514,7 @@ fun refreshMenuPanel() {
             destroyed.set(false)
             copiedFrameCount.set(0L)
             drawnFrameCount.set(0L)
+            firstFrameCopied.set(false)
             frameCounter = 0L
             // Drop the last frame so nothing stale is drawn before the new game renders.
             renderer.frameBitmap = null
@@ -1605,6 +1611,19 @@ fun refreshMenuPanel() {
     val copiedFrameCount = AtomicLong(0)
     val drawnFrameCount = AtomicLong(0)
     val deferredStart = AtomicBoolean(false)
+    val firstFrameCopied = AtomicBoolean(false)
+    val firstFrameDrawn: AtomicBoolean get() = renderer.firstFrameDrawn
+    val lastFrameSequence = AtomicLong(0)
+    var hardwareActivePresented = false
+
+    /** N64 draws into its TextureView, so a frame copied from its core counts as drawn. */
+    fun countsCopiedFramesAsDrawn(): Boolean = N64CoreValidator.isN64Console(getConsoleKey())
+
+    fun startRuntimeAfter(delayMs: Long) {
+        mainHandler.postDelayed(RuntimeActionTask(this, 15), delayMs)
+    }
+
+    fun showDiscLoading2(message: String) = showStatus(message)
     // The pressed state the core sees: primary holds the buttons (setButtonState), secondary the
     // ids each source holds, so a button stays down while any source holds it.
     val gameTitleHolder = InstallHelper(0, InstallHelper(0, BooleanArray(16), LinkedHashMap<Int, Boolean>()), LinkedHashMap<String, MutableSet<Int>>())
@@ -2315,6 +2334,27 @@ fun refreshMenuPanel() {
         }
     }
 
+    fun isRuntimeActive(): Boolean = runtimeRunning.get() && !isFinishing
+
+    /** Applies and saves the orientation, then restarts the runtime so the core loads under it. */
+    suspend fun reloadCoreForOrientation(consoleKey: String, orientation: ScreenOrientation, console: String) {
+        withContext(Dispatchers.Main) {
+            Log.i("ClassicOrientation", "reloadCore consoleKey=$consoleKey console=$console")
+            applyOrientation(orientation, "orientationChange", true)
+            stopRuntime()
+            startRuntime()
+        }
+    }
+
+    /** Pushes the loaded display mode's aspect flag to the bridge before the render view exists. */
+    fun prepareDisplayMode() {
+        runCatching {
+            ClassicLibretroNativeBridge::class.java
+                .getMethod("setHardwarePreserveAspect", Boolean::class.javaPrimitiveType)
+                .invoke(null, displayMode != ClassicDisplayMode.STRETCHED_16_9)
+        }
+    }
+
     private lateinit var settingsPersistence: LocalStateStore
     private lateinit var profilePersistence: LocalStateStore
     @Suppress("UNCHECKED_CAST")
@@ -2426,7 +2466,7 @@ fun refreshMenuPanel() {
         contentRoot?.post(RuntimeActionTask(this, 15))
     }
 
-    private fun setButtonPressed(buttonId: Int, source: String, down: Boolean) {
+    fun setButtonPressed(buttonId: Int, source: String, down: Boolean) {
         // Presses are tracked per source, so one source letting go does not drop a button another
         // source still holds.
         val pressedButtons = sourcesByButton.getOrPut(source) { linkedSetOf() }
