@@ -1,0 +1,19 @@
+// Stand-in for the data transport runtime (clocks, scheduler, uploader and initializer) under its
+// short name; the app only builds it.
+package v8;
+
+public final class i_2 {
+    public final Object eventClock;
+    public final Object uptimeClock;
+    public final a_2 scheduler;
+    public final k_2 uploader;
+    public final tb.a_2 initializer;
+
+    public i_2(Object eventClock, Object uptimeClock, a_2 scheduler, k_2 uploader, tb.a_2 initializer) {
+        this.eventClock = eventClock;
+        this.uptimeClock = uptimeClock;
+        this.scheduler = scheduler;
+        this.uploader = uploader;
+        this.initializer = initializer;
+    }
+}
