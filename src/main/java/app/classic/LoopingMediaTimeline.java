@@ -1,8 +1,8 @@
 package app.classic;
 
-import app.license.api.o_2;
-import app.license.api.w1_2;
-import app.license.api.y1_2;
+import t.o_2;
+import t.w1_2;
+import t.y1_2;
 
 /**
  * The fields have two roles. For the timeline methods, wrapped is the y1_2 and period and offset

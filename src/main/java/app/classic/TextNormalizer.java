@@ -11,8 +11,8 @@ import jc.m_2;
 public abstract class TextNormalizer {
     public static final kotlin.text.Regex DIACRITICS = new kotlin.text.Regex("\\p{Mn}+");
     public static final kotlin.text.Regex SEPARATORS = new kotlin.text.Regex("[\\s_-]+");
-    public static final kotlin.text.Regex TOKEN_SUFFIX = new kotlin.text.Regex("___[a-z]\\d+_$", 0);
-    public static final kotlin.text.Regex J_SUFFIX = new kotlin.text.Regex("___j_?$", 0);
+    public static final kotlin.text.Regex TOKEN_SUFFIX = new kotlin.text.Regex("___[a-z]\\d+_$");
+    public static final kotlin.text.Regex J_SUFFIX = new kotlin.text.Regex("___j_?$");
 
     // Strips combining marks, lowercases and removes whitespace, underscores and hyphens.
     public static String normalize(String value) {
@@ -21,10 +21,10 @@ public abstract class TextNormalizer {
         // For example, "Ação Sega-CD" becomes "acaosegacd".
         String decomposed = Normalizer.normalize(value, Normalizer.Form.NFD);
         m_2.d(decomposed, "normalize(...)");
-        String withoutMarks = DIACRITICS.c(decomposed, "");
+        String withoutMarks = DIACRITICS.replace(decomposed, "");
         // Locale.ROOT keeps lowercasing the same on every device locale.
         Locale locale = Locale.ROOT;
-        String lowered = StringAppendable.lowercase(locale, "ROOT", withoutMarks, locale, "toLowerCase(...)");
-        return SEPARATORS.c(lowered, "");
+        String lowered = CompatUtils.toLowerCaseChecked(locale, "ROOT", withoutMarks, locale, "toLowerCase(...)");
+        return SEPARATORS.replace(lowered, "");
     }
 }
