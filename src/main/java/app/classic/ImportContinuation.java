@@ -8,10 +8,10 @@ import java.io.File;
  * re-entered with a null argument and this object.
  */
 public final class ImportContinuation extends ac.c_2 {
-    public PackageRequest L$0;
-    public PackageEntry L$1;
+    public ClassicGameCatalogItem L$0;
+    public ClassicGameInstallRecord L$1;
     public File L$2;
-    public LaunchTarget L$3;
+    public ClassicCoreLaunchConfig L$3;
     public boolean Z$0;
     public boolean Z$1;
     public Object result;

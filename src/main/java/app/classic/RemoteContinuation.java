@@ -7,7 +7,7 @@ import suspend.ContinuationImpl;
  */
 public final class RemoteContinuation extends ContinuationImpl {
     public String romPath;
-    public ScreenOrientation platform;
+    public DeviceMapping platform;
     public Object result;
     public int label;
     public final ClassicHost owner;
