@@ -6,7 +6,7 @@ import android.media.MediaMetadataRetriever;
 
 import app.checks.IntChecks;
 import collections.Builders;
-import app.util.AppUtils;
+import java.util.Collections;
 import fa.a_2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -154,7 +154,7 @@ public abstract class CompatUtils {
      * Registers the console as a side effect before returning a one-item list of item.
      */
     public static java.util.List loadAndFetch(String name, wb.e_2 map, String key, java.util.List list, String item) {
-        ConsoleCatalog.registerSimpleConsole(map, key, list, AppUtils.singletonSet(name));
+        ConsoleCatalog.registerSimpleConsole(map, key, list, Collections.singleton(name));
         return Builders.listOf(item);
     }
 

@@ -238,8 +238,8 @@ public final class DispatchContinuation implements ic.c_2 {
         List entries = vb.l_2.t0(y7.g_2.values());
         w7.c_2 keyFactory = new w7.c_2(7);
         int size = entries.size();
-        b8.a0_2 keys = new b8.a0_2(14, keyFactory, entries);
-        b8.z0_2 contentTypes = new b8.z0_2(7, entries);
+        app.ui.IndexedKeyLambda keys = new app.ui.IndexedKeyLambda(14, keyFactory, entries);
+        app.install.ItemLookup contentTypes = new app.install.ItemLookup(7, entries);
         b8.m3 itemContent = new b8.m3(entries, state, onSelect, labels, 2);
         scope.q(size, keys, contentTypes, new m1.f_2(802480018, itemContent, true));
         return ub.q_2.a;
@@ -428,16 +428,16 @@ public final class DispatchContinuation implements ic.c_2 {
                         d0.h_2.p(scope, new m1.f_2(1537001229, footer, true));
                         return unit;
                     }
-                // Only the item whose a equals "bomba_patch_lira" writes primaryBounds. Every
+                // Only the product whose id is "bomba_patch_lira" writes primaryBounds. Every
                 // other item writes otherBounds.
                 case 4:
                     {
-                        k7.c_2 item = (k7.c_2) firstValue;
+                        app.catalog4.DirectProduct item = (app.catalog4.DirectProduct) firstValue;
                         c1.c1_2 primaryBounds = (c1.c1_2) secondValue;
                         c1.c1_2 otherBounds = (c1.c1_2) thirdValue;
                         p3.k_2 bounds = (p3.k_2) arg;
                         jc.m_2.e(bounds, "bounds");
-                        if (jc.m_2.a(item.a, "bomba_patch_lira")) {
+                        if (jc.m_2.a(item.id, "bomba_patch_lira")) {
                             primaryBounds.setValue(bounds);
                         } else {
                             otherBounds.setValue(bounds);
@@ -449,7 +449,7 @@ public final class DispatchContinuation implements ic.c_2 {
                     {
                         ic.a_2 onHeader = (ic.a_2) firstValue;
                         c1.w2 entriesState = (c1.w2) secondValue;
-                        c8.f_2 handler = (c8.f_2) thirdValue;
+                        app.engine.EngineViewModel handler = (app.engine.EngineViewModel) thirdValue;
                         d0.h_2 scope = (d0.h_2) arg;
                         jc.m_2.e(scope, "$this$LazyColumn");
                         a1.z_2 header = new a1.z_2(4, onHeader);
@@ -457,9 +457,9 @@ public final class DispatchContinuation implements ic.c_2 {
                         List entries = (List) entriesState.getValue();
                         b8.o_2 keyFactory = new b8.o_2(12);
                         int size = entries.size();
-                        b8.a0_2 keys = new b8.a0_2(7, keyFactory, entries);
-                        b8.z0_2 contentTypes = new b8.z0_2(4, entries);
-                        b8.v1_2 itemContent = new b8.v1_2(entries, handler, 1);
+                        app.ui.IndexedKeyLambda keys = new app.ui.IndexedKeyLambda(7, keyFactory, entries);
+                        app.install.ItemLookup contentTypes = new app.install.ItemLookup(4, entries);
+                        app.install.LicenseItemLambda itemContent = new app.install.LicenseItemLambda(entries, handler, 1);
                         scope.q(size, keys, contentTypes, new m1.f_2(802480018, itemContent, true));
                         return unit;
                     }
@@ -478,8 +478,8 @@ public final class DispatchContinuation implements ic.c_2 {
                             List entries = (List) entriesState.getValue();
                             d3.y keyFactory = new d3.y(24);
                             int size = entries.size();
-                            b8.a0_2 keys = new b8.a0_2(8, keyFactory, entries);
-                            b8.z0_2 contentTypes = new b8.z0_2(5, entries);
+                            app.ui.IndexedKeyLambda keys = new app.ui.IndexedKeyLambda(8, keyFactory, entries);
+                            app.install.ItemLookup contentTypes = new app.install.ItemLookup(5, entries);
                             b8.q1_2 itemContent = new b8.q1_2(entries, onClick, handler, 1);
                             scope.q(size, keys, contentTypes, new m1.f_2(802480018, itemContent, true));
                         }
