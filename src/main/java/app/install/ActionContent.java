@@ -33,7 +33,7 @@ public final class ActionContent implements ContentSlot {
                 Session composer = (Session) p1;
                 int changed = ((Integer) p2).intValue();
                 // The button gets !enabled, so it can be clicked only while this field is false.
-                if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) ButtonsKt.TextButton(this.onClick, null, !this.enabled, null, null, null, null, ScreensKt.cachedLambda30, composer, 805306368, 506);
+                if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) ButtonsKt.TextButton(this.onClick, null, !this.enabled, null, null, null, null, ScreensKt.lambda30, composer, 805306368, 506);
                 else composer.skipToGroupEnd();
                 return UnitValue.value;
             }

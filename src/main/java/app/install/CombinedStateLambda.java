@@ -1,6 +1,6 @@
 package app.install;
 
-import app.catalog.entity.PackEntity;
+import app.packs.PackEntity;
 import collections.ListUtils;
 import app.common.UnitValue;
 import app.coroutines.Continuation;

@@ -1,6 +1,6 @@
 package app.install;
 
-import app.data.PackEntity;
+import app.packs.PackEntity;
 
 /**
  * One class serves three callbacks chosen by mode: 0 shows the formatted label, 1 shows a favorite

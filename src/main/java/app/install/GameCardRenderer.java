@@ -57,7 +57,7 @@ public final class GameCardRenderer implements ic.g_2 {
             }
             ic.a_2 onSelectPack = (ic.a_2)selectAction;
             ic.a_2 onClick = this.onClick;
-            LicenseDenied.renderCard(pack, resolved, this.compact, onSelectPack, onClick, session, 0);
+            ScreensKt.packItem(pack, resolved, this.compact, onSelectPack, onClick, session, 0);
             session.p(false);
         } else {
             session.R();

@@ -94,7 +94,7 @@ public final class HomeLambda implements ic.f_2 {
                     // and close with p(false), so keep that pair when editing either branch.
                     if(!this.unlocked) {
                         session.W(2_048_755_988);
-                        z0.o_2.b(callback, b0.z1_2.c(modifier, 1f), false, null, null, null, null, null, ScreensKt.cachedLambda7, session, 0x30000030, 508);
+                        z0.o_2.b(callback, b0.z1_2.c(modifier, 1f), false, null, null, null, null, null, ScreensKt.lambda7, session, 0x30000030, 508);
                         session.p(false);
                     } else {
                         session.W(2_048_986_628);
@@ -108,7 +108,7 @@ public final class HomeLambda implements ic.f_2 {
                             unlockAction = new TaskRunnable(6, viewModel, state);
                             session.g0(unlockAction);
                         }
-                        z0.o_2.b(((ic.a_2)unlockAction), b0.z1_2.c(modifier, 1f), false, null, null, null, null, null, ScreensKt.cachedLambda8, session, 0x30000030, 508);
+                        z0.o_2.b(((ic.a_2)unlockAction), b0.z1_2.c(modifier, 1f), false, null, null, null, null, null, ScreensKt.lambda8, session, 0x30000030, 508);
                         session.p(false);
                     }
                     // Refresh depends on viewModel only, so a new state value alone keeps the

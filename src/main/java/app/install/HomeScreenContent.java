@@ -1,8 +1,8 @@
 package app.install;
 
 import app.common.CommonLambdas;
-import app.data.PackEntity;
-import app.ui.EmptyStateCard;
+import app.packs.PackEntity;
+import app.components.EmptyStateCard;
 import java.util.ArrayList;
 import java.util.List;
 

@@ -1,10 +1,10 @@
 package app.install;
 
-import app.actions.MethodReferenceAction;
+import app.diagnostics.DiagnosticsTask;
 import app.classic.CombinedAction;
 import app.classic.LabelContent;
 import app.classic.SelectOptionAction;
-import app.classic.StaticAction;
+import app.classic.ProviderLambda;
 import app.installer.Condition;
 import app.packs.PackInfo;
 import app.util.BuilderHelper;
@@ -124,7 +124,7 @@ public final class InstallScreen2 implements ic.f_2 {
                         Object refreshAction = session.L();
                         c1.f_2 empty = c1.m_2.a;
                         if (viewModelChanged || refreshAction == empty) {
-                            MethodReferenceAction reference = new MethodReferenceAction(0, viewModel, DownloadViewModel.class,
+                            DiagnosticsTask reference = new DiagnosticsTask(0, viewModel, DownloadViewModel.class,
                                     "refresh", "refresh()V", 0, 0, 10);
                             session.g0(reference);
                             refreshAction = reference;
@@ -149,8 +149,8 @@ public final class InstallScreen2 implements ic.f_2 {
                         // One selectable chip is drawn per InstallOption entry, in declaration
                         // order. isSelected compares by identity against the current selected
                         // value.
-                        for (InstallOption option : (Iterable<InstallOption>) InstallOption.entries) {
-                            boolean isSelected = (InstallOption) selectedOption.getValue() == option;
+                        for (PackFilter option : (Iterable<PackFilter>) PackFilter.entries) {
+                            boolean isSelected = (PackFilter) selectedOption.getValue() == option;
                             // The select action is keyed on the option's ordinal. Each entry gets
                             // its own action bound to that option and to the shared selected
                             // state.
@@ -242,14 +242,14 @@ public final class InstallScreen2 implements ic.f_2 {
                         Object firstAction = session.L();
                         c1.f_2 empty = c1.m_2.a;
                         if (firstAction == empty) {
-                            firstAction = new StaticAction(13);
+                            firstAction = new ProviderLambda(13);
                             session.g0(firstAction);
                         }
                         z0.o0_2.b((ic.a_2) firstAction, m1.k_2.d(-1562601188, new PackInfoContent(packInfo, 0), session),
                                 null, false, null, null, null, null, session, 54);
                         Object secondAction = session.L();
                         if (secondAction == empty) {
-                            secondAction = new StaticAction(13);
+                            secondAction = new ProviderLambda(13);
                             session.g0(secondAction);
                         }
                         Condition current;

@@ -31,7 +31,7 @@ public final class ItemListContent implements ic.c_2 {
         ArrayList items = this.items;
         // An empty list shows the cached placeholder item instead of rows.
         if (items.isEmpty()) {
-            d0.h_2.p(scope, ScreensKt.cachedLambda6);
+            d0.h_2.p(scope, ScreensKt.lambda6);
         } else {
             // Rows are keyed through DispatchFunction with LambdaDispatcher(1). The count is taken
             // once here, so a later change to the list needs this content to be rebuilt.

@@ -1,17 +1,17 @@
 package app.install;
 
-import app.actions.MethodReference;
+import app.diagnostics.DiagnosticsTask;
 
 /**
  * Kind 0 renders the list item holding a card. Any other kind renders that card's column body.
  * Case 0 creates the body as a kind 1 instance sharing viewModel and refreshSource.
  */
 public final class LibraryEmptyState implements ic.f_2 {
-    public final LayoutSpec viewModel;
+    public final DirectTvMetrics viewModel;
     public final DownloadController refreshSource;
     public final int kind;
 
-    public LibraryEmptyState(LayoutSpec viewModel, DownloadController refreshSource, int kind) {
+    public LibraryEmptyState(DirectTvMetrics viewModel, DownloadController refreshSource, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.refreshSource = refreshSource;
@@ -28,7 +28,7 @@ public final class LibraryEmptyState implements ic.f_2 {
                 // The body runs unless the masked change bits equal 16. Otherwise composition of
                 // this item is skipped.
                 if (session.O(n & 1, (n & 0x11) != 16)) {
-                    z0.o_2.d(LicenseDenied.cardModifier(s1.n_2.a), null, z0.o_2.j(z1.y.d(4279573288L), session, 6), null, null,
+                    z0.o_2.d(ScreensKt.paddedModifier(s1.n_2.a), null, z0.o_2.j(z1.y.d(4279573288L), session, 6), null, null,
                             m1.k_2.d(990451891, new LibraryEmptyState(this.viewModel, this.refreshSource, 1), session), session, 196608, 26);
                 } else {
                     session.R();
@@ -42,7 +42,7 @@ public final class LibraryEmptyState implements ic.f_2 {
                 jc.m_2.e(columnScope, "$this$Card");
                 if (session.O(n & 1, (n & 0x11) != 16)) {
                     // Wide layouts get 26 padding, others 20.
-                    float padding = this.viewModel.wide ? 26 : 20;
+                    float padding = this.viewModel.isTvLike ? 26 : 20;
                     s1.n_2 modifier = s1.n_2.a;
                     s1.q_2 paddedModifier = b0.b_2.u(modifier, padding);
                     b0.y measurePolicy = b0.w_2.a(b0.h_2.g(12), s1.b_2.p, session, 6);
@@ -81,11 +81,11 @@ public final class LibraryEmptyState implements ic.f_2 {
                     if (changed || onRefresh == c1.m_2.a) {
                         // A reference to controller.refresh(), rebuilt only when the controller
                         // instance changes.
-                        MethodReference reference = new MethodReference(0, controller, DownloadController.class, "refresh", "refresh()V", 0, 0, 23);
+                        DiagnosticsTask reference = new DiagnosticsTask(0, controller, DownloadController.class, "refresh", "refresh()V", 0, 0, 23);
                         session.g0(reference);
                         onRefresh = reference;
                     }
-                    z0.o_2.b((ic.a_2)(jc.k_2)onRefresh, b0.z1_2.c(modifier, 1.0F), false, null, null, null, null, null, LicenseDenied.refreshButtonContent,
+                    z0.o_2.b((ic.a_2)(jc.k_2)onRefresh, b0.z1_2.c(modifier, 1.0F), false, null, null, null, null, null, ScreensKt.refreshButtonContent,
                             session, 805306416, 508);
                     // Ends the node started by session.Z(). It must pair with that call.
                     session.p(true);

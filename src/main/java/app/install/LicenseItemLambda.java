@@ -63,7 +63,7 @@ public final class LicenseItemLambda implements ic.g_2 {
                             onClick = new ItemClickAction(2, viewModel, option);
                             composer.g0(onClick);
                         }
-                        LicenseDenied.storageOptionItem(option, (ic.a_2) onClick, composer, 0);
+                        ScreensKt.storageOptionCard(option, (ic.a_2) onClick, composer, 0);
                         composer.p(false);
                     } else {
                         composer.R();

@@ -1,7 +1,7 @@
 package app.install;
 
 import app.screens.AboutScreens;
-import app.widgets.EmptyStateCard;
+import app.components.EmptyStateCard;
 import java.util.List;
 
 /**

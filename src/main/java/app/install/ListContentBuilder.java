@@ -24,7 +24,7 @@ public final class ListContentBuilder implements ic.c_2 {
         switch (i) {
             case 0: {
                 jc.m_2.e(scope, "$this$LazyColumn");
-                d0.h_2.p(scope, ScreensKt.cachedLambda10);
+                d0.h_2.p(scope, ScreensKt.lambda10);
                 List items2 = this.items;
                 int itemCount = items2.size();
                 ItemLookup contentType = new ItemLookup(0, items2);

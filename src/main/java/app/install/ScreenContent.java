@@ -66,7 +66,7 @@ public final class ScreenContent implements ContentSlot {
                 // The incoming flags are unboxed, which fails if they are not an Integer, but
                 // their value is not used. The child always receives ComposeOps.updateFlags(1).
                 int updatedFlags = ComposeOps.updateFlags(1);
-                LicenseDenied.content((PackInfo) this.first, (Condition) this.second, this.enabled, this.onAction, this.onDismiss, (Callback) this.third, session, updatedFlags);
+                ScreensKt.packActionCard((PackInfo) this.first, (Condition) this.second, this.enabled, this.onAction, this.onDismiss, (Callback) this.third, session, updatedFlags);
                 return UnitValue.INSTANCE;
             }
             case 1: {

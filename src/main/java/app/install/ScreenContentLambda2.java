@@ -55,7 +55,7 @@ public final class ScreenContentLambda2 implements ic.e_2 {
                     // changedArg is only unboxed and then ignored. The constructor's changed
                     // argument is dropped as well.
                     int updatedChanged = c1.s_2.G(1);
-                    LicenseDenied.packCard(pack, condition, this.enabled, this.action, secondAction, composer, updatedChanged);
+                    ScreensKt.packItem(pack, condition, this.enabled, this.action, secondAction, composer, updatedChanged);
                     break;
                 }
             default:

@@ -6,7 +6,7 @@ import app.classic.ClassicContentLambda;
 import app.classic.ClickLambda;
 import app.classic.ProviderLambda;
 import app.classic.TaskDispatcher;
-import app.data.PackEntity;
+import app.packs.PackEntity;
 import app.device.DeviceType;
 import app.home.HomeViewModel;
 import app.license.LicenseActivated;
@@ -20,7 +20,7 @@ import app.installer.Condition;
 import app.storage.ExternalStorageOption;
 import support.DirectSupportConfig;
 import app.support.SupportFormatter;
-import app.widgets.ScreenHeader;
+import app.components.EmptyStateCard;
 
 import android.app.UiModeManager;
 import android.content.Context;
@@ -165,6 +165,14 @@ public abstract class ScreensKt {
       lambda57 = new m1.f_2(-887347279, new ScreenBodyLambda(1), false);
       lambda58 = new m1.f_2(-582780587, new ScreenBodyLambda(2), false);
    }
+
+   // The names other screens read some of these singletons by: the refresh buttons show "Atualizar
+   // dados" (lambda48), the outlined primary button "Quero falar com suporte" (lambda25);
+   // SetupScreen's kind 1, which nothing builds, takes the empty lambda57.
+   public static final m1.f_2 refreshButtonContent = lambda48;
+   public static final m1.f_2 actionCard = lambda48;
+   public static final m1.f_2 primaryButtonContent = lambda25;
+   public static final m1.f_2 actionButtonLabel = lambda57;
 
    public static final void coachMarkStep(final int step, final p3.k_2 targetBounds, final ic.a_2 onNext, final ic.a_2 onPrevious, final ic.a_2 onSkip, c1.i0_2 composer, final int changed) {
       jc.Intrinsics.e(onNext, "onNext");
@@ -433,7 +441,7 @@ public abstract class ScreensKt {
 
       c1.w1_2 scope = composer.r();
       if (scope != null) {
-         scope.d = new ScreenCallbacksLambda(viewModel, onBack, onActivate, onProgress, onFinished, changed);
+         scope.d = new ActivationScreenContent(viewModel, onBack, onActivate, onProgress, onFinished, changed);
       }
    }
 
@@ -496,7 +504,7 @@ public abstract class ScreensKt {
          composer.W(-1117901119);
          composer.p(false);
          z0.w3.a(b0.z1_2.c, null, 0L, 0L, 0.0F, 0.0F, null,
-                 m1.k_2.d(-2076514522, new ScreenCallbacksLambda(onActivate, uiState, onLibrary, viewModel, onSupport), composer), composer,
+                 m1.k_2.d(-2076514522, new ActivationScreenContent(onActivate, uiState, onLibrary, viewModel, onSupport), composer), composer,
                  12582918, 126);
       } else {
          composer.R();
@@ -751,7 +759,7 @@ public abstract class ScreensKt {
          c1.s_2.F(composer, s2.f_2.d, materialized);
          // onBack's slot moves from bits 4 to 6 to bits 7 to 9 (mask 896), its place as the third
          // argument of topBar. The 6 fills the first slot, which holds the literal title.
-         ScreenHeader.topBar("Onde deseja salvar os jogos?", null, onBack, null, composer, dirty << 3 & 896 | 6, 10);
+         EmptyStateCard.topBar("Onde deseja salvar os jogos?", null, onBack, null, composer, dirty << 3 & 896 | 6, 10);
          float padding = 18;
          b0.p1_2 contentPadding = new b0.p1_2(padding, padding, padding, padding);
          b0.f_2 spacing = b0.h_2.g(14);
@@ -877,7 +885,7 @@ public abstract class ScreensKt {
 
          c1.w1_2 scope = composer.r();
          if (scope != null) {
-            scope.d = new ScreenCallbacksLambda(viewModel, onBack, onGuide, onDiagnostics, onTroubleshooting, changed, 2);
+            scope.d = new ActivationScreenContent(viewModel, onBack, onGuide, onDiagnostics, onTroubleshooting, changed, 2);
          }
       } catch (Throwable thrown) {
          throw sneakyRethrow(thrown);

@@ -2,7 +2,7 @@ package app.install;
 
 import app.classic.ClassicListContent;
 import app.classic.DispatchContinuation;
-import app.common.EmptyStateCard;
+import app.components.EmptyStateCard;
 import app.data.GameCategory;
 import app.ui.games.GameListViewModel;
 import app.ui.games.HomeScreensKt;

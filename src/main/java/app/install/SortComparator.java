@@ -1,6 +1,6 @@
 package app.install;
 
-import app.catalog.entity.PackEntity;
+import app.packs.PackEntity;
 import app.packs.PackInfo;
 import app.ui.TypefaceCompatBase;
 import app.util4.NamedItem;

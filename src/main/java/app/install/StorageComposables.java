@@ -222,7 +222,7 @@ public final class StorageComposables implements Function3 {
                     int scopeFlags = intValue3 & 14;
                     // The first item always gets true and a remembered lambda rather than a
                     // callback. The three callbacks drive the remaining items in order.
-                    z0.k2_2.b(rowScope, true, (Function0) remembered, ScreensKt.cachedLambda49, null, false, ScreensKt.cachedLambda50, false, null, session3, scopeFlags | 0x180db0, 472);
+                    z0.k2_2.b(rowScope, true, (Function0) remembered, ScreensKt.lambda49, null, false, ScreensKt.lambda50, false, null, session3, scopeFlags | 0x180db0, 472);
                     Object remembered2 = session3.L();
                     if (remembered2 == empty) {
                         remembered2 = new StateUpdateCallback(selectionState, 3);
@@ -231,10 +231,10 @@ public final class StorageComposables implements Function3 {
                     // Only the second item gets a modifier, built from the remembered
                     // StateUpdateCallback over selectionState.
                     s1.q_2 semanticsModifier = q2.x_2.m(s1.n_2.a, (Function1) remembered2);
-                    z0.k2_2.b(rowScope, false, firstAction, ScreensKt.cachedLambda51, semanticsModifier, false, ScreensKt.cachedLambda52, false, null, session3, scopeFlags | 0x186c30, 464);
+                    z0.k2_2.b(rowScope, false, firstAction, ScreensKt.lambda51, semanticsModifier, false, ScreensKt.lambda52, false, null, session3, scopeFlags | 0x186c30, 464);
                     int itemFlags = scopeFlags | 0x180c30;
-                    z0.k2_2.b(rowScope, false, secondAction, ScreensKt.cachedLambda53, null, false, ScreensKt.cachedLambda54, false, null, session3, itemFlags, 472);
-                    z0.k2_2.b(rowScope, false, thirdAction, ScreensKt.cachedLambda55, null, false, ScreensKt.cachedLambda56, false, null, session3, itemFlags, 472);
+                    z0.k2_2.b(rowScope, false, secondAction, ScreensKt.lambda53, null, false, ScreensKt.lambda54, false, null, session3, itemFlags, 472);
+                    z0.k2_2.b(rowScope, false, thirdAction, ScreensKt.lambda55, null, false, ScreensKt.lambda56, false, null, session3, itemFlags, 472);
                 } else {
                     session3.R();
                 }

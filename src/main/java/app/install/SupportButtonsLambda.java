@@ -1,6 +1,6 @@
 package app.install;
 
-import components.EmptyStateCard;
+import app.components.EmptyStateCard;
 
 /**
  * One class serves many lambdas: the id chosen at construction picks the case in g. Ids 0 to 28
