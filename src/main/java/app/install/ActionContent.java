@@ -4,9 +4,9 @@ import app.common.UnitValue;
 import app.compose.runtime.Session;
 import app.diagnostics.ButtonContent;
 import app.ui.games.HomeScreensKt;
-import app.ui.kit.Callback;
+import functions.Callback;
 import app.ui.kit.ContentSlot;
-import app.ui.lambda.ComposableLambda;
+import app.runtime.lambda.ComposableLambda;
 import app.ui.lambda.ComposableLambdaKt;
 import app.ui.widgets.ButtonsKt;
 

@@ -1,6 +1,6 @@
 package app.install;
 
-import app.access.AccessState;
+import app.license.LicenseUnknown;
 import app.classic.InstallHelper;
 import app.classic.SuspendTask;
 import app.ixralia.IxraLiaModeFlow;
@@ -25,18 +25,18 @@ public final class DownloadViewModel extends androidx.lifecycle.w0_2 {
         jc.m_2.e(licenseManager, "licenseManager");
         this.manifestRepository = installHelper;
         this.downloadManager = packInstaller;
-        vb.t_2 emptyList = vb.t_2.d;
+        java.util.List emptyList = vb.t_2.d;
         this.progressState = wc.k0_2.b(emptyList);
-        vb.u_2 emptyMap = vb.u_2.d;
+        java.util.Map emptyMap = vb.u_2.d;
         this.stepState = wc.k0_2.b(emptyMap);
         this.messageText = wc.k0_2.b("Escolha o que deseja baixar. O app organiza tudo sozinho.");
         this.isEnabledState = wc.k0_2.b(Boolean.TRUE);
         IxraLiaModeFlow ixraLiaModeFlow = (IxraLiaModeFlow) licenseManager.licenseFlow;
-        DownloadUiStateCombiner combiner = new DownloadUiStateCombiner(null);
+        CombineSuspend combiner = new CombineSuspend(null);
         wc.h_2[] sourceFlows = {ixraLiaModeFlow, this.progressState, this.stepState, this.messageText, this.isEnabledState};
         // The initial value repeats the starting values of the four state flows (empty list, empty
         // map, the same prompt, true), so change both together.
-        this.uiState = wc.k0_2.k(new wc.c0_2(sourceFlows, combiner), androidx.lifecycle.q0_2.g(this), wc.n0_2.a(2), new DownloadUiState(AccessState.INITIAL, emptyList, emptyMap, "Escolha o que deseja baixar. O app organiza tudo sozinho.", true));
+        this.uiState = wc.k0_2.k(new wc.c0_2(sourceFlows, combiner), androidx.lifecycle.q0_2.g(this), wc.n0_2.a(2), new DirectDownloadCenterUiState(LicenseUnknown.INSTANCE, emptyList, emptyMap, "Escolha o que deseja baixar. O app organiza tudo sozinho.", true));
         // Called last so the launched task sees every field already assigned.
         loadManifest();
     }

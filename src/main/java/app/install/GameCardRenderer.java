@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import app.packs.PackInfo;
 import app.installer.Condition;
 import app.installer.DefaultCondition;
+import app.classic.TaskRunnable;
 
 public final class GameCardRenderer implements ic.g_2 {
     public final ArrayList games;
@@ -42,7 +43,7 @@ public final class GameCardRenderer implements ic.g_2 {
             // index must lie within games, or get throws IndexOutOfBoundsException.
             PackInfo pack = (PackInfo)this.games.get(index);
             session.W(1424519163);
-            Condition condition = (Condition)((Availability)this.catalog.getValue()).conditions.get(pack.id);
+            Condition condition = (Condition)((DirectDownloadCenterUiState)this.catalog.getValue()).statuses.get(pack.id);
             // Packs with no entry in the catalog's conditions map fall back to
             // DefaultCondition.INSTANCE, so renderCard never receives null.
             Condition resolved = condition == null ? DefaultCondition.INSTANCE : condition;
@@ -52,7 +53,7 @@ public final class GameCardRenderer implements ic.g_2 {
             boolean invalid = session.h(viewModel) | session.f(pack);
             Object selectAction = session.L();
             if (invalid || selectAction == c1.m_2.a) {
-                selectAction = new GameSelectAction(0, viewModel, pack);
+                selectAction = new TaskRunnable(4, viewModel, pack);
                 session.g0(selectAction);
             }
             ic.a_2 onSelectPack = (ic.a_2)selectAction;

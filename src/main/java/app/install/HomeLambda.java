@@ -85,7 +85,7 @@ public final class HomeLambda implements ic.f_2 {
                     c1.x2_2 typography = z0.k4_2.a;
                     z0.f4_2.b("Escolha o que deseja baixar. O app organiza tudo sozinho.", null, 0, 0, h3.k_2.h, 0, null, 0, 0, false, 0, 0, ((z0.j4) session.j(typography)).h, session, 1_572_870, 0, 131_006);
                     // The current Availability is read on every run of this body, not cached.
-                    String message = ((Availability)state.getValue()).statusMessage;
+                    String message = ((DirectDownloadCenterUiState)state.getValue()).message;
                     d3.n0_2 bodyStyle = ((z0.j4) session.j(typography)).k;
                     z0.f4_2.b(message, null, ((z0.r0_2) session.j(z0.s0_2.a)).s, 0, null, 0, null, 0, 0, false, 0, 0, bodyStyle, session, 0, 0, 131_066);
                     c1.f_2 empty = c1.m_2.a;

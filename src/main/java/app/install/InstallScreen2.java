@@ -96,7 +96,7 @@ public final class InstallScreen2 implements ic.f_2 {
                         d3.n0_2 titleStyle = ((z0.j4) session.j(typography)).g;
                         z0.f4_2.b("Escolha o que quer instalar.", null, 0L, 0L, h3.k_2.i, 0L, null, 0L, 0, false, 0, 0,
                                 titleStyle, session, 1572870, 0, 131006);
-                        String summary = ((DirectDownloadCenterUiState) uiState.getValue()).summary;
+                        String summary = ((DirectDownloadCenterUiState) uiState.getValue()).message;
                         // When the check on summary reports true, a fixed message is shown in
                         // place of the server summary.
                         String name = rc.k_2.A0(summary) ? "Lista ainda nao configurada no servidor." : summary;

@@ -40,8 +40,8 @@ public final class ItemsContent implements ic.g_2 {
         if(session.O(changed & 1, (changed & 0x91) != 144)) {
             c1.w2 state = this.itemsState;
             // state is read again for statuses, which is keyed by info.id.
-            PackInfo info = (PackInfo)((Availability)state.getValue()).packs.get(index);
-            Condition condition = (Condition)((Availability)state.getValue()).statuses.get(info.id);
+            PackInfo info = (PackInfo)((DirectDownloadCenterUiState)state.getValue()).packs.get(index);
+            Condition condition = (Condition)((DirectDownloadCenterUiState)state.getValue()).statuses.get(info.id);
             // A pack missing from statuses falls back to DefaultCondition.INSTANCE.
             if(condition == null) {
                 condition = DefaultCondition.INSTANCE;

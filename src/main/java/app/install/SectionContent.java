@@ -23,7 +23,7 @@ public final class SectionContent implements ic.e_2 {
     public final Object callback;
     public final ic.a_2 onClick;
 
-    public SectionContent(ic.a_2 p_onClick, c1.c1_2 p_labelState, LibraryController p_primaryState, ic.a_2 p_payload, TreeMap p_secondaryState, ic.c_2 p_callback) {
+    public SectionContent(ic.a_2 p_onClick, c1.c1_2 p_labelState, app.install.GameListViewModel p_primaryState, ic.a_2 p_payload, TreeMap p_secondaryState, ic.c_2 p_callback) {
         this.kind = 0;
         this.onClick = p_onClick;
         this.labelState = p_labelState;
@@ -61,7 +61,7 @@ public final class SectionContent implements ic.e_2 {
                     // These casts mirror the first constructor; passing objects of other types
                     // there would throw here.
                     c1.c1_2 selection = (c1.c1_2) labelState;
-                    LibraryController controller = (LibraryController) primaryState;
+                    app.install.GameListViewModel controller = (app.install.GameListViewModel) primaryState;
                     ic.a_2 action = (ic.a_2) payload;
                     TreeMap groups = (TreeMap) secondaryState;
                     ic.c_2 onSelect = (ic.c_2) callback;

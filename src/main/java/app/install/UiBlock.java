@@ -59,7 +59,7 @@ public final class UiBlock implements Function1 {
     }
 
     // kind 1: grid content builder
-    public UiBlock(DirectProduct items, c1.c1_2 query, ConsolePickerModel onSelect,
+    public UiBlock(DirectProduct items, c1.c1_2 query, DownloadController onSelect,
                    Function1 actions, c1.c1_2 grid) {
         // Slots are filled out of parameter order: onSelect goes in second, query in third, grid
         // in fourth and actions in fifth. Case 1 reads them back from exactly these slots, so both
@@ -74,7 +74,7 @@ public final class UiBlock implements Function1 {
 
     // kind 2: controller action handler
     public UiBlock(Integer elementWidth, Function0 modifier, Function0 progress,
-                   DirectLibraryViewModel action, c1.c1_2 content) {
+                   ClassicHomeViewModel action, c1.c1_2 content) {
         // The same rule applies here: progress goes to second, action to third, modifier to fourth
         // and content to fifth, matching the reads in case 2.
         this.kind = 2;
@@ -104,7 +104,7 @@ public final class UiBlock implements Function1 {
             case 0: {
                 // Header item, then either a placeholder or a label item plus the items of each map entry.
                 TreeMap packsByGame = (TreeMap) first;
-                LoadStatus status = (LoadStatus) second;
+                GameListViewModel status = (GameListViewModel) second;
                 c1.w2 state = (c1.c1_2) third;
                 Function0 onBack = (Function0) fourth;
                 Function1 onOpenPack = (Function1) fifth;
@@ -130,7 +130,7 @@ public final class UiBlock implements Function1 {
                         m1.f_2 stickyHeader = new m1.f_2(-2066141985, headerContent, true);
                         d0.h_2.p($this$LazyColumn, stickyHeader);
                         final List packsRef = packs;
-                        SemanticAction captureListener = new SemanticAction(2);
+                        LambdaDispatcher captureListener = new LambdaDispatcher(2);
                         int packsCount = packs.size();
                         DispatchFunction packsItemsHandle = new DispatchFunction(1, captureListener, packsRef);
                         ItemLookup packItemIndexHandle = new ItemLookup(1, packsRef);
@@ -148,17 +148,17 @@ public final class UiBlock implements Function1 {
                 // Grid: two header items, the filtered entries, then a footer item.
                 DirectProduct items = (DirectProduct) first;
                 c1.c1_2 query = (c1.c1_2) third;
-                ConsolePickerModel onSelect = (ConsolePickerModel) second;
+                DownloadController onSelect = (DownloadController) second;
                 Function1 actions = (Function1) fifth;
                 c1.c1_2 grid = (c1.c1_2) fourth;
                 e0.i_2 $this$LazyVerticalGrid = (e0.i_2) arg;
 
-                SemanticAction header1Factory = new SemanticAction(4);
+                LambdaDispatcher header1Factory = new LambdaDispatcher(4);
                 ItemContent header1Content = new ItemContent(items, 0);
                 m1.f_2 header1 = new m1.f_2(-894505905, header1Content, true);
                 e0.i_2.p($this$LazyVerticalGrid, header1Factory, header1);
 
-                SemanticAction spanFactory = new SemanticAction(5);
+                LambdaDispatcher spanFactory = new LambdaDispatcher(5);
                 ListItemContent spanContent = new ListItemContent(query, 2);
                 m1.f_2 span = new m1.f_2(483176056, spanContent, true);
                 e0.i_2.p($this$LazyVerticalGrid, spanFactory, span);
@@ -177,7 +177,7 @@ public final class UiBlock implements Function1 {
                 }
                 List filteredList = (List) filteredItems;
 
-                SemanticAction itemsFactory = new SemanticAction(6);
+                LambdaDispatcher itemsFactory = new LambdaDispatcher(6);
                 int filteredCount = filteredList.size();
                 DispatchFunction gridItemsHandle = new DispatchFunction(3, itemsFactory, filteredList);
                 ListGetAction gridItemAtHandle = new ListGetAction(2, filteredList);
@@ -187,7 +187,7 @@ public final class UiBlock implements Function1 {
                 // lookups always agree.
                 $this$LazyVerticalGrid.q(filteredCount, gridItemsHandle, gridItemAtHandle, gridItem);
 
-                SemanticAction footerFactory = new SemanticAction(7);
+                LambdaDispatcher footerFactory = new LambdaDispatcher(7);
                 ListItemContent footerContent = new ListItemContent(grid, 3);
                 m1.f_2 footer = new m1.f_2(1243310295, footerContent, true);
                 e0.i_2.p($this$LazyVerticalGrid, footerFactory, footer);
@@ -197,7 +197,7 @@ public final class UiBlock implements Function1 {
                 // Handles a controller action; returns whether it was consumed.
                 Integer elementWidth = (Integer) first;
                 Function0 progress = (Function0) second;
-                DirectLibraryViewModel action = (DirectLibraryViewModel) third;
+                ClassicHomeViewModel action = (ClassicHomeViewModel) third;
                 Function0 modifier = (Function0) fourth;
                 c1.w2 content = (c1.w2) fifth;
                 ControlAction iconName = (ControlAction) arg;
@@ -217,11 +217,11 @@ public final class UiBlock implements Function1 {
                     } else {
                         modifier.invoke();
                     }
-                } else if (((DirectLibraryState) content.getValue()).popup != null) {
+                } else if (((ProductHubState) content.getValue()).licenseProductId != null) {
                     if (iconName == ControlAction.BACK) {
-                        action.popup.i(null);
-                        action.popupText.j(null, "");
-                        action.statusMessage.i(null);
+                        action.checking.setValue(null);
+                        action.searchQuery.j(null, "");
+                        action.errorMessage.setValue(null);
                     } else {
                         handled = false;
                     }
@@ -239,7 +239,7 @@ public final class UiBlock implements Function1 {
                                     if (ordinal2 != 5) {
                                         handled = false;
                                     } else {
-                                        action.statusMessage.j(null, "Voce ja esta na tela inicial.");
+                                        action.errorMessage.setValue("Voce ja esta na tela inicial.");
                                         // A failure from the log call goes to lc.a_2.m instead of
                                         // propagating, so the status message set above stays in
                                         // place.
