@@ -25,4 +25,6 @@ public final class m0_2 {
 
     /** min */
     public static int f(long range) { return Math.min(start(range), end(range)); }
+    /** The empty range's start, as the text-field code reads it (no range is built from it here). */
+    public static final int c = 0;
 }

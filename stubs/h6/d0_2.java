@@ -47,4 +47,6 @@ public final class d0_2 {
     public static long a(int span) {
         return span;
     }
+    /** a material icon */
+    public static f2.f_2 w() { return w0.b_2.d(); }
 }

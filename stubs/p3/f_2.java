@@ -5,4 +5,8 @@ public class f_2 {
     public float a;
 
     public f_2(float a) { this.a = a; }
+    /** Dp equals */
+    public static boolean b(float a, float b) { return Float.compare(a, b) == 0; }
+    /** Dp toString */
+    public static String c(float value) { return Float.isNaN(value) ? "Dp.Unspecified" : value + ".dp"; }
 }

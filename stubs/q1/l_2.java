@@ -2,4 +2,7 @@ package q1;
 
 /** UI toolkit stand-in (decompiled Compose name). */
 public class l_2 {
+    /** the lock and the next id of the semantics ids */
+    public static final Object c = new Object();
+    public static int e = 1;
 }

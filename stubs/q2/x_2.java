@@ -10,4 +10,6 @@ public class x_2 {
 
     /** layoutId */
     public static s1.q_2 l(s1.q_2 modifier, Object layoutId) { return modifier; }
+    /** findRootCoordinates: positions are not modelled, the coordinates are their own root */
+    public static u_2 h(u_2 coordinates) { return coordinates; }
 }

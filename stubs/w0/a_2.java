@@ -16,4 +16,6 @@ public final class a_2 {
                                                        kotlin.coroutines.CoroutineContext other) {
         return context.plus(other);
     }
+    /** the library icon, built once by the card that shows it */
+    public static f2.f_2 e;
 }

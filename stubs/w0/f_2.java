@@ -52,4 +52,6 @@ public final class f_2 {
             if (job != null) job.cancel(null);
         }
     }
+    /** the favourite icon, built once by the toggle that shows it */
+    public static f2.f_2 a;
 }

@@ -5,4 +5,6 @@ public final class g_2 {
     private g_2() {}
 
     public static f2.f_2 e() { return Icon.named("g_2.e"); }
+    /** the play icon, built once by the card that shows it */
+    public static f2.f_2 c;
 }

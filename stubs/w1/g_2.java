@@ -10,4 +10,8 @@ public class g_2 {
 
     /** scale */
     public static s1.q_2 g(s1.q_2 modifier, float scale) { return modifier; }
+    /** shadow (nothing is drawn) */
+    public static s1.q_2 h(s1.q_2 modifier, float elevation, Object shape) { return modifier; }
+    /** drawWithContent (nothing is drawn) */
+    public static s1.q_2 e(s1.q_2 modifier, kotlin.jvm.functions.Function1 onDraw) { return modifier; }
 }

@@ -16,4 +16,6 @@ public class q_2 {
 
     /** save */
     public void m() {}
+    /** drawLine (nothing is drawn) */
+    public void f(long start, long end, g_2 paint) {}
 }

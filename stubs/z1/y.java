@@ -15,4 +15,8 @@ public class y {
 
     /** graphicsLayer (layers are not drawn) */
     public static s1.q_2 p(s1.q_2 modifier, Object block) { return modifier; }
+    /** Paint() */
+    public static g_2 g() { return new g_2(); }
+    /** Offset(x, y), packed as two floats */
+    public static long h(float x, float y) { return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL); }
 }

@@ -73,7 +73,7 @@ public final class CombinedStateLambda extends SuspendLambdaBase implements Even
                 IxraLiaModeState easy = (IxraLiaModeState) this.easyState;
                 packs = this.packs;
                 CoroutineUtils.throwOnFailure(result);
-                return new IxraLiaModeBaseState(license, easy, packs);
+                return new CatalogUiState(license, easy, packs);
             }
             default: {
                 String query = (String) this.licenseState;

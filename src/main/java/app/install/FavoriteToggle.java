@@ -31,7 +31,7 @@ public final class FavoriteToggle implements ic.e_2 {
                     // Only bit 0 and the low two bits of the flags feed this check; a low-bits
                     // value of exactly 2 passes false as the second argument.
                     if (session.O(bits & 1, (bits & 3) != 2)) {
-                        z0.f4_2.b(ScreensKt.formatLabel(state.label), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, session, 0, 0, 262142);
+                        z0.f4_2.b(ScreensKt.categoryForSlug(state.label), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, session, 0, 0, 262142);
                     } else {
                         session.R();
                     }

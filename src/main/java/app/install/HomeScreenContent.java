@@ -1,6 +1,6 @@
 package app.install;
 
-import app.common.CommonLambdas;
+import app.classic.ProviderLambda;
 import app.packs.PackEntity;
 import app.components.EmptyStateCard;
 import java.util.ArrayList;
@@ -188,7 +188,7 @@ public final class HomeScreenContent implements ic.e_2 {
                     Object rememberedClick = composer2.L();
                     c1.f_2 empty = c1.m_2.a;
                     if (rememberedClick == empty) {
-                        rememberedClick = new CommonLambdas(13);
+                        rememberedClick = new ProviderLambda(13);
                         composer2.g0(rememberedClick);
                     }
                     boolean z3 = this.hasAccess;
@@ -232,7 +232,7 @@ public final class HomeScreenContent implements ic.e_2 {
                         rememberedValue = new FirstItemSelector(state, contentBuilder2, 0);
                         composer2.g0(rememberedValue);
                     }
-                    ScreensKt.showCard("Continuar jogando", recentTitle, "Jogar", hasRecent, (ic.a_2) rememberedValue, composer2, 390);
+                    ScreensKt.homeActionCard("Continuar jogando", recentTitle, "Jogar", hasRecent, (ic.a_2) rememberedValue, composer2, 390);
                     PackEntity selectedProduct3 = (PackEntity) vb.m_2.o0((List) state2.getValue());
                     String favoriteTitle;
                     if (selectedProduct3 == null || (favoriteTitle = selectedProduct3.title) == null) {
@@ -245,11 +245,11 @@ public final class HomeScreenContent implements ic.e_2 {
                         rememberedValue2 = new FirstItemSelector(state2, contentBuilder2, 1);
                         composer2.g0(rememberedValue2);
                     }
-                    ScreensKt.showCard("Favoritos", favoriteTitle, "Abrir", hasFavorites, (ic.a_2) rememberedValue2, composer2, 390);
+                    ScreensKt.homeActionCard("Favoritos", favoriteTitle, "Abrir", hasFavorites, (ic.a_2) rememberedValue2, composer2, 390);
                     String str5 = "A central organiza os pacotes para voce.";
                     // Like the install action above, this card is enabled only with access and
                     // otherwise falls back to the activation callback.
-                    ScreensKt.showCard("Instalar mais consoles", str5, "Instalar", z3, z3 ? contentBuilder : callback5, composer2, 438);
+                    ScreensKt.homeActionCard("Instalar mais consoles", str5, "Instalar", z3, z3 ? contentBuilder : callback5, composer2, 438);
                     // This closes the outer scrollable column.
                     composer2.p(true);
                 } else {

@@ -25,7 +25,7 @@ public final class InstallUiStateMapper extends SuspendLambdaBase implements Tra
     public String message;
     public boolean installing;
     /**
-     * Holds a IxraLiaModeBaseState for variant 0 and a LicenseState for any other variant.
+     * Holds a CatalogUiState for variant 0 and a LicenseState for any other variant.
      */
     public Object state;
     // 0 builds the easy-mode state, any other value the welcome state
@@ -40,7 +40,7 @@ public final class InstallUiStateMapper extends SuspendLambdaBase implements Tra
     public final Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6) {
         switch (this.variant) {
             case 0: {
-                IxraLiaModeBaseState baseState = (IxraLiaModeBaseState) p1;
+                CatalogUiState baseState = (CatalogUiState) p1;
                 // InstallViewModel combines flows in this order: base, progress, searchText,
                 // installing, selectedPack. So stepText comes from searchText and message from
                 // selectedPack.
@@ -79,7 +79,7 @@ public final class InstallUiStateMapper extends SuspendLambdaBase implements Tra
     public final Object invokeSuspend(Object result) {
         switch (this.variant) {
             case 0: {
-                IxraLiaModeBaseState state = (IxraLiaModeBaseState) this.state;
+                CatalogUiState state = (CatalogUiState) this.state;
                 int step = this.step;
                 String stepText = this.stepText;
                 boolean installing = this.installing;

@@ -16,7 +16,7 @@ import app.state.MutableStateFlow;
 import app.state.MutableStateFlowKt;
 import app.state.ReadOnlyFlow;
 import app.state.SharingPolicies;
-import app.util.AppDatabaseRef;
+import br.com.selvador.play.data.local.db.AppDatabase_Impl;
 import app.packs.db.DirectPackDao;
 import app.view2.AppLambda;
 
@@ -50,7 +50,7 @@ public final class InstallViewModel extends ViewModel {
         IxraLiaModeFlow licenseState = (IxraLiaModeFlow) licenseManager.licenseFlow;
         IxraLiaModeFlow easyState = ((IxraLiaModeRepository) easyModeStateStore).stateFlow;
         // The packs flow runs its query again whenever the "direct_packs" table changes.
-        TableFlow packsFlow = RoomHelper.createFlow((AppDatabaseRef) directPackDao.database, new String[]{"direct_packs"}, new AppLambda(7));
+        TableFlow packsFlow = RoomHelper.createFlow((AppDatabase_Impl) directPackDao.database, new String[]{"direct_packs"}, new AppLambda(7));
         // A null continuation is fine because this instance only serves as a template for each
         // emission.
         CombinedStateLambda baseLambda = new CombinedStateLambda(4, null, 0);

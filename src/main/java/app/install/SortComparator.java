@@ -11,7 +11,7 @@ import java.util.Map;
 
 /**
  * Several comparators share this class, chosen by variant. Each one compares a single key through
- * compareNullable.
+ * compareValues.
  */
 public final class SortComparator implements Comparator {
     // selects which of the merged comparators this instance runs
@@ -28,23 +28,23 @@ public final class SortComparator implements Comparator {
             case 0:
                 // The arguments are passed as b, a, the reverse of every other variant, so this
                 // order runs opposite to theirs.
-                comparison = TypefaceCompatBase.compareNullable(((PackEntity) (b)).localPath, ((PackEntity) (a)).localPath);
+                comparison = TypefaceCompatBase.compareValues(((PackEntity) (b)).localPath, ((PackEntity) (a)).localPath);
                 break;
             case 1:
-                comparison = TypefaceCompatBase.compareNullable(((PackInfo) (a)).sortKey, ((PackInfo) (b)).sortKey);
+                comparison = TypefaceCompatBase.compareValues(((PackInfo) (a)).sortKey, ((PackInfo) (b)).sortKey);
                 break;
             case 2:
                 // Map keys must be Integer, or the cast throws ClassCastException.
-                comparison = TypefaceCompatBase.compareNullable((Integer) ((Map.Entry) (a)).getKey(), (Integer) ((Map.Entry) (b)).getKey());
+                comparison = TypefaceCompatBase.compareValues((Integer) ((Map.Entry) (a)).getKey(), (Integer) ((Map.Entry) (b)).getKey());
                 break;
             case 3:
-                comparison = TypefaceCompatBase.compareNullable((Integer) ((Map.Entry) (a)).getKey(), (Integer) ((Map.Entry) (b)).getKey());
+                comparison = TypefaceCompatBase.compareValues((Integer) ((Map.Entry) (a)).getKey(), (Integer) ((Map.Entry) (b)).getKey());
                 break;
             case 4:
-                comparison = TypefaceCompatBase.compareNullable(((RatedItem) (a)).key, ((RatedItem) (b)).key);
+                comparison = TypefaceCompatBase.compareValues(((RatedItem) (a)).key, ((RatedItem) (b)).key);
                 break;
             default:
-                comparison = TypefaceCompatBase.compareNullable(((NamedItem) (a)).key, ((NamedItem) (b)).key);
+                comparison = TypefaceCompatBase.compareValues(((NamedItem) (a)).key, ((NamedItem) (b)).key);
                 break;
         }
         return comparison;

@@ -122,7 +122,7 @@ public final class StorageComposables implements Function3 {
                         session.p(false);
                     } else {
                         session.W(-138202469);
-                        z0.o_2.h(secondaryAction, b0.z1_2.c(modifier, 1.0F), false, null, null, null, null, m1.k_2.d(-432590400, new ButtonLabelContent(secondaryLabel, 4), session), session, 805306416, 508);
+                        z0.o_2.h(secondaryAction, b0.z1_2.c(modifier, 1.0F), false, null, null, null, null, m1.k_2.d(-432590400, new ButtonLabel(secondaryLabel, 4), session), session, 805306416, 508);
                         session.p(false);
                     }
                     String tertiaryLabel = productUpdateAlert.tertiaryActionLabel;
@@ -131,7 +131,7 @@ public final class StorageComposables implements Function3 {
                         session.p(false);
                     } else {
                         session.W(-137981222);
-                        z0.o_2.h(tertiaryAction, b0.z1_2.c(modifier, 1.0F), false, null, null, null, null, m1.k_2.d(-617517079, new ButtonLabelContent(tertiaryLabel, 5), session), session, 805306416, 508);
+                        z0.o_2.h(tertiaryAction, b0.z1_2.c(modifier, 1.0F), false, null, null, null, null, m1.k_2.d(-617517079, new ButtonLabel(tertiaryLabel, 5), session), session, 805306416, 508);
                         session.p(false);
                     }
                     // One p(true) for each Z call above: the inner button column first, then the
@@ -181,7 +181,7 @@ public final class StorageComposables implements Function3 {
                     // attached.
                     if (actionLabel != null) {
                         session2.W(1650778000);
-                        z0.o_2.b(action, b0.z1_2.c(cardModifier, 1.0F), true, null, null, null, null, null, m1.k_2.d(-995466557, new ButtonLabelContent(actionLabel, 3), session2), session2, 805306416, 504);
+                        z0.o_2.b(action, b0.z1_2.c(cardModifier, 1.0F), true, null, null, null, null, null, m1.k_2.d(-995466557, new ButtonLabel(actionLabel, 3), session2), session2, 805306416, 504);
                         session2.p(false);
                     } else {
                         session2.W(1651018250);

@@ -141,7 +141,7 @@ public final class SupportCard implements ic.f_2 {
             }
             s1.q_2 buttonModifier = b0.z1_2.c(modifierCompanion, 1.0F);
             i0.d_2 shape = ((z0.q3_2) session.j(z0.r3_2.a)).c;
-            m1.f_2 composableLambda = m1.k_2.d(-1494789513, new ButtonLabelContent(this.label, 0), session);
+            m1.f_2 composableLambda = m1.k_2.d(-1494789513, new ButtonLabel(this.label, 0), session);
             z0.o_2.b(this.onClick, buttonModifier, this.enabled, shape, null, null, null, null, composableLambda, session, 805306416, 496);
             session.p(true);
         } else {

@@ -131,4 +131,17 @@ public final class BuilderHelper {
     public static void close(AutoCloseable closeable) throws Exception {
         closeable.close();
     }
+
+    // The composer's key-hash step, under the names some composables call it by (the toolkit's
+    // setCompositeKeyHash): the setter takes the hash as the F/B pair of c1.s_2 gives it; the
+    // updater has nothing to do in the stand-in composer.
+    public static void updateKeyHash(int hash, Object composer, Object setter, Object sameComposer, Object updater) {
+        if (setter instanceof s2.d_2) {
+            c1.s_2.F((c1.i0_2) composer, (s2.d_2) setter, hash);
+        }
+    }
+
+    public static void applyKeyHash(int hash, Object composer, Object setter, Object sameComposer, Object updater) {
+        updateKeyHash(hash, composer, setter, sameComposer, updater);
+    }
 }
