@@ -5,4 +5,6 @@ public class j2_2 {
     public long e;
     public long f;
     public long l;
+    /** the window insets kept per view */
+    public static final java.util.WeakHashMap w = new java.util.WeakHashMap();
 }

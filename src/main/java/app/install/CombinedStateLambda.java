@@ -1,6 +1,6 @@
 package app.install;
 
-import app.catalog.entity.PackEntity;
+import app.packs.PackEntity;
 import collections.ListUtils;
 import app.common.UnitValue;
 import app.coroutines.Continuation;
@@ -73,7 +73,7 @@ public final class CombinedStateLambda extends SuspendLambdaBase implements Even
                 IxraLiaModeState easy = (IxraLiaModeState) this.easyState;
                 packs = this.packs;
                 CoroutineUtils.throwOnFailure(result);
-                return new IxraLiaModeBaseState(license, easy, packs);
+                return new CatalogUiState(license, easy, packs);
             }
             default: {
                 String query = (String) this.licenseState;
