@@ -9,6 +9,8 @@ public class ViewLoader {
     public e0.o_2 snapshot;
     public kotlin.Lazy lazySnapshot;
     public ItemLoader itemLoader;
+    /** The provider's shared item configuration (loadItems reads it and passes it on to no one). */
+    public static Object sharedConfig;
 
     public interface ItemLoader {
         RenderResult load(int index, long constraints, boolean lookahead, Object placement);

@@ -73,4 +73,9 @@ public final class x_2 {
             return null;
         }
     }
+
+    /** DataStore<Preferences>.edit(transform): transform runs on the preferences open for editing. */
+    public static Object y(n4.f_2 store, kotlin.jvm.functions.Function2 transform, kotlin.coroutines.Continuation continuation) {
+        return androidx.datastore.preferences.core.PreferencesKt.edit((androidx.datastore.core.DataStore) store, transform, continuation);
+    }
 }

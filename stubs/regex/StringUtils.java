@@ -144,4 +144,9 @@ public class StringUtils {
     public static int indexOf(CharSequence s, String other, int startIndex, boolean ignoreCase, int defaults) {
         return StringsKt.indexOf(s, other, startIndex, ignoreCase);
     }
+
+    /** indexOf(char, startIndex, ignoreCase) with its defaults mask */
+    public static int indexOf(CharSequence s, char c, int startIndex, int defaults) {
+        return StringsKt.indexOf(s, c, startIndex, false);
+    }
 }

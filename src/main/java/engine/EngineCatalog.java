@@ -1,6 +1,6 @@
 package engine;
 
-import app.lists.Builders;
+import collections.Builders;
 
 import java.util.List;
 

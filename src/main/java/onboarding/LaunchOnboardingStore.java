@@ -2,7 +2,7 @@ package onboarding;
 
 import app.classic.StorageLocator;
 
-import app.prefs.KeyFactory;
+import app.storage.StoreFactory;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
 
@@ -14,5 +14,5 @@ public abstract class LaunchOnboardingStore {
      * which yields a DataStore.
      */
     public static final KProperty[] properties = {new PropertyReference1Impl(LaunchOnboardingStore.class, "launchOnboardingDataStore", "getLaunchOnboardingDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1)};
-    public static final StorageLocator dataStore = KeyFactory.createStorageLocator("retro_games_lira_launch_onboarding");
+    public static final StorageLocator dataStore = StoreFactory.create("retro_games_lira_launch_onboarding");
 }

@@ -51,6 +51,6 @@ public final class DirectProductConfig {
         sb.append(", maintenanceMode=");
         sb.append(this.maintenanceMode);
         sb.append(", maintenanceMessage=");
-        return CompatUtils.appendAndFinish(sb, this.maintenanceMessage, ", supportUrl=", this.supportUrl, ")");
+        return CompatUtils.appendFourStrings(sb, this.maintenanceMessage, ", supportUrl=", this.supportUrl, ")");
     }
 }

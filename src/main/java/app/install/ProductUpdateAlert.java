@@ -2,9 +2,7 @@ package app.install;
 
 import java.util.Objects;
 
-import common.StringSupport;
-import material.BuilderSupport;
-import util.DataClassSupport;
+import app.util.BuilderHelper;
 
 /**
  * Value class for an update prompt. equals compares all twenty fields, and every reference field
@@ -87,8 +85,8 @@ public final class ProductUpdateAlert {
     public final int hashCode() {
         // updateId is dereferenced directly, so hashCode requires it to be non-null, unlike the
         // nullable fields handled below.
-        int result = DataClassSupport.hashString(DataClassSupport.hashString(
-                DataClassSupport.hashString(updateId.hashCode() * 31, 31, title), 31, body), 31, versionName);
+        int result = BuilderHelper.hashString(BuilderHelper.hashString(
+                BuilderHelper.hashString(updateId.hashCode() * 31, 31, title), 31, body), 31, versionName);
         // Each field is folded in declaration order as (acc + h) * 31, and a null field counts as
         // 0. Reordering changes every hash.
         int none = 0;
@@ -103,7 +101,7 @@ public final class ProductUpdateAlert {
         String type = this.packageType;
         int withType = (withSize + (type == null ? 0 : type.hashCode())) * 31;
         String strategy = this.installStrategy;
-        int withFlags = DataClassSupport.hashBoolean(DataClassSupport.hashBoolean(DataClassSupport.hashBoolean(
+        int withFlags = BuilderHelper.hashBoolean(BuilderHelper.hashBoolean(BuilderHelper.hashBoolean(
                 (withType + (strategy == null ? 0 : strategy.hashCode())) * 31, 31, mandatory), 31,
                 paymentRequired), 31, canDownload);
         String status = this.paymentStatus;
@@ -111,7 +109,7 @@ public final class ProductUpdateAlert {
         String price = this.priceLabel;
         int withPrice = (withStatus + (price == null ? 0 : price.hashCode())) * 31;
         String actionUrl = this.paymentActionUrl;
-        int withPrimary = DataClassSupport.hashString(DataClassSupport.hashBoolean(
+        int withPrimary = BuilderHelper.hashString(BuilderHelper.hashBoolean(
                 (withPrice + (actionUrl == null ? 0 : actionUrl.hashCode())) * 31, 31, supportRequired), 31,
                 primaryButton);
         String verify = this.verifyButton;
@@ -123,9 +121,9 @@ public final class ProductUpdateAlert {
 
     @Override
     public final String toString() {
-        StringBuilder builder = DataClassSupport.startBuilder("ProductUpdateAlert(updateId=", updateId, ", title=",
+        StringBuilder builder = BuilderHelper.startBuilder("ProductUpdateAlert(updateId=", updateId, ", title=",
                 title, ", body=");
-        DataClassSupport.appendPair(builder, body, ", versionName=", versionName, ", versionCode=");
+        BuilderHelper.appendPairs(builder, body, ", versionName=", versionName, ", versionCode=");
         builder.append(versionCode);
         builder.append(", downloadUrl=");
         builder.append(downloadUrl);
@@ -134,15 +132,15 @@ public final class ProductUpdateAlert {
         builder.append(", fileSizeBytes=");
         builder.append(fileSizeBytes);
         builder.append(", packageType=");
-        DataClassSupport.appendPair(builder, packageType, ", installStrategy=", installStrategy, ", mandatory=");
-        BuilderSupport.appendBooleans(builder, mandatory, ", paymentRequired=", paymentRequired, ", canDownload=");
+        BuilderHelper.appendPairs(builder, packageType, ", installStrategy=", installStrategy, ", mandatory=");
+        BuilderHelper.appendBooleans(builder, mandatory, ", paymentRequired=", paymentRequired, ", canDownload=");
         builder.append(canDownload);
         builder.append(", paymentStatus=");
         builder.append(paymentStatus);
         builder.append(", priceLabel=");
-        DataClassSupport.appendPair(builder, priceLabel, ", paymentActionUrl=", paymentActionUrl,
+        BuilderHelper.appendPairs(builder, priceLabel, ", paymentActionUrl=", paymentActionUrl,
                 ", supportRequired=");
-        return StringSupport.endPair(builder.append(supportRequired).append(", primaryButton=").append(primaryButton)
+        return BuilderHelper.endPair(builder.append(supportRequired).append(", primaryButton=").append(primaryButton)
                 .append(", verifyButton="), verifyButton, ", secondaryButton=", secondaryButton, ")");
     }
 

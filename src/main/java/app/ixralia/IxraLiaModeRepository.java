@@ -2,8 +2,6 @@ package app.ixralia;
 
 import android.content.Context;
 
-import app.classic.LauncherTask;
-
 import i6.x_2;
 
 import ub.q_2;
@@ -27,7 +25,7 @@ public final class IxraLiaModeRepository implements EasyModeStateStore {
         super();
         // The application context is used so the store is not tied to the lifetime of the passed
         // context.
-        this.dataStore = IxraLiaModeStoreKt.ixraLiaModeDataStoreDelegate.a(context.getApplicationContext(), IxraLiaModeStoreKt.properties[0]);
+        this.dataStore = IxraLiaModeStoreKt.ixraLiaModeDataStoreDelegate.getValue(context.getApplicationContext(), IxraLiaModeStoreKt.properties[0]);
         wc.h_2 data = this.dataStore.b();
         // Every emission of the store is read through the index 0 mapper.
         this.stateFlow = new IxraLiaModeFlow(data, 0);
@@ -46,8 +44,8 @@ public final class IxraLiaModeRepository implements EasyModeStateStore {
     }
 
     public final Object setLastSuccessfulInstallAt(final Long n, final kotlin.coroutines.Continuation continuation) {
-        // The nullable n is handed to the LauncherTask as given, together with code 4.
-        final Object edit = x_2.y(this.dataStore, new LauncherTask(n, null, 4), continuation);
+        // The nullable n is handed to the edit as given (mode 1: the last successful install time).
+        final Object edit = x_2.y(this.dataStore, new SetInstallProgressAction(n, null, 1), continuation);
         if (edit == zb.a_2.COROUTINE_SUSPENDED) {
             return edit;
         }

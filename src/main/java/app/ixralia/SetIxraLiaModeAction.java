@@ -1,13 +1,12 @@
 package app.ixralia;
 
-import app.prefs.PreferenceKeys;
 import app.startup.StartupPreferenceKeys;
 
 import ub.q_2;
 
 /**
  * One action type covers three boolean preference writes, chosen by mode. Mode 0 writes
- * recommendedInstallCompletedKey, mode 1 writes PreferenceKeys.lastSuccessfulInstallAtKey, and any
+ * recommendedInstallCompletedKey, mode 1 writes IxraLiaModeRepository.lastSuccessfulInstallAtKey, and any
  * other mode writes StartupPreferenceKeys.showLegalOnStartup.
  */
 public final class SetIxraLiaModeAction extends ac.i_2 implements ic.e_2 {
@@ -74,7 +73,7 @@ public final class SetIxraLiaModeAction extends ac.i_2 implements ic.e_2 {
             case 1: {
                 final q4.a_2 preferences = (q4.a_2) this.value;
                 lc.a_2.K(result);
-                preferences.e(PreferenceKeys.lastSuccessfulInstallAtKey, this.enabled);
+                preferences.e(IxraLiaModeRepository.lastSuccessfulInstallAtKey, this.enabled);
                 return q_2.a;
             }
             default: {

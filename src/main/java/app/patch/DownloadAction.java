@@ -182,7 +182,7 @@ public final class DownloadAction implements Callback {
          kotlin.Unit unit = UnitValue.INSTANCE;
          // In-app updates run through the controller; otherwise the payment URL is opened in a
          // browsing app.
-         if(alert.inAppUpdate) {
+         if(alert.canDownload) {
             controller.launchProtected(new UpdateFlowContinuation(controller, alert, null));
          } else {
             String url = alert.paymentActionUrl;

@@ -130,6 +130,6 @@ public final class InstalledPackage {
         sb.append(", sourceKind=");
         sb.append(sourceKind);
         sb.append(", packageVersionCode=");
-        return CompatUtils.finishWithInt(sb, this.packageVersionCode, ")");
+        return CompatUtils.appendIntAndString(sb, this.packageVersionCode, ")");
     }
 }

@@ -45,6 +45,6 @@ public final class PackageEntry {
     public final String toString() {
         StringBuilder sb = BuilderHelper.builderOf("PackageEntry(zipName=", this.zipName, ", normalizedName=", this.normalizedName, ", isDirectory=");
         boolean directory = this.isDirectory;
-        return CompatUtils.finishWithBoolean(sb, directory, ")");
+        return CompatUtils.appendBooleanAndString(sb, directory, ")");
     }
 }

@@ -340,8 +340,8 @@ public final class PackageInstaller {
                 return installer.completeInstall(installedImage, scan, safeName, fileHash, metadata, scan.warnings);
             }
 
-            // Staging sits beside productDirectory under a fixed name.
-            File staging = new File(paths.productDirectory.getParentFile(), "package-install.tmp").getCanonicalFile();
+            // Staging sits beside gameDirectory under a fixed name.
+            File staging = new File(paths.gameDirectory.getParentFile(), "package-install.tmp").getCanonicalFile();
             fc.k_2.n0(staging);
             File stagedGame = new File(staging, "game").getCanonicalFile();
             File stagedTextures = new File(staging, "TEXTURES").getCanonicalFile();
@@ -382,7 +382,7 @@ public final class PackageInstaller {
                     }
                     // Second guard after the segment check: the canonical target must stay under
                     // its staged root.
-                    File outFile = resolveInside(target.root, target.relativePath);
+                    File outFile = resolveInside(target.baseDirectory, target.relativePath);
                     if (outFile == null) {
                         extractErrors.add("Pacote invalido: caminho inseguro encontrado.");
                         zipStream.closeEntry();

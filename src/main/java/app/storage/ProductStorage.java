@@ -2,12 +2,11 @@ package app.storage;
 
 import app.classic.StorageLocator;
 
-import h6.d0_2;
 
 public abstract class ProductStorage {
     public static final kotlin.reflect.KProperty[] properties = {new jc.r_2(ProductStorage.class, "productStorageDataStore", "getProductStorageDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1)};
     /**
      * One named store shared by every caller; properties[0] is its descriptor.
      */
-    public static final StorageLocator productStorageDataStore = d0_2.K("retro_games_lira_product_storage");
+    public static final StorageLocator productStorageDataStore = StoreFactory.create("retro_games_lira_product_storage");
 }

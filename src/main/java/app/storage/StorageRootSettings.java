@@ -2,7 +2,7 @@ package app.storage;
 
 import android.content.Context;
 
-import app.catalog.SemanticAction;
+import app.ixralia.IxraLiaModeFlow;
 
 import h6.d0_2;
 
@@ -21,7 +21,7 @@ public final class StorageRootSettings implements StoragePreferenceStore {
     public static final q4.d_2<Long> SELECTED_AT_KEY = new q4.d_2("storage_selected_at");
     public static final q4.d_2<Long> LAST_VALIDATION_AT_KEY = new q4.d_2("storage_last_validation_at");
     public final n4.f_2 dataStore;
-    public final SemanticAction rootFlow;
+    public final IxraLiaModeFlow rootFlow;
 
     public StorageRootSettings(Context context) {
         m_2.e(context, "context");
@@ -29,8 +29,9 @@ public final class StorageRootSettings implements StoragePreferenceStore {
         m_2.d(applicationContext, "getApplicationContext(...)");
         // Fetched through the shared ProductStorage delegate, using its single property
         // descriptor.
-        this.dataStore = ProductStorage.productStorageDataStore.getStore(applicationContext, ProductStorage.properties[0]);
+        this.dataStore = ProductStorage.productStorageDataStore.getValue(applicationContext, ProductStorage.properties[0]);
         wc.h_2 flow = this.dataStore.b();
-        this.rootFlow = new SemanticAction(4, flow, this);
+        // The stored root selection, read through the storage-root mapper (index 3).
+        this.rootFlow = new IxraLiaModeFlow(flow, 3);
     }
 }

@@ -87,6 +87,7 @@ public final class BuilderHelper {
     public static void appendStringAndBoolean(StringBuilder builder, Object a, Object b, Object c, Object d) { append4(builder, a, b, c, d); }
     public static void appendBooleanAndBoolean(StringBuilder builder, Object a, Object b, Object c, Object d) { append4(builder, a, b, c, d); }
     public static void appendBooleans(StringBuilder builder, Object a, Object b, Object c, Object d) { append4(builder, a, b, c, d); }
+    public static String endPair(StringBuilder builder, Object a, Object b, Object c, Object d) { append4(builder, a, b, c, d); return builder.toString(); }
     public static void appendWithBoolean(StringBuilder builder, Object a, Object b, Object c, Object d) { append4(builder, a, b, c, d); }
 
     // The previous field's value, the next label, then a long value.

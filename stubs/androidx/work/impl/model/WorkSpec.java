@@ -4,7 +4,7 @@ package androidx.work.impl.model;
 
 public final class WorkSpec {
     public final String id;
-    public Object state;
+    public h6.c0_2 state = h6.c0_2.ENQUEUED;
     public String workerClassName;
     public String inputMergerClassName;
     /** The worker's input (app.work.Data). */
@@ -44,7 +44,7 @@ public final class WorkSpec {
             long nextScheduleTimeOverride, int nextScheduleTimeOverrideGeneration, int stopReason, String traceTag,
             Boolean backoffOnSystemInterruptions) {
         this.id = id;
-        this.state = state;
+        this.state = (h6.c0_2) state;
         this.workerClassName = workerClassName;
         this.inputMergerClassName = inputMergerClassName;
         this.input = input;

@@ -475,7 +475,7 @@ public class CompatHolder implements ContentInfoApi, ContentInfoExtrasApi {
                     long timeNs = ((TimedValue) dataItem.second).packedValue;
 
                     int index = id;
-                    MultiHelper callback = ViewLoader.sharedConfig;
+                    Object callback = ViewLoader.sharedConfig;
 
                     ProductHubCallbacks callbacks = new ProductHubCallbacks(null, t, rawItems, index, renderState);
                     RenderResult renderedChild = obj_loader.itemLoader.load(gameId, timeNs, false, callbacks);
@@ -746,7 +746,7 @@ public class CompatHolder implements ContentInfoApi, ContentInfoExtrasApi {
                 // The whole line is rewritten in "key = value" form, so any original spacing and
                 // any text after the value on that line are replaced.
                 String newLine = keyName + " = " + value;
-                originalLinesCopy.set(existing.lineIndex, newLine);
+                originalLinesCopy.set(existing.index, newLine);
             } else {
                 // Valor já está correto, pula a gravação
                 continue;
