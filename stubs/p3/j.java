@@ -1,8 +1,8 @@
 package p3;
 
-/** UI toolkit stand-in (decompiled Compose name): a value holder, its fields in constructor order. */
+/** UI toolkit stand-in (decompiled Compose name): IntOffset, x and y packed in a (x high, y low). */
 public class j {
-    public Object a;
+    public long a;
 
-    public j(Object a) { this.a = a; }
+    public j(long a) { this.a = a; }
 }

@@ -350,7 +350,7 @@ class PatchInstaller(
             // This return exits runOperation, and the finally block still logs and releases the
             // token.
             blockReason(item, allowLarge)?.let { return DownloadFailed(it).also { state -> publishIfActive(operationToken, key, productId, state) } }
-            runInstall(productId, item, allowLarge, operationToken) { state -> publishIfActive(operationToken, key, productId, state) }
+            runInstall(productId, item, allowLarge, operationToken, PspUpdateReference(this, operationToken, productId, item.id)::invoke)
         } catch (error: CancellationException) {
             publishIfActive(operationToken, key, productId, DownloadFailed("Operacao interrompida. Tente novamente."))
             throw error
@@ -428,6 +428,11 @@ class PatchInstaller(
     }
 
     companion object {
+        /** runOperation's progress callback (PspUpdateReference): publishes while the operation holds the gate. */
+        @JvmStatic
+        fun `guardedPspDownload$update`(manager: PatchInstaller, operation: Token, productId: String, itemId: String, state: DownloadState) =
+            manager.publishIfActive(operation, manager.buildKey(productId, itemId), productId, state)
+
         private fun logInfo(message: String) {
             // Logging failures are ignored so they never affect a download or install.
             try { Log.i("RGL_BOMBA_PACKAGE", message) } catch (_: Throwable) {}

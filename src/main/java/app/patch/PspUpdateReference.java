@@ -1,6 +1,6 @@
 package app.patch;
 
-import app.content.ContentBuilder;
+import functions.ContentBuilder;
 import jc.Intrinsics;
 import app.psp.Token;
 import app.result.UnitValue;
