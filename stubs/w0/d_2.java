@@ -9,4 +9,24 @@ public final class d_2 {
     public static f2.f_2 l() { return Icon.named("d_2.l"); }
 
     public static f2.f_2 m() { return Icon.named("d_2.m"); }
+
+    /** compareValues: nulls first, else natural order (the comparator's sort keys). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static int f(Comparable a, Comparable b) {
+        if (a == b) return 0;
+        if (a == null) return -1;
+        if (b == null) return 1;
+        return a.compareTo(b);
+    }
+
+    /** compareBy(selectors): the first selector whose keys differ decides. */
+    public static java.util.Comparator e(kotlin.jvm.functions.Function1... selectors) {
+        return (a, b) -> {
+            for (kotlin.jvm.functions.Function1 selector : selectors) {
+                int result = f((Comparable) selector.invoke(a), (Comparable) selector.invoke(b));
+                if (result != 0) return result;
+            }
+            return 0;
+        };
+    }
 }

@@ -86,4 +86,9 @@ public class t0_2 implements MutableStateFlow, h_2 {
     public Object b(i_2 collector, Continuation continuation) {
         return state.collect(collector, continuation);
     }
+
+    /** compareAndSet, under its renamed name (the update loops of the wheel's step text). */
+    public boolean h(Object expected, Object update) {
+        return compareAndSet(expected, update);
+    }
 }

@@ -4,4 +4,12 @@ package z1;
 public class i0_2 {
     public int d;
     public int r;
+    public float scaleX = 1f;
+    public float scaleY = 1f;
+
+    /** scaleX (no drawing here: kept as a value). */
+    public void j(float v) { scaleX = v; }
+
+    /** scaleY. */
+    public void k(float v) { scaleY = v; }
 }

@@ -74,4 +74,9 @@ public abstract class Lifecycle {
     public final void a(LifecycleObserver observer) {
         addObserver(observer);
     }
+
+    /** The short name of removeObserver. */
+    public final void b(LifecycleObserver observer) {
+        removeObserver(observer);
+    }
 }

@@ -26,7 +26,7 @@ public final class ButtonLabelContent implements ic.f_2 {
                     // This three-argument lambda tests mask 0x11 against 16, unlike the
                     // two-argument lambdas, which test mask 3 against 2.
                     if (composer.O(changed & 1, (changed & 0x11) != 16)) {
-                        f4_2.b(((NoticeState) item).actionLabel, null, 0L, 0L, h3.k_2.i, 0L, null, 0L, 0, false, 0, 0,
+                        f4_2.b(((ErrorState) item).buttonLabel, null, 0L, 0L, h3.k_2.i, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 1572864, 0, 262078);
                     } else {
                         composer.R();
@@ -38,7 +38,7 @@ public final class ButtonLabelContent implements ic.f_2 {
                     c1.i0_2 composer = (c1.i0_2) object2;
                     int changed = (Integer) object3;
                     if (composer.O(changed & 1, (changed & 0x11) != 16)) {
-                        f4_2.b(((MissingEmulatorsState) item).actionLabel, null, 0L, 0L, h3.k_2.i, 0L, null, 0L, 0,
+                        f4_2.b(((MissingEmulatorsState) item).buttonLabel, null, 0L, 0L, h3.k_2.i, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 1572864, 0, 262078);
                     } else {
                         composer.R();

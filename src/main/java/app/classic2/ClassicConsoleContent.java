@@ -102,7 +102,7 @@ public final class ClassicConsoleContent implements ic.e_2 {
                         d3.n0_2 titleStyle = ((j4) composer.j(typography)).h;
                         f4_2.b(title, null, titleColor, 0L, h3.k_2.i, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
                                 1573248, 0, 131002);
-                        f4_2.b(state.message, null, z1.y.d(4292271336L), 0L, null, 0L, null, 0L, 2, false, 2, 0,
+                        f4_2.b(state.description, null, z1.y.d(4292271336L), 0L, null, 0L, null, 0L, 2, false, 2, 0,
                                 ((j4) composer.j(typography)).k, composer, 384, 24960, 110586);
                         // Closes the column. The second p(true) below closes the row, so each
                         // p(true) pairs with one Z() above.
@@ -145,7 +145,7 @@ public final class ClassicConsoleContent implements ic.e_2 {
                         c1.s_2.F(composer, s2.f_2.d, rowModifier);
                         Artwork artwork = this.console;
                         // Mode 1 requires a NoticeState and throws ClassCastException otherwise.
-                        String message = ((NoticeState) artwork).message;
+                        String message = ((ErrorState) artwork).message;
                         if (!(1.0F > 0.0)) {
                             c0.a_2.a("invalid weight; must be greater than zero");
                         }

@@ -54,6 +54,6 @@ public final class ClassicConsoleDownloadStepUi {
         sb.append(", active=");
         sb.append(this.active);
         sb.append(", completed=");
-        return CompatUtils.appendBooleanClosing(sb, this.completed, ")");
+        return CompatUtils.appendBooleanAndString(sb, this.completed, ")");
     }
 }

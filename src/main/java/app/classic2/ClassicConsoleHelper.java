@@ -161,7 +161,7 @@ public final class ClassicConsoleHelper {
         }
         PilotConsoleCardUi lastCard = (PilotConsoleCardUi) vb.m_2.o0(list);
         // Candidates in order of preference; null entries are left out.
-        ArrayList candidates = vb.l_2.k0(new String[]{str, str2, installedKey, lastCard != null ? lastCard.consoleKey : null});
+        List candidates = vb.l_2.k0(new String[]{str, str2, installedKey, lastCard != null ? lastCard.consoleKey : null});
         for (int i = 0; i < candidates.size(); i++) {
             String candidate = (String) candidates.get(i);
             for (int j = 0; j < list.size(); j++) {
@@ -261,10 +261,10 @@ public final class ClassicConsoleHelper {
             } else {
                 description = "Compatibilidade em preparacao.";
             }
-            int defaultSortOrder = item.defaultSortOrder;
+            int defaultSortOrder = item.sortOrder;
             List installedFiles;
             int fileCount;
-            if (install != null && (installedFiles = install.installedFiles) != null) {
+            if (install != null && (installedFiles = install.installedGames) != null) {
                 fileCount = installedFiles.size();
             } else {
                 fileCount = 0;

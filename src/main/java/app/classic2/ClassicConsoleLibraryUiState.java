@@ -203,8 +203,8 @@ public final class ClassicConsoleLibraryUiState {
     @Override
     public final int hashCode() {
         int hashCode = Boolean.hashCode(this.loading) * 31;
-        int cardsHash = CompatUtils.hashList(this.cards, hashCode, 31);
-        int filteredHash = CompatUtils.hashList(this.filteredCards, cardsHash, 31);
+        int cardsHash = CompatUtils.hashListKey(this.cards, hashCode, 31);
+        int filteredHash = CompatUtils.hashListKey(this.filteredCards, cardsHash, 31);
         String selected = this.selectedConsoleKey;
         int selectedHash = (filteredHash + (selected == null ? 0 : selected.hashCode())) * 31;
         int queryHash = BuilderHelper.hashString((this.currentFilter.hashCode() + selectedHash) * 31, 31, this.searchQuery);
@@ -243,6 +243,6 @@ public final class ClassicConsoleLibraryUiState {
         sb.append(this.storagePreflight);
         sb.append(", errorMessage=");
         BuilderHelper.appendFields(sb, this.errorMessage, ", message=", this.message, ", lastPlayedConsoleKey=");
-        return CompatUtils.appendClosing(sb, this.lastPlayedConsoleKey, ")");
+        return CompatUtils.appendTwoStrings(sb, this.lastPlayedConsoleKey, ")");
     }
 }

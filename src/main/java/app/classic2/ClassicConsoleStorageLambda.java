@@ -34,7 +34,7 @@ public final class ClassicConsoleStorageLambda extends ac.i_2 implements ic.f_2 
         RomStorage resolver = this.resolver;
         // Without a resolver the result is null, not an error.
         if (resolver != null) {
-            return resolver.resolve(console, install);
+            return resolver.checkInstallState(console, install);
         }
         return null;
     }

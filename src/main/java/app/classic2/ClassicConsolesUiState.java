@@ -128,9 +128,9 @@ public final class ClassicConsolesUiState {
         // Each field is folded with multiplier 31 in declaration order. A null confirmConsole,
         // downloading key, download or last-played value contributes 0.
         int result = Boolean.hashCode(loading) * 31;
-        int consolesHash = CompatUtils.addListHash(consoles, result, 31);
-        int installsHash = CompatUtils.addListHash(installs, consolesHash, 31);
-        int cardsHash = CompatUtils.addListHash(this.cards, installsHash, 31);
+        int consolesHash = CompatUtils.hashListKey(consoles, result, 31);
+        int installsHash = CompatUtils.hashListKey(installs, consolesHash, 31);
+        int cardsHash = CompatUtils.hashListKey(this.cards, installsHash, 31);
         ClassicConsoleCatalogItem confirmConsole = this.confirmConsole;
         int withConfirm = (cardsHash + (confirmConsole == null ? 0 : confirmConsole.hashCode())) * 31;
         String downloadingConsoleKey = this.downloadingConsoleKey;
@@ -169,7 +169,7 @@ public final class ClassicConsolesUiState {
         // by the closing ")".
         BuilderHelper.appendFields(builder, lastPlayedConsoleKey, ", lastPlayedGameId=", lastPlayedGameId,
                 ", selectedConsoleIndex=");
-        return CompatUtils.appendWithSuffix(builder, selectedConsoleIndex, ")");
+        return CompatUtils.appendIntAndString(builder, selectedConsoleIndex, ")");
     }
 
     public ClassicConsolesUiState(boolean loading, List<ClassicConsoleCatalogItem> consoles, List<ClassicConsoleInstallRecord> installs, List<PilotConsoleCardUi> cards,

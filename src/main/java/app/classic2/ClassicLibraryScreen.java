@@ -71,7 +71,7 @@ public final class ClassicLibraryScreen implements ic.e_2 {
         int forceCompose = changed & 1;
         s2.c2_2 applier = composer.a;
         if (composer.O(forceCompose, shouldCompose)) {
-            s1.q_2 backgroundModifier = v.m_2.g(b0.z1_2.c, LibraryColors.background, z1.y.b);
+            s1.q_2 backgroundModifier = v.m_2.g(b0.z1_2.c, ClassicColors.background, z1.y.b);
             b0.c_2 verticalArrangement = b0.h_2.c;
             s1.g_2 startAlignment = s1.b_2.p;
             b0.y columnPolicy = b0.w_2.a(verticalArrangement, startAlignment, composer, 0);

@@ -16,6 +16,15 @@ public abstract class ClassicPilotColors {
     public static final long defaultColor = z1.s_2.c;
     public static final long lightGray = z1.y.d(4292140008L);
     public static final float tileHeight;
+    // The names the screens read these colours under.
+    public static final long base = background;
+    public static final long accent = blueAccent;
+    public static final long accentColor = blueAccent;
+    public static final long colorH = blueAccent;
+    public static final long progressAccent = greenAccent;
+    public static final long titleColor = defaultColor;
+    public static final long secondaryText = lightGray;
+    public static final long messageColor = lightGray;
     public static final float tileWidth;
 
     static {

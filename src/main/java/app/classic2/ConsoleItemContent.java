@@ -56,7 +56,7 @@ public final class ConsoleItemContent implements Function2 {
         // come from c1.s_2.G(1), whatever the caller supplies.
         int changed = c1.s_2.G(1);
         LibraryScreens.drawClassicWheel(title, subtitle, description, imageUrl, consoleSpec, tags, status, key, layout,
-                onSelect, onDetails, onInstall, onRemove, onRetry, onOpen, composer, changed);
+                (ic.c_2) onSelect, (ic.c_2) onDetails, (ic.a_2) onInstall, (ic.a_2) onRemove, (ic.a_2) onRetry, (ic.a_2) onOpen, composer, changed);
         return Unit.INSTANCE;
     }
 }

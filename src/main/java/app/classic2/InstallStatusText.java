@@ -32,7 +32,7 @@ public final class InstallStatusText implements Function2 {
         if (composer.O(changed & 1, (changed & 3) != 2)) {
             String text;
             if (downloading) {
-                text = CompatUtils.concat(progress, "Baixando ", "%");
+                text = CompatUtils.concatWithInt(progress, "Baixando ", "%");
             } else if (installed) {
                 text = "Instalado";
             } else {

@@ -1838,14 +1838,14 @@ public abstract class LibraryScreens {
                     w3.a(null, ((q3_2) session.j(r3_2.a)).d, l, 0L, 6, 0.0F, null,
                             m1.k_2.d(1973843708, new ClassicConsoleContent(onAction, artwork), session), session, 12607872, 105);
                     session.p(false);
-                } else if (artwork instanceof PreparingMessage) {
+                } else if (artwork instanceof InstallingState) {
                     session.W(1880658194);
                     long l2 = z1.y.d(3860604472L);
                     w3.a(null, ((q3_2) session.j(r3_2.a)).d, l2, 0L, 6, 0.0F, null,
                             m1.k_2.d(-1373956645, new t.c0_2(8, artwork), session), session, 12607872, 105);
                     session.p(false);
                 } else {
-                    if (!(artwork instanceof ConsoleConfig2)) {
+                    if (!(artwork instanceof ErrorState)) {
                         session.W(-1324856876);
                         session.p(false);
                         throw new a6.c_2(0);

@@ -50,6 +50,6 @@ public final class MissingEmulatorsState implements Artwork {
     @Override
     public final String toString() {
         StringBuilder o = BuilderHelper.newBuilder("Missing(title=", this.title, ", description=", this.description, ", buttonLabel=");
-        return CompatUtils.appendStringAndString(o, this.buttonLabel, ")");
+        return CompatUtils.appendTwoStrings(o, this.buttonLabel, ")");
     }
 }

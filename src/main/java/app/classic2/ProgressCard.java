@@ -62,7 +62,7 @@ public final class ProgressCard implements ic.f_2 {
                     String message = state.message;
                     d3.n0_2 titleStyle = ((j4) composer.j(k4_2.a)).g;
                     h3.k_2 titleWeight = h3.k_2.i;
-                    f4_2.b(title, null, LibraryColors.titleText, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1573248, 0, 131002);
+                    f4_2.b(title, null, ClassicColors.textPrimary, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1573248, 0, 131002);
                     boolean stateChanged = composer.h(state);
                     Object progressProvider = composer.L();
                     if (stateChanged || progressProvider == c1.m_2.a) {
@@ -105,7 +105,7 @@ public final class ProgressCard implements ic.f_2 {
                         d3.n0_2 stepStyle = ((j4) composer.j(k4_2.a)).k;
                         // Only the active step uses the highlight colour. Completed and pending
                         // steps share secondaryText.
-                        f4_2.b(text, null, step.active ? LibraryColors.highlight : LibraryColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, stepStyle, composer, 0,
+                        f4_2.b(text, null, step.active ? ClassicColors.accent : ClassicColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, stepStyle, composer, 0,
                                 0, 131066);
                     }
                     // Closes the W opened before the loop. p(true) then closes the padded column.

@@ -131,4 +131,15 @@ public final class BuilderHelper {
     public static void close(AutoCloseable closeable) throws Exception {
         closeable.close();
     }
+
+    /** A layout node's composite key hash: sets it on the node, then applies it (the screens' emit step). */
+    public static void updateCompositeHash(int hash, c1.i0_2 composer, s2.d_2 setHash, c1.i0_2 applier, s2.c_2 applyHash) {
+        c1.s_2.F(composer, setHash, hash);
+        c1.s_2.B(applier, applyHash);
+    }
+
+    /** The same step under the diagnostics screens' name. */
+    public static void emitNode(int hash, c1.i0_2 composer, s2.d_2 setHash, c1.i0_2 applier, s2.c_2 applyHash) {
+        updateCompositeHash(hash, composer, setHash, applier, applyHash);
+    }
 }
