@@ -7,4 +7,6 @@ public final class Arrangements {
     public static b0.f_2 spacedBy(Object p0) { return new b0.f_2(); }
 
     public static final b0.f_2 TOP = new b0.f_2();
+
+    public static final RowArrangement START = new RowArrangement();
 }

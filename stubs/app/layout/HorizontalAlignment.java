@@ -1,5 +1,5 @@
 package app.layout;
 
-/** UI toolkit stand-in (decompiled Compose name). */
+/** UI toolkit stand-in: a measure policy under another name (the one class is b0.y, a subclass). */
 public class HorizontalAlignment {
 }

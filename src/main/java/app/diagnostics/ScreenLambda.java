@@ -939,7 +939,7 @@ public final class ScreenLambda implements ContentSlot {
                     String path = (String)state.getValue();
                     if (path == null) {
                         session.startReplaceGroup(-1357299819);
-                        SetupScreensKt.emptyScreen(0, session);
+                        SetupScreensKt.EmptyPlaceholder(0, (c1.i0_2) (Object) session);
                         session.end(false);
                     } else {
                         session.startReplaceGroup(-1357233355);

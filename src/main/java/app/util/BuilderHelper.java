@@ -142,4 +142,10 @@ public final class BuilderHelper {
     public static void emitNode(int hash, c1.i0_2 composer, s2.d_2 setHash, c1.i0_2 applier, s2.c_2 applyHash) {
         updateCompositeHash(hash, composer, setHash, applier, applyHash);
     }
+
+    /** The same step under the readable toolkit names. */
+    public static void updateKeyHash(int hash, app.runtime.Session composer, app.runtime.node.NodeKey setHash, app.runtime.Session applier, app.runtime.node.NodeEvent applyHash) {
+        app.runtime.ComposerUtils.set(composer, setHash, hash);
+        app.runtime.ComposerUtils.apply(applier, applyHash);
+    }
 }

@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Icons the screens show, each built once on first use. The art is a plain placeholder: the
+ * vector carries its name and no path.
+ */
+public final class Icons {
+    private static f2.f_2 access;
+
+    public static f2.f_2 access() {
+        if (access == null) {
+            access = new f2.e_2("Filled.Key", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96).b();
+        }
+        return access;
+    }
+
+    private Icons() {
+    }
+}
