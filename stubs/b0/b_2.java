@@ -31,4 +31,10 @@ public final class b_2 {
     public static s1.q_2 x(s1.q_2 modifier, float start, float top, float end, float bottom) { return modifier; }
     public static s1.q_2 y(s1.q_2 modifier, float start, float top, float end, float bottom, int defaults) { return modifier; }
     public static p1_2 d(float horizontal, float vertical) { return new p1_2(); }
+
+    /** The safe-drawing insets (not modelled). */
+    public static final Object d = new Object();
+
+    /** PaddingValues(all) */
+    public static p1_2 f(float all) { return new p1_2(); }
 }

@@ -16,4 +16,7 @@ public final class z1_2 {
     public static s1.q_2 h(s1.q_2 modifier, float a, float b, float c, float d, int defaults) { return modifier; }
     public static s1.q_2 i(s1.q_2 modifier, float size) { return modifier; }
     public static s1.q_2 m(s1.q_2 modifier, float width) { return modifier; }
+
+    /** Modifier.size(width, height) on the empty modifier. */
+    public static s1.q_2 n(float width, float height) { return s1.n_2.a; }
 }

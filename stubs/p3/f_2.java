@@ -5,4 +5,7 @@ public class f_2 {
     public float a;
 
     public f_2(float a) { this.a = a; }
+
+    /** compareTo of two Dp values. */
+    public static int a(float x, float y) { return Float.compare(x, y); }
 }

@@ -1,8 +1,8 @@
 package s1;
 
-/** UI toolkit stand-in (decompiled Compose name): a value holder, its fields in constructor order. */
-public class t_2 {
+/** UI toolkit stand-in: the z-index modifier element (kept, not applied); a Modifier, so chains take it. */
+public class t_2 extends s1.q_2 {
     public float a;
 
-    public t_2(float a) { this.a = a; }
+    public t_2(float a) { super(java.util.Collections.emptyList()); this.a = a; }
 }

@@ -5,7 +5,7 @@ public final class c_2 {
     private c_2() {}
 
     /** A tween of the given duration. */
-    static final class Tween implements i_2 {
+    static final class Tween implements u1_2 {
         final int durationMillis;
         final Object easing;
 
@@ -16,7 +16,7 @@ public final class c_2 {
     }
 
     /** tween; bit 1 of mask leaves the delay at 0, bit 2 the easing at its default. */
-    public static i_2 r(int durationMillis, int mask, Object easing) { return new Tween(durationMillis, easing); }
+    public static u1_2 r(int durationMillis, int mask, Object easing) { return new Tween(durationMillis, easing); }
 
     /** The motion duration scale of a coroutine context: none is set here, so the default 1. */
     public static float n(kotlin.coroutines.CoroutineContext context) { return 1.0f; }

@@ -9,4 +9,7 @@ public final class q_2 {
 
     /** buttonColors */
     public static p_2 a(long containerColor, long contentColor, c1.i0_2 composer) { return new p_2(); }
+
+    /** The buttons' default content padding. */
+    public static final b0.p1_2 a = new b0.p1_2();
 }

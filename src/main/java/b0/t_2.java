@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Restart blocks that composables leave on their scope: each kind composes its function again
  * with the arguments it was called with and the changed flags forced (| 1). Kinds 2-4 restart
- * ScreensKt screens, 25 and 27 LibraryScreens states.
+ * ScreensKt screens, 25 and 27 LibraryScreens states; kind 26 is a filter chip's label.
  */
 public final class t_2 implements Function2 {
     public final int changed;
@@ -23,6 +23,11 @@ public final class t_2 implements Function2 {
         this.kind = kind;
         this.first = first;
         this.second = second;
+    }
+
+    /** Kind 26: the console filter chip's label, the filter's name and its console count from the map. */
+    public t_2(int kind, Object first, Object second) {
+        this(0, kind, first, second);
     }
 
     @Override
@@ -42,6 +47,14 @@ public final class t_2 implements Function2 {
             case 25:
                 LibraryScreens.drawEmptyLibraryState((ic.a_2) first, (s1.q_2) second, session, flags);
                 break;
+            case 26:
+                if (session.O(((Integer) changedFlags) & 1, (((Integer) changedFlags) & 3) != 2)) {
+                    app.classic2.ConsoleFilter filter = (app.classic2.ConsoleFilter) first;
+                    z0.f4_2.b(filter.label + " (" + ((java.util.Map) second).get(filter) + ")", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, session, 0, 0, 262142);
+                } else {
+                    session.R();
+                }
+                return Unit.INSTANCE;
             case 27:
                 LibraryScreens.drawEmptyInstalledState((String) first, (s1.q_2) second, session, flags);
                 break;

@@ -83,12 +83,12 @@ public final class ClassicConsolesContent implements ic.f_2 {
             overlayColors[2] = new z1.s_2(z1.s_2.b(0.97F, base));
             b0.o_2.a(v.m_2.f(fillMaxSize, gb.f_2.o(vb.l_2.W(overlayColors)), null, 6), composer, 6);
             s1.q_2 headerModifier = box.e(s1.b_2.d);
-            LibraryScreens.header(subheading, caption, onBack, headerModifier, composer, 0);
+            LibraryScreens.drawGameTitleBlock(subheading, caption, onBack, headerModifier, composer, 0);
             // Loading wins over everything else. While the phase is LoadingCatalog, neither the
             // empty state nor the list is shown even if consoles has entries.
             if (this.loadState == LoadPhase.LoadingCatalog) {
                 composer.W(246842704);
-                LibraryScreens.loadingIndicator(box.e(center), composer, 0);
+                LibraryScreens.drawLoadingIndicator(box.e(center), composer, 0);
                 composer.p(false);
             } else {
                 List consoles = this.consoles;
@@ -98,7 +98,7 @@ public final class ClassicConsolesContent implements ic.f_2 {
                     composer.W(246970114);
                     // A null emptyMessage falls back to the built-in default text. A non-null one
                     // is also passed on to gameActions in the non-empty branch.
-                    LibraryScreens.emptyState(
+                    LibraryScreens.drawEmptyInstalledState(
                             emptyMessage == null ? "Nenhum jogo instalado para este console." : emptyMessage,
                             box.e(center), composer, 0);
                     composer.p(false);
@@ -113,14 +113,14 @@ public final class ClassicConsolesContent implements ic.f_2 {
                     // with the flag true. Every other console gets an empty string.
                     String placeholder = rc.r_2.h0(consoleKey, "msx2", true) ? "MSX2\nSem capa" : "";
                     GamePreviewUi cardModel = this.cardModel;
-                    LibraryScreens.gamePreview(cardModel, previewModifier, isWide, placeholder, composer, 0);
+                    LibraryScreens.drawWheelBoxLogo(cardModel, previewModifier, isWide, placeholder, composer, 0);
                     // The list sits to the right at sideWidth wide. Its bottom padding, 88 wide or
                     // 112 narrow, is smaller than the preview's, 92 or 116.
                     s1.q_2 listModifier = b0.b_2.y(b0.z1_2.m(box.e(s1.b_2.i).c(b0.z1_2.b), sideWidth), 0.0F,
                             topPadding, 8, isWide ? 88 : 112, 1);
-                    LibraryScreens.gameList(consoles, onCardSelect, onCardAction, listModifier, composer, 0);
+                    LibraryScreens.drawWheelCarousel(consoles, onCardSelect, onCardAction, listModifier, composer, 0);
                     s1.q_2 actionsModifier = b0.z1_2.c(box.e(s1.b_2.j), isWide ? 0.68F : 1.0F);
-                    LibraryScreens.gameActions(cardModel, emptyMessage, this.gameState, onInstall, onPlay, onRemove,
+                    LibraryScreens.drawGameDetails(cardModel, emptyMessage, this.gameState, onInstall, onPlay, onRemove,
                             actionsModifier, composer, 0);
                     composer.p(false);
                 }

@@ -170,7 +170,7 @@ public final class ScreenLambda implements ContentSlot {
      * second and third ContentBuilders, and fourth a Modifier, or the casts throw.
      */
     private final Object renderSecondPanel(Object session, Object changed) {
-        LibraryScreens.listPanel((List) this.first, (ContentBuilder) this.second, (ContentBuilder) this.third, (Modifier) this.fourth, (Session) session, ComposerUtils.updateChangedFlags(1));
+        LibraryScreens.drawWheelCarousel((List) this.first, (ic.c_2) this.second, (ic.c_2) this.third, (s1.q_2) this.fourth, (c1.i0_2) session, ComposerUtils.updateChangedFlags(1));
         return UnitValue.INSTANCE;
     }
 
@@ -299,7 +299,7 @@ public final class ScreenLambda implements ContentSlot {
             default: {
                 Session session = (Session)obj;
                 int flags = ComposerUtils.updateChangedFlags(1);
-                LibraryScreens.headerPanel((String)this.second, (String)this.third, (Callback)this.first, (Modifier)this.fourth, session, flags);
+                LibraryScreens.drawGameTitleBlock((String)this.second, (String)this.third, (ic.a_2)this.first, (s1.q_2)this.fourth, (c1.i0_2)session, flags);
                 return UnitValue.INSTANCE;
             }
             case 0: {
