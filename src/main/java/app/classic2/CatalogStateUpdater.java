@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 applies a ConsoleInstallProgress and any other kind applies a DownloadPhase. Both replace
- * this catalog item's progress through CatalogProgress.forItem and retry h until the swap
+ * this catalog item's progress through ClassicConsoleHelper.buildDownloadProgress and retry h until the swap
  * succeeds.
  */
 public final class CatalogStateUpdater implements Function1 {
@@ -31,21 +31,21 @@ public final class CatalogStateUpdater implements Function1 {
                     ConsoleInstallProgress progress = (ConsoleInstallProgress) obj;
                     wc.t0_2 mutableState = store.mutableState;
                     Object current;
-                    CatalogUiState uiState;
+                    ClassicConsolesUiState uiState;
                     DownloadPhase step;
                     Integer percent;
                     String message;
                     do {
                         Object value;
                         current = value = mutableState.getValue();
-                        uiState = (CatalogUiState) value;
+                        uiState = (ClassicConsolesUiState) value;
                         // Step, percent and message come straight from progress. They are reread
                         // on each retry but do not change between tries.
                         step = progress.step;
                         percent = progress.percent;
                         message = progress.message;
-                    } while (!mutableState.h(current, CatalogUiState.copy(uiState, null, null, null,
-                            CatalogProgress.forItem(this.catalog, step, percent, message), null, 0, 1983)));
+                    } while (!mutableState.h(current, ClassicConsolesUiState.copy(uiState, null, null, null,
+                            ClassicConsoleHelper.buildDownloadProgress(this.catalog, step, percent, message), null, 0, 1983)));
                     return Unit.INSTANCE;
                 }
             default:
@@ -55,8 +55,8 @@ public final class CatalogStateUpdater implements Function1 {
                     Object value;
                     // Retry until the compare-and-set of the new state succeeds
                     while (!mutableState.h(value = mutableState.getValue(),
-                            CatalogUiState.copy((CatalogUiState) value, null, null, null,
-                            CatalogProgress.forItem(this.catalog, phase, null, ""), null, 0, 1983))) {}
+                            ClassicConsolesUiState.copy((ClassicConsolesUiState) value, null, null, null,
+                            ClassicConsoleHelper.buildDownloadProgress(this.catalog, phase, null, ""), null, 0, 1983))) {}
                     return Unit.INSTANCE;
                 }
         }

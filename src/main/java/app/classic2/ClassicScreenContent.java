@@ -58,7 +58,7 @@ public final class ClassicScreenContent implements ic.e_2 {
         int changed = c1.s_2.G(1);
         // changedFlags goes through c1.s_2.G, while changedFlags2 is passed on unchanged.
         int G = c1.s_2.G(this.changedFlags);
-        ClassicScreens.ConsolePanel(this.console, this.consoleKey, this.titleRes, this.title, this.focused, this.onPrimary, this.onSecondary, this.onTertiary, this.mediaRef, this.onQuaternary, this.onQuinary, this.onSenary, this.onSeptenary, this.modifier, this.enabled, this.visible, session, changed, G, this.changedFlags2);
+        LibraryScreens.drawGameRow(this.console, this.consoleKey, this.titleRes, this.title, this.focused, this.onPrimary, this.onSecondary, this.onTertiary, this.mediaRef, this.onQuaternary, this.onQuinary, this.onSenary, this.onSeptenary, this.modifier, this.enabled, this.visible, session, changed, G, this.changedFlags2);
         return ub.q_2.a;
     }
 }

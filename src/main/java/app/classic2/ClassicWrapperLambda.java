@@ -52,7 +52,7 @@ public final class ClassicWrapperLambda implements ic.e_2 {
         switch (this.kind) {
             case 0: {
                 int G = c1.s_2.G(1);
-                ClassicScreens.GameGrid((List) this.list, (String) this.consoleKey, (String) this.titleText, this.changedFlags, this.changedFlags2, (e0.w_2) this.style, (ic.c_2) this.content, this.modifier, session, G);
+                LibraryScreens.drawGameList((List) this.list, (String) this.consoleKey, (String) this.titleText, this.changedFlags, this.changedFlags2, (e0.w_2) this.style, (ic.c_2) this.content, this.modifier, session, G);
                 break;
             }
             // Every kind other than 0 lands here. Only the second constructor sets kind 1.

@@ -20,10 +20,10 @@ public final class CompositionLambda implements ic.e_2 {
         ((Integer) obj2).intValue();
         switch (i) {
             case 0:
-                ClassicScreens.Backdrop(this.state, session, c1.s_2.G(1));
+                LibraryScreens.drawLoadingIndicator(this.state, session, c1.s_2.G(1));
                 break;
             default:
-                ClassicScreens.Overlay(this.state, session, c1.s_2.G(1));
+                LibraryScreens.drawLoadingState(this.state, session, c1.s_2.G(1));
                 break;
         }
         return ub.q_2.a;

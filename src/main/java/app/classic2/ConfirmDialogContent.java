@@ -36,7 +36,7 @@ public final class ConfirmDialogContent implements ic.e_2 {
                         onConfirm = reference;
                     }
                     z0.o_2.b((ic.a_2) onConfirm, null, false, null, null, null, null, null,
-                            LibraryScreens.confirmLabel, composer, 805306368, 510);
+                            LibraryScreens.singletonLambda24, composer, 805306368, 510);
                 } else {
                     composer.R();
                 }
@@ -54,7 +54,7 @@ public final class ConfirmDialogContent implements ic.e_2 {
                         composer.g0(reference);
                         onDismiss = reference;
                     }
-                    z0.o_2.h((ic.a_2) onDismiss, null, false, null, null, null, null, LibraryScreens.dismissLabel,
+                    z0.o_2.h((ic.a_2) onDismiss, null, false, null, null, null, null, LibraryScreens.singletonLambda25,
                             composer, 805306368, 510);
                 } else {
                     composer.R();

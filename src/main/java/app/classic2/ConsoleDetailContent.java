@@ -198,7 +198,7 @@ public final class ConsoleDetailContent implements Function2 {
                 // The menu content receives isDownloading together with onDetails, onConfirm and
                 // onOpen.
                 m1.f_2 menuContent = m1.k_2.d(-516257335,
-                        new HomeLambda(downloading, this.onDetails, this.onConfirm, onOpen, 2), composer);
+                        new HomeLambda(downloading, (ic.a_2) this.onDetails, (ic.a_2) this.onConfirm, (ic.a_2) onOpen, 2), composer);
                 z0.m_2.a(this.showActions, onClick, null, 0L, null, null, null, 0L, 0.0F, 0.0F, menuContent, composer,
                         0);
                 // Closes the actions box node, then its group.
@@ -346,7 +346,7 @@ public final class ConsoleDetailContent implements Function2 {
             boolean invalid = inputsChanged | composer.f(onInstall);
             Object clickAction = composer.L();
             if (invalid || clickAction == empty) {
-                clickAction = new ClassicSelectionLogger(card, downloading, selectable, onInstall);
+                clickAction = new ClassicSelectionLogger(card, downloading, selectable, (ic.a_2) onInstall);
                 composer.g0(clickAction);
             }
             z0.o_2.b((Function0) clickAction, buttonModifier, enabled, null, buttonColors, null, null, null,

@@ -47,10 +47,10 @@ public final class ConsoleLoadCallback implements ic.a_2 {
                         ClassicConsoleInstallRecord installRecord = (ClassicConsoleInstallRecord) found;
                         if (installRecord != null) {
                             kotlinx.coroutines.Job loadJob = viewModel.loadJob;
-                            // The previous load job, if one exists, gets f(null) before the new
+                            // The previous load job, if one exists, is cancelled before the new
                             // ConsoleActionSuspend is launched. Keep that order.
                             if (loadJob != null) {
-                                loadJob.f(null);
+                                loadJob.cancel(null);
                             }
                             tc.x_2.v(androidx.lifecycle.q0_2.g(viewModel), null, null,
                                     new ConsoleActionSuspend(viewModel, installRecord, null, 1), 3);
@@ -59,19 +59,19 @@ public final class ConsoleLoadCallback implements ic.a_2 {
                     return ub.q_2.a;
                 }
             case 1:
-                LibraryScreens.setVisible(dialogVisible, false);
+                LibraryScreens.updateFlag(dialogVisible, false);
                 this.viewModel.onPrimaryAction();
                 break;
             case 2:
-                LibraryScreens.setVisible(dialogVisible, false);
+                LibraryScreens.updateFlag(dialogVisible, false);
                 this.viewModel.onSecondaryAction();
                 break;
             case 3:
-                LibraryScreens.setVisible(dialogVisible, false);
+                LibraryScreens.updateFlag(dialogVisible, false);
                 this.viewModel.onPrimaryAction();
                 break;
             default:
-                LibraryScreens.setVisible(dialogVisible, false);
+                LibraryScreens.updateFlag(dialogVisible, false);
                 this.viewModel.onSecondaryAction();
                 break;
         }

@@ -67,7 +67,7 @@ public final class GameListItem implements Function4 {
             } else {
                 onClick = remembered;
             }
-            LibraryScreens.drawDownloadButton(node, ownerRef, focusedOwnerRef, (Function0) onClick, sessionValue, 0);
+            LibraryScreens.drawDownloadButton(node, ownerRef, focusedOwnerRef, (ic.a_2) onClick, sessionValue, 0);
             sessionValue.p(false);
         } else {
             sessionValue.R();

@@ -2442,4 +2442,23 @@ public abstract class LibraryScreens {
             scope.d = new PurchaseScreenLambda(game, modifier, main, tagline, changed);
         }
     }
+
+    /** The console download's progress: a full-width card holding ProgressCard's column (title, bar, steps). */
+    public static final void DownloadProgressCard(DownloadUiState state, c1.i0_2 session, int changed) {
+        session.X(-1404870301);
+        int dirty = changed | (session.f(state) ? 4 : 2);
+        if (session.O(dirty & 1, (dirty & 3) != 2)) {
+            w3.a(b0.z1_2.c(s1.n_2.a, 1.0F), ((q3_2) session.j(r3_2.a)).c, ClassicColors.card, 0L, 0.0F, 0.0F, null,
+                    m1.k_2.d(-1404870300, new ProgressCard(state, 0), session), session, 12582912, 120);
+        } else {
+            session.R();
+        }
+        c1.w1_2 scope = session.r();
+        if (scope != null) {
+            scope.d = (ic.e_2) (composer, flags) -> {
+                DownloadProgressCard(state, (c1.i0_2) composer, c1.s_2.G(changed | 1));
+                return ub.q_2.a;
+            };
+        }
+    }
 }

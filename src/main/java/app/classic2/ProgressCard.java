@@ -76,7 +76,7 @@ public final class ProgressCard implements ic.f_2 {
                     if (!rc.k_2.A0(message)) {
                         composer.W(-1359281375);
                         // For example, progress 45 with message "Baixando" shows "45% - Baixando".
-                        f4_2.b(state.progress + "% - " + message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
+                        f4_2.b(state.percent + "% - " + message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
                                 0, 262142);
                         composer.p(false);
                     } else {

@@ -46,9 +46,9 @@ public final class ResumeObserver implements LifecycleEventObserver {
                      }
                   } while (((PilotConsoleCardUi)iterator.next()).status != InstallStatus.Installed);
                   // Reached only when some card has status Installed. refreshInstalled is skipped
-                  // while refreshJob is non-null and b() returns true.
+                  // while refreshJob is non-null and active.
                   kotlinx.coroutines.Job refreshJob = viewModel.refreshJob;
-                  if (refreshJob == null || !refreshJob.b()) {
+                  if (refreshJob == null || !refreshJob.isActive()) {
                      viewModel.refreshInstalled();
                   }
                }

@@ -20,14 +20,14 @@ public final class ShowDialogAction implements ic.a_2 {
         switch (this.mode) {
             case 0:
                 {
-                    LibraryScreens.setVisible(dismissState, false);
+                    LibraryScreens.updateFlag(dismissState, false);
                     Boolean shown = Boolean.TRUE;
                     confirmState.setValue(shown);
                     break;
                 }
             default:
                 {
-                    LibraryScreens.setVisible(dismissState, false);
+                    LibraryScreens.updateFlag(dismissState, false);
                     Boolean shown = Boolean.TRUE;
                     confirmState.setValue(shown);
                     break;

@@ -780,7 +780,7 @@ public final class DemoContent implements ic.f_2 {
                                     null,
                                     null,
                                     null,
-                                    LibraryScreens.lastPlayedButtonContent,
+                                    LibraryScreens.singletonLambda28,
                                     catalogComposer,
                                     805306416,
                                     492
@@ -817,7 +817,7 @@ public final class DemoContent implements ic.f_2 {
                         // Uses the same full width and tileHeight as the last-played button, so
                         // the two buttons line up when both are shown.
                         s1.q_2 outlinedFillButtonModifier = z1_2.d(z1_2.c(modifierCompanion, 1.0f), app.classic2.ClassicPilotColors.tileHeight);
-                        z0.o_2.h(refreshCallback, outlinedFillButtonModifier, false, null, null, null, null, LibraryScreens.refreshButtonContent, catalogComposer, 805306416, 508);
+                        z0.o_2.h(refreshCallback, outlinedFillButtonModifier, false, null, null, null, null, LibraryScreens.singletonLambda29, catalogComposer, 805306416, 508);
                         // Closes the column block opened at Z() above.
                         catalogComposer.p(true);
                     } else {
