@@ -9,4 +9,7 @@ public class f_2 {
     public static boolean b(float a, float b) { return Float.compare(a, b) == 0; }
     /** Dp toString */
     public static String c(float value) { return Float.isNaN(value) ? "Dp.Unspecified" : value + ".dp"; }
+
+    /** compareTo of two Dp values. */
+    public static int a(float x, float y) { return Float.compare(x, y); }
 }

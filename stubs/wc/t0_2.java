@@ -91,4 +91,9 @@ public class t0_2 implements MutableStateFlow, h_2 {
     public void i(Object value) {
         setValue(value);
     }
+
+    /** compareAndSet, under its renamed name (the update loops of the wheel's step text). */
+    public boolean h(Object expected, Object update) {
+        return compareAndSet(expected, update);
+    }
 }

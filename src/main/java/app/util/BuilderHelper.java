@@ -145,4 +145,21 @@ public final class BuilderHelper {
     public static void applyKeyHash(int hash, Object composer, Object setter, Object sameComposer, Object updater) {
         updateKeyHash(hash, composer, setter, sameComposer, updater);
     }
+
+    /** A layout node's composite key hash: sets it on the node, then applies it (the screens' emit step). */
+    public static void updateCompositeHash(int hash, c1.i0_2 composer, s2.d_2 setHash, c1.i0_2 applier, s2.c_2 applyHash) {
+        c1.s_2.F(composer, setHash, hash);
+        c1.s_2.B(applier, applyHash);
+    }
+
+    /** The same step under the diagnostics screens' name. */
+    public static void emitNode(int hash, c1.i0_2 composer, s2.d_2 setHash, c1.i0_2 applier, s2.c_2 applyHash) {
+        updateCompositeHash(hash, composer, setHash, applier, applyHash);
+    }
+
+    /** The same step under the readable toolkit names. */
+    public static void updateKeyHash(int hash, app.runtime.Session composer, app.runtime.node.NodeKey setHash, app.runtime.Session applier, app.runtime.node.NodeEvent applyHash) {
+        app.runtime.ComposerUtils.set(composer, setHash, hash);
+        app.runtime.ComposerUtils.apply(applier, applyHash);
+    }
 }
