@@ -1,5 +1,5 @@
 package b0;
 
 /** UI toolkit stand-in: an arrangement for rows and columns. */
-public class f_2 implements s_2 {
+public class f_2 extends layout.Arrangement implements s_2 {
 }

@@ -1,5 +1,5 @@
 package q2;
 
 /** UI toolkit stand-in (decompiled Compose name). */
-public class p0_2 {
+public class p0_2 extends layout.BoxMeasure {
 }

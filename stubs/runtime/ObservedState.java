@@ -1,6 +1,6 @@
 package runtime;
 
 /** UI toolkit stand-in: State under another name (the one implementation is c1.StateCell). */
-public interface ObservedState {
+public interface ObservedState extends ReadableState {
     Object getValue();
 }

@@ -1,8 +1,8 @@
 package vector;
 
-/** UI toolkit stand-in (decompiled Compose name): a value holder, its fields in constructor order. */
-public class PathCommands {
+/** UI toolkit stand-in: PathBuilder under another name (see vector.PathBuilder). */
+public class PathCommands extends PathBuilder {
     public int a;
 
-    public PathCommands(int a) { this.a = a; }
+    public PathCommands(int a) { super(a); this.a = a; }
 }

@@ -29,6 +29,13 @@ public class m_2 {
         this.g = state.getBundle("nav-entry-state:saved-state");
     }
 
+    /** Saves a back-stack entry: its id, destination id and arguments. */
+    public m_2(e5.j entry, int destinationId) {
+        this.e = entry.i;
+        this.d = destinationId;
+        this.f = entry.getArguments();
+    }
+
     public static synchronized m_2 b(Context context) {
         if (instance == null) instance = new m_2();
         return instance;

@@ -10,7 +10,6 @@ import c1.i0_2;
 import c1.w1_2;
 import c1.x2_2;
 
-import app.dispatch.z_2;
 
 import onboarding.DeviceType;
 import onboarding.LaunchOnboardingState;
@@ -111,7 +110,7 @@ public abstract class SetupScreensKt {
 
       w1_2 scope = composer.r();
       if(scope != null) {
-         scope.d = new z_2(changed, 20);
+         scope.d = new app.dispatch.LambdaDispatcher(changed, 20);
       }
 
    }
@@ -224,7 +223,7 @@ public abstract class SetupScreensKt {
 
       w1_2 scope = composer.r();
       if(scope != null) {
-         scope.d = new z_2(changed, 21);
+         scope.d = new app.dispatch.LambdaDispatcher(changed, 21);
       }
 
    }
@@ -239,7 +238,7 @@ public abstract class SetupScreensKt {
 
       w1_2 scope = composer.r();
       if(scope != null) {
-         scope.d = new z_2(changed, 22);
+         scope.d = new app.dispatch.LambdaDispatcher(changed, 22);
       }
 
    }
@@ -253,5 +252,5 @@ public abstract class SetupScreensKt {
    public static final f_2 nextLambda = new f_2(118348453, new SupportButtonsLambda(21), false);
    public static final f_2 skipLambda = new f_2(1961733724, new SupportButtonsLambda(22), false);
    public static final f_2 chooseLambda = new f_2(-821927975, new SupportButtonsLambda(23), false);
-   public static final f_2 emptyLambda = new f_2(494073086, new z_2(19), false);
+   public static final f_2 emptyLambda = new f_2(494073086, new app.dispatch.LambdaDispatcher(19), false);
 }

@@ -23,7 +23,7 @@ import onboarding.LaunchOnboardingState;
 
 import ic.e_2;
 
-import app.util.e0_2;
+import l5.e0_2;
 
 import m1.k_2;
 
@@ -115,7 +115,7 @@ public final class SetupStepContent implements e_2 {
                LaunchOnboardingState currentState = this.state;
                int step = currentState.currentStep;
                // step is zero-based, so step 0 reads "Etapa 1 de 3".
-               String stepLabel = CompatUtils.surround(step + 1, "Etapa ", " de 3");
+               String stepLabel = CompatUtils.concatWithInt(step + 1, "Etapa ", " de 3");
                n0_2 labelStyle = ((j4)composer.j(k4_2.a)).m;
                f4_2.b(stepLabel, null, ((r0_2)composer.j(s0_2.a)).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                n_2 modifier = n_2.a;

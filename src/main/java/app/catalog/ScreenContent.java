@@ -33,7 +33,7 @@ import font.FontWeight;
 
 import text.TextStyle;
 
-import components.EmptyStateCard;
+import widgets.HomeCards;
 
 import graphics.Color;
 import graphics.SolidColor;
@@ -317,7 +317,7 @@ public final class ScreenContent implements ButtonSlot {
                 int changed = (Integer) third;
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (composer.O(changed & 1, (changed & 0x11) != 16)) {
-                    EmptyStateCard.Card("Lista ainda nao configurada no servidor", "Tente atualizar ou fale com o suporte.", null, composer, 54);
+                    HomeCards.emptyState("Lista ainda nao configurada no servidor", "Tente atualizar ou fale com o suporte.", null, composer, 54);
                 } else {
                     composer.skipToGroupEnd();
                 }

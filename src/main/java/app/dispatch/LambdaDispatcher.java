@@ -2,7 +2,7 @@ package app.dispatch;
 
 import android.os.Bundle;
 
-import app.screens.Screens;
+import onboarding2.SetupScreensKt;
 
 import b0.z1_2;
 
@@ -380,19 +380,19 @@ public final class LambdaDispatcher implements ic.e_2 {
 
             case 20: {
                 c1.i0_2 session = (c1.i0_2) a4;
-                Screens.firstScreen(c1.s_2.G(1), session);
+                SetupScreensKt.ControllerIntro(c1.s_2.G(1), session);
                 return ub.q_2.a;
             }
 
             case 21: {
                 c1.i0_2 session = (c1.i0_2) a4;
-                Screens.secondScreen(c1.s_2.G(1), session);
+                SetupScreensKt.DownloadWarningSection(c1.s_2.G(1), session);
                 return ub.q_2.a;
             }
 
             case 22: {
                 c1.i0_2 session = (c1.i0_2) a4;
-                Screens.thirdScreen(c1.s_2.G(1), session);
+                SetupScreensKt.EmptyPlaceholder(c1.s_2.G(1), session);
                 return ub.q_2.a;
             }
 

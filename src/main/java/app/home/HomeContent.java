@@ -45,9 +45,10 @@ import runtime.ObservedState;
 import runtime.ReadableState;
 import runtime.Session;
 
-import shared.ConsoleIcons;
-import shared.EngineIcons;
-import shared.ImportIcons;
+import app.components.ActionButtonsKt;
+import app.ui.AppIcons;
+import app.ui.PlayIcons;
+import app.ui.UploadIcons;
 
 import style.TextColors;
 
@@ -61,7 +62,6 @@ import ui.ViewModifier;
 
 import views.ViewHelper;
 
-import widgets.HomeCards;
 
 /**
  * Body of the HomeScreen surface: a header row with the settings button, the action buttons, then
@@ -183,16 +183,16 @@ public final class HomeContent implements ContentSlot {
             IconButtons.iconButton(1572864, session, this.onSettings, composableLambda, null, null, null, false);
             // Closes the header row; the action buttons below go into the outer column.
             session.end(true);
-            HomeCards.actionButton("Importar meus jogos", ImportIcons.importIcon(), this.onImportGames, null, session, 6, 8);
-            HomeCards.actionButton("Ver consoles", ConsoleIcons.consoleIcon(), this.onConsoles, null, session, 6, 8);
+            ActionButtonsKt.LabeledIconButton("Importar meus jogos", UploadIcons.upload(), this.onImportGames, null, (c1.i0_2) session, 6, 8);
+            ActionButtonsKt.LabeledIconButton("Ver consoles", UploadIcons.library(), this.onConsoles, null, (c1.i0_2) session, 6, 8);
             // The classic games button and its caption share one replace group, so together they
             // occupy their own slot range between the other buttons.
             session.startReplaceGroup(-1288161905);
-            HomeCards.actionButton("Pixel Harbor", EngineIcons.classicIcon(), this.onClassicGames, null, session, 6, 8);
+            ActionButtonsKt.LabeledIconButton("Pixel Harbor", PlayIcons.play(), this.onClassicGames, null, (c1.i0_2) session, 6, 8);
             DispatchTarget dispatchTarget3 = ((StringsHolder) session.consume(stringsKey)).caption;
             TextComposable.text("Libere seu acesso para preparar o pacote inicial.", null, ((ColorHolder) session.consume(colorsKey)).muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, dispatchTarget3, session, 6, 0, 131066);
             session.end(false);
-            HomeCards.actionButton("Motores", EngineIcons.engineIcon(), this.onEngines, null, session, 6, 8);
+            ActionButtonsKt.LabeledIconButton("Motores", AppIcons.engines(), this.onEngines, null, (c1.i0_2) session, 6, 8);
             // The list is read at composition time, so each new state value re-runs this block
             // with the current list.
             List list = (List) this.recentGames.getValue();

@@ -31,7 +31,7 @@ import material.StringsHolder;
 import material.TextComposable;
 import material.WonderSwanColorUnavailableException;
 
-import model.PackEntity;
+import br.com.selvador.play.data.local.entity.GameEntity;
 
 import node.HashSetter;
 import node.NodeConstructor;
@@ -218,10 +218,10 @@ public abstract class HomeScreenKt {
                 session.end(false);
             } else {
                 session.startReplaceGroup(-362398478);
-                // Items are cast to PackEntity as they are iterated, and any other element type
+                // Items are cast to GameEntity as they are iterated, and any other element type
                 // throws ClassCastException here. Each item gets one GameItem, matched to its slot
                 // by position only.
-                for (PackEntity packEntity : (List<PackEntity>) items) {
+                for (GameEntity packEntity : (List<GameEntity>) items) {
                     // The | operator, rather than ||, makes session.changed run for every item,
                     // even when onOpenGame alone already forces a rebuild, so the stored
                     // comparison for each item stays in step on each pass. (0xe000 & dirty) ==

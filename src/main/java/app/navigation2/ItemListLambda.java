@@ -129,8 +129,8 @@ public final class ItemListLambda implements QuadFunction {
                     if (session.shouldExecute(changedFlags & 1, (changedFlags & 0x91) != 144)) {
                         // index must be within cards; an index past the end throws.
                         PilotConsoleCardUi pilotConsoleCardUi = (PilotConsoleCardUi) ((ClassicConsolesUiState) uiState.getValue()).cards.get(index);
-                        // A card is only selectable when no console is selected or it is the selected one.
-                        if (((ClassicConsolesUiState) uiState.getValue()).selectedId != null && !jc.Intrinsics.isEqual(((ClassicConsolesUiState) uiState.getValue()).selectedId, pilotConsoleCardUi.id)) {
+                        // A card is only selectable when no console is downloading or it is the one downloading.
+                        if (((ClassicConsolesUiState) uiState.getValue()).downloadingConsoleKey != null && !jc.Intrinsics.isEqual(((ClassicConsolesUiState) uiState.getValue()).downloadingConsoleKey, pilotConsoleCardUi.consoleKey)) {
                             selectable = false;
                         }
                         // The click task is rebuilt when the view model, the card instance or the
@@ -142,7 +142,7 @@ public final class ItemListLambda implements QuadFunction {
                             session.updateRememberedValue(remembered);
                         }
                         // Only the card whose index equals focusedIndex is drawn as focused.
-                        LibraryScreens.drawGameCard(pilotConsoleCardUi, selectable, (ic.a_2) remembered, null, index == ((ClassicConsolesUiState) uiState.getValue()).focusedIndex, session, 0);
+                        LibraryScreens.drawGameCard(pilotConsoleCardUi, selectable, (ic.a_2) remembered, null, index == ((ClassicConsolesUiState) uiState.getValue()).selectedConsoleIndex, session, 0);
                     } else {
                         // Nothing changed, so the previous output for this item is kept.
                         session.skipToGroupEnd();

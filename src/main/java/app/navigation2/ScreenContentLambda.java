@@ -2,7 +2,7 @@ package app.navigation2;
 
 import app.install.ScreensKt;
 import app.navigation.settings.SettingsNavAction;
-import app.screens.DisclosureListScreen;
+import app.screens.AboutScreens;
 import app.screens.OpenSourceDisclosure;
 import app.util.AppUtils;
 
@@ -98,7 +98,7 @@ public final class ScreenContentLambda implements QuadFunction {
                         remembered = new NavNoArgAction(navigator, 1);
                         session.updateRememberedValue(remembered);
                     }
-                    AppUtils.showScreen((ic.a_2) remembered, session, 0);
+                    AppUtils.ContinueButton((ic.a_2) remembered, session, 0);
                     break;
                 }
             case 2:
@@ -115,7 +115,7 @@ public final class ScreenContentLambda implements QuadFunction {
                         remembered = new NavNoArgAction(navigator, 14);
                         session.updateRememberedValue(remembered);
                     }
-                    DisclosureListScreen.show(disclosures, (ic.a_2) remembered, session, 0);
+                    AboutScreens.ListWithBack(disclosures, (ic.a_2) remembered, session, 0);
                     break;
                 }
             case 3:

@@ -3,10 +3,10 @@ package app.screens;
 import android.content.Context;
 
 import app.classic.ProviderLambda;
-import app.classic.SwitchFunction;
+import app.classic.CatalogUiState2;
 import app.diagnostics.EngineInstallAction;
 import app.install.InstallSection;
-import app.install.LabelContent;
+import app.install.TextContentSlot;
 import app.install.LicensesLambda;
 import app.install.ListItemContent;
 import app.install.PurchaseScreenLambda;
@@ -29,7 +29,7 @@ import c1.w1_2;
 import c1.x2_2;
 
 import app.dispatch.n0_2;
-import app.dispatch.z_2;
+import app.dispatch.LambdaDispatcher;
 
 import h3.k_2;
 
@@ -85,9 +85,9 @@ public abstract class AboutScreens {
         supportButtons29 = new m1.f_2(380489808, content29, false);
         ContentLambdas cancelLabel = new ContentLambdas(0);
         cancelTextButton = new m1.f_2(-1587315118, cancelLabel, false);
-        z_2 titleContent = new z_2(23);
+        LambdaDispatcher titleContent = new LambdaDispatcher(23);
         dialogTitle = new m1.f_2(-1163878953, titleContent, false);
-        z_2 textContent = new z_2(24);
+        LambdaDispatcher textContent = new LambdaDispatcher(24);
         dialogText = new m1.f_2(-297768, textContent, false);
     }
 
@@ -227,7 +227,7 @@ public abstract class AboutScreens {
         }
         w1_2 scope = c.r();
         if (scope != null) {
-            scope.d = new SwitchFunction(changed, 20, disclosure);
+            scope.d = new CatalogUiState2(changed, 20, disclosure);
         }
     }
 
@@ -306,8 +306,8 @@ public abstract class AboutScreens {
         // 1171 = 1 + 2 + 16 + 128 + 1024, which is bit 0 plus the "same" bit of each of the four
         // slots.
         if (c.O(i3 & 1, (i3 & 1171) != 1170)) {
-            m1.f_2 d = m1.k_2.d(-91887951, new LabelContent(label, 6), c);
-            m1.f_2 d2 = m1.k_2.d(-2076656370, new SwitchFunction(21, icon), c);
+            m1.f_2 d = m1.k_2.d(-91887951, new TextContentSlot(label, 6), c);
+            m1.f_2 d2 = m1.k_2.d(-2076656370, new CatalogUiState2(21, icon), c);
             // Shifting by 6 moves destructive's slot from bits 7-9 to 1-3 and onClick's slot from
             // bits 10-12 to 4-6. These are their positions as the first two arguments of o0_2.e.
             int i4 = i3 >> 6;

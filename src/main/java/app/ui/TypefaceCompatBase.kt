@@ -95,6 +95,10 @@ abstract class TypefaceCompatBase {
         @JvmField
         var verified: ImageVector? = null
 
+        /** The home screen's history icon, built on first use. */
+        @JvmField
+        var cachedIconB: vector.VectorImage? = null
+
         @JvmStatic
         fun FullWidthButton(label: Content, onClick: () -> Unit, composer: Composer, changed: Int) {
             composer.startRestartGroup(-462737079)

@@ -131,4 +131,9 @@ public final class BuilderHelper {
     public static void close(AutoCloseable closeable) throws Exception {
         closeable.close();
     }
+
+    /** Sets a layout node's composite key hash, then runs the node's update (see l5.e0_2.r). */
+    public static void applyHash(int keyHash, runtime.Composer composer, node.NodeSetter setHash, runtime.Composer updating, node.HashSetter update) {
+        l5.e0_2.r(keyHash, (c1.i0_2) composer, (s2.d_2) setHash, (c1.i0_2) updating, (s2.c_2) update);
+    }
 }

@@ -3,7 +3,7 @@ package app.navigation.settings;
 import android.content.Context;
 
 import ic.a_2;
-import i6.Builders;
+import kotlin.collections.CollectionsKt;
 import jc.Intrinsics;
 import ub.Unit;
 import app.view2.AppLambda;
@@ -51,7 +51,7 @@ public final class SettingsNavAction implements a_2 {
                             // Counting stops with an error if the counter wraps past
                             // Integer.MAX_VALUE into negative values.
                             if (!(((j) it.next()).e instanceof w_2) && (i = i + 1) < 0) {
-                                Builders.throwCountOverflow();
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }

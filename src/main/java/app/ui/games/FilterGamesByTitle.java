@@ -1,6 +1,6 @@
 package app.ui.games;
 
-import app.packs.PackEntity;
+import br.com.selvador.play.data.local.entity.GameEntity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +43,7 @@ public final class FilterGamesByTitle extends ac.i_2 implements ic.f_2 {
         for (Object e : games) {
             // The query goes through T0 inside the loop, once per game, before being matched
             // against each title.
-            if (k_2.p0(((PackEntity) e).title, k_2.T0(query).toString(), true)) {
+            if (k_2.p0(((GameEntity) e).getTitle(), k_2.T0(query).toString(), true)) {
                 list.add(e);
             }
         }

@@ -9,7 +9,7 @@ import app.install.ContentLambda;
 import app.install.ResourceLoadCoroutine;
 import app.install.SectionContent;
 
-import app.packs.PackEntity;
+import br.com.selvador.play.data.local.entity.GameEntity;
 
 import b0.z1_2;
 
@@ -56,7 +56,7 @@ public abstract class HomeScreensKt {
      * Bit 8 of defaults marks onAction as defaulted. When the body runs, the passed modifier is
      * replaced by the plain companion.
      */
-    public static final void GameItem(final PackEntity game, final ic.a_2 onOpen, final q_2 modifier, final ic.a_2 onAction, final i0_2 composer, final int changed, final int defaults) {
+    public static final void GameItem(final GameEntity game, final ic.a_2 onOpen, final q_2 modifier, final ic.a_2 onAction, final i0_2 composer, final int changed, final int defaults) {
         composer.X(-606336158);
         // Each parameter gets two bits: 4 or 32 when the composer reports a change, 2 or 16 when
         // it does not. Bit 0 comes from changed.

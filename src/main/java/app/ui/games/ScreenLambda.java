@@ -4,7 +4,7 @@ import androidx.lifecycle.v_2;
 
 import app.classic2.LibraryScreens;
 
-import app.packs.PackEntity;
+import br.com.selvador.play.data.local.entity.GameEntity;
 
 import c1.i0_2;
 import c1.s_2;
@@ -65,7 +65,7 @@ public final class ScreenLambda implements ic.e_2 {
     }
 
     // The first int argument is not stored; only the second one is kept as flags.
-    public ScreenLambda(PackEntity first, ic.a_2 second, q_2 fourth, ic.a_2 third, int changed, int flags) {
+    public ScreenLambda(GameEntity first, ic.a_2 second, q_2 fourth, ic.a_2 third, int changed, int flags) {
         this.mode = 0;
         this.first = first;
         this.second = second;
@@ -81,7 +81,7 @@ public final class ScreenLambda implements ic.e_2 {
             case 0:
                 // Mode 0 always passes s_2.G(1) as changed and passes flags as the defaults
                 // argument.
-                HomeScreensKt.GameItem((PackEntity) this.first, (ic.a_2) this.second, (q_2) this.fourth, (ic.a_2) this.third, (i0_2) composer, s_2.G(1), this.flags);
+                HomeScreensKt.GameItem((GameEntity) this.first, (ic.a_2) this.second, (q_2) this.fourth, (ic.a_2) this.third, (i0_2) composer, s_2.G(1), this.flags);
                 return ub.q_2.a;
             case 1:
                 ((m1.f_2) this.first).p((q0.b_2) this.second, this.third, this.fourth, (i0_2) composer, s_2.G(this.flags) | 1);
