@@ -43,6 +43,10 @@ public final class o_2 {
         Views.column(composer, modifier, content, true);
     }
 
+    /** HorizontalDivider (nothing drawn) */
+    public static void e(Object modifier, float thickness, long color, c1.i0_2 composer, int changed) {
+    }
+
     /** AlertDialog, shown in place: title, text, then its buttons. */
     public static void a(Object onDismissRequest, Object confirmButton, Object modifier, Object dismissButton, Object icon,
                          Object title, Object text, z1.l0_2 shape, long containerColor, long iconColor, long titleColor,

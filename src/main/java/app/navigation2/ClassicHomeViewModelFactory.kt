@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.w0_2
 import app.di.AppContainer
+import app.consoles.ConsolesViewModel
 import app.home.HomeViewModel
 import app.importer.ImportViewModel
 import app.install.ClassicHomeViewModel
@@ -32,6 +33,7 @@ class ClassicHomeViewModelFactory(private val container: AppContainer) : ViewMod
     override fun a(modelClass: Class<*>): w0_2 = with(container) {
         when (modelClass) {
             HomeViewModel::class.java -> HomeViewModel(demoGameSeeder, demoGameSeeder)
+            ConsolesViewModel::class.java -> ConsolesViewModel(database)
             ClassicHomeViewModel::class.java ->
                 ClassicHomeViewModel(productRepository, accessManager, productAccess, scrollByOffset, purchaseFlow)
             InstallViewModel::class.java -> InstallViewModel(scrollByOffset, easyModeStore, DirectPackDao(database), scrollByOffset)

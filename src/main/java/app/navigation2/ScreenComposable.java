@@ -9,7 +9,7 @@ import app.classic2.ConsoleCatalogViewModel;
 import app.classic2.ConsoleViewModel;
 import app.classic2.LibraryScreens;
 
-import app.consoles.ConsoleDetailViewModel;
+import app.consoles.ConsolesViewModel;
 
 import app.diagnostics.DiagnosticsScreens;
 import app.diagnostics.DiagnosticsViewModel;
@@ -40,7 +40,7 @@ import app.screens.AboutScreens;
 import app.screens.OpenSourceDisclosure;
 import app.screens.SettingsViewModel;
 
-import app.ui.ConsoleScreenKt;
+import app.ui.TypefaceCompatBase;
 import app.ui.StateCollectorKt;
 
 import c1.i0_2;
@@ -269,7 +269,7 @@ public final class ScreenComposable implements Function4 {
                 }
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : a5.a_2.b;
-                ConsoleDetailViewModel viewModel = (ConsoleDetailViewModel) x_2.a0(Reflection.getOrCreateKotlinClass(ConsoleDetailViewModel.class), owner, null, this.navKey, extras, composer);
+                ConsolesViewModel viewModel = (ConsolesViewModel) x_2.a0(Reflection.getOrCreateKotlinClass(ConsolesViewModel.class), owner, null, this.navKey, extras, composer);
                 a0_2 navigator = this.navigator;
                 boolean changed = composer.h(navigator);
                 Object remembered = composer.L();
@@ -287,7 +287,7 @@ public final class ScreenComposable implements Function4 {
                 }
                 // This follows the same pattern as branch 1: SettingsNavAction 23 for the a_2
                 // parameter and NavActionCallback 2 for the c_2 parameter.
-                ConsoleScreenKt.ConsoleScreen(viewModel, action1, (ic.c_2) remembered, composer, 0);
+                TypefaceCompatBase.ConsoleScreen(viewModel, action1, (ic.c_2) remembered, composer, 0);
                 break;
             }
             case 4: {

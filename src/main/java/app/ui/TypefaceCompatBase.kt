@@ -6,7 +6,7 @@ import android.graphics.Typeface
 import app.diagnostics.LambdaDispatcher
 import comparisons.LambdaComparator
 import console.ConsoleScreenLambda
-import console.ConsoleViewModel
+import app.consoles.ConsolesViewModel as ConsoleViewModel
 import fontresources.FontFamilyFilesResourceEntry
 import gestures.EachGestureLoop
 import graphics.Colors
