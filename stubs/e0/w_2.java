@@ -6,4 +6,14 @@ public class w_2 implements x.w1_2 {
     public int b;
 
     public w_2(int a, int b) { this.a = a; this.b = b; }
+    /** The scroll position: b the first visible item's index, c its offset. */
+    public final Position d = new Position();
+    public final class Position {
+        public final IntValue b = () -> a;
+        public final IntValue c = () -> w_2.this.b;
+    }
+    /** An int read from the state. */
+    public interface IntValue {
+        int f();
+    }
 }

@@ -10,6 +10,8 @@ import androidx.lifecycle.Lifecycle;
 public final class c_2 {
     public final e5.j a;
     private final Bundle arguments;
+    /** The entry's saved-state controller: c writes its saved state (none is kept here) into a bundle. */
+    public final SavedState h = new SavedState();
     public Lifecycle.State d;
 
     public c_2(e5.j entry, Bundle arguments, Lifecycle.State hostState) {
@@ -28,5 +30,11 @@ public final class c_2 {
             return;
         }
         ((androidx.lifecycle.LifecycleRegistry) a.getLifecycle()).setCurrentState(target);
+    }
+
+    /** A saved-state controller that holds no state. */
+    public static final class SavedState {
+        public void c(Bundle out) {
+        }
     }
 }

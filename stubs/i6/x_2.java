@@ -73,4 +73,11 @@ public final class x_2 {
             return null;
         }
     }
+
+    /** viewModel(): the owner's model of the class (under key, or the class's default key), made by the factory when absent. */
+    public static Object a0(kotlin.reflect.KClass modelClass, androidx.lifecycle.c1_2 owner, String key, androidx.lifecycle.y0_2 factory,
+            a5.c_2 extras, c1.i0_2 composer) {
+        androidx.lifecycle.a1_2 provider = new androidx.lifecycle.a1_2(owner.getViewModelStore(), factory, extras);
+        return key == null ? provider.get(modelClass) : provider.get(key, modelClass);
+    }
 }

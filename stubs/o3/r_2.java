@@ -1,8 +1,7 @@
 package o3;
 
-/** UI toolkit stand-in (decompiled Compose name): a value holder, its fields in constructor order. */
+/** UI toolkit stand-in (decompiled Compose name): a wrapped int key. */
 public class r_2 {
-    public Object a;
-
-    public r_2(Object a) { this.a = a; }
+    public int a;
+    public r_2(int a) { this.a = a; }
 }

@@ -19,7 +19,7 @@ public final class l_2 {
     }
 
     /** listOf(vararg) */
-    public static List W(Object[] elements) {
+    public static List W(Object... elements) {
         return CollectionsKt.listOf(elements);
     }
 

@@ -54,10 +54,23 @@ public final class p_2 {
 
     public static float m(float value, float min, float max) { return Math.max(min, Math.min(max, value)); }
 
-    public static Map<Object, Object> j(Object[] pairs) {
-        LinkedHashMap<Object, Object> map = new LinkedHashMap<>();
-        for (Object pair : pairs) map.put(((Pair<?, ?>) pair).getFirst(), ((Pair<?, ?>) pair).getSecond());
-        return map;
+    /** bundleOf: a bundle of the (key, value) pairs. */
+    public static android.os.Bundle j(Object[] pairs) {
+        android.os.Bundle bundle = new android.os.Bundle(pairs.length);
+        for (Object item : pairs) {
+            boolean renamed = item instanceof ub.i_2;
+            String key = (String) (renamed ? ((ub.i_2) item).d : ((Pair<?, ?>) item).getFirst());
+            Object value = renamed ? ((ub.i_2) item).e : ((Pair<?, ?>) item).getSecond();
+            if (value == null || value instanceof String) bundle.putString(key, (String) value);
+            else if (value instanceof Integer) bundle.putInt(key, (Integer) value);
+            else if (value instanceof Long) bundle.putLong(key, (Long) value);
+            else if (value instanceof Boolean) bundle.putBoolean(key, (Boolean) value);
+            else if (value instanceof android.os.Bundle) bundle.putBundle(key, (android.os.Bundle) value);
+            else if (value instanceof android.os.Parcelable) bundle.putParcelable(key, (android.os.Parcelable) value);
+            else if (value instanceof java.io.Serializable) bundle.putSerializable(key, (java.io.Serializable) value);
+            else throw new IllegalArgumentException("Illegal value type " + value.getClass().getCanonicalName() + " for key \"" + key + "\"");
+        }
+        return bundle;
     }
 
     static final class Back implements c1.i0_2.Remembered {

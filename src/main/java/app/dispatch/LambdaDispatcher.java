@@ -435,7 +435,7 @@ public final class LambdaDispatcher implements ic.e_2 {
                     // A null cause is replaced so the job always receives a non-null exception.
                     error = new CancellationException("DataStore scope was cancelled before updateData could complete");
                 }
-                job.U(new tc.o_2(error, false));
+                ((kotlinx.coroutines.CompletableJob) job).completeExceptionally(error);
                 return ub.q_2.a;
             }
 

@@ -176,7 +176,7 @@ public final class ScreenDestinations implements Function4 {
                         backValue = new app.navigation.settings.SettingsNavAction(nav, 8);
                         composer.g0(backValue);
                     }
-                    LibraryScreens.drawClassicWheel(str, str2, str3, str4, gamePreviewUi, list, loadPhase, str5, coreBootstrap, onSelectGame, onMove, onPlay, onInstall, onFavorite, (Function0) backValue, composer, 0);
+                    LibraryScreens.drawClassicWheel(str, str2, str3, str4, gamePreviewUi, list, loadPhase, str5, coreBootstrap, (ic.c_2) onSelectGame, (ic.c_2) onMove, (ic.a_2) onPlay, (ic.a_2) onInstall, (ic.a_2) onFavorite, (ic.a_2) backValue, composer, 0);
                     break;
                 }
             case 1:
@@ -306,7 +306,7 @@ public final class ScreenDestinations implements Function4 {
                         launchValue = new NavActionCallback(nav, 4);
                         composer.g0(launchValue);
                     }
-                    HomeScreensKt.GameListScreen(viewModel, onBack, (Function1) launchValue, composer, 0);
+                    HomeScreensKt.GameListScreen(viewModel, (ic.a_2) onBack, (ic.c_2) launchValue, composer, 0);
                     break;
                 }
             case 3:

@@ -1,0 +1,6 @@
+package app.dispatch;
+
+/** UI toolkit stand-in (decompiled Compose name, under the app package the decompiler gave it): a value holder. */
+public class o0_2 {
+    public Object a;
+}
