@@ -2,7 +2,7 @@ package app.dispatch;
 
 import android.os.Bundle;
 
-import app.screens.Screens;
+import onboarding2.SetupScreensKt;
 
 import b0.z1_2;
 
@@ -380,19 +380,19 @@ public final class LambdaDispatcher implements ic.e_2 {
 
             case 20: {
                 c1.i0_2 session = (c1.i0_2) a4;
-                Screens.firstScreen(c1.s_2.G(1), session);
+                SetupScreensKt.ControllerIntro(c1.s_2.G(1), session);
                 return ub.q_2.a;
             }
 
             case 21: {
                 c1.i0_2 session = (c1.i0_2) a4;
-                Screens.secondScreen(c1.s_2.G(1), session);
+                SetupScreensKt.DownloadWarningSection(c1.s_2.G(1), session);
                 return ub.q_2.a;
             }
 
             case 22: {
                 c1.i0_2 session = (c1.i0_2) a4;
-                Screens.thirdScreen(c1.s_2.G(1), session);
+                SetupScreensKt.EmptyPlaceholder(c1.s_2.G(1), session);
                 return ub.q_2.a;
             }
 
@@ -435,7 +435,7 @@ public final class LambdaDispatcher implements ic.e_2 {
                     // A null cause is replaced so the job always receives a non-null exception.
                     error = new CancellationException("DataStore scope was cancelled before updateData could complete");
                 }
-                job.U(new tc.o_2(error, false));
+                ((kotlinx.coroutines.CompletableJob) job).completeExceptionally(error);
                 return ub.q_2.a;
             }
 

@@ -6,7 +6,7 @@ import android.graphics.Typeface
 import app.diagnostics.LambdaDispatcher
 import comparisons.LambdaComparator
 import console.ConsoleScreenLambda
-import console.ConsoleViewModel
+import app.consoles.ConsolesViewModel as ConsoleViewModel
 import fontresources.FontFamilyFilesResourceEntry
 import gestures.EachGestureLoop
 import graphics.Colors
@@ -94,6 +94,10 @@ abstract class TypefaceCompatBase {
 
         @JvmField
         var verified: ImageVector? = null
+
+        /** The home screen's history icon, built on first use. */
+        @JvmField
+        var cachedIconB: vector.VectorImage? = null
 
         @JvmStatic
         fun FullWidthButton(label: Content, onClick: () -> Unit, composer: Composer, changed: Int) {

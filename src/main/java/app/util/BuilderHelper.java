@@ -162,4 +162,9 @@ public final class BuilderHelper {
         app.runtime.ComposerUtils.set(composer, setHash, hash);
         app.runtime.ComposerUtils.apply(applier, applyHash);
     }
+
+    /** Sets a layout node's composite key hash, then runs the node's update (see l5.e0_2.r). */
+    public static void applyHash(int keyHash, runtime.Composer composer, node.NodeSetter setHash, runtime.Composer updating, node.HashSetter update) {
+        l5.e0_2.r(keyHash, (c1.i0_2) composer, (s2.d_2) setHash, (c1.i0_2) updating, (s2.c_2) update);
+    }
 }
