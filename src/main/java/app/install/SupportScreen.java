@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import app.classic.ActionTask;
 import support.DirectSupportConfig;
 import app.patch.DownloadAction;
-import app.ui.EmptyStateCard;
+import app.components.EmptyStateCard;
 
 public final class SupportScreen implements ic.e_2 {
     public final ic.a_2 onBack;

@@ -2,7 +2,7 @@ package br.com.selvador.engine.psp;
 
 import app.dispatch.LambdaDispatcher;
 
-import fileio.Closeables;
+import app.io.Closeables;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -88,7 +88,7 @@ public final class PspStandaloneEngineActivity extends android.app.Activity {
         if (nativeLibraryDirFile != null) {
             // Joins the library name onto the directory path unless the name is already rooted.
             nativeLibraryFile = new java.io.File("libppsspp_jni.so");
-            if (AppUtils.rootLength(nativeLibraryFile.getPath()) <= 0) {
+            if (AppUtils.getPathRootLength(nativeLibraryFile.getPath()) <= 0) {
                 String base = nativeLibraryDirFile.toString();
                 // A separator is added only when the base is non-empty and lacks a trailing one,
                 // so no doubled separator appears.
