@@ -74,6 +74,11 @@ public final class x_2 {
         }
     }
 
+    /** Room's withTransaction: the suspending block runs on the database's connection in a transaction. */
+    public static Object s(ic.c_2 block, app.util.AppDatabaseRef database, kotlin.coroutines.Continuation continuation) {
+        return database.useConnection(false, true, connection -> block.k(continuation));
+    }
+
     /** DataStore<Preferences>.edit(transform): transform runs on the preferences open for editing. */
     public static Object y(n4.f_2 store, kotlin.jvm.functions.Function2 transform, kotlin.coroutines.Continuation continuation) {
         return androidx.datastore.preferences.core.PreferencesKt.edit((androidx.datastore.core.DataStore) store, transform, continuation);

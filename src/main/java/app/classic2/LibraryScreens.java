@@ -1838,14 +1838,14 @@ public abstract class LibraryScreens {
                     w3.a(null, ((q3_2) session.j(r3_2.a)).d, l, 0L, 6, 0.0F, null,
                             m1.k_2.d(1973843708, new ClassicConsoleContent(onAction, artwork), session), session, 12607872, 105);
                     session.p(false);
-                } else if (artwork instanceof PreparingMessage) {
+                } else if (artwork instanceof InstallingState) {
                     session.W(1880658194);
                     long l2 = z1.y.d(3860604472L);
                     w3.a(null, ((q3_2) session.j(r3_2.a)).d, l2, 0L, 6, 0.0F, null,
                             m1.k_2.d(-1373956645, new t.c0_2(8, artwork), session), session, 12607872, 105);
                     session.p(false);
                 } else {
-                    if (!(artwork instanceof ConsoleConfig2)) {
+                    if (!(artwork instanceof ErrorState)) {
                         session.W(-1324856876);
                         session.p(false);
                         throw new a6.c_2(0);
@@ -2440,6 +2440,25 @@ public abstract class LibraryScreens {
         c1.w1_2 scope = session.r();
         if (scope != null) {
             scope.d = new PurchaseScreenLambda(game, modifier, main, tagline, changed);
+        }
+    }
+
+    /** The console download's progress: a full-width card holding ProgressCard's column (title, bar, steps). */
+    public static final void DownloadProgressCard(DownloadUiState state, c1.i0_2 session, int changed) {
+        session.X(-1404870301);
+        int dirty = changed | (session.f(state) ? 4 : 2);
+        if (session.O(dirty & 1, (dirty & 3) != 2)) {
+            w3.a(b0.z1_2.c(s1.n_2.a, 1.0F), ((q3_2) session.j(r3_2.a)).c, ClassicColors.card, 0L, 0.0F, 0.0F, null,
+                    m1.k_2.d(-1404870300, new ProgressCard(state, 0), session), session, 12582912, 120);
+        } else {
+            session.R();
+        }
+        c1.w1_2 scope = session.r();
+        if (scope != null) {
+            scope.d = (ic.e_2) (composer, flags) -> {
+                DownloadProgressCard(state, (c1.i0_2) composer, c1.s_2.G(changed | 1));
+                return ub.q_2.a;
+            };
         }
     }
 }

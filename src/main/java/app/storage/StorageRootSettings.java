@@ -34,4 +34,15 @@ public final class StorageRootSettings implements StoragePreferenceStore {
         // The stored root selection, read through the storage-root mapper (index 3).
         this.rootFlow = new IxraLiaModeFlow(flow, 3);
     }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public kotlinx.coroutines.flow.Flow<ProductStorageRootSelection> getPreference() {
+        return (kotlinx.coroutines.flow.Flow<ProductStorageRootSelection>) (Object) rootFlow;
+    }
+
+    @Override
+    public Object save(ProductStorageRootSelection selection, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return StorageRootWriter.save(dataStore, selection, continuation);
+    }
 }
