@@ -9,7 +9,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * lock (d). How it refreshes (a) is the database's own.
  */
 public abstract class g_2 {
-    public final Map c = new LinkedHashMap();
+    public final Map<Object, m_2> c = new LinkedHashMap<>();
     public final ReentrantLock d = new ReentrantLock();
 
     /** refresh: checks the changed tables and tells their observers. */

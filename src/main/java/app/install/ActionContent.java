@@ -4,9 +4,9 @@ import app.common.UnitValue;
 import app.compose.runtime.Session;
 import app.diagnostics.ButtonContent;
 import app.ui.games.HomeScreensKt;
-import app.ui.kit.Callback;
+import functions.Callback;
 import app.ui.kit.ContentSlot;
-import app.ui.lambda.ComposableLambda;
+import app.runtime.lambda.ComposableLambda;
 import app.ui.lambda.ComposableLambdaKt;
 import app.ui.widgets.ButtonsKt;
 
@@ -33,7 +33,7 @@ public final class ActionContent implements ContentSlot {
                 Session composer = (Session) p1;
                 int changed = ((Integer) p2).intValue();
                 // The button gets !enabled, so it can be clicked only while this field is false.
-                if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) ButtonsKt.TextButton(this.onClick, null, !this.enabled, null, null, null, null, ScreensKt.cachedLambda30, composer, 805306368, 506);
+                if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) ButtonsKt.TextButton(this.onClick, null, !this.enabled, null, null, null, null, ScreensKt.lambda30, composer, 805306368, 506);
                 else composer.skipToGroupEnd();
                 return UnitValue.value;
             }
