@@ -9,4 +9,6 @@ public class w_2 {
     public w_2(int a, Object b) { this.a = a; this.b = b; }
 
     public w_2(int a, Object b, Object c) { this.a = a; this.b = b; this.c = c; }
+
+    public w_2(Object b, Object c) { this.b = b; this.c = c; }
 }

@@ -3,11 +3,14 @@ package app.install
 import android.graphics.Typeface
 import android.text.Spannable
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
-import app.actions.ActionReference
+import app.diagnostics.DiagnosticsTask as ActionReference
 import app.packs.PackEntity
 import app.shared.ActionLambda
-import app.shared.FunctionReferenceLambda
+import app.classic.ActionHandler as FunctionReferenceLambda
+import app.install.DirectStorageChoiceUiState as StorageViewModelState
 import app.shared.LabelLambda
+import app.shared.ScreenLabels as ScreenContent
+import app.install.FavoriteToggle as PackCardLambda
 import app.storage.ExternalStorageOption
 import app.storage.StorageMode
 
@@ -34,7 +37,7 @@ class ContentLambda(
         return when (branch) {
             0 -> {
                 val viewModel = captured1 as GameListViewModel
-                val cardState = captured2 as c1.c1_2<*>
+                val cardState = captured2 as c1.c1_2
                 val composer = arg2 as c1.i0_2
                 val changed = arg3 as Int
                 // This is false only when bit 4 is set and bit 0 is clear. For example, changed =
@@ -173,7 +176,7 @@ class ContentLambda(
             }
             1 -> {
                 val depBridge = captured1 as StorageViewModel
-                val selectedState = captured2 as c1.w2<*>
+                val selectedState = captured2 as c1.w2
                 val composer = arg2 as c1.i0_2
                 val changed = arg3 as Int
                 if (composer.O(changed and 1, (changed and 0x11) != 16)) {
@@ -208,7 +211,7 @@ class ContentLambda(
                     }
                     // The retry and refresh buttons appear only when showActions is set, and both
                     // are disabled while isLoading is true.
-                    if ((selectedState.value as StorageViewModelState).showActions) {
+                    if ((selectedState.value as StorageViewModelState).storageDisconnected) {
                         composer.W(-345074577)
                         val changedViewModel = composer.h(depBridge)
                         var onRetry = composer.L()
@@ -228,7 +231,7 @@ class ContentLambda(
                                 )
                             composer.g0(onRetry)
                         }
-                        val retryEnabled = !(selectedState.value as StorageViewModelState).isLoading
+                        val retryEnabled = !(selectedState.value as StorageViewModelState).loading
                         val retryModifier = b0.b_2.y(b0.z1_2.c(modifier, 1.0f), 0.0f, 12f, 0.0f, 0.0f, 13)
                         z0.o_2.b(
                             onRetry as Function0<Unit>,
@@ -263,7 +266,7 @@ class ContentLambda(
                             composer.g0(refreshAction)
                             onRefresh = refreshAction
                         }
-                        val refreshEnabled = !(selectedState.value as StorageViewModelState).isLoading
+                        val refreshEnabled = !(selectedState.value as StorageViewModelState).loading
                         val refreshModifier = b0.b_2.y(b0.z1_2.c(modifier, 1.0f), 0.0f, 8f, 0.0f, 0.0f, 13)
                         z0.o_2.h(
                             onRefresh as Function0<Unit>,
@@ -381,7 +384,7 @@ class ContentLambda(
                         131002,
                     )
                     z0.f4_2.b(
-                        storageOption.detail,
+                        storageOption.userMessage,
                         null,
                         z1.y.d(4291350749L),
                         0L,
@@ -430,7 +433,7 @@ class ContentLambda(
                     val availableBytes = storageOption.availableBytes
                     z0.f4_2.b(
                         if (availableBytes > 0L) {
-                            "Espaço disponível: " + ScreenContent.formatBytes(availableBytes)
+                            "Espaço disponível: " + ScreensKt.formatBytes(availableBytes)
                         } else {
                             "Espaço disponível não informado."
                         },
@@ -456,7 +459,7 @@ class ContentLambda(
                     if (totalBytes > 0L) {
                         composer.W(-542930783)
                         z0.f4_2.b(
-                            "Espaço total: " + ScreenContent.formatBytes(totalBytes),
+                            "Espaço total: " + ScreensKt.formatBytes(totalBytes),
                             null,
                             z1.y.d(4288522426L),
                             0L,
@@ -506,7 +509,7 @@ class ContentLambda(
                     )
                     // A selected option gets o_2.b with the primary label, and any other option
                     // gets o_2.h with the secondary label. Both invoke onPermission.
-                    if (storageOption.selected) {
+                    if (storageOption.isAvailable) {
                         composer.W(-542409735)
                         z0.o_2.b(
                             onPermission,
@@ -622,7 +625,7 @@ class ContentLambda(
                         24960,
                         110526,
                     )
-                    val subtitle = pack.subtitle
+                    val subtitle = pack.label
                     val subtitleStyle = (composer.j(typography) as z0.j4).l
                     z0.f4_2.b(
                         subtitle,
@@ -692,7 +695,7 @@ class ContentLambda(
                     stateHolder = c1.s_2.y(null)
                     composer.g0(stateHolder)
                 }
-                val focusState = stateHolder as c1.c1_2<*>
+                val focusState = stateHolder as c1.c1_2
                 val latestState = c1.s_2.D(latestFocusEvent, composer)
                 val changedRegistry = composer.f(focusRegistry)
                 var disposeEffect = composer.L()
@@ -763,7 +766,7 @@ class ContentLambda(
                     derivedHolder = c1.s_2.s(spell)
                     composer.g0(derivedHolder)
                 }
-                val target = derivedHolder as c1.w2<*>
+                val target = derivedHolder as c1.w2
                 var animatableHolder = composer.L()
                 // The animatable takes target's value only on the first pass. Later changes to
                 // target do not reset it here; only the effect below moves it.

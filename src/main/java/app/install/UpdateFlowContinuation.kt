@@ -1,6 +1,6 @@
 package app.install
 
-import android.content.ContentObserver
+import android.database.ContentObserver
 import android.content.ContentResolver
 import android.content.Context
 import android.net.Uri
@@ -15,10 +15,24 @@ import app.classic.InstallStatus
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
+import app.psp.Token as DownloadHost
+import app.install.ProductUpdateAlert as PatchAlert
+import app.patch.NetworkPolicy.METERED as DownloadStatusOk
+import app.patch.NetworkPolicy.OFFLINE as DownloadStatusNoInternet
+import app.patch.NetworkPolicy.ALLOWED as DownloadStatusReady
 
-class UpdateFlowContinuation {
+/**
+ * The update download DownloadAction starts through DownloadController.launchAction: the
+ * controller's startDownloadFlow for the alert, with the download token it is given.
+ */
+class UpdateFlowContinuation(
+    private val controller: DownloadController,
+    private val alert: PatchAlert,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (DownloadHost?) -> Unit {
+    override suspend fun invoke(host: DownloadHost?) = controller.startDownloadFlow(host, alert)
 
-    private suspend fun DownloadController.startDownloadFlow(host: DownloadHost, alert: PatchAlert) {
+    private suspend fun DownloadController.startDownloadFlow(host: DownloadHost?, alert: PatchAlert) {
         // Each check below stops with a user message, so the request is sent only with a client, a
         // released update id and a stored license code.
         val licenseClient = licenseClient ?: run {
@@ -62,10 +76,10 @@ class UpdateFlowContinuation {
             val url = licenseResult.downloadUrl?.takeIf { it.isNotBlank() } ?: return@run null
             // The server checksum wins over the alert's; with neither, no download is built.
             val checksum = licenseResult.checksum?.takeIf { it.isNotBlank() }
-                ?: alert.checksum?.takeIf { it.isNotBlank() }
+                ?: alert.sha256?.takeIf { it.isNotBlank() }
                 ?: return@run null
             // Size falls back to 0 when neither source reports it.
-            val sizeBytes = licenseResult.sizeBytes ?: alert.sizeBytes ?: 0L
+            val sizeBytes = licenseResult.sizeBytes ?: alert.fileSizeBytes ?: 0L
             // Query string is dropped first, so ".../files/v2.zip?sig=x" names the file "v2.zip";
             // a name without a dot falls back to e.g. "bomba-patch-12.zip" when versionName is
             // blank and versionCode is 12.
@@ -92,8 +106,8 @@ class UpdateFlowContinuation {
                 checksum,
                 true,
                 true,
-                ProductDownloadRules(false, false, false),
-                ProductDownloadContains(false, false),
+                ProductDownloadContains(false, false, false),
+                ProductDownloadRules(false, false),
                 alert.versionName,
                 alert.versionCode ?: 0,
             )
@@ -101,7 +115,7 @@ class UpdateFlowContinuation {
             networkErrorMessage.value = "Pacote remoto sem dados seguros para download."
             return
         }
-        val request = downloadManager.enqueue(downloadItem)
+        val request = downloadManager.resolveNetworkPolicy(downloadItem)
         when (request) {
             DownloadStatusOk -> {}
             DownloadStatusNoInternet -> {
@@ -110,14 +124,14 @@ class UpdateFlowContinuation {
             }
             // Ready skips queuing and installs at once, leaving no pending state behind.
             DownloadStatusReady -> {
-                downloadAndInstall(downloadItem, alert, fullDownload = false, host)
+                downloadAndInstall(downloadItem, alert, skipInstallPrompt = false, host)
                 return
             }
         }
         // Reached only when the download was queued, so the pending alert and item mark it as in
         // progress.
         pendingUpdateAlert = alert
-        pendingUpdateDownload.value = downloadItem
+        pendingLargeDownload.value = downloadItem
         networkErrorMessage.value = null
     }
 

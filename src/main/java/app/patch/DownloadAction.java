@@ -183,7 +183,7 @@ public final class DownloadAction implements Callback {
          // In-app updates run through the controller; otherwise the payment URL is opened in a
          // browsing app.
          if(alert.canDownload) {
-            controller.launchProtected(new UpdateFlowContinuation(controller, alert, null));
+            controller.launchAction(new UpdateFlowContinuation(controller, alert, null));
          } else {
             String url = alert.paymentActionUrl;
             // A null URL is treated as blank and goes straight to onContactSupport.

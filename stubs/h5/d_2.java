@@ -1,0 +1,5 @@
+package h5;
+
+/** UI toolkit stand-in (decompiled Compose name): the latest focus event a text field keeps. */
+public class d_2 {
+}
