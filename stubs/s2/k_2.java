@@ -25,4 +25,12 @@ public class k_2 {
     public static void t(s1.ModifierNode node, kotlin.jvm.functions.Function0<?> block) {
         block.invoke();
     }
+
+    /** invalidateDraw: nothing is drawn here. */
+    public static void n(s1.ModifierNode node) {
+    }
+
+    /** invalidateMeasurement: nothing is measured here. */
+    public static void m(s1.ModifierNode node) {
+    }
 }

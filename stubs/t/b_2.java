@@ -13,6 +13,10 @@ public class b_2<T, V> {
         this.e = c1.s_2.y(initialValue);
     }
 
+    public b_2(T initialValue) {
+        this(initialValue, null, null, 0);
+    }
+
     /** clampToBounds: no bounds are set here, so the value stays as it is. */
     public static Object a(b_2 animatable, Object value) {
         return value;

@@ -21,8 +21,8 @@ import app.license.api.a2_2
 
 import app.classic2.ClassicConsoleLibraryUiState
 import app.classic2.ConsoleViewModel
-import app.classic2.LibraryFilter
-import app.classic2.PercentSetting
+import app.classic2.ConsoleFilter as LibraryFilter
+import app.classic2.DownloadUiState as PercentSetting
 
 class ComponentFactory(
     val kind: Int,
@@ -40,7 +40,7 @@ class ComponentFactory(
                 // editor.
                 BaseInputConnection(view, false)
             }
-            2 -> t.c_2.n((target as kotlinx.coroutines.CoroutineScope).j())
+            2 -> t.c_2.n((target as kotlinx.coroutines.CoroutineScope).coroutineContext)
             3 -> {
                 val owner = target as t.y0_2
                 val animation = owner.e
@@ -92,18 +92,18 @@ class ComponentFactory(
             }
             8 -> {
                 val viewModel = target as ConsoleViewModel
-                val uiState = viewModel.uiState
+                val uiState = viewModel.uiState as kotlinx.coroutines.flow.MutableStateFlow<ClassicConsoleLibraryUiState>
                 // Resets the filter atomically while keeping the current query
                 do {
                     // If another thread changes uiState between this read and compareAndSet, the
                     // loop reads again and retries, so that update is not overwritten.
                     val current = uiState.value
                     val state = current as ClassicConsoleLibraryUiState
-                    val query = state.query
-                } while (!uiState.compareAndSet(current, ConsoleViewModel.withFilter(state, LibraryFilter.All, query)))
+                    val query = state.searchQuery
+                } while (!uiState.compareAndSet(current, viewModel.applyFilter(state, LibraryFilter.All, query)))
                 // The query is cleared afterwards through updateQuery, not inside the
                 // compare-and-set.
-                viewModel.updateQuery("")
+                viewModel.search("")
                 Unit
             }
             // The percent is clamped before scaling, so 45 gives 0.45f, 150 gives 1.0f and -5
@@ -113,20 +113,20 @@ class ComponentFactory(
                 val binding = target as PendingStateBinding
                 val identity = binding.identityProvider() as ClassicControllerDeviceIdentity
                 val profile: ClassicControllerMappingProfile = binding.store.loadProfile(identity)
-                val profileKey = profile.profileKey
+                val profileKey = profile.profileId
                 // The log line is written only when the profile key differs from the last one
                 // seen, so reloading the same profile stays quiet. The profile is returned either
                 // way.
                 if (profileKey != binding.lastProfileKey) {
                     binding.lastProfileKey = profileKey
-                    val mode = if (profile.isCustom) "custom" else "automatic"
-                    val descriptorHash = profile.descriptorHash
-                    val vendorId = ClassicRuntime.formatId(profile.vendorId)
-                    val productId = ClassicRuntime.formatId(profile.productId)
-                    val primaryCount = profile.primaryMappings.size
+                    val mode = if (profile.customized) "custom" else "automatic"
+                    val descriptorHash = profile.deviceDescriptorHash
+                    val vendorId = ClassicRuntime.formatHexId(profile.vendorId)
+                    val productId = ClassicRuntime.formatHexId(profile.productId)
+                    val primaryCount = profile.gameMappings.size
                     // Primary and secondary mappings are summed. For example, 4 primary and 2
                     // secondary log mappingsCount=6.
-                    val mappingsCount = profile.secondaryMappings.size + primaryCount
+                    val mappingsCount = profile.interfaceMappings.size + primaryCount
                     Log.i(
                         "ClassicControllerPersistence",
                         "mappingLoaded=true profileMode=$mode profileKey=$profileKey descriptorHash=$descriptorHash" +

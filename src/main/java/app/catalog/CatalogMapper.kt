@@ -4,7 +4,7 @@ import app.classic.FightingRegionTable.Region as ButtonRegion
 import app.classic.ClassicConsoleCatalogItem
 import app.classic.ConsoleInstallProgress
 import app.classic.ControlAction
-import app.classic.buttonLabelFor
+import app.classic.ClassicRuntime
 import app.classic.CoreInstallStatus
 import app.classic.DownloadPhase
 import app.classic.InstallStep
@@ -84,7 +84,7 @@ class CatalogMapper(@JvmField val kind: Int) : (Any?) -> Any? {
             // This is null for a path with no parent, such as a bare file name.
             21 -> (value as File).parentFile
             22 -> "%02x".format(value as Byte)
-            23 -> buttonLabelFor(value as ControlAction)
+            23 -> ClassicRuntime.buttonLabelFor(value as ControlAction)
             24 -> (value as File).let { it.isFile && it.extension.equals("png", ignoreCase = true) }
             // The prefix must match exactly, including the bar and the lowercase letters.
             25 -> (value as String).startsWith("entry|")

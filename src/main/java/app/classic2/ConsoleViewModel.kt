@@ -206,7 +206,7 @@ internal class ConsoleViewModel(
         }
     }
 
-    private fun applyFilter(
+    internal fun applyFilter(
         state: ClassicConsoleLibraryUiState,
         filter: ConsoleFilter,
         query: String

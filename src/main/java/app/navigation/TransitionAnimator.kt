@@ -53,7 +53,7 @@ internal class TransitionAnimator private constructor(
                 }
             }
             else -> {
-                val animatable = (label as c2.a_2).c as t.b_2
+                val animatable = (label as c2.a_2).c as t.b_2<*, *>
                 t.b_2.c(animatable, value, argument as t.i_2, null, 12)
             }
         }
