@@ -2,9 +2,9 @@
 package functions;
 
 public interface Callback extends kotlin.jvm.functions.Function0 {
-    /** invoke */
+    /** invoke (through run, so that a class overriding any one of the three names answers all of them) */
     default Object call() {
-        return invoke();
+        return run();
     }
 
     /** invoke */
