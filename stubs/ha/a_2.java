@@ -22,4 +22,16 @@ public final class a_2 implements tb.a_2 {
     public Object get() {
         return this;
     }
+
+    /** WorkManager's WorkerWrapper builder under the same short name: context, configuration, task executor, processor, database, work spec and tags in d to j. */
+    public a_2(Object d, Object e, Object f, Object g, Object h, Object i, Object j) {
+        this(-1);
+        this.d = d;
+        this.e = e;
+        this.f = f;
+        this.g = g;
+        this.h = h;
+        this.i = i;
+        this.j = j;
+    }
 }

@@ -78,4 +78,9 @@ public final class x_2 {
     public static Object s(ic.c_2 block, app.util.AppDatabaseRef database, kotlin.coroutines.Continuation continuation) {
         return database.useConnection(false, true, connection -> block.k(continuation));
     }
+
+    /** WorkManager's generationalId: a work spec's id and generation. */
+    public static p6.g_2 B(androidx.work.impl.model.WorkSpec spec) {
+        return new p6.g_2(spec.id, spec.getGeneration());
+    }
 }

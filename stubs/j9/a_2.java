@@ -94,4 +94,19 @@ public final class a_2 {
     private static <T extends Throwable> void sneakyThrow(Throwable t) throws T {
         throw (T) t;
     }
+
+    /** launchFuture: runs the suspending block in a scope of the context given; the holder's future completes with its result. */
+    public static t3.l_2 I(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block) {
+        t3.l_2 holder = new t3.l_2();
+        kotlinx.coroutines.Deferred<?> deferred = kotlinx.coroutines.BuildersKt.async(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+        deferred.invokeOnCompletion(error -> {
+            if (error != null) {
+                holder.e.b(error);
+            } else {
+                holder.e.a(deferred.getCompleted());
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+        return holder;
+    }
 }

@@ -121,4 +121,10 @@ public class a_2 {
         parcel.writeString(value);
         Y(parcel, start);
     }
+
+    /** Emoji2's font provider lookup: the installed provider of emoji fonts with its loader, or null when the device has none. */
+    public static l5.y l(android.content.Context context) {
+        java.util.List<android.content.pm.ResolveInfo> providers = context.getPackageManager().queryIntentContentProviders(new android.content.Intent("androidx.content.action.LOAD_EMOJI_FONT"), 0);
+        return providers.isEmpty() ? null : new l5.y(providers.get(0).providerInfo, new s4.r_2());
+    }
 }

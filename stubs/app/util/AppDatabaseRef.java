@@ -7,16 +7,8 @@ import kotlin.jvm.functions.Function1;
 public abstract class AppDatabaseRef {
     public abstract <R> R useConnection(boolean isReadOnly, boolean inTransaction, Function1<? super v5.a_2, ? extends R> block);
 
-    /** runInTransaction: the callable's result; its exception reaches the caller unchanged. */
-    public Object r(java.util.concurrent.Callable<?> body) {
-        return useConnection(false, true, connection -> {
-            try {
-                return body.call();
-            } catch (RuntimeException e) {
-                throw e;
-            } catch (Exception e) {
-                throw new RuntimeException(e);
-            }
-        });
+    /** runInTransaction: the block's result. */
+    public Object r(kotlin.jvm.functions.Function0<?> body) {
+        return useConnection(false, true, connection -> body.invoke());
     }
 }

@@ -69,4 +69,8 @@ public final class WorkSpec {
         this.traceTag = traceTag;
         this.backoffOnSystemInterruptions = backoffOnSystemInterruptions;
     }
+
+    public int getGeneration() {
+        return generation;
+    }
 }
