@@ -6,4 +6,9 @@ package c1;
  */
 public class w1_2 extends runtime.ScopeUpdate {
     public Object d;
+
+    /** release: the scope lets go of the block it would re-run. */
+    public void d() {
+        d = null;
+    }
 }

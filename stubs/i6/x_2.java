@@ -83,4 +83,8 @@ public final class x_2 {
     public static p6.g_2 B(androidx.work.impl.model.WorkSpec spec) {
         return new p6.g_2(spec.id, spec.getGeneration());
     }
+
+    /** Navigation's dialog host content: the entry's content, nothing of its own to compose. */
+    public static void b(f5.p_2 model, c1.i0_2 composer, int changed) {
+    }
 }

@@ -139,4 +139,9 @@ public class i0_2 {
     public boolean g() {
         return size == 0;
     }
+
+    /** clear */
+    public void b() {
+        init(capacity);
+    }
 }

@@ -429,7 +429,7 @@ public final class CatalogUiState2 implements ic.e_2 {
                 }
                 // The waiter is resumed only after observer.a is released.
                 if (waiter != null) {
-                    waiter.h(q_2.a);
+                    waiter.offer(q_2.a);
                 }
                 return q_2.a;
             }
@@ -586,8 +586,8 @@ public final class CatalogUiState2 implements ic.e_2 {
                         // index equal to the length is still tried. A startIndex beyond the length
                         // gives an empty range and null.
                         final kotlin.ranges.IntProgression range = new oc.d_2(index, charSequence2.length(), 1);
-                        final int step = range.f;
-                        final int last = range.e;
+                        final int step = range.getStep();
+                        final int last = range.getLast();
                         if (charSequence2 instanceof String) {
                             if ((step <= 0 || index > last) && (step >= 0 || last > index)) {
                                 pair = null;
