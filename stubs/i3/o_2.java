@@ -4,4 +4,9 @@ package i3;
 public interface o_2 {
     /** originalToTransformed */
     int p(int offset);
+
+    /** transformedToOriginal (the shown text is the field's text unless a mapping says otherwise) */
+    default int n(int offset) {
+        return offset;
+    }
 }

@@ -11,4 +11,21 @@ public class s0_2 {
     public void o() {
         toolbarShown = false;
     }
+
+    /** The handle state (q) and whether the toolbar is to show (t), and whether a selection is being made (h). */
+    public j0.z_2 handleState = j0.z_2.None;
+    public boolean showToolbar;
+    public boolean selecting;
+
+    public void t(boolean show) {
+        showToolbar = show;
+    }
+
+    public void q(j0.z_2 state) {
+        handleState = state;
+    }
+
+    public void h(boolean selecting) {
+        this.selecting = selecting;
+    }
 }

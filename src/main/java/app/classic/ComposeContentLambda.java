@@ -9,7 +9,7 @@ import app.diagnostics.DiagnosticsTask;
 import app.diagnostics.DirectDiagnosticInfo;
 import app.diagnostics.EngineDiagnosticInfo;
 import app.install.ContentLambda;
-import app.install.LabelContentLambda;
+import app.install.ButtonLabel;
 import app.install.MagnifierSizeEffect;
 import app.install.DownloadController;
 import app.install.ProductUpdateAlert;
@@ -249,7 +249,7 @@ public final class ComposeContentLambda implements ic.f_2 {
                         session.g0(task);
                         cached = task;
                     }
-                    o_2.f(1572864, session, (ic.a_2) (jc.k_2) cached, ScreensKt.cachedLambda37, null, null, null, false);
+                    o_2.f(1572864, session, (ic.a_2) (jc.k_2) cached, ScreensKt.lambda37, null, null, null, false);
                 } else {
                     session.R();
                 }
@@ -356,7 +356,7 @@ public final class ComposeContentLambda implements ic.f_2 {
                             cached = new ProviderLambda(13);
                             session.g0(cached);
                         }
-                        o0_2.b((ic.a_2) cached, m1.k_2.d(-1634227795, new LabelContentLambda(label, 4), session), null, false, null, null, null, null, session, 54);
+                        o0_2.b((ic.a_2) cached, m1.k_2.d(-1634227795, new ButtonLabel(label, 4), session), null, false, null, null, null, null, session, 54);
                     }
                 } else {
                     session.R();
