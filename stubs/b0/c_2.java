@@ -1,5 +1,5 @@
 package b0;
 
 /** UI toolkit stand-in (decompiled Compose name). */
-public class c_2 {
+public class c_2 extends layout.Arrangement {
 }

@@ -4,8 +4,14 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.locks.ReentrantLock;
 
-/** Stand-in for AndroidX Room's invalidation tracker (an AAR): its observers (c) under a lock (d). */
-public class g_2 {
+/**
+ * Database stand-in (decompiled Room name): the invalidation tracker, its observers (c) under a
+ * lock (d). How it refreshes (a) is the database's own.
+ */
+public abstract class g_2 {
     public final Map<Object, m_2> c = new LinkedHashMap<>();
     public final ReentrantLock d = new ReentrantLock();
+
+    /** refresh: checks the changed tables and tells their observers. */
+    public abstract Object a(kotlin.coroutines.Continuation continuation);
 }

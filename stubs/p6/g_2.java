@@ -1,13 +1,16 @@
-// Stand-in for AndroidX WorkManager's WorkGenerationalId (an AAR): a work spec id (a) and its generation (b).
+// Stand-in for WorkManager's WorkGenerationalId under its short name: a work spec id (a) and its
+// generation (b).
 package p6;
+
+import java.util.Objects;
 
 public final class g_2 {
     public final String a;
     public final int b;
 
-    public g_2(String a, int b) {
-        this.a = a;
-        this.b = b;
+    public g_2(String workSpecId, int generation) {
+        this.a = workSpecId;
+        this.b = generation;
     }
 
     @Override
@@ -17,11 +20,6 @@ public final class g_2 {
 
     @Override
     public int hashCode() {
-        return a.hashCode() * 31 + b;
-    }
-
-    @Override
-    public String toString() {
-        return "WorkGenerationalId(workSpecId=" + a + ", generation=" + b + ")";
+        return Objects.hash(a, b);
     }
 }
