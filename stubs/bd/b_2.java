@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.sync's select clause token under its short name.
+// Stand-in: the lock owner token kotlinx.coroutines' mutex passes to its cancellation handler.
 package bd;
 
 public class b_2 {

@@ -1,16 +1,17 @@
-// Stand-in for kotlinx.coroutines.sync's MutexImpl under its short name: its owner (through the
-// field updater k) and b (unlock) on a real kotlinx Mutex.
+// Stand-in: kotlinx.coroutines' MutexImpl under its renamed name, handing on to a real Mutex: k is
+// its owner field's updater, b(owner) unlocks.
 package bd;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
-import kotlinx.coroutines.sync.Mutex;
-import kotlinx.coroutines.sync.MutexKt;
 
 public class c_2 {
-    public static final AtomicReferenceFieldUpdater<c_2, Object> k = AtomicReferenceFieldUpdater.newUpdater(c_2.class, Object.class, "owner");
-    public volatile Object owner;
-    public final Mutex mutex = MutexKt.Mutex(false);
+    public static final AtomicReferenceFieldUpdater<c_2, Object> k =
+            AtomicReferenceFieldUpdater.newUpdater(c_2.class, Object.class, "owner");
 
+    volatile Object owner;
+    public final kotlinx.coroutines.sync.Mutex mutex = kotlinx.coroutines.sync.MutexKt.Mutex(false);
+
+    /** unlock */
     public void b(Object owner) {
         mutex.unlock(owner);
     }

@@ -1,17 +1,15 @@
-// Stand-in for kotlinx.coroutines.sync's SemaphoreImpl under its short name: c releases a permit
-// of a real kotlinx Semaphore.
+// Stand-in: kotlinx.coroutines' SemaphoreImpl under its renamed name, handing on to a real
+// Semaphore: c() releases a permit.
 package bd;
 
-import kotlinx.coroutines.sync.Semaphore;
-import kotlinx.coroutines.sync.SemaphoreKt;
-
 public class g_2 {
-    public final Semaphore semaphore;
+    public final kotlinx.coroutines.sync.Semaphore semaphore;
 
     public g_2(int permits) {
-        this.semaphore = SemaphoreKt.Semaphore(permits, 0);
+        this.semaphore = kotlinx.coroutines.sync.SemaphoreKt.Semaphore(permits, 0);
     }
 
+    /** release */
     public void c() {
         semaphore.release();
     }

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX WorkManager's ExecutionListener (an AAR): told when a work ends (c).
+// Stand-in for WorkManager's ExecutionListener under its short name: told when a work's run ends.
 package i6;
 
 public interface b_2 {

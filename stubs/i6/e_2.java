@@ -1,53 +1,48 @@
-// Stand-in for AndroidX WorkManager's Processor (an AAR): the works it runs by id (g), the start
-// tokens waiting on each (h), the ids being cancelled (i), its listeners (j) under its lock (k),
-// and the work specs it knows (specs) that its queries read.
+// Stand-in for WorkManager's Processor under its short name: the running works by id (g, also
+// named running; k is its lock, j its execution listeners, i the ids cancelled, h the start tokens
+// waiting on each id); b takes a running work out, c looks one up, d interrupts it and says
+// whether there was one. Its context (b), configuration (c), task executor (d) and database (e)
+// are what a work's wrapper is built with; specs are the work specs its queries read.
 package i6;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 
-public class e_2 {
+public final class e_2 {
     public static final String l = h6.v_2.g("Processor");
-
-    public final android.content.Context b;
-    public final Object c;
-    public final r6.a_2 d;
-    public final l5.u_2 e;
-    public final HashMap<String, i0_2> g = new HashMap<>();
-    public final HashMap<String, java.util.Set> h = new HashMap<>();
-    public final HashSet<String> i = new HashSet<>();
-    public final ArrayList<b_2> j = new ArrayList<>();
     public final Object k = new Object();
+    public final ArrayList<b_2> j = new ArrayList<>();
+    public final Set<String> i = new HashSet<>();
+    public final HashMap<String, Object> g = new HashMap<>();
+    public final Map<String, Object> running = g;
+    public final HashMap<String, Set> h = new HashMap<>();
     public final Map<String, androidx.work.impl.model.WorkSpec> specs = new HashMap<>();
+    public android.content.Context b;
+    public Object c;
+    public r6.a_2 d = new r6.a_2();
+    public l5.u_2 e;
 
-    public e_2(android.content.Context context, Object configuration, r6.a_2 executor, l5.u_2 database) {
-        this.b = context;
-        this.c = configuration;
-        this.d = executor;
-        this.e = database;
+    public Object b(String workSpecId) {
+        h.remove(workSpecId);
+        return running.remove(workSpecId);
     }
 
-    /** The running work of id, or null. */
-    public i0_2 c(String id) {
-        return g.get(id);
+    public Object c(String workSpecId) {
+        return running.get(workSpecId);
     }
 
-    /** Removes the running work of id and its waiting tokens; the removed work, or null. */
-    public i0_2 b(String id) {
-        h.remove(id);
-        return g.remove(id);
-    }
-
-    /** Interrupts the removed work of id; true when there was one. */
-    public static boolean d(String id, i0_2 worker, int reason) {
-        if (worker == null) {
-            h6.v_2.e().a(l, "WorkerWrapper could not be found for " + id);
+    public static boolean d(String workSpecId, Object work, int reason) {
+        if (work == null) {
+            h6.v_2.e().a(l, "WorkerWrapper could not be found for " + workSpecId);
             return false;
         }
-        worker.interrupted = true;
-        h6.v_2.e().a(l, "WorkerWrapper interrupted for " + id);
+        if (work instanceof i0_2) {
+            ((i0_2) work).interrupted = true;
+        }
+        h6.v_2.e().a(l, "WorkerWrapper interrupted for " + workSpecId + " reason " + reason);
         return true;
     }
 }
