@@ -99,4 +99,17 @@ public final class x_2 {
     /** Navigation's dialog host content: the entry's content, nothing of its own to compose. */
     public static void b(f5.p_2 model, c1.i0_2 composer, int changed) {
     }
+
+    /** WorkManager's Data.fromByteArray: the values a work's input or output was stored as (a serialized map; empty when there are none). */
+    @SuppressWarnings("unchecked")
+    public static h6.h_2 z(byte[] bytes) {
+        if (bytes == null || bytes.length == 0) {
+            return h6.h_2.b;
+        }
+        try (java.io.ObjectInputStream in = new java.io.ObjectInputStream(new java.io.ByteArrayInputStream(bytes))) {
+            return new h6.h_2((java.util.Map<String, Object>) in.readObject());
+        } catch (java.io.IOException | ClassNotFoundException e) {
+            return h6.h_2.b;
+        }
+    }
 }

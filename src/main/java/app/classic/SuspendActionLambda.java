@@ -107,7 +107,7 @@ public final class SuspendActionLambda extends SuspendLambdaBase implements Cont
     public final Continuation create(Object receiver, Continuation continuation) {
         return switch (this.switchIndex) {
             case 0 -> {
-                SuspendActionLambda lambda = new SuspendActionLambda((String) this.arg1, (ScreenOrientation) this.arg2, continuation, 0);
+                SuspendActionLambda lambda = new SuspendActionLambda((String) this.arg1, (DeviceMapping) this.arg2, continuation, 0);
                 lambda.value = receiver;
                 yield lambda;
             }
@@ -146,9 +146,9 @@ public final class SuspendActionLambda extends SuspendLambdaBase implements Cont
                 String lowerCase = StringUtils.trim(consoleKey).toString().toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 PreferenceKey preferenceKey = PreferenceKeys.stringKey("classic_display_orientation_".concat(StringUtils.isBlank(lowerCase) ? "unknown" : lowerCase));
-                // Stores the enum constant name, so renaming a ScreenOrientation constant leaves
+                // Stores the enum constant name, so renaming a DeviceMapping constant leaves
                 // already saved values unmatched.
-                String name = ((ScreenOrientation) secondArg).name();
+                String name = ((DeviceMapping) secondArg).name();
                 preferenceEditor.putString(preferenceKey, name);
                 return unit;
             case 1:
