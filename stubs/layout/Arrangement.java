@@ -1,5 +1,5 @@
 package layout;
 
 /** UI toolkit stand-in (decompiled Compose name). */
-public class Arrangement {
+public class Arrangement extends layout.VerticalArrangement {
 }

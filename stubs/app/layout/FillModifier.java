@@ -1,5 +1,5 @@
 package app.layout;
 
 /** UI toolkit stand-in: Modifier under another name (the one class is s1.q_2, a subclass). */
-public class FillModifier {
+public class FillModifier extends layout.FillModifier {
 }

@@ -33,4 +33,8 @@ public abstract class ClassicPilotColors {
         tileHeight = 52;
         tileWidth = 198;
     }
+
+    // The card shade's end colour and the card button's colour, under the names the pilot card reads.
+    public static final long colorC = surfaceOverlay;
+    public static final long colorD = blueAccent;
 }
