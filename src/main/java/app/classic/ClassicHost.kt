@@ -29,6 +29,9 @@ val Context.classicDataStore: DataStore<Preferences>
 class ClassicHost {
     @JvmField var state: Any? = null
 
+    /** The media resolver role: the storage (a RomStorage) whose ROMs and media the console wheel reads. */
+    @JvmField var library: Any? = null
+
     /** The activity's preferences role: the display orientation chosen per console. */
     var dataStore: DataStore<Preferences>? = null
 

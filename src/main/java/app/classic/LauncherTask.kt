@@ -34,7 +34,9 @@ import j7.Catalog as DirectManifest
 import app.classic.CoreLaunchMode as LauncherOption
 import app.prefs.OptionKeys
 import app.records.RecordKeys
-import app.retroarch.RetroArchConfig
+import app.runtime.RuntimeConfigWriter as RetroArchConfig
+import app.classic.ClassicCoreLaunchConfig as LaunchConfig
+import app.classic.ClassicRetroConfigWriteResult as PreparedConfig
 import app.settlement.LaunchSettlement
 import app.settlement.LaunchSettlementKeys
 import app.storage.resolveBombaPatchPaths
@@ -62,18 +64,18 @@ import kotlinx.coroutines.runBlocking
 internal fun writeRetroArchConfig(launcher: RetroArchLauncher, config: LaunchConfig): suspend CoroutineScope.() -> PreparedConfig = {
     val writer: RetroArchConfig = launcher.configWriter
     val consoleKey = config.consoleKey
-    val title = config.title
+    val title = File(config.romPath).nameWithoutExtension
     val mediaLibrary = writer.mediaLibrary
     val name = config.romPath?.let { File(it).name } ?: title
-    val overlay = mediaLibrary.findOverlay(name)
+    val overlay = mediaLibrary.resolveOverlayPath(name)
     val overlayFile = overlay.file
     val tweaks = CoreTweakRules.forGame(consoleKey, title)
-    val file = writer.paths.configFile(consoleKey)
+    val file = writer.paths.getConfigFile(consoleKey)
     file.parentFile?.mkdirs()
     val builder = StringBuilder()
-    builder.appendLine("system_directory = \"" + RetroArchConfig.escape(config.systemDirectory) + "\"")
-    builder.appendLine("savefile_directory = \"" + RetroArchConfig.escape(config.saveDirectory) + "\"")
-    builder.appendLine("savestate_directory = \"" + RetroArchConfig.escape(config.stateDirectory) + "\"")
+    builder.appendLine("system_directory = \"" + RetroArchConfig.escape(config.systemPath) + "\"")
+    builder.appendLine("savefile_directory = \"" + RetroArchConfig.escape(config.savePath) + "\"")
+    builder.appendLine("savestate_directory = \"" + RetroArchConfig.escape(config.statePath) + "\"")
     builder.appendLine("input_overlay_enable = \"" + (if (overlayFile != null) "true" else "false") + "\"")
     if (overlayFile != null) {
         // Written only when an overlay file was found; otherwise overlays are disabled by the line
@@ -89,7 +91,7 @@ internal fun writeRetroArchConfig(launcher: RetroArchLauncher, config: LaunchCon
     builder.appendLine("log_verbosity = \"false\"")
     builder.appendLine("n64_screen_vibration_enabled = \"" + tweaks.n64ScreenVibration + "\"")
     file.writeText(builder.toString())
-    val extraConfigs = overlay.configPath?.let { listOf(it) } ?: emptyList()
+    val extraConfigs = overlay.relativePath?.let { listOf(it) } ?: emptyList()
     PreparedConfig(file, overlayFile, extraConfigs)
 }
 
@@ -410,7 +412,7 @@ internal fun loadMedia(loader: MediaLoader, request: MediaRequest): suspend Coro
     val mediaDirectory = request.mediaPath
     val roms = games.map { File(it.localPath) }
     val packageVersion = request.mediaPackageVersion
-    val library = service.library
+    val library = service.library as RomStorage
     val paths = library.storagePaths
     paths.ensureDirs()
     val consoleDirectory = paths.getConsoleDir(consoleKey)

@@ -17,6 +17,9 @@ import java.util.UUID
 import java.util.regex.Pattern
 import java.util.zip.ZipInputStream
 
+/** writeRetroArchConfig's launcher: the StoragePaths built with a Context and its config writer. */
+typealias RetroArchLauncher = StoragePaths
+
 class StoragePaths {
     // Each constructor fills these with different kinds of objects: a root directory, a context or another StoragePaths.
     @JvmField val root: Any
@@ -38,6 +41,9 @@ class StoragePaths {
         registry = locator
         listener = ClassicSuspendJob(1, null)
     }
+
+    /** The config writer of the form built with a Context and a RuntimeConfigWriter. */
+    val configWriter: RuntimeConfigWriter get() = registry as RuntimeConfigWriter
 
     constructor(context: Context, configWriter: RuntimeConfigWriter?) {
         val availability = LaunchAvailabilityCheck(0)
@@ -174,7 +180,7 @@ class StoragePaths {
         // Runtime files are written before the availability check, so they exist even when the
         // launch turns out unavailable.
         val runtimeFiles = withContext(Dispatchers.IO) {
-            (registry as RuntimeConfigWriter).write(config)
+            writeRetroArchConfig(this@StoragePaths, config)(this)
         }
         @Suppress("UNCHECKED_CAST")
         if (!(listener as () -> Boolean)()) {

@@ -2,6 +2,7 @@ package app.runtime
 
 import app.classic.ClassicCoreLaunchConfig
 import app.classic.ClassicRetroConfigWriteResult
+import app.classic.RomStorage
 import app.classic.StoragePaths
 import java.io.File
 
@@ -9,7 +10,10 @@ import java.io.File
  * Writes the per-launch runtime config that StoragePaths.launchGame hands to the runtime
  * activity: the core's directories and the touch overlay, when the config names one that exists.
  */
-class RuntimeConfigWriter(private val paths: StoragePaths) {
+class RuntimeConfigWriter(val paths: StoragePaths) {
+    /** The storage whose overlays writeRetroArchConfig looks up. */
+    val mediaLibrary = RomStorage(paths, 0)
+
     fun write(config: ClassicCoreLaunchConfig): ClassicRetroConfigWriteResult {
         val file = config.retroConfigPath?.let { File(it) } ?: paths.getConfigFile(config.consoleKey)
         file.parentFile?.mkdirs()
@@ -29,5 +33,8 @@ class RuntimeConfigWriter(private val paths: StoragePaths) {
         return ClassicRetroConfigWriteResult(file, overlayFile, warnings)
     }
 
-    private fun escape(value: String?): String = (value ?: "").replace("\\", "\\\\").replace("\"", "\\\"")
+    companion object {
+        @JvmStatic
+        fun escape(value: String?): String = (value ?: "").replace("\\", "\\\\").replace("\"", "\\\"")
+    }
 }

@@ -2829,6 +2829,9 @@ fun refreshMenuPanel() {
         showControllerStatus("Configuracao automatica restaurada.")
     }
 
+    /** No status view is changed once the activity is going away. */
+    fun isStatusSuppressed(): Boolean = isFinishing || isDestroyed
+
     fun showStatus(message: String) {
         // Status calls that arrive before onCreate has built the views are dropped instead of
         // failing on the uninitialised field.
