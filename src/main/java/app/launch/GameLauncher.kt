@@ -60,7 +60,7 @@ import app.di.AppContainer
 
 import engine.EngineHost
 
-import fcm.FcmSmokeState
+import app.fcm.FcmTokenSmokeState as FcmSmokeState
 
 import app.launch.t_2
 
@@ -756,7 +756,7 @@ class GameLauncher : va.c_2 {
     suspend fun runFcmSmoke(): FcmSmokeState {
         @Suppress("UNCHECKED_CAST")
         val state = (parallelCompatibility as MutableStateFlow<FcmSmokeState>).value
-            .copy(message = "Smoke FCM desativado nesta build.")
+            .let { FcmSmokeState.`copy$default`(it, false, "Smoke FCM desativado nesta build.", 78) }
         publishSmokeState(state)
         return state
     }
@@ -891,10 +891,10 @@ class GameLauncher : va.c_2 {
         runCatching {
             Log.i(
                 "RGL_FCM",
-                "FCM smoke enabled=" + state.enabled + " firebaseInitialized=" + state.firebaseInitialized +
+                "FCM smoke enabled=" + state.smokeEnabled + " firebaseInitialized=" + state.firebaseInitialized +
                     " tokenGenerated=" + state.tokenGenerated + " tokenMasked=" + state.tokenMasked +
                     " deviceHashMasked=" + state.deviceHashMasked + " dryRun=" + state.dryRun +
-                    " noWrites=" + state.noWrites + " plannedPath=" + state.plannedPath + " message=" + state.message
+                    " noWrites=" + state.noWrites + " plannedPath=" + state.plannedPathMasked + " message=" + state.lastRegistrationMessage
             )
         }
     }
