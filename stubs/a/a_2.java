@@ -9,4 +9,6 @@ public final class a_2 {
     public static f2.f_2 d;
 
     public static f2.f_2 t() { return new f2.f_2("a_2.t"); }
+    /** The content capture manager's translation responses; the plain view stand-in shows none. */
+    public static void p(u1.e_2 manager, android.util.LongSparseArray<?> responses) {}
 }

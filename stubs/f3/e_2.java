@@ -18,4 +18,11 @@ public class e_2 {
     public int j(int offset) {
         return iterator.following(offset);
     }
+
+    /** As a font request's callback: the retrieved typeface, kept. */
+    public android.graphics.Typeface typeface;
+
+    public void l(android.graphics.Typeface typeface) {
+        this.typeface = typeface;
+    }
 }

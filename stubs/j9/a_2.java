@@ -94,4 +94,11 @@ public final class a_2 {
     private static <T extends Throwable> void sneakyThrow(Throwable t) throws T {
         throw (T) t;
     }
+
+    /** Room's performBlocking: runs block on the database, under its lock. */
+    public static Object L(Object database, boolean readOnly, boolean inTransaction, kotlin.jvm.functions.Function1 block) {
+        synchronized (database) {
+            return block.invoke(database);
+        }
+    }
 }
