@@ -3,4 +3,11 @@ package b8;
 
 public class j {
     public Object e;
+    /** The tracker's lock and its listeners; f stops tracking once none is left. */
+    public final Object c = new Object();
+    public final java.util.LinkedHashSet<Object> d = new java.util.LinkedHashSet<>();
+
+    public void f() {
+        e = null;
+    }
 }

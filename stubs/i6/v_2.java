@@ -9,6 +9,8 @@ public final class v_2 {
     public final androidx.work.impl.WorkDatabase e;
     public final e_2 h;
     public final List<g_2> g = new ArrayList<>();
+    /** The configuration the manager runs with. */
+    public Object d;
 
     public v_2(androidx.work.impl.WorkDatabase database, e_2 processor) {
         this.e = database;

@@ -26,4 +26,11 @@ public final class w_2 {
     public static ColorStateList J(Context context, int colorRes) {
         return context.getColorStateList(colorRes);
     }
+
+    /** toAndroidRect: the bounds rounded out to whole pixels. */
+    public static android.graphics.Rect a0(android.graphics.RectF bounds) {
+        android.graphics.Rect rect = new android.graphics.Rect();
+        bounds.roundOut(rect);
+        return rect;
+    }
 }

@@ -5,4 +5,6 @@ public class a_2 {
     public int a;
 
     public a_2(int a) { this.a = a; }
+    /** The counter's value. */
+    public int get() { return a; }
 }

@@ -50,4 +50,11 @@ public class WorkDatabase {
     public DependencyDao u() {
         return dependencyDao;
     }
+
+    /** runInTransaction: runs the block under the database's lock. */
+    public void r(Runnable block) {
+        synchronized (this) {
+            block.run();
+        }
+    }
 }

@@ -22,6 +22,7 @@ import ui.PanelVisibility
 import ui.SettingsUiState
 import app.screens.SettingsViewModel
 import app.install.AppSuspendLambda as ViewModelJob
+import app.classic.TaskDispatcher2 as WorkAction
 
 /**
  * Single callable that dispatches on caseId; target and arg are cast per case, so a mismatched
@@ -107,7 +108,7 @@ class TaskRunnable(
                 val viewModel = target as PackViewModel
                 val state = arg as MutableState<PackUiState>
                 // Prefers the selected pack, else the first; an empty list selects nothing.
-                val firstPack = state.value.packs.firstOrNull { it.selected }
+                val firstPack = state.value.packs.firstOrNull { it.recommended }
                     ?: state.value.packs.firstOrNull()
                 if (firstPack != null) {
                     viewModel.startDownload(firstPack)
@@ -279,7 +280,7 @@ class TaskRunnable(
             26 -> {
                 val switch = target as m0.d_2
                 val source = arg as m0.g_2
-                switch.d.k(source)
+                (switch.d as ic.c_2).k(source)
             }
             27 -> {
                 val ctx = target as Context

@@ -2336,6 +2336,15 @@ fun refreshMenuPanel() {
 
     fun isRuntimeActive(): Boolean = runtimeRunning.get() && !isFinishing
 
+    /** A runtime menu entry opens its screen of the menu. */
+    fun openMenuEntry(screen: Screen) {
+        activityMode = screen
+        modeIndex = 0
+        refreshMenuPanel()
+    }
+
+    fun onControllerMappingSelected(row: ClassicControllerMappingStatusRow) = beginMapping(row.target)
+
     /** Applies and saves the orientation, then restarts the runtime so the core loads under it. */
     suspend fun reloadCoreForOrientation(consoleKey: String, orientation: ScreenOrientation, console: String) {
         withContext(Dispatchers.Main) {
