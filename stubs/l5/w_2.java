@@ -27,11 +27,11 @@ public final class w_2 {
         return context.getColorStateList(colorRes);
     }
 
-    /** toAndroidRect: the bounds rounded out to whole pixels. */
-    public static android.graphics.Rect a0(android.graphics.RectF bounds) {
-        android.graphics.Rect rect = new android.graphics.Rect();
-        bounds.roundOut(rect);
-        return rect;
+    /** round(Offset): a packed float Offset (x high, y low) to a packed IntOffset. */
+    public static long a0(long offset) {
+        float x = Float.intBitsToFloat((int) (offset >> 32));
+        float y = Float.intBitsToFloat((int) offset);
+        return ((long) Math.round(x) << 32) | (Math.round(y) & 0xFFFFFFFFL);
     }
 
     /** boundsInWindow: nothing is measured, so the bounds are empty. */

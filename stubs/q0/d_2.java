@@ -2,6 +2,6 @@ package q0;
 
 /** UI toolkit stand-in (decompiled Compose name). */
 public class d_2 {
-    /** The element's bounds in the window; positions are not modelled, so an empty rect. */
-    public android.graphics.RectF s(q2.u_2 coordinates) { return new android.graphics.RectF(); }
+    /** The element's origin in the window (a packed Offset). */
+    public long s(q2.u_2 coordinates) { return coordinates.i(0L); }
 }

@@ -3,8 +3,6 @@ package s0;
 /** UI toolkit stand-in (decompiled Compose name): the text cursor animation state, its visibility (a) and job (b). */
 public class h_2 {
     public boolean a;
-    /** The job now holding the holder (MutatorMutex's current mutator). */
-    public final java.util.concurrent.atomic.AtomicReference<Object> b = new java.util.concurrent.atomic.AtomicReference<>();
 
     public h_2(boolean a) { this.a = a; }
 
