@@ -1,5 +1,5 @@
 package c1;
 
-/** UI toolkit stand-in (decompiled Compose name). */
-public class g_2 {
+/** UI toolkit stand-in (decompiled Compose name): an interface InstallHelper implements; it asks for no member. */
+public interface g_2 {
 }

@@ -7,4 +7,10 @@ public class a_2 {
     public a_2(int a) { this.a = a; }
     /** The counter's value. */
     public int get() { return a; }
+    /** compareAndSet, atomically. */
+    public synchronized boolean compareAndSet(int expected, int update) {
+        if (a != expected) return false;
+        a = update;
+        return true;
+    }
 }

@@ -15,6 +15,11 @@ public final class f_2 implements tb.a_2 {
         this.b = packageName;
     }
 
+    /** As a split-install request: the module names of its builder (a). */
+    public f_2(a_2 builder) {
+        this(0, new java.util.ArrayList<>((java.util.List<?>) builder.d), null);
+    }
+
     @Override
     public Object get() {
         return this;

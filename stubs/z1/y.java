@@ -19,4 +19,12 @@ public class y {
     public static g_2 g() { return new g_2(); }
     /** Offset(x, y), packed as two floats */
     public static long h(float x, float y) { return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL); }
+
+    /** setFrom: an Android 3x3 matrix into a 4x4 one. */
+    public static void w(android.graphics.Matrix source, float[] matrix) {
+        float[] values = new float[9];
+        source.getValues(values);
+        float[] result = {values[0], values[3], 0f, values[6], values[1], values[4], 0f, values[7], 0f, 0f, 1f, 0f, values[2], values[5], 0f, values[8]};
+        System.arraycopy(result, 0, matrix, 0, 16);
+    }
 }

@@ -18,7 +18,7 @@ import com.google.android.gms.common.api.Status
 import app.state.ValueHolder
 import engine.Installing as Downloading
 import install.EngineInstaller
-import install.EngineRegistry
+import engine.EngineCatalog as EngineRegistry
 import engine.Failed as InstallFailed
 import install.InstallStateListener
 import engine.InstallStatus
