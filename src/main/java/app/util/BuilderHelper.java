@@ -87,6 +87,7 @@ public final class BuilderHelper {
     public static void appendStringAndBoolean(StringBuilder builder, Object a, Object b, Object c, Object d) { append4(builder, a, b, c, d); }
     public static void appendBooleanAndBoolean(StringBuilder builder, Object a, Object b, Object c, Object d) { append4(builder, a, b, c, d); }
     public static void appendBooleans(StringBuilder builder, Object a, Object b, Object c, Object d) { append4(builder, a, b, c, d); }
+    public static String endPair(StringBuilder builder, Object a, Object b, Object c, Object d) { append4(builder, a, b, c, d); return builder.toString(); }
     public static void appendWithBoolean(StringBuilder builder, Object a, Object b, Object c, Object d) { append4(builder, a, b, c, d); }
 
     // The previous field's value, the next label, then a long value.
@@ -130,5 +131,40 @@ public final class BuilderHelper {
 
     public static void close(AutoCloseable closeable) throws Exception {
         closeable.close();
+    }
+
+    // The composer's key-hash step, under the names some composables call it by (the toolkit's
+    // setCompositeKeyHash): the setter takes the hash as the F/B pair of c1.s_2 gives it; the
+    // updater has nothing to do in the stand-in composer.
+    public static void updateKeyHash(int hash, Object composer, Object setter, Object sameComposer, Object updater) {
+        if (setter instanceof s2.d_2) {
+            c1.s_2.F((c1.i0_2) composer, (s2.d_2) setter, hash);
+        }
+    }
+
+    public static void applyKeyHash(int hash, Object composer, Object setter, Object sameComposer, Object updater) {
+        updateKeyHash(hash, composer, setter, sameComposer, updater);
+    }
+
+    /** A layout node's composite key hash: sets it on the node, then applies it (the screens' emit step). */
+    public static void updateCompositeHash(int hash, c1.i0_2 composer, s2.d_2 setHash, c1.i0_2 applier, s2.c_2 applyHash) {
+        c1.s_2.F(composer, setHash, hash);
+        c1.s_2.B(applier, applyHash);
+    }
+
+    /** The same step under the diagnostics screens' name. */
+    public static void emitNode(int hash, c1.i0_2 composer, s2.d_2 setHash, c1.i0_2 applier, s2.c_2 applyHash) {
+        updateCompositeHash(hash, composer, setHash, applier, applyHash);
+    }
+
+    /** The same step under the readable toolkit names. */
+    public static void updateKeyHash(int hash, app.runtime.Session composer, app.runtime.node.NodeKey setHash, app.runtime.Session applier, app.runtime.node.NodeEvent applyHash) {
+        app.runtime.ComposerUtils.set(composer, setHash, hash);
+        app.runtime.ComposerUtils.apply(applier, applyHash);
+    }
+
+    /** Sets a layout node's composite key hash, then runs the node's update (see l5.e0_2.r). */
+    public static void applyHash(int keyHash, runtime.Composer composer, node.NodeSetter setHash, runtime.Composer updating, node.HashSetter update) {
+        l5.e0_2.r(keyHash, (c1.i0_2) composer, (s2.d_2) setHash, (c1.i0_2) updating, (s2.c_2) update);
     }
 }
