@@ -38,4 +38,19 @@ public class h0_2<K, V> extends i0_2 {
         removeSlot(index);
         c[index] = null;
     }
+
+    /** containsKey */
+    public boolean b(Object key) {
+        return find(key) >= 0;
+    }
+
+    /** set */
+    public void m(Object key, Object value) {
+        int i = f(key);
+        if (i < 0) {
+            i = ~i;
+            b[i] = key;
+        }
+        c[i] = value;
+    }
 }
