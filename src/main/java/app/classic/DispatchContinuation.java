@@ -424,7 +424,7 @@ public final class DispatchContinuation implements ic.c_2 {
                         }
                         a1.z_2 addButton = new a1.z_2(2, onAdd);
                         d0.h_2.p(scope, new m1.f_2(1088885644, addButton, true));
-                        b8.i2_2 footer = new b8.i2_2(selection, 0);
+                        app.install.ListItemContent footer = new app.install.ListItemContent(selection, 0);
                         d0.h_2.p(scope, new m1.f_2(1537001229, footer, true));
                         return unit;
                     }
@@ -455,7 +455,7 @@ public final class DispatchContinuation implements ic.c_2 {
                         a1.z_2 header = new a1.z_2(4, onHeader);
                         d0.h_2.p(scope, new m1.f_2(-737651978, header, true));
                         List entries = (List) entriesState.getValue();
-                        b8.o_2 keyFactory = new b8.o_2(12);
+                        app.install.LambdaDispatcher keyFactory = new app.install.LambdaDispatcher(12);
                         int size = entries.size();
                         app.ui.IndexedKeyLambda keys = new app.ui.IndexedKeyLambda(7, keyFactory, entries);
                         app.install.ItemLookup contentTypes = new app.install.ItemLookup(4, entries);
