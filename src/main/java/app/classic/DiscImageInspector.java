@@ -77,19 +77,18 @@ public abstract class DiscImageInspector {
                 String line = (String) it.next();
                 String reference = null;
                 // Flag 66 is CASE_INSENSITIVE (2) plus UNICODE_CASE (64). The quoted name must
-                // follow five numeric columns.
-                Matcher matcher = Pattern.compile("^\\s*\\d+\\s+\\d+\\s+\\d+\\s+\\d+\\s+\\d+\\s+\\\"([^\\\"]+)\\\"", 66).matcher(line);
+                // follow the four numeric columns (track, start sector, type, sector size).
+                Matcher matcher = Pattern.compile("^\\s*\\d+\\s+\\d+\\s+\\d+\\s+\\d+\\s+\\\"([^\\\"]+)\\\"", 66).matcher(line);
                 Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
                 TextMatch matchResult = MatcherUtils.findNext(matcher, 0, line);
                 if (matchResult != null) {
                     reference = (String) ListUtils.getOrNull(1, matchResult.groupValues());
                 }
-                // Fallback for unquoted names: the file name is the sixth whitespace-separated column.
+                // Fallback for unquoted names: the file name is the fifth whitespace-separated column.
                 if (reference == null) {
                     String trimmedLine = StringUtils.trim(line).toString();
-                    // With a split limit of 6, the last piece keeps its inner spaces. For example,
-                    // "1 0 4 2352 name with space.bin 0" gives "name with space.bin 0" at index 5.
-                    String column = (String) ListUtils.getOrNull(5, new TextPattern("\\s+").split(trimmedLine, 6));
+                    // For example, "1 0 4 2352 track01.bin 0" gives "track01.bin" at index 4.
+                    String column = (String) ListUtils.getOrNull(4, new TextPattern("\\s+").split(trimmedLine, 6));
                     if (column != null) {
                         // Strips surrounding quotes, then drops names that are blank.
                         reference = StringUtils.trimChar(StringUtils.trim(column).toString(), '"');
