@@ -4,4 +4,11 @@ package b2;
 public class b_2 implements d_2 {
     /** The size drawn in, packed as width and height floats: none, as nothing is measured. */
     public long d() { return 0L; }
+    /** the draw context: the canvas drawn on */
+    public static final class DrawContext {
+        public final z1.q_2 c = new z1.q_2();
+    }
+    public final DrawContext d = new DrawContext();
+    /** the stroke paint, made on first use */
+    public z1.g_2 g;
 }

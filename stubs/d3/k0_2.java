@@ -7,4 +7,6 @@ package d3;
 public class k0_2 {
     public j0_2 a;
     public o_2 b;
+    /** getCursorRect: positions are not measured, an empty rectangle at the origin */
+    public y1.c_2 c(int offset) { return new y1.c_2(0f, 0f, 0f, 0f); }
 }

@@ -12,4 +12,6 @@ public class g0_2 implements b2.d_2 {
         return android.text.TextUtils.getLayoutDirectionFromLocale(java.util.Locale.getDefault())
                 == android.view.View.LAYOUT_DIRECTION_RTL ? p3.m_2.Rtl : p3.m_2.Ltr;
     }
+    /** Dp.toPx at density 1 */
+    public float x(float dp) { return dp; }
 }

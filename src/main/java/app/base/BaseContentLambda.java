@@ -3,7 +3,8 @@ package app.base;
 /**
  * The content lambdas that ScreensKt keeps as singletons (lambda2 to lambda24), one class for all,
  * the kind chosen at construction. The first commit lost their bodies: a kind whose caller shows
- * a button or an empty list draws the word that caller needs; the others draw nothing. They run
+ * a button or an empty list draws the word that caller needs (the coach mark's back and skip
+ * buttons, the download centre's); the others draw nothing. They run
  * as a scope content (receiver, composer, changed) or as a plain one (composer, changed).
  */
 public final class BaseContentLambda implements ic.e_2, ic.f_2 {
@@ -28,6 +29,14 @@ public final class BaseContentLambda implements ic.e_2, ic.f_2 {
         }
         String label;
         switch (kind) {
+            case 9:
+                // lambda2: the coach mark's back button.
+                label = "Voltar";
+                break;
+            case 10:
+                // lambda3: the coach mark's skip button.
+                label = "Pular";
+                break;
             case 13:
                 // lambda6: the download list's item when it has no packs.
                 label = "Nenhum pacote disponivel";

@@ -27,6 +27,10 @@ public final class ClassicContentLambda implements ic.e_2, ic.f_2 {
             composer.R();
             return ub.q_2.a;
         }
+        // lambda1: the coach mark's close icon (its skip button).
+        if (kind == 8) {
+            z0.l1_2.b(w0.b_2.d(), "Fechar", null, 0L, composer, 48, 12);
+        }
         // lambda37: the product dashboard's refresh button.
         if (kind == 19) {
             z0.f4_2.b("Atualizar", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);

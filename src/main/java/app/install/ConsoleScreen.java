@@ -6,13 +6,13 @@ import java.util.List;
 
 import app.classic2.ClassicConsoleLibraryUiState;
 import app.classic2.ClassicLibraryScreen;
-import app.classic2.ClassicLibraryViewModel;
+import app.classic2.ConsoleViewModel;
 import app.classic2.ClassicPilotColors;
 import app.classic2.LayoutConfig;
-import app.classic2.LibraryLayoutMode;
+import app.classic2.ConsoleLayoutMode;
 import app.classic2.LibraryResponsiveLayout;
 import app.classic2.LibraryScreens;
-import app.console.ConsoleInfo;
+import app.license.api.ConsoleInfo;
 
 /**
  * Kind 1 comes from the first constructor and draws the classic library inside BoxWithConstraints.
@@ -31,7 +31,7 @@ public final class ConsoleScreen implements ic.f_2 {
     public final Object target;
     public final int kind;
 
-    public ConsoleScreen(ic.a_2 onBack, ClassicLibraryViewModel viewModel, c1.c1_2 uiState, ic.c_2 onOpen, c1.c1_2 theme, ic.a_2 retry, c1.c1_2 onRefresh, ic.a_2 target, Context context) {
+    public ConsoleScreen(ic.a_2 onBack, ConsoleViewModel viewModel, c1.c1_2 uiState, ic.c_2 onOpen, c1.c1_2 theme, ic.a_2 retry, c1.c1_2 onRefresh, ic.a_2 target, Context context) {
         this.kind = 1;
         this.onBack = onBack;
         this.viewModel = viewModel;
@@ -48,7 +48,7 @@ public final class ConsoleScreen implements ic.f_2 {
      * In this constructor target is the DownloadController and retry a c1.c1_2 state holder. Case
      * 0 casts them back to exactly these types.
      */
-    public ConsoleScreen(ConsoleInfo viewModel, LayoutSpec uiState, c1.c1_2 theme, DownloadController target, ic.c_2 onOpen, Context context, ic.a_2 onBack, c1.c1_2 onRefresh, c1.c1_2 retry) {
+    public ConsoleScreen(ConsoleInfo viewModel, DirectTvMetrics uiState, c1.c1_2 theme, DownloadController target, ic.c_2 onOpen, Context context, ic.a_2 onBack, c1.c1_2 onRefresh, c1.c1_2 retry) {
         this.kind = 0;
         this.viewModel = viewModel;
         this.uiState = uiState;
@@ -66,7 +66,7 @@ public final class ConsoleScreen implements ic.f_2 {
         switch (this.kind) {
             case 0: {
                 ConsoleInfo console = (ConsoleInfo)this.viewModel;
-                LayoutSpec layout = (LayoutSpec)this.uiState;
+                DirectTvMetrics layout = (DirectTvMetrics)this.uiState;
                 DownloadController controller = (DownloadController)this.target;
                 c1.c1_2 retryState = (c1.c1_2)this.retry;
                 b0.n1_2 padding = (b0.n1_2)object;
@@ -90,7 +90,7 @@ public final class ConsoleScreen implements ic.f_2 {
                     if (isLira) {
                         // Grid layout for this console
                         composer.W(778856547);
-                        float cellSize = layout.minCellSize;
+                        float cellSize = layout.gridMinCell;
                         e0.a_2 cells = new e0.a_2(cellSize);
                         s1.q_2 modifier = b0.b_2.t(v.m_2.g(b0.z1_2.c, z1.y.d(4278651410L), shape), padding);
                         float spacing = 12;
@@ -141,7 +141,7 @@ public final class ConsoleScreen implements ic.f_2 {
                 return ub.q_2.a;
             }
             default: {
-                ClassicLibraryViewModel viewModel = (ClassicLibraryViewModel)this.viewModel;
+                ConsoleViewModel viewModel = (ConsoleViewModel)this.viewModel;
                 c1.w2 uiState = (c1.w2)this.uiState;
                 ic.a_2 retry = (ic.a_2)this.retry;
                 ic.a_2 target = (ic.a_2)this.target;
@@ -181,10 +181,10 @@ public final class ConsoleScreen implements ic.f_2 {
                         // Non-landscape widths work like this: below 700 is Compact with 2
                         // columns, 700–799 is TwoPane with 2, and 800–999 is TwoPane with 3.
                         if (width < 700) {
-                            LibraryLayoutMode mode = LibraryLayoutMode.Compact;
+                            ConsoleLayoutMode mode = ConsoleLayoutMode.Compact;
                             config = new LayoutConfig(mode, 2, false);
                         } else {
-                            LibraryLayoutMode mode = LibraryLayoutMode.TwoPane;
+                            ConsoleLayoutMode mode = ConsoleLayoutMode.TwoPane;
                             if (width < 800) {
                                 config = new LayoutConfig(mode, 2, true);
                             } else if (width < 1000) {
@@ -193,7 +193,7 @@ public final class ConsoleScreen implements ic.f_2 {
                                 // From 1000 up the mode is Expanded, bounded 3 to 6. For example,
                                 // width 1200 gives 744/160 = 4.
                                 int n = w9.p_2.n(width * 62 / 100 / 160, 3, 6);
-                                LibraryLayoutMode expanded = LibraryLayoutMode.Expanded;
+                                ConsoleLayoutMode expanded = ConsoleLayoutMode.Expanded;
                                 config = new LayoutConfig(expanded, n, true);
                             }
                         }

@@ -2,8 +2,7 @@ package app.install;
 
 import app.classic.CompatUtils;
 import app.setup.ConditionalLabel;
-import composable.ComposableContent;
-import composable.ComposableContents;
+import lambdas.ComposableLambdas;
 import graphics.ColorFactory;
 import graphics.ColorPalette;
 import kotlin.Unit;
@@ -149,14 +148,14 @@ public final class EasyModeContent implements Function2 {
                     LocalKey typography = TypographyLocals.CURRENT;
                     Texts.text(title, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             ((TypographySet) session.consume(typography)).titleLarge, session, 384, 0, 131066);
-                    ComposableContent headerButtonContent = EasyModeScreens.headerButtonContent;
+                    m1.f_2 headerButtonContent = ScreensKt.lambda1;
                     Function0 onAction = this.onAction;
                     Buttons.iconButton(1572864, session, onAction, headerButtonContent, null, null, null, false);
                     // Closes the header row node opened above. The following texts become children
                     // of the outer column, not of the row.
                     session.endGroup(true);
 
-                    Texts.text(content.description, null, ColorFactory.fromArgb(4292337386L), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    Texts.text(content.text, null, ColorFactory.fromArgb(4292337386L), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             ((TypographySet) session.consume(typography)).bodyLarge, session, 384, 0, 131066);
                     // The number shown is step minus 2, so a step of 3 is labelled 1 against the
                     // fixed total of 7.
@@ -183,14 +182,14 @@ public final class EasyModeContent implements Function2 {
                     // Each of the three buttons gets weight 1 in the row, so they split the row
                     // width equally.
                     UiModifier firstWeight = rowScope.weight(root, 1.0F);
-                    ComposableContent firstButtonContent = EasyModeScreens.firstButtonContent;
+                    m1.f_2 firstButtonContent = ScreensKt.lambda2;
                     Buttons.outlinedButton(onCancel, firstWeight, false, null, null, null, null, firstButtonContent, session, 805306368, 508);
                     // The middle button shares onAction with the header icon button, so both
                     // trigger the same callback.
                     Buttons.outlinedButton(onAction, rowScope.weight(root, 1.0F), false, null, null, null, null,
-                            EasyModeScreens.secondButtonContent, session, 805306368, 508);
+                            ScreensKt.lambda3, session, 805306368, 508);
                     Buttons.filledButton(onOpen, rowScope.weight(root, 1.0F), false, null, null, null, null, null,
-                            ComposableContents.remember(-2009285439, new ConditionalLabel(1, ready), session), session, 805306368, 508);
+                            ComposableLambdas.remember(-2009285439, new ConditionalLabel(1, ready), session), session, 805306368, 508);
                     session.endGroup(true);
                     // Closes the outer column opened at the start of this branch.
                     session.endGroup(true);
@@ -206,7 +205,7 @@ public final class EasyModeContent implements Function2 {
                 // In kind 1, step holds the caller's change flags. Bit 0 is forced on before they
                 // are passed to InfoCard.
                 int flags = ComposeHelpers.updateChangedFlags(this.step | 1);
-                EasyModeScreens.InfoCard((String) this.state, (String) this.onCancel, (String) this.onOpen, this.ready, this.onAction, session, flags);
+                ScreensKt.homeActionCard((String) this.state, (String) this.onCancel, (String) this.onOpen, this.ready, (ic.a_2) this.onAction, (c1.i0_2) session, flags);
                 yield Unit.INSTANCE;
             }
         };

@@ -1,6 +1,6 @@
 package app.install;
 
-import app.home.GameListViewModel;
+import app.ui.games.GameListViewModel;
 import app.ui.games.HomeScreensKt;
 import app.packs.PackEntity;
 import java.util.List;
@@ -8,14 +8,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
-import lists.Params;
 import runtime.ComposerMarkers;
 import runtime.EmptyValue;
 import runtime.Session;
 
 /**
  * Item content for a lazy list. Kind 0 renders PackItem and expects owner to be a
- * PackListViewModel. Any other kind renders GameItem and expects a GameListViewModel. A mismatched
+ * app.install.GameListViewModel. Any other kind renders GameItem and expects a GameListViewModel. A mismatched
  * owner fails the cast.
  */
 public final class ListItemsContent implements Function4 {
@@ -36,11 +35,11 @@ public final class ListItemsContent implements Function4 {
         int kind = this.kind;
         return switch (kind) {
             case 0 -> {
-                Params itemScope = (Params) obj;
+                d0.c_2 itemScope = (d0.c_2) obj;
                 int index = ((Number) obj2).intValue();
                 Session session = (Session) obj3;
                 int changed = ((Number) obj4).intValue();
-                PackListViewModel loadStatus = (PackListViewModel) this.owner;
+                app.install.GameListViewModel loadStatus = (app.install.GameListViewModel) this.owner;
                 int dirty;
                 // If bits 1–2 of changed are clear, the caller gave no verdict on itemScope, so it
                 // is compared here: 4 means changed, 2 means the same. Bits 4–5 play the same role
@@ -71,7 +70,7 @@ public final class ListItemsContent implements Function4 {
                     // The click handler is rebuilt when the callback or the pack changes, or on
                     // the first run when the slot is still empty.
                     if (changedHandler || changedPack || cachedHandler == empty) {
-                        cachedHandler = new ItemClickAction(onItemClick, packEntity, 0);
+                        cachedHandler = new PackTimestampCallback(onItemClick, packEntity, 0);
                         session.updateRememberedValue(cachedHandler);
                     }
 
@@ -92,7 +91,7 @@ public final class ListItemsContent implements Function4 {
                 yield Unit.INSTANCE;
             }
             default -> {
-                Params itemScope = (Params) obj;
+                d0.c_2 itemScope = (d0.c_2) obj;
                 int index = ((Number) obj2).intValue();
                 Session session2 = (Session) obj3;
                 int changed = ((Number) obj4).intValue();
@@ -116,7 +115,7 @@ public final class ListItemsContent implements Function4 {
                     Object cachedHandler2 = session2.rememberedValue();
                     EmptyValue empty2 = ComposerMarkers.EMPTY;
                     if (changedHandler2 || changedPack2 || cachedHandler2 == empty2) {
-                        cachedHandler2 = new ItemClickAction(onItemClick2, packEntity2, 1);
+                        cachedHandler2 = new PackTimestampCallback(onItemClick2, packEntity2, 1);
                         session2.updateRememberedValue(cachedHandler2);
                     }
 

@@ -180,7 +180,7 @@ public final class UiBlock implements Function1 {
                 LambdaDispatcher itemsFactory = new LambdaDispatcher(6);
                 int filteredCount = filteredList.size();
                 DispatchFunction gridItemsHandle = new DispatchFunction(3, itemsFactory, filteredList);
-                ListGetAction gridItemAtHandle = new ListGetAction(2, filteredList);
+                ListGetAction gridItemAtHandle = new ListGetAction(2, (ArrayList) filteredList);
                 SetupContentLambda gridItemContent = new SetupContentLambda(filteredList, onSelect, actions, grid, 0);
                 m1.f_2 gridItem = new m1.f_2(-1117249557, gridItemContent, true);
                 // The count and both handles share filteredList, so the grid size and the element
