@@ -8,4 +8,6 @@ public class o_2 {
     public interface LineInfo {
         java.util.List lineItems(int line);
     }
+    /** the list's orientation */
+    public x.f1_2 q = x.f1_2.Vertical;
 }

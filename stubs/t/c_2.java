@@ -20,4 +20,6 @@ public final class c_2 {
 
     /** The motion duration scale of a coroutine context: none is set here, so the default 1. */
     public static float n(kotlin.coroutines.CoroutineContext context) { return 1.0f; }
+    /** updateState: the animation state takes the scope's current value */
+    public static void s(h_2 scope, j state) { state.e.setValue(scope.e.getValue()); }
 }

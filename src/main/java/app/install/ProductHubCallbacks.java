@@ -174,14 +174,14 @@ public final class ProductHubCallbacks implements ic.c_2 {
                 long startTimeMillis = startTimeMillisState != null ? ((Number) startTimeMillisState.getValue()).longValue() : tick;
                 long startTime = frameCounter.c;
                 d1.e_2 animations = frameCounter.a;
-                if (startTime == Long.MIN_VALUE || progress.d != t.c_2.n(scope.j())) {
+                if (startTime == Long.MIN_VALUE || progress.d != t.c_2.n(scope.getCoroutineContext())) {
                     frameCounter.c = tick;
                     Object[] resetItems = animations.d;
                     int size = animations.f;
                     for (int i = 0; i < size; i++) {
                         ((t.d0_2) resetItems[i]).i = true;
                     }
-                    progress.d = t.c_2.n(scope.j());
+                    progress.d = t.c_2.n(scope.getCoroutineContext());
                 }
                 float durationScale = progress.d;
                 if (durationScale == 0.0f) {
@@ -240,7 +240,7 @@ public final class ProductHubCallbacks implements ic.c_2 {
                 jc.u_2 scrolled = (jc.u_2) holder;
                 x.b1_2 scrollable = (x.b1_2) counter;
                 x.a2_2 scrollScope = (x.a2_2) scope;
-                ScrollPredicate stopCheck = (ScrollPredicate) state;
+                ic.c_2 stopCheck = (ic.c_2) state;
                 t.h_2 animScope = (t.h_2) obj;
                 float delta = ((Number) animScope.e.getValue()).floatValue() - scrolled.d;
                 if (!x.c1_2.a(delta)) {

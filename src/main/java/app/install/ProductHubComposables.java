@@ -62,7 +62,7 @@ public abstract class ProductHubComposables {
             boolean isBombaPatch = jc.m_2.a(product.id, "bomba_patch_vault");
             final long j = isBombaPatch ? colorBombaPatchAccent : colorRetroGames;
             f2.f_2 icon = isBombaPatch ? w0.f_2.i() : w0.e_2.g();
-            final ScreenMetrics metrics2 = ProductHubSupport.rememberScreenMetrics(composer);
+            final DeviceLayoutSpec metrics2 = ScreensKt.deviceLayoutSpec(composer);
             int i4 = isBombaPatch ? R.drawable.ui_redesign_bomba_patch_hero : R.drawable.ui_redesign_retro_games_hero;
             String str = isBombaPatch ? "Bomba Patch" : "Arcade Vault";
             String strB = isBombaPatch ? "Futebol, atualização e instalação em poucos passos" : "Seus clássicos organizados em um só lugar";
@@ -123,7 +123,7 @@ public abstract class ProductHubComposables {
             }
             c1.s_2.d(lifecycleOwner, viewModel, (ic.c_2) objL, composer);
             ic.a_2 backAction = y7.f2_2.C(composer);
-            ScreenMetrics metrics = ProductHubSupport.rememberScreenMetrics(composer);
+            DeviceLayoutSpec metrics = ScreensKt.deviceLayoutSpec(composer);
             d0.y insets = d0.a0_2.a(composer);
             Configuration configuration = (Configuration) composer.j(t2.i0_2.a);
             int screenWidthDp = configuration.screenWidthDp;
@@ -168,7 +168,7 @@ public abstract class ProductHubComposables {
                 composer.g0(objL6);
             }
             y7.f2_2.A("ProductHub", backAction, (ic.c_2) objL6, composer, 6);
-            String pendingProductId = ((ProductHubUiState) uiState.getValue()).pendingProductId;
+            String pendingProductId = ((ProductHubState) uiState.getValue()).navigateProductId;
             // 32 is onOpenProduct's changed marker. pendingProductId is passed alongside the
             // action below.
             boolean zF = composer.f(uiState) | ((iC & 0x70) == 32) | composer.h(viewModel);
@@ -178,7 +178,7 @@ public abstract class ProductHubComposables {
                 composer.g0(objL7);
             }
             c1.s_2.g(composer, (ic.e_2) objL7, pendingProductId);
-            List list = ((ProductHubUiState) uiState.getValue()).products;
+            List list = ((ProductHubState) uiState.getValue()).products;
             // Recreated when coachStep reads changed, or when uiState, insets or the layout
             // ordinal differ. coachStep, products and layout are passed with it below.
             boolean zF2 = (coachStepBits == 8388608) | composer.f(uiState) | composer.f(insets) | composer.d(layout.ordinal());
@@ -190,15 +190,15 @@ public abstract class ProductHubComposables {
             c1.s_2.i(coachStep, list, layout, (ic.e_2) objL8, composer);
             // The license dialog appears only while licenseProduct is non-null. Its code,
             // submitting flag, validity and error are all read from the same state.
-            if (((ProductHubUiState) uiState.getValue()).licenseProduct == null) {
+            if (((ProductHubState) uiState.getValue()).licenseProductId == null) {
                 composer.W(199865909);
                 composer.p(false);
             } else {
                 composer.W(199865910);
-                String str = ((ProductHubUiState) uiState.getValue()).licenseCode;
-                boolean licenseSubmitting = ((ProductHubUiState) uiState.getValue()).licenseSubmitting;
-                boolean licenseCodeValid = ((ProductHubUiState) uiState.getValue()).licenseCodeValid;
-                String licenseError = ((ProductHubUiState) uiState.getValue()).licenseError;
+                String str = ((ProductHubState) uiState.getValue()).licenseCode;
+                boolean licenseSubmitting = ((ProductHubState) uiState.getValue()).loading;
+                boolean licenseCodeValid = ((ProductHubState) uiState.getValue()).licenseCodeSyntaxValid;
+                String licenseError = ((ProductHubState) uiState.getValue()).message;
                 boolean zH1 = composer.h(viewModel);
                 Object updateCode = composer.L();
                 if (zH1 || updateCode == objObj2) {
@@ -217,7 +217,7 @@ public abstract class ProductHubComposables {
                     closeLicenseDialog = new DiagnosticsTask(0, viewModel, ClassicHomeViewModel.class, "closeLicenseDialog", "closeLicenseDialog()V", 0, 0, 25);
                     composer.g0(closeLicenseDialog);
                 }
-                LicenseDialogs.LicenseCodeDialog(str, licenseSubmitting, licenseCodeValid, licenseError, (ic.c_2) updateCode, (ic.a_2) submitLicense, (ic.a_2) closeLicenseDialog, composer, 0);
+                ScreenComponents.showCodeDialog(str, licenseSubmitting, licenseCodeValid, licenseError, (ic.c_2) updateCode, (ic.a_2) submitLicense, (ic.a_2) closeLicenseDialog, composer, 0);
                 composer.p(false);
             }
             b0.g0_2 g0_2VarC = b0.z1_2.c;
@@ -279,16 +279,16 @@ public abstract class ProductHubComposables {
                 }
                 // metrics.compact picks the smaller coach mark. Both variants receive the same
                 // arguments.
-                if (metrics.compact) {
+                if (!metrics.large) {
                     composer.W(-88109902);
                     // Shifting iC by 18 moves onCoachNext (bits 25–27) and onCoachPrevious (28–30)
                     // to bits 7–12, and onCoachSkip's bits move to 13–15. The slots for step and
                     // targetBounds stay zero.
-                    ProductHubSupport.CompactCoachMark(step, targetBounds, onCoachNext, onCoachPrevious, onCoachSkip, composer, iC >> 18 & 0x1f80 | 0xe000 & skipChanged << 12);
+                    ScreensKt.tutorialScreen(step, targetBounds, onCoachNext, onCoachPrevious, onCoachSkip, composer, iC >> 18 & 0x1f80 | 0xe000 & skipChanged << 12);
                     composer.p(false);
                 } else {
                     composer.W(-87997868);
-                    ProductHubSupport.CoachMark(step, targetBounds, onCoachNext, onCoachPrevious, onCoachSkip, composer, iC >> 18 & 0x1f80 | 0xe000 & skipChanged << 12);
+                    ScreensKt.coachMarkStep(step, targetBounds, onCoachNext, onCoachPrevious, onCoachSkip, composer, iC >> 18 & 0x1f80 | 0xe000 & skipChanged << 12);
                     composer.p(false);
                 }
                 composer.p(false);
@@ -299,7 +299,7 @@ public abstract class ProductHubComposables {
         }
         c1.w1_2 recomposeScopeR = composer.r();
         if (recomposeScopeR != null) {
-            recomposeScopeR.d = new ProductHubScreenRestart(viewModel, onOpenProduct, onDownloads, onStorage, onSupport, onTutorial, onResetTutorial, coachStep, onCoachNext, onCoachPrevious, onCoachSkip, changed);
+            recomposeScopeR.d = new ProductHubScreenContent(viewModel, onOpenProduct, onDownloads, onStorage, onSupport, onTutorial, onResetTutorial, coachStep, onCoachNext, onCoachPrevious, onCoachSkip, changed);
         }
     }
 
@@ -373,7 +373,7 @@ public abstract class ProductHubComposables {
         }
         c1.w1_2 recomposeScopeR = composer.r();
         if (recomposeScopeR != null) {
-            recomposeScopeR.d = new UpdateStatusBadgeRestart(unlocked, updateAvailable, j, compact, changed);
+            recomposeScopeR.d = new ToggleSectionContent(unlocked, updateAvailable, j, compact, changed);
         }
     }
 
@@ -421,7 +421,7 @@ public abstract class ProductHubComposables {
         }
         c1.w1_2 recomposeScopeR = composer.r();
         if (recomposeScopeR != null) {
-            recomposeScopeR.d = new LoadingSpinnerRestart(visible, j, compact, changed);
+            recomposeScopeR.d = new BarVisibilityContent(visible, j, compact, changed);
         }
     }
 

@@ -44,7 +44,7 @@ public final class StateUpdateCallback implements ic.c_2, app.storage.ErrorColle
          case 3: {
             q2.u_2 coordinates = (q2.u_2)o;
             jc.m_2.e(coordinates, "it");
-            p3.k_2 size = ProductHubComposables.sizeOf(coordinates);
+            p3.k_2 size = ProductHubComposables.toRoundedCornerShape(coordinates);
             this.state.setValue(size);
             ret = ub.q_2.a;
             break;
