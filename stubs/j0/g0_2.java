@@ -4,4 +4,6 @@ package j0;
 public class g0_2 {
     /** roundToInt of a pixel size */
     public static int j(float value) { return Math.round(value); }
+    /** the event's key is the given key code */
+    public static boolean i(int keyCode, android.view.KeyEvent event) { return event.getKeyCode() == keyCode; }
 }

@@ -4,5 +4,5 @@ package q1;
 public class l_2 {
     /** the lock and the next id of the semantics ids */
     public static final Object c = new Object();
-    public static int e = 1;
+    public static long e = 1;
 }

@@ -1,5 +1,5 @@
 package t2;
 
-/** UI toolkit stand-in (decompiled Compose name). */
+/** UI toolkit stand-in (decompiled Compose name): the software keyboard controller. */
 public class d2_2 {
 }

@@ -1,5 +1,5 @@
 package x1;
 
-/** UI toolkit stand-in (decompiled Compose name). */
+/** UI toolkit stand-in (decompiled Compose name): the focus owner. */
 public class l_2 {
 }

@@ -4,7 +4,6 @@ import android.view.InputDevice;
 import android.view.KeyEvent;
 
 import app.catalog4.DirectProduct;
-import app.dispatch.Dispatcher;
 import app.navigation2.ConfigFunction;
 
 import java.util.ArrayList;
@@ -49,7 +48,7 @@ public final class DispatchFunction implements ic.c_2 {
                 jc.m_2.e(bounds, "bounds");
                 if (!jc.m_2.a(((DirectProduct) this.receiver).id, "bomba_patch_lira")) {
                     c1.c1_2 boundsState = (c1.c1_2) this.source;
-                    float padding = InstallDimens.padding;
+                    float padding = ProductHubComposables.cardPadding;
                     boundsState.setValue(bounds);
                 }
                 return ub.q_2.a;
@@ -70,7 +69,7 @@ public final class DispatchFunction implements ic.c_2 {
             }
             case 8: {
                 int i = ((Number) obj).intValue();
-                return ((Dispatcher) this.receiver).k(((List) this.source).get(i));
+                return ((LambdaDispatcher) this.receiver).k(((List) this.source).get(i));
             }
             case 9: {
                 Throwable it = (Throwable) obj;
@@ -145,15 +144,15 @@ public final class DispatchFunction implements ic.c_2 {
             }
             case 14: {
                 int i = ((Number) obj).intValue();
-                return ((ConfigFunction) this.receiver).k(((List) this.source).get(i));
+                return ((ConfigFunction) this.receiver).invoke(((List) this.source).get(i));
             }
             case 15: {
                 int i = ((Number) obj).intValue();
-                return ((ConfigFunction) this.receiver).k(((List) this.source).get(i));
+                return ((ConfigFunction) this.receiver).invoke(((List) this.source).get(i));
             }
             default: {
                 int i = ((Number) obj).intValue();
-                return ((ConfigFunction) this.receiver).k(((List) this.source).get(i));
+                return ((ConfigFunction) this.receiver).invoke(((List) this.source).get(i));
             }
         }
     }

@@ -80,11 +80,11 @@ public final class StorageComposables implements Function3 {
                     c1.s_2.F(session, setModifier, materialized);
                     d3.n0_2 titleStyle = ((z0.j4) session.j(z0.k4_2.a)).g;
                     z0.f4_2.b(productUpdateAlert.title, null, z1.s_2.c, 0L, h3.k_2.i, 0L, null, 0L, 0, false, 0, 0, titleStyle, session, 1573248, 0, 131002);
-                    String versionText = BuilderHelper.concat("Versao ", productUpdateAlert.version);
+                    String versionText = BuilderHelper.concat("Versao ", productUpdateAlert.versionName);
                     long mutedColor = z1.y.d(4293455092L);
                     h3.k_2 mediumWeight = h3.k_2.h;
                     z0.f4_2.b(versionText, null, mutedColor, 0L, mediumWeight, 0L, null, 0L, 0, false, 0, 0, null, session, 1573248, 0, 262074);
-                    String subtitle = productUpdateAlert.subtitle;
+                    String subtitle = productUpdateAlert.priceLabel;
                     // A null subtitle draws nothing. Both branches call W with their own constant
                     // and end with p(false).
                     if (subtitle == null) {
@@ -95,9 +95,9 @@ public final class StorageComposables implements Function3 {
                         z0.f4_2.b(subtitle, null, z1.y.d(4293455092L), 0L, mediumWeight, 0L, null, 0L, 0, false, 0, 0, null, session, 1573248, 0, 262074);
                         session.p(false);
                     }
-                    z0.f4_2.b(productUpdateAlert.description, null, z1.y.d(4292271336L), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, session, 384, 0, 262138);
+                    z0.f4_2.b(productUpdateAlert.body, null, z1.y.d(4292271336L), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, session, 384, 0, 262138);
                     // Nested column for the buttons, with 8 spacing, reusing factory and the same
-                    // setters. Its hash goes through BuilderHelper.applyCompositeKeyHash.
+                    // setters. Its hash goes through BuilderHelper.applyKeyHash.
                     b0.y buttonPolicy = b0.w_2.a(b0.h_2.g(8), start, session, 6);
                     int hashCode2 = Long.hashCode(session.T);
                     c1.q1_2 localMap2 = session.l();
@@ -110,13 +110,13 @@ public final class StorageComposables implements Function3 {
                     }
                     c1.s_2.F(session, setPolicy, buttonPolicy);
                     c1.s_2.F(session, setLocalMap, localMap2);
-                    BuilderHelper.applyCompositeKeyHash(hashCode2, session, setHash, session, hashUpdate);
+                    BuilderHelper.applyKeyHash(hashCode2, session, setHash, session, hashUpdate);
                     c1.s_2.F(session, setModifier, materialized2);
                     // The primary button is always shown at full width. The secondary and tertiary
                     // buttons appear only when their labels are non-null, each tied to its own
                     // action.
                     z0.o_2.b(primaryAction, b0.z1_2.c(modifier, 1.0F), false, null, null, null, null, null, m1.k_2.d(1046255776, new ComposeContentLambda(8, productUpdateAlert), session), session, 805306416, 508);
-                    String secondaryLabel = productUpdateAlert.secondaryActionLabel;
+                    String secondaryLabel = productUpdateAlert.verifyButton;
                     if (secondaryLabel == null) {
                         session.W(-138202470);
                         session.p(false);
@@ -125,7 +125,7 @@ public final class StorageComposables implements Function3 {
                         z0.o_2.h(secondaryAction, b0.z1_2.c(modifier, 1.0F), false, null, null, null, null, m1.k_2.d(-432590400, new ButtonLabel(secondaryLabel, 4), session), session, 805306416, 508);
                         session.p(false);
                     }
-                    String tertiaryLabel = productUpdateAlert.tertiaryActionLabel;
+                    String tertiaryLabel = productUpdateAlert.secondaryButton;
                     if (tertiaryLabel == null) {
                         session.W(-137981223);
                         session.p(false);
@@ -153,7 +153,7 @@ public final class StorageComposables implements Function3 {
                 Intrinsics.checkNotNullParameter(columnScope2, "$this$Card");
                 if (session2.O(intValue2 & 1, (intValue2 & 17) != 16)) {
                     // TV mode pads the card by 24 instead of 18.
-                    float padding = directTvMetrics.tvMode ? 24 : 18;
+                    float padding = directTvMetrics.isTvLike ? 24 : 18;
                     s1.n_2 cardModifier = s1.n_2.a;
                     s1.q_2 padded2 = b0.b_2.u(cardModifier, padding);
                     b0.y columnPolicy2 = b0.w_2.a(b0.h_2.g(10), s1.b_2.p, session2, 6);

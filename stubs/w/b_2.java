@@ -1,0 +1,18 @@
+package w;
+
+/**
+ * UI toolkit stand-in (decompiled Compose name): a labelled clickable item. The stand-in shows it
+ * as a button with its label that runs onClick.
+ */
+public class b_2 {
+    public static final b_2 a = new b_2();
+
+    public void m(String label, Boolean enabled, c_2 scope, kotlin.jvm.functions.Function3 content, kotlin.jvm.functions.Function0 onClick,
+            Object composer, Integer changed) {
+        Object text = new m1.f_2(-1, (ic.f_2) (rowScope, c, ch) -> {
+            z0.f4_2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (c1.i0_2) c, 0, 0, 262142);
+            return ub.q_2.a;
+        }, false);
+        z0.o_2.i(onClick, null, enabled == null || enabled, null, null, null, text, (c1.i0_2) composer, 0, 0);
+    }
+}
