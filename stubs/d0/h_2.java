@@ -13,6 +13,11 @@ public class h_2 {
 
     public h_2(c1.i0_2 composer) { this.composer = composer; }
 
+    /** The list's content block, when the scope is built from one (the item provider's interval content). */
+    public ic.c_2 content;
+
+    public h_2(ic.c_2 content) { this.composer = null; this.content = content; }
+
     /** item */
     @SuppressWarnings("unchecked")
     public static void p(h_2 scope, Object content) {

@@ -66,14 +66,14 @@ public final class ScreenContent implements ContentSlot {
                 // The incoming flags are unboxed, which fails if they are not an Integer, but
                 // their value is not used. The child always receives ComposeOps.updateFlags(1).
                 int updatedFlags = ComposeOps.updateFlags(1);
-                ScreensKt.packActionCard((PackInfo) this.first, (Condition) this.second, this.enabled, this.onAction, this.onDismiss, (Callback) this.third, session, updatedFlags);
+                ScreensKt.packActionCard((PackInfo) this.first, (Condition) this.second, this.enabled, (ic.a_2) this.onAction, (ic.a_2) this.onDismiss, (ic.a_2) this.third, (c1.i0_2) session, updatedFlags);
                 return UnitValue.INSTANCE;
             }
             case 1: {
                 Session session = (Session) composer;
                 ((Integer) flags).intValue();
                 int updatedFlags = ComposeOps.updateFlags(1);
-                DownloadViews.productDownload((String) this.first, (ProductDownloadItem) this.second, (DownloadState) this.third, this.enabled, this.onAction, this.onDismiss, session, updatedFlags);
+                ScreenComponents.showDownloadItem((String) this.first, (ProductDownloadItem) this.second, (DownloadState) this.third, this.enabled, (ic.a_2) this.onAction, (ic.a_2) this.onDismiss, (c1.i0_2) session, updatedFlags);
                 return UnitValue.INSTANCE;
             }
             default: {

@@ -110,6 +110,7 @@ public final class BuilderHelper {
     public static String i(String a, Object b) { return a + b; }
     public static String joinPair(String a, Object b) { return a + b; }
     public static String concat(String a, Object b, String c) { return a + b + c; }
+    public static String concat(String a, Object b) { return a + b; }
     public static String concat3(String a, Object b, String c) { return a + b + c; }
     public static String concatThree(String a, Object b, String c) { return a + b + c; }
     public static String join(String a, Object b, String c) { return a + b + c; }
