@@ -1,19 +1,36 @@
 package j0;
 
-/** UI toolkit stand-in (decompiled Compose name). */
+/**
+ * UI toolkit stand-in (decompiled Compose name): a text field's state: its input session (e),
+ * inner coordinates (h), layout (d()), handle state (a()), focus (b()), and the states of the
+ * toolbar (l), the two selection handles (m, n) and the cursor handle (o).
+ */
 public class k0_2 {
-    // The text field's state as the field's callbacks read it: the keyboard controller, the edit
-    // processor, the value and action callbacks, the input session; nothing takes focus in the
-    // stand-in and no text is laid out.
+    // What the field's callbacks read besides: the keyboard controller, the edit processor, the
+    // value and action callbacks.
     public t2.d2_2 c;
     public v6.a_2 d;
     public j0.k_2 v;
     public j0.k_2 w;
-    public Object e;
-    /** the selection handle shown */
-    public j0.z_2 a() { return j0.z_2.None; }
-    /** hasFocus */
-    public boolean b() { return false; }
-    /** the text layout result, none while nothing is laid out */
-    public j0.f1_2 d() { return null; }
+    public i3.b0_2 e;
+    public q2.u_2 h;
+    public f1_2 layout;
+    public z_2 handleState = z_2.None;
+    public boolean focused;
+    public final c1.m1_2 l = new c1.m1_2(Boolean.FALSE);
+    public final c1.m1_2 m = new c1.m1_2(Boolean.TRUE);
+    public final c1.m1_2 n = new c1.m1_2(Boolean.TRUE);
+    public final c1.m1_2 o = new c1.m1_2(Boolean.FALSE);
+
+    public f1_2 d() {
+        return layout;
+    }
+
+    public z_2 a() {
+        return handleState;
+    }
+
+    public boolean b() {
+        return focused;
+    }
 }

@@ -1,7 +1,7 @@
 package k2;
 
-/** UI toolkit stand-in (decompiled Compose name): KeyEvent, the Android key event it wraps. */
-public class b_2 {
+/** UI toolkit stand-in (decompiled Compose name): a key event, the platform's event in a. */
+public final class b_2 {
     public final android.view.KeyEvent a;
 
     public b_2(android.view.KeyEvent a) {

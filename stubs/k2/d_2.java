@@ -1,10 +1,10 @@
 package k2;
 
-/** UI toolkit stand-in (decompiled Compose name): key event helpers. */
+/** UI toolkit stand-in (decompiled Compose name): key event helpers; c is the event type (2 down, 1 up, 0 unknown). */
 public final class d_2 {
-    private d_2() {}
+    private d_2() {
+    }
 
-    /** type: 2 for a key down, 1 for a key up, 0 otherwise */
     public static int c(android.view.KeyEvent event) {
         switch (event.getAction()) {
             case android.view.KeyEvent.ACTION_DOWN:

@@ -1,7 +1,16 @@
 package u0;
 
-/** UI toolkit stand-in (decompiled Compose name). */
+/** UI toolkit stand-in (decompiled Compose name): a text field's selection manager; the toolbar (r shows, o hides) is the EditText's own. */
 public class s0_2 {
+    public boolean toolbarShown;
+
+    public void r() {
+        toolbarShown = true;
+    }
+
+    public void o() {
+        toolbarShown = false;
+    }
     /** the current selection; g(null) clears it */
     public Object selection;
     public void g(Object selection) { this.selection = selection; }

@@ -1,10 +1,21 @@
+// UI toolkit stand-in (decompiled Compose name): a popup's position on one axis, kept inside the
+// window: the wanted start, moved back where the content would pass the window's end (for
+// left-to-right; right-to-left mirrors it), and never before 0.
 package w;
 
-/**
- * UI toolkit stand-in (decompiled Compose name): a labelled clickable item. The stand-in shows it
- * as a button with its label that runs onClick.
- */
-public class b_2 {
+public final class b_2 {
+    private b_2() {
+    }
+
+    public static int a(int start, int contentSize, int windowSize, boolean isLtr) {
+        int position = isLtr ? start : windowSize - start - contentSize;
+        if (position + contentSize > windowSize) {
+            position = windowSize - contentSize;
+        }
+        return Math.max(position, 0);
+    }
+
+    /** a labelled clickable item; the stand-in shows it as a button with its label that runs onClick */
     public static final b_2 a = new b_2();
 
     public void m(String label, Boolean enabled, c_2 scope, kotlin.jvm.functions.Function3 content, kotlin.jvm.functions.Function0 onClick,

@@ -1,7 +1,10 @@
 package x1;
 
-/** UI toolkit stand-in (decompiled Compose name). */
+/** UI toolkit stand-in (decompiled Compose name): a focus state; a() is isFocused. */
 public class w_2 {
-    /** isFocused (nothing takes focus in the stand-in) */
-    public Boolean a() { return Boolean.FALSE; }
+    public boolean focused;
+
+    public boolean a() {
+        return focused;
+    }
 }

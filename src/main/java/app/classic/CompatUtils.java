@@ -6,7 +6,7 @@ import android.media.MediaMetadataRetriever;
 
 import app.checks.IntChecks;
 import collections.Builders;
-import app.util.AppUtils;
+import java.util.Collections;
 import fa.a_2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -154,7 +154,7 @@ public abstract class CompatUtils {
      * Registers the console as a side effect before returning a one-item list of item.
      */
     public static java.util.List loadAndFetch(String name, wb.e_2 map, String key, java.util.List list, String item) {
-        ConsoleCatalog.registerSimpleConsole(map, key, list, AppUtils.singletonSet(name));
+        ConsoleCatalog.registerSimpleConsole(map, key, list, Collections.singleton(name));
         return Builders.listOf(item);
     }
 
@@ -295,4 +295,11 @@ public abstract class CompatUtils {
         // clause.
         throw (T) thrown;
     }
+    // The forms the value classes' hashCode and toString bodies call these helpers under.
+    public static String lowercase(java.util.Locale locale, String message, String text, java.util.Locale targetLocale, String message2) { return toLowerCaseChecked(locale, message, text, targetLocale, message2); }
+    public static void appendLongBetween(long value, String prefix, String suffix, StringBuilder builder) { appendLongWithLabels(value, prefix, suffix, builder); }
+    public static String appendAndBuild(StringBuilder builder, String first, String second) { return appendTwoStrings(builder, first, second); }
+    public static String appendTail(StringBuilder builder, String first, String second) { return appendTwoStrings(builder, first, second); }
+    public static StringBuilder builderWithInt(int value, String prefix, String first, String second, String suffix) { return buildStringBuilder(value, prefix, first, second, suffix); }
+    public static int listHashStep(java.util.List list, int hash, int multiplier) { return hashListKey(list, hash, multiplier); }
 }
