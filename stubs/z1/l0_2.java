@@ -1,5 +1,5 @@
 package z1;
 
 /** UI toolkit stand-in: Shape (shapes are not drawn here). */
-public class l0_2 {
+public class l0_2 extends h0_2 {
 }

@@ -233,8 +233,8 @@ public final class ConsoleScreen implements ic.f_2 {
                     }
                     ic.c_2 onEvent = (ic.c_2)handler;
                     LibraryScreens.showProfileSection("ClassicConsoleLibrary", this.onBack, onEvent, composer, 6);
-                    String query = ((ClassicConsoleLibraryUiState)uiState.getValue()).query;
-                    List games = ((ClassicConsoleLibraryUiState)uiState.getValue()).games;
+                    String query = ((ClassicConsoleLibraryUiState)uiState.getValue()).searchQuery;
+                    List games = ((ClassicConsoleLibraryUiState)uiState.getValue()).filteredCards;
                     boolean effectChanged = composer.f(uiState) | composer.f(lazyGridState);
                     Object effect = composer.L();
                     if (effectChanged || effect == empty) {
@@ -252,16 +252,16 @@ public final class ConsoleScreen implements ic.f_2 {
                     // The dialog appears only while dialogVisible is true and the current state
                     // has a non-null infoMessage. Both branches open and close a keyed group so
                     // the group structure matches either way.
-                    if ((Boolean)dialogVisible.getValue() && ((ClassicConsoleLibraryUiState)uiState.getValue()).infoMessage() != null) {
+                    if ((Boolean)dialogVisible.getValue() && ((ClassicConsoleLibraryUiState)uiState.getValue()).message != null) {
                         composer.W(-1243865441);
                         boolean dialogChanged = composer.f(dialogVisible);
                         Object dismiss = composer.L();
                         if (dialogChanged || dismiss == empty) {
-                            dismiss = new MutableStateAction(dialogVisible, 14);
+                            dismiss = new StateActions(dialogVisible, 14);
                             composer.g0(dismiss);
                         }
                         z0.o_2.a((ic.a_2)dismiss, m1.k_2.d(-885355332, new b0.t_2(24, dialogVisible, viewModel), composer), null,
-                                m1.k_2.d(-1292378818, new StateButtonContent(dialogVisible, 2), composer), null, LibraryScreens.infoDialogTitle, LibraryScreens.infoDialogText, null, 0L,
+                                m1.k_2.d(-1292378818, new StepContent(dialogVisible, 2), composer), null, LibraryScreens.infoDialogTitle, LibraryScreens.infoDialogText, null, 0L,
                                 0L, 0L, 0L, 0.0F, null, composer, 1772592, 16276);
                         composer.p(false);
                     } else {

@@ -1,9 +1,9 @@
 package app.install;
 
 import app.diagnostics.DiagnosticsTask;
-import app.classic.CombinedAction;
-import app.classic.LabelContent;
-import app.classic.SelectOptionAction;
+import app.classic.ActionTask;
+import app.classic.CatalogUiState2;
+import app.classic.TaskRunnable;
 import app.classic.ProviderLambda;
 import app.installer.Condition;
 import app.packs.PackInfo;
@@ -157,11 +157,11 @@ public final class InstallScreen2 implements ic.f_2 {
                             boolean ordinalChanged = session.d(option.ordinal());
                             Object selectAction = session.L();
                             if (ordinalChanged || selectAction == empty) {
-                                selectAction = new SelectOptionAction(3, option, selectedOption);
+                                selectAction = new TaskRunnable(3, option, selectedOption);
                                 session.g0(selectAction);
                             }
                             z0.o0_2.e(isSelected, (ic.a_2) selectAction,
-                                    m1.k_2.d(1145006843, new LabelContent(9, option), session), null, false, null, null,
+                                    m1.k_2.d(1145006843, new CatalogUiState2(9, option), session), null, false, null, null,
                                     null, null, null, session, 384, 4088);
                         }
                         // These close, in reverse order of opening, the loop group, the row and
@@ -245,7 +245,7 @@ public final class InstallScreen2 implements ic.f_2 {
                             firstAction = new ProviderLambda(13);
                             session.g0(firstAction);
                         }
-                        z0.o0_2.b((ic.a_2) firstAction, m1.k_2.d(-1562601188, new PackInfoContent(packInfo, 0), session),
+                        z0.o0_2.b((ic.a_2) firstAction, m1.k_2.d(-1562601188, new PackLabelContent(packInfo, 0), session),
                                 null, false, null, null, null, null, session, 54);
                         Object secondAction = session.L();
                         if (secondAction == empty) {
@@ -255,7 +255,7 @@ public final class InstallScreen2 implements ic.f_2 {
                         Condition current;
                         // current is the same Condition as condition. It feeds both the label and
                         // the confirm action below.
-                        z0.o0_2.b((ic.a_2) secondAction, m1.k_2.d(77609299, new LabelContent(10, current = condition),
+                        z0.o0_2.b((ic.a_2) secondAction, m1.k_2.d(77609299, new CatalogUiState2(10, current = condition),
                                 session), null, false, null, null, null, null, session, 54);
                         // This closes the row. The column stays open for the confirm button and is
                         // closed at the end.
@@ -271,11 +271,11 @@ public final class InstallScreen2 implements ic.f_2 {
                         if (anyChanged || confirmAction == empty) {
                             // The confirm action captures the condition, onSelect and onDone
                             // together, so a change in any one of them rebuilds it.
-                            confirmAction = new CombinedAction(current, action, onDone, 1);
+                            confirmAction = new ActionTask(current, action, onDone, 1);
                             session.g0(confirmAction);
                         }
                         ic.a_2 confirm = (ic.a_2) confirmAction;
-                        m1.f_2 content = m1.k_2.d(1040938565, new ConditionContent(current, 0), session);
+                        m1.f_2 content = m1.k_2.d(1040938565, new StorageButtonContent(current, 0), session);
                         z0.o_2.b(confirm, fillWidth, this.expanded, shape, null, null, null, null, content, session,
                                 805306416, 496);
                         session.p(true);

@@ -33,7 +33,7 @@ public final class StepContent implements ic.e_2 {
                     // The handler is built only when L returns the c1.m_2.a sentinel. It is then
                     // stored through g0 and reused afterwards.
                     if (onClick == empty) {
-                        onClick = new WrappedException(mutableState, 2);
+                        onClick = new StateActions(mutableState, 2);
                         session.g0(onClick);
                     }
                     z0.o_2.i((ic.a_2) onClick, null, false, null, null, null, LicenseDenied.stepActionContent, session, 805306374, 510);
@@ -48,7 +48,7 @@ public final class StepContent implements ic.e_2 {
                 if (session2.O(1 & changed, (changed & 3) != 2)) {
                     Object onClick = session2.L();
                     if (onClick == empty) {
-                        onClick = new WrappedException(mutableState, 7);
+                        onClick = new StateActions(mutableState, 7);
                         session2.g0(onClick);
                     }
                     z0.o_2.i((ic.a_2) onClick, null, false, null, null, null, AboutScreens.buttonContent, session2, 805306374, 510);
@@ -66,7 +66,7 @@ public final class StepContent implements ic.e_2 {
                     // Unlike kinds 0 and 1, the handler is also rebuilt whenever f returns true
                     // for mutableState.
                     if (f || onClick == empty) {
-                        onClick = new WrappedException(mutableState, 19);
+                        onClick = new StateActions(mutableState, 19);
                         session3.g0(onClick);
                     }
                     z0.o_2.h((ic.a_2) onClick, null, false, null, null, null, null, LibraryScreens.singletonLambda3, session3, 805306368, 510);
