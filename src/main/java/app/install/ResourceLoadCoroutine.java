@@ -5,13 +5,13 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.view.textclassifier.TextClassificationContext;
 import android.view.textclassifier.TextClassificationManager;
-import android.view.textclassifier.TextClassificationSession;
-import app.classic.EmulatorInstaller;
+import android.view.textclassifier.TextClassifier;
+import app.classic.ClassicCoreInstaller;
 import app.classic.SetupCoroutine;
 import app.classic2.CatalogViewModel;
-import app.classic2.EmulatorsReadyState;
+import app.classic2.ReadyNotice;
 import app.classic2.MissingEmulatorsState;
-import app.core.LicenseManager;
+import app.setup.LicenseManager;
 import app.ui.games.GamesViewModel;
 
 /**
@@ -138,7 +138,7 @@ public final class ResourceLoadCoroutine extends ac.i_2 implements ic.e_2 {
             h3.q_2.A();
             String packageName = context.getPackageName();
             TextClassificationContext classificationContext = h3.q_2.g(packageName, widgetType).build();
-            TextClassificationSession session = manager.createTextClassificationSession(classificationContext);
+            TextClassifier session = manager.createTextClassificationSession(classificationContext);
             // The session is stored on textHost as well as returned.
             textHost.f = session;
             result = session;
@@ -168,7 +168,7 @@ public final class ResourceLoadCoroutine extends ac.i_2 implements ic.e_2 {
                   return new MissingEmulatorsState();
                }
             } else {
-               EmulatorInstaller installer = catalog.emulatorInstaller;
+               ClassicCoreInstaller installer = catalog.emulatorInstaller;
                if(installer == null) {
                   return null;
                }
@@ -178,7 +178,7 @@ public final class ResourceLoadCoroutine extends ac.i_2 implements ic.e_2 {
                }
             }
 
-            result = EmulatorsReadyState.INSTANCE;
+            result = ReadyNotice.INSTANCE;
       }
 
       return result;
