@@ -25,4 +25,6 @@ public class k_2 {
     public static void t(s1.ModifierNode node, kotlin.jvm.functions.Function0<?> block) {
         block.invoke();
     }
+    /** currentValueOf(node, local): no locals are provided to nodes in the stand-in */
+    public static Object h(s0.o_2 node, c1.x2_2 local) { return null; }
 }
