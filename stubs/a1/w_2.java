@@ -20,4 +20,5 @@ public class w_2 implements ic.c_2 {
         }
         return kotlin.Unit.INSTANCE;
     }
+    public w_2(Object b, Object c) { this.b = b; this.c = c; }
 }
