@@ -49,13 +49,13 @@ public final class AvailabilityLambda extends ac.i_2 implements ic.f_2 {
         if (installState == null) {
             if (set.contains(str)) {
                 // Listed as installed but with no explicit state.
-                installState = MissingStatus.a;
+                installState = Installed.INSTANCE;
             } else {
                 installState = NotInstalled.INSTANCE;
             }
         }
-        // canLaunch is true only for MissingStatus. NotInstalled and any other mapped state give
+        // canLaunch is true only for Installed. NotInstalled and any other mapped state give
         // false.
-        return new EngineAvailability(engine, installState, installState instanceof MissingStatus, EngineCatalog.availabilityMessage(installState));
+        return new EngineAvailability(engine, installState, installState instanceof Installed, EngineCatalog.availabilityMessage(installState));
     }
 }

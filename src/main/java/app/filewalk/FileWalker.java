@@ -4,7 +4,7 @@ import app.classic.AbsolutePathFunction;
 
 import kotlin.collections.AbstractIterator;
 
-import app.exceptions.UnreachableBranchException;
+import app.errors.UnreachableBranchException;
 
 import java.io.File;
 import java.util.ArrayDeque;
@@ -89,7 +89,7 @@ public final class FileWalker extends AbstractIterator {
         default:
             while (((Iterator) this.pending).hasNext()) {
                 Object next2 = ((Iterator) this.pending).next();
-                Object absolutePath = AbsolutePathFunction.ABSOLUTE_PATH.apply(next2);
+                Object absolutePath = AbsolutePathFunction.ABSOLUTE_PATH.invoke(next2);
                 // add returns false for a path already seen, so that duplicate is skipped. The set
                 // keeps every distinct path for the life of the iterator.
                 if (((HashSet) this.state).add(absolutePath)) {

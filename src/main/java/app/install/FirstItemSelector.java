@@ -1,6 +1,6 @@
 package app.install;
 
-import app.packdb.PackEntity;
+import app.packs.PackEntity;
 import java.util.List;
 
 public final class FirstItemSelector implements ic.a_2 {

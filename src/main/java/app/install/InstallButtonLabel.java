@@ -1,6 +1,6 @@
 package app.install;
 
-import app.engine.EngineReady;
+import app.psp.EngineReady;
 import app.psp.EngineState;
 import app.psp.NotAvailable;
 import app.patch.DownloadCompleted;
@@ -34,9 +34,9 @@ public final class InstallButtonLabel implements ic.f_2 {
       // NotAvailable maps to "Nao compativel", and any other engine state maps to "Motor em
       // preparacao".
       if (engineMode) {
-        // engineState must hold a NeoGeoPocketColorUnavailableException or the cast throws. It is
+        // engineState must hold a ProductDashboardUiState or the cast throws. It is
         // read only in engine mode.
-        EngineState engine = ((NeoGeoPocketColorUnavailableException)this.engineState.getValue()).engine;
+        EngineState engine = ((ProductDashboardUiState)this.engineState.getValue()).pspEngineState;
         jc.m_2.e(engine, "engineState");
         if (!(installState instanceof DownloadCompleted)) {
           // Before completion, UpdateAvailable, progress and failure each have their own label,

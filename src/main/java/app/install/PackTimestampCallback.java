@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * No-argument action that passes the pack's timestamp to callback each time it runs. The timestamp
+ * No-argument action that passes the pack's id to callback each time it runs. The id
  * is read at call time, not at construction.
  */
 public final class PackTimestampCallback implements Function0 {
@@ -24,10 +24,10 @@ public final class PackTimestampCallback implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                this.callback.invoke(this.pack.timestamp);
+                this.callback.invoke(this.pack.id);
                 break;
             default:
-                this.callback.invoke(this.pack.timestamp);
+                this.callback.invoke(this.pack.id);
                 break;
         }
         return Unit.INSTANCE;
