@@ -12,4 +12,9 @@ public interface y0_2 {
     default w0_2 create(KClass modelClass, a5.c_2 extras) {
         return a(kotlin.jvm.JvmClassMappingKt.getJavaClass(modelClass));
     }
+
+    /** create(KClass, CreationExtras) under another name */
+    default w0_2 c(kotlin.jvm.internal.ClassReference modelClass, app.extras.ExtrasBundle extras) {
+        return create(modelClass, extras);
+    }
 }

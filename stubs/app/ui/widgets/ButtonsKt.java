@@ -13,4 +13,9 @@ public final class ButtonsKt {
             Object content, Object composer, int changed, int defaults) {
         z0.o_2.b(onClick, modifier, enabled, null, colors, null, null, contentPadding, content, (c1.i0_2) composer, changed, defaults);
     }
+
+    public static void Button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object contentPadding, Object content, Object composer, int changed, int defaults) {
+        z0.o_2.b(onClick, modifier, enabled, null, colors, elevation, border, contentPadding, content, (c1.i0_2) composer, changed, defaults);
+    }
 }

@@ -2,7 +2,7 @@ package app.importer;
 
 import app.activity.ActivityLauncher;
 
-import app.core.UnitValue;
+import core.UnitValue;
 
 import functions.Callback;
 

@@ -5,7 +5,7 @@ import app.compose.runtime.Session;
 import app.diagnostics.ButtonContent;
 import app.ui.kit.Callback;
 import app.ui.kit.ContentSlot;
-import app.ui.lambda.ComposableLambda;
+import app.runtime.lambda.ComposableLambda;
 import app.ui.lambda.ComposableLambdaKt;
 import app.ui.widgets.ButtonsKt;
 

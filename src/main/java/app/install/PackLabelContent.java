@@ -4,7 +4,7 @@ import app.packs.PackInfo;
 import app.common.UnitValue;
 import app.compose.runtime.Session;
 import app.ui.kit.ContentSlot;
-import app.ui.widgets.TextKt;
+import material.TextKt;
 import regex.StringUtils;
 
 import java.util.Arrays;

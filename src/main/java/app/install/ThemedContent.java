@@ -2,7 +2,7 @@ package app.install;
 
 import app.catalog4.DirectProduct;
 import app.classic.ComposeContentLambda;
-import app.widgets.EmptyStateCard;
+import app.components.EmptyStateCard;
 
 public final class ThemedContent implements ic.e_2 {
     public final int kind;

@@ -12,7 +12,7 @@ import app.patch.DownloadCompleted;
 import app.patch.DownloadExtracting;
 import app.patch.DownloadFailed;
 import app.patch.DownloadInstalling;
-import app.patch.DownloadLambda;
+import app.patch.DownloadAction;
 import app.patch.DownloadProgress;
 import app.patch.DownloadState;
 import app.patch.DownloadUpdateAvailable;
@@ -234,7 +234,7 @@ public final class UpdateItemContent implements ic.f_2 {
             if (productDownloadItem == null || (sizeLabel = DashboardScreenKt.formatSize(productDownloadItem.sizeBytes)) == null) {
                 sizeLabel = "aprox. 807 MB";
             }
-            String updateMessage = ((ProductDashboardUiState) stateHolder.getValue()).updateMessage;
+            String updateMessage = ((ProductDashboardUiState) stateHolder.getValue()).message;
             // Every value the card handler captures feeds this check, so the handler is recreated
             // instead of acting on a stale state or item.
             boolean changed = session.f(state) | session.f(productDownloadItem) | session.h(downloadController) | session.f(stateHolder);
@@ -259,7 +259,7 @@ public final class UpdateItemContent implements ic.f_2 {
                 boolean alertChanged = session.f(productUpdateAlert) | session.h(downloadController) | session.h(context) | session.f(onAction);
                 Object onConfirm = session.L();
                 if (alertChanged || onConfirm == empty) {
-                    DownloadLambda confirmLambda = new DownloadLambda(productUpdateAlert, downloadController, onAction, context, 3);
+                    DownloadAction confirmLambda = new DownloadAction(productUpdateAlert, downloadController, onAction, context, 3);
                     session.g0(confirmLambda);
                     onConfirm = confirmLambda;
                 }

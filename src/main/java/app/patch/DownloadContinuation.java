@@ -1,7 +1,7 @@
 package app.patch;
 
 import app.catalog4.ProductDownloadItem;
-import app.content.ContentBuilder;
+import functions.ContentBuilder;
 import app.coroutines.Continuation;
 import app.psp.Token;
 import app.psp.PackageInstaller;
