@@ -1,7 +1,7 @@
 // Stand-in for static library helpers merged under one short name: l is Room's observed query
 // (androidx.room.CoroutinesRoom.createFlow), U makes a preference key by name; of the UI
 // toolkit's, c and d are a lazy column and row (handed on to the UI stand-in's lazy list) and a
-// a grid item span. u packs constraints; g finds a regex match; w is not written here.
+// a grid item span, w a material icon. u packs constraints; g finds a regex match.
 package h6;
 
 import androidx.room.CoroutinesRoom;

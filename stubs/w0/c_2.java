@@ -8,4 +8,7 @@ public final class c_2 {
 
     /** painterResource: a placeholder painter for a drawable. */
     public static Object b(int id, c1.i0_2 composer) { return new f2.f_2("drawable " + id); }
+
+    /** An icon built on first use by its caller and cached here. */
+    public static f2.f_2 c;
 }

@@ -5,4 +5,7 @@ public final class g_2 {
     private g_2() {}
 
     public static f2.f_2 e() { return Icon.named("g_2.e"); }
+
+    /** An icon built on first use by its caller and cached here. */
+    public static f2.f_2 b;
 }

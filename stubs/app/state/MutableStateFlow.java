@@ -22,4 +22,13 @@ public final class MutableStateFlow implements FeatureLoader {
     public Object b(wc.i_2 collector, Continuation continuation) {
         return flow.collect(collector, continuation);
     }
+
+    /** updateState: with a null expected value it sets the value, else it compares and sets. */
+    public boolean updateState(Object expected, Object update) {
+        if (expected == null) {
+            flow.setValue(update);
+            return true;
+        }
+        return flow.compareAndSet(expected, update);
+    }
 }

@@ -108,14 +108,14 @@ public final class DiagnosticsTask extends k_2 implements Callback {
       case 12: {
          // This only clears the installing flag. Kind 13 also leaves a message saying the user can
          // continue later.
-         StateCell installing = ((InstallViewModel)this.receiver).installing;
+         app.state.MutableStateFlow installing = ((InstallViewModel)this.receiver).installing;
          Boolean stopped = Boolean.FALSE;
          installing.updateState(null, stopped);
          return UnitValue.INSTANCE;
       }
       case 13: {
          InstallViewModel ownerInstall = (InstallViewModel)this.receiver;
-         StateCell installing = ownerInstall.installing;
+         app.state.MutableStateFlow installing = ownerInstall.installing;
          Boolean stopped = Boolean.FALSE;
          installing.updateState(null, stopped);
          StateCell statusMessage = ownerInstall.statusMessage;
@@ -142,13 +142,13 @@ public final class DiagnosticsTask extends k_2 implements Callback {
          return UnitValue.INSTANCE;
       case 16: {
          LicenseViewModel license = (LicenseViewModel)this.receiver;
-         StateCell loading = license.loading;
+         wc.t0_2 loading = license.loading;
          // The loading flag is set before the launch, so a second call while activation runs does
          // nothing.
          if (!(Boolean)loading.getValue()) {
             Boolean started = Boolean.TRUE;
             loading.updateState(null, started);
-            StateCell message = license.message;
+            wc.t0_2 message = license.message;
             message.updateState(null, "Ativando seu acesso...");
             CoroutineBuilders.launch(ViewModelKt.getViewModelScope(license), null, null, new AppSuspendLambda(license, null, 3), 3);
          }

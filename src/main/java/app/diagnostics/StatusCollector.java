@@ -70,7 +70,7 @@ public final class StatusCollector implements Collector {
          } else if (status.equals(NotInstalled.INSTANCE)) {
             message = "Motor 8-bit demo ainda nao instalado.";
          } else if (status instanceof Failed) {
-            message = BuilderHelper.concat("Falha controlada: ", ((Failed)status).message);
+            message = BuilderHelper.joinPair("Falha controlada: ", ((Failed)status).message);
          } else {
             // Any InstallStatus other than the five handled types throws, so a new status type
             // needs its own branch here.
