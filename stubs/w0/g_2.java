@@ -8,4 +8,6 @@ public final class g_2 {
 
     /** An icon built on first use by its caller and cached here. */
     public static f2.f_2 b;
+    /** the play icon, built once by the card that shows it */
+    public static f2.f_2 c;
 }
