@@ -18,7 +18,7 @@ import app.classic.CoreCompatibilityStatus
 import app.classic.Launched as LaunchedState
 import app.classic.N64CoreValidator
 import app.classic.RomCatalogReconciler
-import app.classic.RuntimeSupportStatus
+import app.classic.N64CompatibilityStatus as RuntimeSupportStatus
 import app.classic.SetupFailed
 import app.classic.SetupReady
 import app.launch.GameLauncher
@@ -333,10 +333,10 @@ internal class CatalogViewModel(
         // "super_mario_64" is always checked against "parallel_n64", whatever core key it carries;
         // the installed hash wins over the catalog hash.
         val runtime32Blocked = selectedItem != null &&
-            ClassicRuntime.checkCompatibility(
+            ClassicRuntime.n64CompatibilityFor(
                 gameId = selectedItem.gameId,
-                sha256 = selectedInstalled?.sha256 ?: selectedItem.sha256,
-                supportedAbis = abiSelector.abiList(),
+                romSha256 = selectedInstalled?.sha256 ?: selectedItem.sha256,
+                supportedAbis = abiSelector.abiList().map { it.toString() },
                 coreName = if (selectedItem.gameId.equals("super_mario_64", ignoreCase = true)) {
                     "parallel_n64"
                 } else {
@@ -475,7 +475,7 @@ internal class CatalogViewModel(
                 false,
                 null,
             ),
-            emptyList(),
+            emptyList<ClassicWheelItemUi>(),
             null,
             NoMedia,
         )
@@ -525,3 +525,7 @@ internal class CatalogViewModel(
         }
     }
 }
+
+/** Whether the console's core runs this archive (ClassicLaunchHelper's check), as the wheel's filter asks it. */
+private fun ClassicHost.resolveCompatibility(consoleKey: String, coreKey: String, fileName: String) =
+    app.classic.ClassicLaunchHelper.checkCompatibility(app.classic.ClassicLaunchHelper(), consoleKey, coreKey, fileName)

@@ -9,7 +9,7 @@ import app.classic.ClassicConsoleInstallRecord
 import app.classic.ClassicConsoleInstaller
 import app.classic.LocalStateStore as ClassicControllerPersistence
 import app.classic.ConsoleAvailabilityStatus
-import classic.ConsoleContentState
+import app.classic.InstallState as ConsoleContentState
 import classic.InstallRecordSync
 import app.classic.InstallStatus
 import app.classic.RomStorage
@@ -77,10 +77,10 @@ class ConsoleCatalogViewModel(
             val record = if (storage == null) {
                 stored
             } else {
-                val assessment = withContext(Dispatchers.IO) { storage.assess(console, stored) }
+                val assessment = withContext(Dispatchers.IO) { storage.checkInstallState(console, stored) }
                 // A stale record is removed from prefs and skipped, so the console shows as not
                 // installed.
-                if (assessment.state == ConsoleContentState.STALE_MARKER) {
+                if (assessment.nativeState == ConsoleContentState.STALE_MARKER) {
                     // The stored record no longer matches the content on disk.
                     stateStore.prefs.edit().remove("console_" + console.consoleKey).apply()
                     null
@@ -88,11 +88,11 @@ class ConsoleCatalogViewModel(
                     val currentTimeMillis = System.currentTimeMillis()
                     val key = console.consoleKey
                     // Content found on disk without a stored record is adopted as a local install.
-                    val recovered = if (assessment.state == ConsoleContentState.UNTRACKED_CONTENT &&
+                    val recovered = if (assessment.nativeState == ConsoleContentState.UNTRACKED_CONTENT &&
                         assessment.romFileCount > 0 && assessment.mediaFileCount > 0
                     ) {
-                        val romPath = File(storage.paths.consoleRoot(key), "roms/" + key).absolutePath
-                        val mediaPath = File(storage.paths.consoleRoot(key), "media/" + key).absolutePath
+                        val romPath = File(storage.storagePaths.getConsoleDir(key), "roms/" + key).absolutePath
+                        val mediaPath = File(storage.storagePaths.getConsoleDir(key), "media/" + key).absolutePath
                         ClassicConsoleInstallRecord(
                             key,
                             true,
@@ -208,3 +208,23 @@ class ConsoleCatalogViewModel(
         }
     }
 }
+
+/** Each installed console's background image on disk, by console key. */
+private fun RomStorage.loadArtwork(
+    consoles: List<ClassicConsoleCatalogItem>,
+    records: List<ClassicConsoleInstallRecord>,
+): Map<String, String> =
+    records.filter { record -> consoles.any { it.consoleKey == record.consoleKey } }
+        .mapNotNull { record ->
+            record.mediaPath?.let { ClassicConsoleHelper.findMediaFile(it, "background.png") }
+                ?.let { record.consoleKey to it.absolutePath }
+        }.toMap()
+
+/** The console cards, each with the cached background of its console where there is one. */
+private fun buildConsoleCards(
+    consoles: List<ClassicConsoleCatalogItem>,
+    installs: List<ClassicConsoleInstallRecord>,
+    artwork: Map<String, String>,
+): List<PilotConsoleCardUi> =
+    buildConsoleCards(consoles, installs, emptyMap<String, app.classic.ConsoleInstallAssessment>())
+        .map { card -> artwork[card.consoleKey]?.let { card.copy(backgroundPath = it) } ?: card }

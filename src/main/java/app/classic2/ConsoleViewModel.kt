@@ -1,6 +1,9 @@
 package app.classic2
 
-import app.classic2.ClassicConsoleHelper.filterCards as filterConsoleCards
+import app.classic2.ClassicConsoleHelper.pickBackgroundPath as resolveSelectedConsoleKey
+import app.classic.InstallStatus
+import app.classic.StoragePreflightBlocked
+import br.com.selvador.direct.BuildConfig
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -15,10 +18,10 @@ import app.classic.ConsoleInstallAssessment
 import app.classic.InstallHelper
 import app.classic.RomStorage
 import app.classic.StepRunner
-import app.install.InstallCoroutine
-import app.install.InstallCoroutine2
-import app.response.Failure
-import app.response.ResponseSuccess
+import app.classic.ConsoleInstallProgress
+import app.classic.InstalledState
+import app.license.api.ResponseWrapper.Failure
+import app.license.api.ResponseWrapper.Success as ResponseSuccess
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -37,7 +40,7 @@ internal class ConsoleViewModel(
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
 ) : ViewModel() {
 
-    private val storagePreflightCheck = ClassicConsoleStorageLambda(packageSource)
+    private val storagePreflightCheck = ClassicConsoleStorageLambda(packageSource, null)
 
     private val logger: (String) -> Unit = { Log.d("UnifiedStartupPerf", it) }
     private val stateFlow = MutableStateFlow(ClassicConsoleLibraryUiState())
@@ -293,7 +296,7 @@ internal class ConsoleViewModel(
                 )
             }
         }.sortedWith(compareByDescending<PilotConsoleCardUi> { it.installedGameCount }
-            .thenByDescending { it.status == ConsoleUiStatus.READY }
+            .thenByDescending { it.status == InstallStatus.Installed }
             .thenBy { it.title })
 
         val filteredCards = filterConsoleCards(cards, current.currentFilter, current.searchQuery)
@@ -310,4 +313,72 @@ internal class ConsoleViewModel(
         )
         stateFlow.value = next
     }
+
+    /**
+     * One console's state on disk and its card rebuilt from it; without storage to look at there is
+     * neither.
+     */
+    private fun AssessInstalledLambda(
+        viewModel: ConsoleViewModel,
+        console: ClassicConsoleCatalogItem,
+        existing: ClassicConsoleInstallRecord?,
+    ): Pair<ConsoleInstallAssessment?, PilotConsoleCardUi?> {
+        val assessment = viewModel.packageSource?.checkInstallState(console, existing) ?: return null to null
+        val card = buildConsoleCards(listOf(console), listOfNotNull(existing), mapOf(console.consoleKey to assessment)).firstOrNull()
+        return assessment to card
+    }
+
+    /**
+     * Installs the console through the installer, showing its steps and percentage on the library;
+     * a blocked storage preflight is shown in its place, a failure as the error message. The cards
+     * are read again afterwards.
+     */
+    private suspend fun InstallCoroutine(viewModel: ConsoleViewModel, entry: ClassicConsoleCatalogItem, consoleKey: String) {
+        viewModel.stateFlow.update {
+            it.copy(selectedConsoleKey = consoleKey, downloadingConsoleKey = consoleKey, downloadPercent = 0,
+                downloadStepText = "Preparando...", storagePreflight = null, errorMessage = null)
+        }
+        val result = installer.run(entry, { value ->
+            (value as? ConsoleInstallProgress)?.let { progress ->
+                viewModel.stateFlow.update {
+                    it.copy(downloadPercent = progress.percent ?: it.downloadPercent, downloadStepText = progress.message)
+                }
+            }
+        }, {})
+        viewModel.stateFlow.update { it.copy(downloadingConsoleKey = null, downloadPercent = 0, downloadStepText = null) }
+        when (result) {
+            is StoragePreflightBlocked -> viewModel.showStoragePreflight(consoleKey, result.preflight)
+            is InstalledState -> {
+                stateStore.saveConsole(result.record)
+                viewModel.refresh()
+            }
+            else -> viewModel.stateFlow.update {
+                it.copy(errorMessage = (result as? app.classic.FailedResult5)?.message, message = (result as? app.classic.FailedResult5)?.message)
+            }
+        }
+    }
+
+    /** The install asked for with a remote installer at hand: the same install, a reinstall included. */
+    private suspend fun InstallCoroutine2(console: ClassicConsoleCatalogItem?, viewModel: ConsoleViewModel, consoleKey: String, reinstall: Boolean) {
+        val entry = console ?: return
+        InstallCoroutine(viewModel, entry, consoleKey)
+    }
 }
+
+/** The cards for the consoles from their install records and the disk assessments gathered so far. */
+internal fun buildConsoleCards(
+    consoles: List<ClassicConsoleCatalogItem>,
+    installs: List<ClassicConsoleInstallRecord>,
+    assessments: Map<String, ConsoleInstallAssessment>,
+): List<PilotConsoleCardUi> =
+    @Suppress("UNCHECKED_CAST")
+    (ClassicConsoleHelper.buildConsoleCards(consoles, installs, assessments, emptySet<String>(), emptySet<String>(), 0x20) as List<PilotConsoleCardUi>)
+
+/** Whether the card found its own background or logo on disk. */
+internal val PilotConsoleCardUi.hasResolvedArtwork: Boolean
+    get() = backgroundPath != null || clearLogoPath != null
+
+/** The cards that pass the filter and the search text, in order. */
+@Suppress("UNCHECKED_CAST")
+internal fun filterConsoleCards(cards: List<PilotConsoleCardUi>, filter: ConsoleFilter, query: String): ArrayList<PilotConsoleCardUi> =
+    ClassicConsoleHelper.filterCards(cards, filter, query) as ArrayList<PilotConsoleCardUi>

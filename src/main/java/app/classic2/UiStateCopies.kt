@@ -38,3 +38,29 @@ internal fun ClassicConsolesUiState.copy(
     selectedConsoleIndex: Int = this.selectedConsoleIndex,
 ) = ClassicConsolesUiState(loading, consoles, installs, cards, confirmConsole, downloadingConsoleKey, currentDownload, message,
     lastPlayedConsoleKey, lastPlayedGameId, selectedConsoleIndex)
+
+/**
+ * The console picker's state as its view model builds it: loaded, with the first of error, message
+ * and status shown (the picker's greeting when there is none); nothing is downloading.
+ */
+internal fun ClassicConsolesUiState(
+    consoles: List<ClassicConsoleCatalogItem>,
+    installRecords: List<app.classic.ClassicConsoleInstallRecord>,
+    cards: List<PilotConsoleCardUi>,
+    message: String?,
+    error: String?,
+    status: String?,
+    selectedConsoleIndex: Int,
+) = ClassicConsolesUiState(false, consoles, installRecords, cards, null, null, null,
+    error ?: message ?: status ?: "Escolha um console e baixe apenas o que quiser jogar.", null, null, selectedConsoleIndex)
+
+/** The console library's state as its view model publishes it: loaded, nothing downloading. */
+internal fun ClassicConsoleLibraryUiState(
+    cards: List<PilotConsoleCardUi>,
+    filteredCards: ArrayList<PilotConsoleCardUi>,
+    selectedConsoleKey: String?,
+    currentFilter: ConsoleFilter,
+    searchQuery: String,
+    message: String?,
+    lastPlayedConsoleKey: String?,
+) = ClassicConsoleLibraryUiState(cards, filteredCards, selectedConsoleKey, currentFilter, searchQuery, message, lastPlayedConsoleKey, 0)
