@@ -524,6 +524,19 @@ internal class CatalogViewModel(
             Log.i("ARCADE18_NAV_PERF", "stage=$stage thread=${Thread.currentThread().name}${suffix.orEmpty()}")
         }
     }
+
+    /** The view model's steps as the Java state machines (continuations) re-enter them. */
+    companion object {
+        @JvmStatic suspend fun refreshClassic(owner: CatalogViewModel) = owner.refreshAvailability()
+
+        @JvmStatic suspend fun refreshDevice(owner: CatalogViewModel, loader: LicenseManager?) =
+            owner.coreLoader?.let { owner.prepareEmulators(loader ?: it) }
+
+        @JvmStatic suspend fun loadCatalog(owner: CatalogViewModel) = owner.loadCatalog()
+
+        @JvmStatic suspend fun openGame(owner: CatalogViewModel, game: ClassicGameCatalogItem?) =
+            game?.let { owner.openGame(it) }
+    }
 }
 
 /** Whether the console's core runs this archive (ClassicLaunchHelper's check), as the wheel's filter asks it. */

@@ -200,6 +200,12 @@ class ConsoleCatalogViewModel(
         }
     }
 
+    /** The install records' load as the Java state machine (LoadContinuation) re-enters it. */
+    companion object {
+        @JvmStatic suspend fun loadCatalog(owner: ConsoleCatalogViewModel, consoles: List<ClassicConsoleCatalogItem>?) =
+            owner.loadInstallRecords(consoles ?: owner.state.value.consoles)
+    }
+
     fun focusConsole(consoleKey: String) {
         val index = mutableState.value.cards.indexOfFirst { it.consoleKey == consoleKey }
         // An unknown key leaves the selection unchanged.

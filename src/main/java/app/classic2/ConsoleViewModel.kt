@@ -314,6 +314,13 @@ internal class ConsoleViewModel(
         stateFlow.value = next
     }
 
+    /** The view model's steps as the Java state machines (continuations) re-enter them. */
+    companion object {
+        @JvmStatic suspend fun downloadAll(owner: ConsoleViewModel) = owner.downloadAll()
+
+        @JvmStatic suspend fun loadCatalogList(owner: ConsoleViewModel) = owner.loadCatalogList()
+    }
+
     /**
      * One console's state on disk and its card rebuilt from it; without storage to look at there is
      * neither.

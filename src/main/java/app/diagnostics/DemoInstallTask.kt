@@ -54,7 +54,7 @@ class DemoInstallTask(
                 // saved.
                 owner.remoteConfig?.let {
                     it.licenseStore.saveLicense(
-                        LicenseActivated("DEMO-****-2026", "Cliente Teste", System.currentTimeMillis())
+                        LicenseActivated("DEMO-****-2026", "Cliente Teste", System.currentTimeMillis().toString())
                     )
                 }
                 refreshEngineStatus(owner, "Licenca Direct marcada como ativa para teste.")
@@ -111,3 +111,13 @@ class DemoInstallTask(
     private fun store(): IxraLiaModeRepository? =
         owner.engineInfoProvider as IxraLiaModeRepository?
 }
+
+/** Keeps an engine's availability in the Direct store: its install state's text, under the engine's id. */
+private suspend fun IxraLiaModeRepository.updateEngineAvailability(engineId: String, availability: Any?) {
+    dataStore.edit { it.e(q4.d_2<String>("engine_availability_$engineId"), engine.installStateLabel((availability as engine.EngineAvailability).installState)) }
+}
+
+/** The Direct store under its short name is a preferences DataStore: edit as on one. */
+@Suppress("UNCHECKED_CAST")
+private suspend fun n4.f_2<*>.edit(transform: suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit) =
+    (this as androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences>).edit(transform)
