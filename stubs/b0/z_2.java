@@ -4,6 +4,9 @@ package b0;
 public class z_2 {
     public static final z_2 INSTANCE = new z_2();
 
-    /** weight (not modelled) */
-    public s1.q_2 a(s1.q_2 modifier) { return modifier; }
+    /** The scope's instance under its short name. */
+    public static final z_2 a = INSTANCE;
+
+    /** weight (not modelled); static, so it is also called on the class as the scope's instance. */
+    public static s1.q_2 a(s1.q_2 modifier) { return modifier; }
 }

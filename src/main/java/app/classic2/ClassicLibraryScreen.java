@@ -122,7 +122,7 @@ public final class ClassicLibraryScreen implements ic.e_2 {
             boolean compact = statusDialog.compact;
             // The header and the filter bar each get their own search and clear handlers, even
             // though both pairs call the same view-model methods.
-            LibraryScreens.LibraryHeader(value, this.onRefresh, this.onOpenGame, onSearchQueryChanged, onClearSearch, compact, composer, 0);
+            LibraryScreens.drawHomeHeader(value, this.onRefresh, this.onOpenGame, onSearchQueryChanged, onClearSearch, compact, composer, 0);
             ClassicConsoleLibraryUiState value2 = (ClassicConsoleLibraryUiState) this.uiState.getValue();
             boolean filterChanged = composer.h(this.viewModel);
             Object filterRef = composer.L();
@@ -148,7 +148,7 @@ public final class ClassicLibraryScreen implements ic.e_2 {
                 filterClearRef = new NoArgActionHandler(0, this.viewModel, ConsoleViewModel.class, "clearSearch", "clearSearch()V", 0, 0, 11);
                 composer.g0(filterClearRef);
             }
-            LibraryScreens.FilterBar(value2, onFilterSelected, filterCompact, onFilterQueryChanged, (ic.a_2) (jc.k_2) filterClearRef, composer, 0);
+            LibraryScreens.drawFilterTabs(value2, onFilterSelected, filterCompact, onFilterQueryChanged, (ic.a_2) (jc.k_2) filterClearRef, composer, 0);
             // Loading is checked before the game list, so a non-empty list is still hidden while
             // isLoading is true.
             boolean isLoading = ((ClassicConsoleLibraryUiState) this.uiState.getValue()).isLoading;
@@ -157,7 +157,7 @@ public final class ClassicLibraryScreen implements ic.e_2 {
                 // Every W call in this method is matched by p(false) before its branch ends. Each
                 // branch uses a different integer.
                 composer.W(-2047685228);
-                LibraryScreens.LoadingState(b0.z_2.a(modifier), composer, 0);
+                LibraryScreens.drawLoadingState(b0.z_2.a(modifier), composer, 0);
                 composer.p(false);
             } else if (((ClassicConsoleLibraryUiState) this.uiState.getValue()).games.isEmpty()) {
                 composer.W(-2047537885);
@@ -169,7 +169,7 @@ public final class ClassicLibraryScreen implements ic.e_2 {
                     onEmptyAction = new ComponentFactory(8, this.viewModel);
                     composer.g0(onEmptyAction);
                 }
-                LibraryScreens.EmptyState((ic.a_2) onEmptyAction, b0.z_2.a(modifier), composer, 0);
+                LibraryScreens.drawEmptyLibraryState((ic.a_2) onEmptyAction, b0.z_2.a(modifier), composer, 0);
                 composer.p(false);
             } else {
                 // wideLayout picks a row with details beside the grid. Otherwise details sit above
@@ -293,7 +293,7 @@ public final class ClassicLibraryScreen implements ic.e_2 {
                     if (!(0.62F > 0.0)) {
                         c0.a_2.a("invalid weight; must be greater than zero");
                     }
-                    LibraryScreens.GameGrid(games, selectedGameId, downloadingGameId, downloadProgress, gridColumns, this.listState, callback,
+                    LibraryScreens.drawGameList(games, selectedGameId, downloadingGameId, downloadProgress, gridColumns, this.listState, callback,
                             new b0.i1_2(0.62F > Float.MAX_VALUE ? Float.MAX_VALUE : gridWeight, true), composer, 0);
                     // p(true) pairs with the Z that opened the row. p(false) then closes the W
                     // group of this branch.
@@ -396,7 +396,7 @@ public final class ClassicLibraryScreen implements ic.e_2 {
                         composer.g0(obj47);
                     }
                     // The stacked grid gets only the b0.z_2.a modifier, with no weight.
-                    LibraryScreens.GameGrid(games2, selectedGameId2, downloadingGameId2, downloadProgress2, gridColumns2, this.listState, (ic.c_2) obj47, b0.z_2.a(modifier), composer, 0);
+                    LibraryScreens.drawGameList(games2, selectedGameId2, downloadingGameId2, downloadProgress2, gridColumns2, this.listState, (ic.c_2) obj47, b0.z_2.a(modifier), composer, 0);
                     composer.p(true);
                     composer.p(false);
                 }

@@ -29,8 +29,8 @@ public final class ConsoleLoadCallback implements ic.a_2 {
                     // matching install record.
                     dialogVisible.setValue(Boolean.FALSE);
                     ConsoleViewModel viewModel = this.viewModel;
-                    ConsoleSummary consoleSummary = ((ClassicConsoleLibraryUiState) viewModel.stateFlow.getValue())
-                            .selectedConsole();
+                    PilotConsoleCardUi consoleSummary = ((ClassicConsoleLibraryUiState) viewModel.stateFlow.getValue())
+                            .findSelectedCard();
                     if (consoleSummary != null) {
                         // Find the install record of the selected console that is marked as installed
                         Iterator iterator = viewModel.installedItems.iterator();

@@ -54,8 +54,8 @@ public final class GameListItem implements Function4 {
             // The index must be within items.
             PilotConsoleCardUi node = (PilotConsoleCardUi) items.get(index);
             sessionValue.W(-1421360287);
-            boolean ownerRef = Intrinsics.areEqual(node.id, selectedId);
-            Integer focusedOwnerRef = Intrinsics.areEqual(node.id, focusedId) ? Integer.valueOf(listState) : null;
+            boolean ownerRef = Intrinsics.areEqual(node.consoleKey, selectedId);
+            Integer focusedOwnerRef = Intrinsics.areEqual(node.consoleKey, focusedId) ? Integer.valueOf(listState) : null;
             // A single | so that both checks always run.
             boolean changed = sessionValue.f(onSelect) | sessionValue.f(node);
             Object remembered = sessionValue.L();

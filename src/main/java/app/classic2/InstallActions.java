@@ -113,7 +113,7 @@ public final class InstallActions implements Function1 {
                             message = "Baixando arquivos...";
                         }
                     } while (!stateFlow.h(current,
-                            ClassicConsoleLibraryUiState.copy(uiState, false, null, null, null, null, null, null, percent,
+                            ClassicConsoleLibraryUiState.copy$default(uiState, false, null, null, null, null, null, null, percent,
                             message, null, null, null, 7807)));
                     return Unit.INSTANCE;
                 }

@@ -103,7 +103,7 @@ public final class ButtonContent implements ButtonSlot {
 					String caption = StringUtils.isBlank(subtitle) ? "Jogo classico" : subtitle;
 					long textColor = Colors.foreground;
 					long accentColor = ClassicPilotColors.colorH;
-					LibraryScreens.drawStyledText(title, sized, TextWeights.strong, caption, textColor, accentColor, true, session, 1794432, 0);
+					LibraryScreens.drawStyledText(title, (s1.q_2) sized, TextWeights.strong, caption, textColor, accentColor, true, (c1.i0_2) session, 1794432, 0);
 				} else {
 					session.skipToGroupEnd();
 				}

@@ -45,7 +45,7 @@ public final class EngineInstallAction implements ContentSlot {
          }
          break;
       default:
-         AboutScreens.infoRow(this.label, this.detail, (Session)composer, ChangedFlags.update(7));
+         AboutScreens.InfoSection(this.label, this.detail, (c1.i0_2)composer, ChangedFlags.update(7));
       }
 
       return UnitValue.INSTANCE;

@@ -144,7 +144,7 @@ public final class SetupStepContent implements ic.f_2 {
                     x2_2 a2 = k4_2.a;
                     n0_2 h1 = ((j4) ((i0_2) obj2).j(a2)).h;
                     f4_2.b(storageText, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, h1, (i0_2) obj2, 390, 0, 131066);
-                    String currentText = BuilderHelper.concat("Atual: ", ((DirectStorageChoiceUiState) ((w2) stateHolder).getValue()).currentLocation);
+                    String currentText = BuilderHelper.joinPair("Atual: ", ((DirectStorageChoiceUiState) ((w2) stateHolder).getValue()).selectedLabel);
                     long gold = z1.y.d(4294955366L);
                     n0_2 bodyMedium = ((j4) ((i0_2) obj2).j(a2)).h;
                     f4_2.b(currentText, b0.b_2.y(s1.n_2.a, 0.0F, 10, 0.0F, 0.0F, 13), gold, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyMedium, (i0_2) obj2, 432, 0, 131064);
