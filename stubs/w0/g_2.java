@@ -5,6 +5,9 @@ public final class g_2 {
     private g_2() {}
 
     public static f2.f_2 e() { return Icon.named("g_2.e"); }
+
+    /** An icon built on first use by its caller and cached here. */
+    public static f2.f_2 b;
     /** the play icon, built once by the card that shows it */
     public static f2.f_2 c;
 }
