@@ -5,4 +5,8 @@ public final class o_2 {
     private o_2() {}
 
     public static y d(s1.i_2 alignment, boolean propagateMinConstraints) { return new y(); }
+
+    /** Box(modifier) with no content: nothing to show (its background is not drawn). */
+    public static void a(s1.q_2 modifier, c1.i0_2 composer, int changed) {
+    }
 }

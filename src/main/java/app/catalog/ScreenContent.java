@@ -243,7 +243,7 @@ public final class ScreenContent implements ButtonSlot {
             }
             case 8: {
                 CardScope cardScope = (CardScope) first;
-                Composer composer = (Composer) second;
+                c1.i0_2 composer = (c1.i0_2) second;
                 int changed = (Integer) third;
                 Intrinsics.checkNotNullParameter(cardScope, "$this$DiagnosticCard");
                 if (composer.O(changed & 1, (changed & 0x11) != 16)) {

@@ -15,11 +15,12 @@ public abstract class ClassicPilotColors {
     public static final long yellowAccent = z1.y.d(4294955366L);
     public static final long defaultColor = z1.s_2.c;
     public static final long lightGray = z1.y.d(4292140008L);
+    public static final long colorA;
     public static final float tileHeight;
     public static final float tileWidth;
 
     static {
-        z1.y.d(4288522426L);
+        colorA = z1.y.d(4288522426L);
         tileHeight = 52;
         tileWidth = 198;
     }

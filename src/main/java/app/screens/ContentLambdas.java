@@ -99,13 +99,13 @@ public final class ContentLambdas implements ic.f_2 {
                 i0_2 c4 = (i0_2) second;
                 int changed5 = (Integer) third;
                 m_2.e(scope3, "$this$OutlinedButton");
-                if (cynenex.O(changed5 & 1, (changed5 & 17) != 16)) {
+                if (c4.O(changed5 & 1, (changed5 & 17) != 16)) {
                     l1_2.b(w0.d_2.l(), null, null, 0, c4, 48, 12);
                     b0.b_2.g(c4, z1_2.m(n_2.a, 8));
                     f4_2.b("Gerenciar armazenamento", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, c4, 6, 0, 262142);
                     return q_2.a;
                 } else {
-                    cynenex.R();
+                    c4.R();
                     return q_2.a;
                 }
             case 4:
@@ -113,11 +113,11 @@ public final class ContentLambdas implements ic.f_2 {
                 i0_2 c5 = (i0_2) second;
                 int changed6 = (Integer) third;
                 m_2.e(scope4, "$this$OutlinedButton");
-                if (viewmodel.O(changed6 & 1, (changed6 & 17) != 16)) {
+                if (c5.O(changed6 & 1, (changed6 & 17) != 16)) {
                     f4_2.b("Cancelar", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, c5, 6, 0, 262142);
                     return q_2.a;
                 } else {
-                    viewmodel.R();
+                    c5.R();
                     return q_2.a;
                 }
             case 5:
@@ -137,11 +137,11 @@ public final class ContentLambdas implements ic.f_2 {
                 i0_2 c7 = (i0_2) second;
                 int changed8 = (Integer) third;
                 m_2.e(scope6, "$this$Button");
-                if (app.installer.O(changed8 & 1, (changed8 & 17) != 16)) {
+                if (c7.O(changed8 & 1, (changed8 & 17) != 16)) {
                     f4_2.b("Baixar", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, c7, 6, 0, 262142);
                     return q_2.a;
                 } else {
-                    app.installer.R();
+                    c7.R();
                     return q_2.a;
                 }
             case 7:
@@ -149,11 +149,11 @@ public final class ContentLambdas implements ic.f_2 {
                 i0_2 c8 = (i0_2) second;
                 int changed9 = (Integer) third;
                 m_2.e(scope7, "$this$OutlinedButton");
-                if (app.engine.O(changed9 & 1, (changed9 & 17) != 16)) {
+                if (c8.O(changed9 & 1, (changed9 & 17) != 16)) {
                     f4_2.b("Agora nao", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, c8, 6, 0, 262142);
                     return q_2.a;
                 } else {
-                    app.engine.R();
+                    c8.R();
                     return q_2.a;
                 }
             case 8:
