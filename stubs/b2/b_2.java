@@ -4,4 +4,10 @@ package b2;
 public class b_2 implements d_2 {
     /** The size drawn in, packed as width and height floats: none, as nothing is measured. */
     public long d() { return 0L; }
+
+    /** The layout direction of the current locale. */
+    public p3.m_2 getLayoutDirection() {
+        return android.text.TextUtils.getLayoutDirectionFromLocale(java.util.Locale.getDefault())
+                == android.view.View.LAYOUT_DIRECTION_RTL ? p3.m_2.Rtl : p3.m_2.Ltr;
+    }
 }

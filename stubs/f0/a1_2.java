@@ -12,4 +12,13 @@ public class a1_2 extends p1.d_2 {
     public java.util.Map b() {
         return b instanceof java.util.Map ? new java.util.LinkedHashMap((java.util.Map) b) : new java.util.LinkedHashMap();
     }
+    /** The keys composed before (previouslyComposedKeys); i drops one while it is composed again. */
+    public final Keys f = new Keys();
+
+    public static final class Keys extends q.i0_2 {
+        /** minusAssign */
+        public void i(Object key) {
+            l(key);
+        }
+    }
 }

@@ -21,6 +21,8 @@ public final class f_2 {
     public e5.a0_2 controller;
     /** The host's lifecycle owner. */
     public androidx.lifecycle.LifecycleOwner n;
+    /** The controller's observer of the host lifecycle (the host's state is set directly here). */
+    public Object r;
     public final c1.StateCell stack = new c1.StateCell(new ArrayList<e5.j>());
 
     /** The current destination, or null. */

@@ -1,8 +1,7 @@
 package y1;
 
-/** UI toolkit stand-in (decompiled Compose name): a value holder, its fields in constructor order. */
+/** UI toolkit stand-in (decompiled Compose name): Size, width and height floats packed in a long. */
 public class e_2 {
-    public Object a;
-
-    public e_2(Object a) { this.a = a; }
+    public long a;
+    public e_2(long a) { this.a = a; }
 }

@@ -15,4 +15,8 @@ public class y {
 
     /** graphicsLayer (layers are not drawn) */
     public static s1.q_2 p(s1.q_2 modifier, Object block) { return modifier; }
+
+    /** drawOutline (nothing is drawn: the views draw themselves) */
+    public static void l(b2.d_2 scope, y outline, long color) {
+    }
 }

@@ -389,7 +389,7 @@ public final class DispatchLambda implements ic.c_2 {
                 node.r = null;
                 kotlinx.coroutines.Job job = request.b;
                 if (job != null) {
-                    job.U(unitValue);
+                    ((kotlinx.coroutines.CompletableDeferred) job).complete(unitValue);
                 }
                 request.b = null;
                 return unitValue;
@@ -416,7 +416,7 @@ public final class DispatchLambda implements ic.c_2 {
                 navController.getClass();
                 jc.m_2.e(owner, "owner");
                 h5.f_2 navState = navController.b;
-                LifecycleObserverLambda observer = navState.r;
+                LifecycleObserverLambda observer = (LifecycleObserverLambda) navState.r;
                 // The observer moves only when the owner changes. It is removed from the previous
                 // owner before being added, so it is never registered on both.
                 if (!owner.equals(navState.n)) {
@@ -492,7 +492,7 @@ public final class DispatchLambda implements ic.c_2 {
                 kotlinx.coroutines.channels.SendChannel channel = (kotlinx.coroutines.channels.SendChannel) this.extra;
                 l6.c_2 constraintsState = (l6.c_2) obj;
                 // The job is handled before the new constraints are sent on the channel.
-                job.f(null);
+                job.cancel(null);
                 ((kotlinx.coroutines.channels.SendChannel) channel).offer(constraintsState);
                 return ub.q_2.a;
             }

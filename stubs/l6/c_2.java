@@ -1,0 +1,5 @@
+package l6;
+
+/** Stand-in for WorkManager (decompiled name): a constraints state. */
+public class c_2 {
+}
