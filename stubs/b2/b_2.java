@@ -2,6 +2,9 @@ package b2;
 
 /** UI toolkit stand-in (decompiled Compose name): CanvasDrawScope (nothing is drawn or measured). */
 public class b_2 implements d_2 {
+    /** The draw context. */
+    public final v6.c_2 e = new v6.c_2();
+
     /** The size drawn in, packed as width and height floats: none, as nothing is measured. */
     public long d() { return 0L; }
 

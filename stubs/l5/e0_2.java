@@ -46,4 +46,9 @@ public final class e0_2 {
         c1.s_2.F(composer, setHash, keyHash);
         c1.s_2.B(updating, update);
     }
+
+    /** The draw context's size set back after a clipped draw (nothing is drawn). */
+    public static void w(v6.c_2 drawContext, long previousSize) {
+        drawContext.size = previousSize;
+    }
 }
