@@ -18,7 +18,7 @@ public final class e0_2 extends app.navigation.settings.NavOptionsBuilder {
         popUpToRoute = route;
         j0_2 builder = new j0_2();
         popUpToBuilder.invoke(builder);
-        f = builder.a;
+        f = builder.a || builder.inclusive;
     }
 
     @Override

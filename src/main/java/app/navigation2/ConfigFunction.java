@@ -111,13 +111,13 @@ public final class ConfigFunction implements UnaryFunction {
                 {
                     ClassicConsoleCatalogItem item = (ClassicConsoleCatalogItem) obj;
                     jc.Intrinsics.checkParameter(item, "it");
-                    return item.sortKey;
+                    return item.sortOrder;
                 }
             case 5:
                 {
                     ClassicConsoleCatalogItem item = (ClassicConsoleCatalogItem) obj;
                     jc.Intrinsics.checkParameter(item, "it");
-                    return item.key;
+                    return item.consoleKey;
                 }
             case 6:
                 {
@@ -145,7 +145,7 @@ public final class ConfigFunction implements UnaryFunction {
                 {
                     PilotConsoleCardUi card = (PilotConsoleCardUi) obj;
                     jc.Intrinsics.checkParameter(card, "it");
-                    return card.id;
+                    return card.consoleKey;
                 }
             case 9:
                 {

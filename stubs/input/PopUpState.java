@@ -1,0 +1,5 @@
+package input;
+
+/** UI toolkit stand-in: a pop-up's state. */
+public class PopUpState {
+}

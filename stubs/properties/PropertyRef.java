@@ -1,0 +1,5 @@
+package properties;
+
+/** UI toolkit stand-in: a semantics property reference. */
+public class PropertyRef {
+}
