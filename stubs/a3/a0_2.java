@@ -1,6 +1,7 @@
 package a3;
 
-/** UI toolkit stand-in (decompiled Compose name): SemanticsPropertyReceiver; b sets a property (semantics are not modelled). */
+/** UI toolkit stand-in (decompiled Compose name): SemanticsPropertyReceiver, what a semantics block sets its properties on (not modelled). */
 public interface a0_2 {
+    /** set a property */
     void b(z_2 key, Object value);
 }

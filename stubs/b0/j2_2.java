@@ -1,17 +1,17 @@
 package b0;
 
-import android.view.View;
-
-/** UI toolkit stand-in (decompiled Compose name): WindowInsetsHolder, per view (w); a counts a view's users (insets are not modelled). */
+/** UI toolkit stand-in (decompiled Compose name): a colour set of a component, each colour packed in a long (l, f, e read by ValueMapper's kinds 26-28). */
 public class j2_2 {
-    public static final java.util.WeakHashMap w = new java.util.WeakHashMap();
     public long e;
     public long f;
     public long l;
+    /** the window insets kept per view */
+    public static final java.util.WeakHashMap w = new java.util.WeakHashMap();
+
     private int accessors;
 
-    /** incrementAccessors */
-    public void a(View view) {
+    /** incrementAccessors: counts a view's users (insets are not modelled). */
+    public void a(android.view.View view) {
         accessors++;
     }
 }

@@ -1,7 +1,34 @@
 package j0;
 
-/** UI toolkit stand-in (decompiled Compose name): a text field's selection state: s and t whether its start and end handles show. */
+/**
+ * UI toolkit stand-in (decompiled Compose name): a text field's state: its input session (e),
+ * inner coordinates (h), layout (d()), handle state (a()), focus (b()), and the states of the
+ * toolbar (l), the two selection handles (m, n) and the cursor handle (o).
+ */
 public class k0_2 {
-    public final c1.c1_2 s = c1.s_2.y(Boolean.FALSE);
-    public final c1.c1_2 t = c1.s_2.y(Boolean.FALSE);
+    public i3.b0_2 e;
+    public q2.u_2 h;
+    public f1_2 layout;
+    public z_2 handleState = z_2.None;
+    public boolean focused;
+    public final c1.m1_2 l = new c1.m1_2(Boolean.FALSE);
+    public final c1.m1_2 m = new c1.m1_2(Boolean.TRUE);
+    public final c1.m1_2 n = new c1.m1_2(Boolean.TRUE);
+    public final c1.m1_2 o = new c1.m1_2(Boolean.FALSE);
+
+    public f1_2 d() {
+        return layout;
+    }
+
+    public z_2 a() {
+        return handleState;
+    }
+
+    public boolean b() {
+        return focused;
+    }
+
+    /** The two selection handles' states under the names the selection drawing reads. */
+    public final c1.m1_2 s = m;
+    public final c1.m1_2 t = n;
 }

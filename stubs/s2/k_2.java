@@ -15,7 +15,7 @@ public class k_2 {
     }
 
     /** currentValueOf: nodes are not attached to a composition here, so the local's default. */
-    public static Object h(Object node, runtime.LocalKey local) {
+    public static Object h(s1.p_2 node, runtime.LocalKey local) {
         return local.defaultValue(c1.i0_2.current());
     }
 
@@ -23,5 +23,28 @@ public class k_2 {
     public static final class Layout {
         public p3.m_2 B = android.text.TextUtils.getLayoutDirectionFromLocale(java.util.Locale.getDefault())
                 == android.view.View.LAYOUT_DIRECTION_RTL ? p3.m_2.Rtl : p3.m_2.Ltr;
+    }
+
+    /** findNearestAncestor: the first parent of node whose traverse key is key, or null. */
+    public static Object h(s1.ModifierNode node, Object key) {
+        for (s1.ModifierNode parent = node.parent; parent != null; parent = parent.parent) {
+            if (key.equals(parent.traverseKey())) {
+                return parent;
+            }
+        }
+        return null;
+    }
+
+    /** Tells the ancestors observing key of a change (nothing is laid out, so nothing moves). */
+    public static void j(s1.ModifierNode node, Object key) {
+    }
+
+    /** invalidateSemantics: the views are rebuilt on the next pass. */
+    public static void o(s1.ModifierNode node) {
+    }
+
+    /** observeReads: runs the block now. */
+    public static void t(s1.ModifierNode node, kotlin.jvm.functions.Function0<?> block) {
+        block.invoke();
     }
 }

@@ -16,4 +16,11 @@ public final class a_2 {
                                                        kotlin.coroutines.CoroutineContext other) {
         return context.plus(other);
     }
+    /** the library icon, built once by the card that shows it */
+    public static f2.f_2 e;
+
+    /** The text toolbar's show step: the toolbar is not drawn here, so there is nothing to wait for. */
+    public static Object c(v.f0_2 node, Object rect, kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

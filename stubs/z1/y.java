@@ -19,4 +19,8 @@ public class y {
     /** drawOutline (nothing is drawn: the views draw themselves) */
     public static void l(b2.d_2 scope, y outline, long color) {
     }
+    /** Paint() */
+    public static g_2 g() { return new g_2(); }
+    /** Offset(x, y), packed as two floats */
+    public static long h(float x, float y) { return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL); }
 }
