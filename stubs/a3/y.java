@@ -11,4 +11,6 @@ public final class y {
     public static void c(a0_2 receiver, int role) {
         receiver.b(new z_2("Role"), role);
     }
+
+    public static final kotlin.reflect.KProperty[] a = new kotlin.reflect.KProperty[2];
 }

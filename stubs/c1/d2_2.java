@@ -15,4 +15,6 @@ public class d2_2 {
         frameWaiter = null;
         return waiter;
     }
+
+    public Throwable e;
 }

@@ -33,4 +33,8 @@ public class k0_2 {
     public boolean b() {
         return focused;
     }
+
+    /** The two selection handles' states under the names the selection drawing reads. */
+    public final c1.m1_2 s = m;
+    public final c1.m1_2 t = n;
 }
