@@ -16,6 +16,7 @@ public abstract class ClassicPilotColors {
     public static final long defaultColor = z1.s_2.c;
     public static final long lightGray = z1.y.d(4292140008L);
     public static final long iconTint;
+    public static final long colorA;
     public static final float tileHeight;
     // The names the screens read these colours under.
     public static final long base = background;
@@ -30,7 +31,12 @@ public abstract class ClassicPilotColors {
 
     static {
         iconTint = z1.y.d(4288522426L);
+        colorA = iconTint;
         tileHeight = 52;
         tileWidth = 198;
     }
+
+    // The card shade's end colour and the card button's colour, under the names the pilot card reads.
+    public static final long colorC = surfaceOverlay;
+    public static final long colorD = blueAccent;
 }
