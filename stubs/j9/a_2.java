@@ -116,4 +116,9 @@ public final class a_2 {
             return block.invoke(database);
         }
     }
+
+    /** SaveableStateProvider: saved state is not kept across recreation here, so the content just runs. */
+    public static void d(p1.b_2 holder, m1.f_2 content, c1.i0_2 composer, int changed) {
+        z0.Views.run(content, composer);
+    }
 }

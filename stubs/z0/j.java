@@ -6,4 +6,7 @@ public class j {
     public static void d(Object onDismissRequest, Object modifier, Object properties, Object content, c1.i0_2 composer, int changed) {
         Views.run(content, composer);
     }
+
+    /** The default paddings (padding is not modelled). */
+    public static final Object g = new Object();
 }

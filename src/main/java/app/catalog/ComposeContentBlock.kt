@@ -71,7 +71,8 @@ class ComposeContentBlock(
                 if ((changed.toInt() and 3) == 2 && composer.A()) {
                     composer.R()
                 } else {
-                    (entry.e as f5.h_2).i
+                    @Suppress("UNCHECKED_CAST")
+                    ((entry.e as f5.h_2).i as Function4<Any?, Any?, Any?, Any?, Any?>)
                         .invoke(second as s.m_2, entry, composer, 0)
                 }
             }

@@ -23,12 +23,27 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
-class ConsoleActionSuspend {
+/**
+ * The console actions launched as suspend blocks: kind 0 verifies the device's access, kind 1
+ * removes a console's content (ConsoleLoadCallback's removal), any other kind launches a game.
+ */
+class ConsoleActionSuspend(
+    private val owner: Any?,
+    private val target: Any?,
+    completion: kotlin.coroutines.Continuation<*>?,
+    private val kind: Int,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = when (kind) {
+        0 -> verifyDeviceAccess(owner as ClassicHomeViewModel)
+        1 -> removeConsole(owner as ConsoleViewModel, target as ClassicConsoleInstallRecord)
+        else -> launchGame(target as ClassicGameCatalogItem, owner as CatalogViewModel)
+    }
+
     /**
      * When verification isn't needed, this returns before isVerifying is set, so the loading flag
      * is untouched.
      */
-    suspend fun verifyDeviceAccess(viewModel: ClassicHomeViewModel) {
+    internal suspend fun verifyDeviceAccess(viewModel: ClassicHomeViewModel) {
         val loading = viewModel.isVerifying
         val repository = viewModel.accessRepository
         if (!repository.shouldVerifyAccess()) {
@@ -52,7 +67,7 @@ class ConsoleActionSuspend {
         loading.value = false
     }
 
-    suspend fun removeConsole(viewModel: ConsoleViewModel, record: ClassicConsoleInstallRecord) {
+    internal suspend fun removeConsole(viewModel: ConsoleViewModel, record: ClassicConsoleInstallRecord) {
         val optLocalPlay = record.consoleKey
         // Removal runs on the IO dispatcher. Local data is deleted only if it reports success.
         val removed = withContext(Dispatchers.IO, LauncherTask(viewModel, record, null, 14))
@@ -87,7 +102,7 @@ class ConsoleActionSuspend {
         viewModel.onContentRemoved("Conteudo removido. Seus saves e estados foram mantidos.", optLocalPlay, if (selectedKey != optLocalPlay) selectedKey else null)
     }
 
-    suspend fun launchGame(game: ClassicGameCatalogItem, viewModel: CatalogViewModel) {
+    internal suspend fun launchGame(game: ClassicGameCatalogItem, viewModel: CatalogViewModel) {
         val archiveName = game.fileName
         val consoleKey = game.consoleKey
         N64CoreValidator.isN64Console(consoleKey)
