@@ -1,11 +1,12 @@
 package i3;
 
 /** UI toolkit stand-in (decompiled Compose name): CommitTextCommand, text replacing the selection. */
-public class a_2 implements EditCommand {
+public class a_2 extends g_2 implements EditCommand {
     public final String a;
     public final int b;
 
     public a_2(String text, int newCursorPosition) { this.a = text; this.b = newCursorPosition; }
+    public a_2(d3.g_2 text, int newCursorPosition) { this(text.e, newCursorPosition); }
 
     @Override
     public v_2 apply(v_2 value) {

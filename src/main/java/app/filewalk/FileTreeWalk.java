@@ -8,7 +8,7 @@ import functions.ContentSlot;
  * A walk over the file tree under start: the files FileWalker yields, in the given direction, down
  * to maxDepth levels. onFail, when set, hears of each directory that could not be listed.
  */
-public final class FileTreeWalk {
+public final class FileTreeWalk implements kotlin.sequences.Sequence<File> {
     public final File start;
     public final WalkDirection direction;
     public final ContentSlot onFail;
@@ -19,5 +19,11 @@ public final class FileTreeWalk {
         this.direction = direction;
         this.onFail = onFail;
         this.maxDepth = maxDepth;
+    }
+
+    /** The files of the walk, in its order. */
+    @Override
+    public java.util.Iterator<File> iterator() {
+        return new FileWalker(this);
     }
 }
