@@ -6,7 +6,7 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.EmptyCoroutineContext;
 import jc.Intrinsics;
-import app.license.api.LicenseApiClient;
+import app.state.ValueHolder;
 import app.state.CombinedFlow;
 import app.state.FeatureLoader;
 import app.state.FlowConstants;
@@ -19,10 +19,10 @@ import app.state.internal.TransformLatestFlow;
 public final class GameListViewModel extends ViewModel {
     public final MutableStateFlow query;
     public final ReadOnlyFlow games;
-    public final LicenseApiClient gameRepository;
+    public final ValueHolder gameRepository;
     public final MutableStateFlow filter;
 
-    public GameListViewModel(LicenseApiClient gameRepository) {
+    public GameListViewModel(ValueHolder gameRepository) {
         super();
         Intrinsics.checkNotNullParameter(gameRepository, "gameRepository");
         this.gameRepository = gameRepository;
@@ -31,7 +31,7 @@ public final class GameListViewModel extends ViewModel {
         // agree.
         CatalogSnapshot initialFilter = CatalogSnapshot.All;
         this.filter = MutableStateFlowKt.stateOf(initialFilter);
-        GameQueryTransform queryTransform = new GameQueryTransform(null, this, 0);
+        SuspendLambda queryTransform = new SuspendLambda(null, this, 0);
         int concurrency = FlowConstants.DEFAULT_CONCURRENCY;
         BufferOverflow overflow = BufferOverflow.SUSPEND;
         EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;

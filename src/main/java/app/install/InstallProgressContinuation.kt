@@ -3,7 +3,23 @@ package app.install
 import app.demo.games.DemoNone
 import app.demo.games.DemoError
 
-class InstallProgressContinuation {
+/**
+ * The guided install's suspend blocks that InstallViewModel launches: kind 0 (at creation) clears
+ * the stored easy-mode state, kind 1 (startInstallation) runs the installation. The step text is
+ * the view model's searchText and the message its selectedPack, as InstallUiStateMapper reads them.
+ */
+class InstallProgressContinuation(
+    private val viewModel: InstallViewModel,
+    completion: kotlin.coroutines.Continuation<*>?,
+    private val kind: Int,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        if (kind == 0) viewModel.clearStoredState() else viewModel.startInstallationFlow()
+
+    private val InstallViewModel.stateStore get() = easyModeStateStore
+    private val InstallViewModel.errorText get() = selectedPack
+    private val InstallViewModel.marker get() = searchText
+    private val InstallViewModel.readyToPlayUseCase get() = recommendedInstallStarter
 
     private suspend fun InstallViewModel.clearStoredState() {
         stateStore.reset()

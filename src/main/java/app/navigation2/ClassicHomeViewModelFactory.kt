@@ -12,6 +12,7 @@ import app.importer.ImportViewModel
 import app.install.ClassicHomeViewModel
 import app.install.DirectSupportViewModel
 import app.install.DownloadViewModel
+import app.install.GameListViewModel
 import app.install.InstallViewModel
 import app.install.LicenseViewModel
 import app.install.StorageViewModel
@@ -33,6 +34,7 @@ class ClassicHomeViewModelFactory(private val container: AppContainer) : ViewMod
     override fun a(modelClass: Class<*>): w0_2 = with(container) {
         when (modelClass) {
             HomeViewModel::class.java -> HomeViewModel(demoGameSeeder, demoGameSeeder)
+            GameListViewModel::class.java -> GameListViewModel(demoGameSeeder.gameRepository)
             ConsolesViewModel::class.java -> ConsolesViewModel(database)
             ClassicHomeViewModel::class.java ->
                 ClassicHomeViewModel(productRepository, accessManager, productAccess, scrollByOffset, purchaseFlow)
