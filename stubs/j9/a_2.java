@@ -121,4 +121,11 @@ public final class a_2 {
     public static void d(p1.b_2 holder, m1.f_2 content, c1.i0_2 composer, int changed) {
         z0.Views.run(content, composer);
     }
+
+    /** performSuspending(db, readOnly, inTransaction, block): the block on a connection of the database. */
+    @SuppressWarnings("unchecked")
+    public static Object N(Object db, boolean readOnly, boolean inTransaction, Object block, Object continuation) {
+        return androidx.room.util.DBUtil.performSuspending((androidx.room.RoomDatabase) db, readOnly, inTransaction,
+                (kotlin.jvm.functions.Function1) block, (kotlin.coroutines.Continuation) continuation);
+    }
 }

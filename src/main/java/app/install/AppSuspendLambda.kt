@@ -4,7 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import app.classic2.CatalogViewModel
 import app.storage.StoragePreferenceStore as ConfigurationService
 import app.install.StorageViewModel as CatalogRepository
-import app.data.CatalogDaoImpl
+import app.dao.GameDao as CatalogDaoImpl
 import app.util2.DatabaseOpener
 import app.di.AppContainer
 import app.diagnostics.StatusCollector as FlowCollectorLambda
@@ -558,7 +558,7 @@ class AppSuspendLambda : ac.i_2, ic.e_2 {
                         val healthService = (this.value as SettingsViewModel).healthService
                         this.label = 1
                         if (j9.a_2.N(
-                                (healthService.d as CatalogDaoImpl).database as AppDatabase_Impl,
+                                (healthService!!.dao as CatalogDaoImpl).database as AppDatabase_Impl,
                                 false,
                                 true,
                                 v.q_2(15),

@@ -47,7 +47,7 @@ class ClassicHomeViewModelFactory(private val container: AppContainer) : ViewMod
                 storageProbe, StorageRootSettings(context), productStorage, storageResolver, onboardingRepository, SafStorageValidator(context),
             )
             SettingsViewModel::class.java ->
-                @Suppress("UNCHECKED_CAST") SettingsViewModel(easyModeStore.dataStore as DataStore<Preferences>)
+                @Suppress("UNCHECKED_CAST") SettingsViewModel(easyModeStore.dataStore as DataStore<Preferences>, demoGameSeeder.repository)
             else -> throw IllegalArgumentException("Unknown view model: " + modelClass.name)
         }
     }
