@@ -8,6 +8,7 @@ import app.classic2.CatalogViewModel
 import app.classic2.ClassicWheelMediaSnapshot
 import app.classic2.LoadPhase
 import app.classic2.WheelCatalogSnapshot
+import app.classic2.copy
 import app.coroutines.CoroutineBuilders
 import app.coroutines.InstallStatus
 import app.coroutines.SuspendLambdaBase
@@ -29,6 +30,7 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // Several suspend lambdas share this class; caseId selects which body runs.
 class CatalogLoadCoroutine(
@@ -67,7 +69,7 @@ class CatalogLoadCoroutine(
         savedState = session
     }
 
-    constructor(
+    internal constructor(
         viewModel: CatalogViewModel,
         c: Continuation<Any?>?,
     ) : this(null, 0L, viewModel, c, 5)
@@ -237,7 +239,7 @@ class CatalogLoadCoroutine(
             else -> {
                 val viewModel = secondArg as CatalogViewModel
                 val context = viewModel.ioDispatcher
-                val state = viewModel.uiState
+                val state = viewModel._uiState
                 val scope = savedState as CoroutineScope
                 val suspended = COROUTINE_SUSPENDED
                 val emptyMessage = "Nenhum jogo instalado para este console."
@@ -307,16 +309,13 @@ class CatalogLoadCoroutine(
                         val games = wheelCatalogSnapshot.games
                         // The catalog is shown right away, before the media scan finishes; an
                         // empty list gets the empty-catalog message.
-                        state.value = CatalogViewModel.buildState(
-                            viewModel,
+                        state.value = viewModel.buildState(
                             games,
                             wheelCatalogSnapshot.installed,
                             wheelCatalogSnapshot.favoriteIds,
                             wheelCatalogSnapshot.selectedIndex,
                             if (games.isEmpty()) "Nenhum jogo instalado para este console." else null,
-                            null,
-                            LoadPhase.LoadingMedia,
-                            32,
+                            loadPhase = LoadPhase.LoadingMedia,
                         )
                         viewModel.logNavPerf("routeCommitEnd", "phase=LoadingMedia")
                         // Elapsed time since start, e.g. 5420 − 5000 = 420 ms.
@@ -328,7 +327,7 @@ class CatalogLoadCoroutine(
                         firstArg = wheelCatalogSnapshot
                         timestamp = startMs
                         label = 2
-                        val mediaResult = CoroutineBuilders.withContext(context, c, this)
+                        val mediaResult = CoroutineBuilders.withContext(context, c as Function2<*, *, *>, this)
                         if (mediaResult == suspended) {
                             return suspended
                         }
@@ -341,20 +340,18 @@ class CatalogLoadCoroutine(
                     viewModel.logNavPerf("routeCommitStart", "phase=Ready")
                     val mediaByGameId = classicWheelMediaSnapshot.mediaByGameId
                     val cacheHit = classicWheelMediaSnapshot.cacheHit
-                    viewModel.mediaByGameId = mediaByGameId
+                    @Suppress("UNCHECKED_CAST")
+                    viewModel.mediaByGameId = mediaByGameId as Map<String, app.classic.ClassicResolvedMedia>
                     viewModel.selectedGameId = classicWheelMediaSnapshot.consoleLogoPath
                     viewModel.selectedCoreName = classicWheelMediaSnapshot.consoleBackgroundPath
                     val games = wheelCatalogSnapshot.games
-                    state.value = CatalogViewModel.buildState(
-                        viewModel,
+                    state.value = viewModel.buildState(
                         games,
                         wheelCatalogSnapshot.installed,
                         wheelCatalogSnapshot.favoriteIds,
                         wheelCatalogSnapshot.selectedIndex,
                         if (!games.isEmpty()) null else emptyMessage,
-                        null,
-                        LoadPhase.Ready,
-                        32,
+                        loadPhase = LoadPhase.Ready,
                     )
                     viewModel.logNavPerf("routeCommitEnd", "phase=Ready")
                     viewModel.logNavPerf("mediaScanEnd", "mediaCount=${classicWheelMediaSnapshot.mediaCount} cacheHit=$cacheHit totalDurationMs=${(System.nanoTime() / 1000000L) - startMs}")
@@ -364,7 +361,7 @@ class CatalogLoadCoroutine(
                     firstArg = null
                     timestamp = startMs
                     label = 3
-                    return if (CatalogViewModel.refreshAvailability(viewModel, this) == suspended) suspended else Unit
+                    return if ((suspend { viewModel.refreshAvailability() }).startCoroutineUninterceptedOrReturn(this) == suspended) suspended else Unit
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Throwable) {

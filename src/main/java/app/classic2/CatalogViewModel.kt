@@ -46,7 +46,7 @@ internal class CatalogViewModel(
     private val emulatorInstaller: ClassicCoreInstaller? = null,
     private val coreLoader: LicenseManager? = null,
     private val compatibilityPolicy: ClassicHost,
-    private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
+    internal val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
 ) : ViewModel() {
 
     /**
@@ -60,12 +60,12 @@ internal class CatalogViewModel(
         else -> consoleKey
     }
 
-    private val _uiState = MutableStateFlow(initialUiState())
+    internal val _uiState = MutableStateFlow(initialUiState())
     val uiState: StateFlow<ClassicWheelUiState> = _uiState
 
-    private var mediaByGameId: Map<String, ClassicResolvedMedia> = emptyMap()
-    private var selectedGameId: String? = null
-    private var selectedCoreName: String? = null
+    internal var mediaByGameId: Map<String, ClassicResolvedMedia> = emptyMap()
+    internal var selectedGameId: String? = null
+    internal var selectedCoreName: String? = null
     private var catalogJob: Job? = null
 
     init {
@@ -271,7 +271,7 @@ internal class CatalogViewModel(
         }
     }
 
-    private suspend fun refreshAvailability() {
+    internal suspend fun refreshAvailability() {
         val state = consoleAvailability(consoleKey)
         // Unavailable consoles get NoMedia and skip the artwork lookup.
         if (state.status != ConsoleAvailabilityStatus.AVAILABLE) {
@@ -298,7 +298,7 @@ internal class CatalogViewModel(
      * The coreBootstrap default reads the live state at call time, so callers that omit it keep
      * what is shown.
      */
-    private fun buildState(
+    internal fun buildState(
         games: List<ClassicGameCatalogItem>,
         installed: List<ClassicGameInstallRecord>,
         favoriteIds: Set<String>,

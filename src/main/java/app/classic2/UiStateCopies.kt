@@ -12,6 +12,10 @@ internal fun ClassicWheelUiState.copy(message: String? = this.message, coreBoots
     ClassicWheelUiState(loading, loadPhase, consoleKey, title, consoleLogoPath, consoleBackgroundPath, games, installed,
         favoriteIds, selectedIndex, preview, wheelItems, message, coreBootstrap)
 
+/** The wheel's loading flag, phase and message (the catalogue load's retry and error states). */
+internal fun ClassicWheelUiState.copy(isLoading: Boolean, loadPhase: LoadPhase, errorMessage: String?) =
+    ClassicWheelUiState.`copy$default`(this, isLoading, loadPhase, errorMessage, null, 0x2000)
+
 internal fun ClassicConsoleLibraryUiState.copy(
     isLoading: Boolean = loading,
     cards: List<PilotConsoleCardUi> = this.cards,
