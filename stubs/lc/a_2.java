@@ -127,4 +127,9 @@ public class a_2 {
         java.util.List<android.content.pm.ResolveInfo> providers = context.getPackageManager().queryIntentContentProviders(new android.content.Intent("androidx.content.action.LOAD_EMOJI_FONT"), 0);
         return providers.isEmpty() ? null : new l5.y(providers.get(0).providerInfo, new s4.r_2());
     }
+
+    /** roundToIntRect */
+    public static p3.k_2 H(y1.c_2 rect) {
+        return new p3.k_2(Math.round(rect.a), Math.round(rect.b), Math.round(rect.c), Math.round(rect.d));
+    }
 }

@@ -57,4 +57,17 @@ public class k_2 {
     }
     /** currentValueOf(node, local): no locals are provided to nodes in the stand-in */
     public static Object h(s0.o_2 node, c1.x2_2 local) { return null; }
+
+    /** pop: the last node of a traversal stack, or null when it is empty or absent. */
+    public static s1.p_2 e(d1.e_2 stack) {
+        if (stack == null || stack.f == 0) {
+            return null;
+        }
+        return (s1.p_2) stack.d[--stack.f];
+    }
+
+    /** A semantics node's bounds in the root: nothing is laid out here, so empty. */
+    public static y1.c_2 i(s1.p_2 node, boolean useUnmerged, boolean clip) {
+        return new y1.c_2(0f, 0f, 0f, 0f);
+    }
 }

@@ -1,5 +1,5 @@
 package s2;
 
-/** UI toolkit stand-in (decompiled Compose name). */
-public class w1_2 {
+/** UI toolkit stand-in (decompiled Compose name): a semantics modifier node. */
+public interface w1_2 {
 }

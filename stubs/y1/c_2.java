@@ -31,4 +31,14 @@ public class c_2 {
     public boolean g(c_2 other) {
         return c > other.a && other.c > a && d > other.b && other.d > b;
     }
+
+    /** intersect */
+    public c_2 e(c_2 other) {
+        return new c_2(Math.max(a, other.a), Math.max(b, other.b), Math.min(c, other.c), Math.min(d, other.d));
+    }
+
+    /** isEmpty */
+    public boolean f() {
+        return a >= c || b >= d;
+    }
 }
