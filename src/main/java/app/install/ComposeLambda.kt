@@ -20,7 +20,7 @@ class ComposeLambda(val kind: Int) : ic.e_2 {
                 // lets the composer skip to R() instead of emitting content.
                 if (composer.O(changed and 1, (changed and 3) != 2)) {
                     z0.f4_2.b(
-                        ScreenTexts.items[3] as String, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        NavTabs.tabs[3] as String, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 0, 0, 262142
                     )
                 } else {
