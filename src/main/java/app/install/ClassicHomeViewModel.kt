@@ -39,7 +39,7 @@ internal class ClassicHomeViewModel(
     @JvmField internal val checking = MutableStateFlow<String?>(null)
     @JvmField internal val searchQuery = flow.StateCell("")
     @JvmField internal val errorMessage = MutableStateFlow<String?>(null)
-    internal val pendingSelection = MutableStateFlow<String?>(null)
+    @JvmField internal val pendingSelection = MutableStateFlow<String?>(null)
     /** The product whose code prompt is open, and the code typed there (the unlock's names). */
     internal val codePromptProductId get() = checking
     @Suppress("UNCHECKED_CAST") internal val codeInput get() = searchQuery as MutableStateFlow<String>
@@ -49,6 +49,9 @@ internal class ClassicHomeViewModel(
      * this class.
      */
     private val patchLiraEnabled = MutableStateFlow(versionStore.getInstalledVersionCode("bomba_patch_lira"))
+    /** That version and its store, as the resume observer (LifecycleEventDispatcher kind 0) looks it up again. */
+    @JvmField internal val packageStatus = patchLiraEnabled
+    @JvmField internal val packageRepository = versionStore
     private val purchaseError = MutableStateFlow<String?>(null)
 
     /**
@@ -128,7 +131,7 @@ internal class ClassicHomeViewModel(
         }
     }
 
-    internal fun moveSelection(direction: Int) {
+    fun moveSelection(direction: Int) {
         val current = products.value
         val selected = selectedProductId.value
         if (current.isNotEmpty()) {
@@ -140,7 +143,7 @@ internal class ClassicHomeViewModel(
         }
     }
 
-    internal fun onProductClick(productId: String) {
+    fun onProductClick(productId: String) {
         // Clicks are ignored while busy, and the selection does not change either.
         if (busy.value) {
             return

@@ -487,6 +487,7 @@ class DownloadController(
     /**
      * A state recorded under the download key wins; otherwise the state is asked of downloadManager.
      */
+    @JvmName("findLocalItem")
     fun getInstalledCatalogItem(item: ProductDownloadItem): DownloadState {
         return uiState.value.downloadStates[downloadManager.buildKey(productId, item.id)] as DownloadState?
             ?: downloadManager.getOperationState(productId, item)

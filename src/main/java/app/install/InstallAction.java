@@ -27,7 +27,7 @@ public final class InstallAction implements ic.a_2 {
     if (installState instanceof DownloadCompleted) {
       if (useEngine) {
         DownloadController downloadController = viewModel;
-        downloadController.launch(new DownloadTask(downloadController, target, null, 0));
+        downloadController.launchAction(new DownloadTask(downloadController, target, null, 0));
       } else {
         // Without the engine nothing is launched. A message is pushed to networkErrorMessage
         // instead, and which message depends on whether productId equals the id checked here.

@@ -23,7 +23,7 @@ public class LifecycleEventDispatcher implements androidx.lifecycle.t_2 {
                 // Package status is looked up again on every resume, so a change made while the
                 // screen was paused is picked up.
                 if (event == androidx.lifecycle.Lifecycle.Event.ON_RESUME) {
-                    deviceAuthViewModel.packageStatus.update(deviceAuthViewModel.packageRepository.lookup("bomba_patch_lira"));
+                    deviceAuthViewModel.packageStatus.setValue(deviceAuthViewModel.packageRepository.getInstalledVersionCode("bomba_patch_lira"));
                 }
                 break;
             case 1:

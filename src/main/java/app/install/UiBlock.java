@@ -260,7 +260,7 @@ public final class UiBlock implements Function1 {
                                         } catch (Throwable e) {
                                             lc.a_2.m(e);
                                         }
-                                        action.openProduct(gameId);
+                                        action.onProductClick(gameId);
                                     }
                                 }
                             } else {
