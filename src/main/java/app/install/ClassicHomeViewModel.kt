@@ -167,4 +167,10 @@ internal class ClassicHomeViewModel(
         }
     }
 
+    companion object {
+        /** The access check of a product as its resumable continuation (OwnerContinuation) enters it. */
+        @JvmStatic suspend fun checkAccess(viewModel: ClassicHomeViewModel, productId: String?) {
+            if (productId != null) viewModel.verifyAccess(productId)
+        }
+    }
 }

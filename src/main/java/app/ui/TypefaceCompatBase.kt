@@ -225,7 +225,7 @@ abstract class TypefaceCompatBase {
             return LambdaComparator(1, selectors)
         }
 
-        @JvmStatic @JvmName("compareNullable")
+        @JvmStatic
         fun <T : Comparable<*>> compareValues(a: T?, b: T?): Int {
             // This identity check also covers two nulls, which return 0.
             if (a === b) {
