@@ -1,0 +1,4 @@
+package storage
+
+/** One request to import a game from a URI; its id names the imported copy. */
+class ImportRequest(val id: String)
