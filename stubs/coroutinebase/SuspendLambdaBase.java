@@ -7,4 +7,9 @@ public abstract class SuspendLambdaBase extends ac.i_2 {
     public SuspendLambdaBase(int arity, Continuation completion) {
         super(arity, completion);
     }
+
+    /** The coroutine context the body runs in. */
+    public kotlin.coroutines.CoroutineContext currentContext() {
+        return getContext();
+    }
 }
