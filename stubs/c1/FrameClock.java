@@ -23,4 +23,8 @@ public class FrameClock {
     }
 
     public Object awaitFrame(Object onFrame, Continuation<Object> continuation) { return a(onFrame, continuation); }
+
+    /** awaitFrame in the compiled form a state machine calls with itself as the continuation. */
+    @SuppressWarnings("unchecked")
+    public Object awaitFrame(Object onFrame, Object continuation) { return a(onFrame, (Continuation<Object>) continuation); }
 }

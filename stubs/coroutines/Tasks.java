@@ -36,4 +36,9 @@ public final class Tasks extends tc.x_2 {
     public static boolean isActive(CoroutineContext context) {
         return JobKt.isActive(context);
     }
+
+    /** The recomposer's running state as a pausable clock reads it. */
+    public static Object wrap(Object state) {
+        return state;
+    }
 }

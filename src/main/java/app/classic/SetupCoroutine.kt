@@ -1193,7 +1193,7 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall {
                 }
                 // The outer caller waits on the saved CancellableTask and is resumed with the
                 // block's value. This coroutine itself only returns Unit.
-                continuation.resumeWith(value)
+                (continuation as kotlin.coroutines.Continuation<Any?>).resumeWith(Result.success(value))
                 return UnitValue.INSTANCE
             }
 
