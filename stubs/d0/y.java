@@ -25,4 +25,10 @@ public class y implements x.w1_2 {
         a = index;
         b = 0;
     }
+
+    /** scrollToPage(page), as a pager state, in the compiled form its caller uses: that page first. */
+    public Object scrollToPage(int page, Object continuation) {
+        j(page);
+        return kotlin.Unit.INSTANCE;
+    }
 }
