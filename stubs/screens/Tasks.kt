@@ -35,3 +35,17 @@ class FrameTask(private val value: runtime.MutableState, private val target: Mot
 class ClassifierTask(private val holder: classifier.ClassifierHolder, completion: Any?, private val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? = holder.classifier
 }
+
+/**
+ * A launch block by kind. Kind 11 is the invalidation flow's sync: the tracker's observed tables
+ * are now in place, so no sync is pending.
+ */
+class LaunchTask(private val target: Any?, completion: Any?, private val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, continuation: Any?): Any? = when (kind) {
+        11 -> {
+            (target as storage.InvalidationFlowHost).counter.pendingSync = false
+            kotlin.Unit
+        }
+        else -> throw IllegalArgumentException("LaunchTask kind $kind")
+    }
+}
