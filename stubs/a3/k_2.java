@@ -11,4 +11,9 @@ public final class k_2 {
     public k_2(int kind) {
         this.b = new k_2();
     }
+
+    /** A transform over a draw context (b). */
+    public k_2(Object b) {
+        this.b = b;
+    }
 }

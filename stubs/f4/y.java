@@ -1,9 +1,8 @@
-// Stand-in for AndroidX Core's scroll feedback provider interface (renamed y): told of scroll
-// progress and of reaching a scroll limit.
 package f4;
 
+/** Stand-in for AndroidX core's ScrollFeedbackProvider: told when a scroll hits its limit and as it progresses. */
 public interface y {
-    void onScrollLimit(int direction, int from, int to, boolean over);
+    void onScrollLimit(int inputDeviceId, int source, int axis, boolean isStart);
 
-    void onScrollProgress(int direction, int progress, int pos, int total);
+    void onScrollProgress(int inputDeviceId, int source, int axis, int deltaInPixels);
 }
