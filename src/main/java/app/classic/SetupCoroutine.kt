@@ -573,14 +573,14 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall {
                             // The demo task runs alongside the install in the same scope. Its job
                             // is kept in slotL across the install suspension so it can be
                             // cancelled afterwards.
-                            job = Tasks.launch(slotM as TaskScope, null, null, DemoInstallTask(viewModel, null, 1), 3)
+                            job = Tasks.launch(slotM as TaskScope, null, null, DemoInstallTask(viewModel, null, 1) as Function2<Any?, Any?, Any?>, 3)
                             outcome = try {
                                 val engines = viewModel.engines
                                 slotM = null
                                 slotL = job
                                 slotJ = null
                                 label = 1
-                                val installed = engines.install("engine_8bit_family", this)
+                                val installed = (suspend { engines.install("engine_8bit_family") }).startCoroutineUninterceptedOrReturn(this as kotlin.coroutines.Continuation<Any?>)
                                 if (installed === suspended) {
                                     return suspended
                                 }
@@ -639,7 +639,7 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall {
                     slotL = null
                     slotJ = null
                     label = 3
-                    if (DiagnosticsViewModel.report(viewModel, message, this) === suspended) {
+                    if ((suspend { DiagnosticsViewModel.report(viewModel, message) }).startCoroutineUninterceptedOrReturn(this as kotlin.coroutines.Continuation<Unit>) === suspended) {
                         return suspended
                     }
                 } else {
