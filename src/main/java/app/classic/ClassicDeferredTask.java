@@ -68,8 +68,8 @@ public final class ClassicDeferredTask implements Runnable {
                                 Intrinsics.e(sb2.toString(), "details");
                             }
                             rc.r_2.h0(rc.k_2.T0(classicLibretroRuntimeActivity.getConsoleKey()).toString(), "vectrex", true);
-                            Set consoleKeys = DiagnosticConsoles.keys;
-                            if (DiagnosticConsoles.contains(classicLibretroRuntimeActivity.getConsoleKey())) {
+                            Set consoleKeys = N64CoreValidator.n64ConsoleKeys;
+                            if (CoreDebugConsoles.isEnabled(classicLibretroRuntimeActivity.getConsoleKey())) {
                                 StringBuilder sb3 = new StringBuilder();
                                 sb3.append("frameCount=");
                                 sb3.append(frameCounter.d);

@@ -3,7 +3,7 @@ package app.classic;
 import coroutines.SuspendFrame;
 
 public final class CoreLoadContinuation extends SuspendFrame {
-    public CoreEntry coreEntry;
+    public ClassicCoreLaunchConfig coreEntry;
     public boolean Z$0;
     public boolean Z$1;
     public Object L$0;

@@ -13,10 +13,10 @@ public final class LoadSessionContinuation extends SuspendFrame {
     public Set keys;
     public ContentBuilder L$5;
     public String name;
-    public InstalledPackage installedPackage;
+    public CoreBootstrapInstallRecord installedPackage;
     public Catalog catalog;
     public Map L$1;
-    public AbiMetadata metadata;
+    public ClassicCorePackage metadata;
     public int index;
     public int count;
     public int step;
