@@ -339,7 +339,7 @@ public final class ActionTask implements Callback {
                 // events.
                 String coreFilesSummary = ListUtils.joinToString(coreFiles, "|", null, null, null, 62);
                 String logMessage = "coreBootstrapJoinedFlight=true abi=" + abi + " consoles=" + consoleKey + " cores=" + coreFilesSummary;
-                CoreManager.log(logMessage);
+                coreManager.logInfo(logMessage);
                 for (String target : (Set<String>) targets) {
                     // A name is derived only when there is exactly one core file. With zero or
                     // several files, coreName is null.
@@ -359,7 +359,7 @@ public final class ActionTask implements Callback {
                     }
                     // One event is recorded for each target, and every event carries the same core
                     // name and ABI.
-                    CoreManager.recordEvent(coreManager, target, "CORE_BOOTSTRAP_JOINED_FLIGHT", coreName, null, Boolean.TRUE, "SINGLE_FLIGHT_JOIN", abi, null, null, null, null, null, null, null, null, 130952);
+                    coreManager.reportEvent(target, "CORE_BOOTSTRAP_JOINED_FLIGHT", coreName, null, Boolean.TRUE, "SINGLE_FLIGHT_JOIN", abi, null, null, null, null, null, null, null, null, null, null, null);
                 }
                 return UnitValue.INSTANCE;
             }

@@ -134,6 +134,7 @@ fun aspectRatioFor(consoleKey: String): Float? = when {
  * The key is trimmed and lowercased. Arcade keys keep their zip. Unlisted keys extract compatible
  * zips.
  */
+@JvmStatic
 fun importModeFor(consoleKey: String): RomFormat =
     when (consoleKey.trim().lowercase(Locale.ROOT)) {
         "gameboycolor", "gbc" -> RomFormat.GAME_BOY_COLOR_ROM
@@ -248,6 +249,7 @@ fun setAnalogState(xValue: Int, yValue: Int) {
 /**
  * Null is passed through unchanged, and a failure is only logged.
  */
+@JvmStatic
 fun attachSurface(surface: Surface?) {
     runCatching {
         ClassicLibretroNativeBridge::class.java
@@ -310,6 +312,7 @@ fun startRuntime(
 
 fun hardwareRenderingActive(): Boolean = invokeBooleanNative("isHardwareRendering")
 
+@JvmStatic
 fun readHardwareRenderStatus(): String = runCatching {
     ClassicLibretroNativeBridge::class.java.getMethod("hardwareRenderStatus").invoke(null) as String
 }.getOrDefault("HW_FAILED|0|0|0|Runtime nativo indisponivel.")
@@ -390,6 +393,7 @@ fun fightButtonLabels(): List<Pair<ControlAction, String>> = listOf(
     Pair(ControlAction.GAME_R, "Chute Forte"),
 )
 
+@JvmStatic
 fun buttonLabelFor(action: ControlAction): String = when (action) {
     ControlAction.NAV_UP, ControlAction.GAME_UP -> "Cima"
     ControlAction.NAV_DOWN, ControlAction.GAME_DOWN -> "Baixo"
@@ -459,6 +463,7 @@ fun formatBytes(value: Long, roundUp: Boolean): String {
  * Required and shortfall round up and available rounds down, so the shown gap is never
  * understated. The shortfall is 0 when space suffices.
  */
+@JvmStatic
 fun buildMemoryReport(preflight: ClassicInstallationStoragePreflightResult): ShortfallDetails {
     val required = preflight.requiredBytes
     val available = preflight.freeBytes
@@ -494,6 +499,7 @@ fun classifyInputDevice(info: ClassicGamepadInfo?): InputDeviceKind {
     return InputDeviceKind.UNKNOWN
 }
 
+@JvmStatic
 fun shortConsoleCode(value: String): String? = when (value.trim().lowercase(Locale.ROOT)) {
     "ps1", "playstation", "psx" -> "psx"
     "ngpc", "neogeopocketcolor" -> "ngpc"

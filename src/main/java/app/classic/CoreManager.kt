@@ -151,7 +151,7 @@ class CoreManager(
     // BOOTSTRAP - RESOLVE REMOTE MANIFEST/CATALOG AND DOWNLOADS/PREPARES CORES
     // =========================================================================
 
-    private suspend fun resolveAndInstall(
+    suspend fun resolveAndInstall(
         consoleIds: Set<String>,
         onStage: (InstallStep) -> Unit,
     ): InstallResult {

@@ -41,11 +41,11 @@ public final class FilePathComparator implements Comparator {
          Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
          right = ((String)right).toLowerCase(locale);
          Intrinsics.checkNotNullExpressionValue(right, "toLowerCase(...)");
-         return TypefaceCompatBase.compareNullable((String)left, (String)right);
+         return TypefaceCompatBase.compareValues((String)left, (String)right);
       default:
          left = fc.k_2.t0((File)left, this.baseDir).getPath();
          right = fc.k_2.t0((File)right, this.baseDir).getPath();
-         return TypefaceCompatBase.compareNullable((String)left, (String)right);
+         return TypefaceCompatBase.compareValues((String)left, (String)right);
       }
    }
 }

@@ -35,6 +35,6 @@ public final class LoadSessionContinuation extends SuspendFrame {
         // The sign bit marks a resume, so resolveAndInstall takes its state from this frame, not
         // from the null arguments.
         this.label |= Integer.MIN_VALUE;
-        return CoreManager.resolveAndInstall(this.this$0, null, null, this);
+        return this.this$0.resolveAndInstall(null, null, this);
     }
 }

@@ -123,7 +123,7 @@ internal object RomCatalogReconciler {
         )
     }
 
-    private fun File.isMario64Rom(): Boolean =
+    @JvmStatic fun File.isMario64Rom(): Boolean =
         extension.lowercase(Locale.ROOT) in romExtensions &&
             nameWithoutExtension.lowercase(Locale.ROOT).replace(Regex(""), "").let { "mario" in it && "64" in it }
     private val romExtensions = setOf("", "", "")

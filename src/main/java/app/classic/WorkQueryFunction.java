@@ -51,7 +51,7 @@ public final class WorkQueryFunction implements ic.c_2 {
                   // A file passes only if both checks hold: the archive type mapped for the key
                   // and the extension. If the mapping changes, every file for that console is
                   // rejected whatever its name.
-                  if (ClassicRuntimeKt.importModeFor("gameboycolor") == RomFormat.GAME_BOY_COLOR_ROM) {
+                  if (ClassicRuntime.importModeFor("gameboycolor") == RomFormat.GAME_BOY_COLOR_ROM) {
                      // Case-insensitive, so "game.GBC" and "game.gbc" both pass.
                      accepted = rc.k_2.M0(name, '.', "").equalsIgnoreCase("gbc");
                   } else {
@@ -60,7 +60,7 @@ public final class WorkQueryFunction implements ic.c_2 {
                } else if (rc.r_2.h0(key, "gameboyadvance", true)) {
                   String name = file.getName();
                   jc.m_2.d(name, "getName(...)");
-                  if (ClassicRuntimeKt.importModeFor("gameboyadvance") == RomFormat.GAME_BOY_ADVANCE_ROM) {
+                  if (ClassicRuntime.importModeFor("gameboyadvance") == RomFormat.GAME_BOY_ADVANCE_ROM) {
                      accepted = rc.k_2.M0(name, '.', "").equalsIgnoreCase("gba");
                   } else {
                      accepted = false;
@@ -68,7 +68,7 @@ public final class WorkQueryFunction implements ic.c_2 {
                } else if (rc.r_2.h0(key, "neogeopocketcolor", true)) {
                   String name = file.getName();
                   jc.m_2.d(name, "getName(...)");
-                  if (ClassicRuntimeKt.importModeFor("neogeopocketcolor") == RomFormat.NEO_GEO_POCKET_COLOR_ROM) {
+                  if (ClassicRuntime.importModeFor("neogeopocketcolor") == RomFormat.NEO_GEO_POCKET_COLOR_ROM) {
                      accepted = rc.k_2.M0(name, '.', "").equalsIgnoreCase("ngc");
                   } else {
                      accepted = false;
@@ -76,7 +76,7 @@ public final class WorkQueryFunction implements ic.c_2 {
                } else if (rc.r_2.h0(key, "neogeopocket", true)) {
                   String name = file.getName();
                   jc.m_2.d(name, "getName(...)");
-                  if (ClassicRuntimeKt.importModeFor("neogeopocket") == RomFormat.NEO_GEO_POCKET_ROM) {
+                  if (ClassicRuntime.importModeFor("neogeopocket") == RomFormat.NEO_GEO_POCKET_ROM) {
                      accepted = rc.k_2.M0(name, '.', "").equalsIgnoreCase("ngp");
                   } else {
                      accepted = false;
