@@ -369,7 +369,7 @@ public final class ActionTask implements Callback {
                 ContentBuilder contentBuilder = (ContentBuilder) this.third;
                 String consoleKey = card.consoleKey;
                 // The console is selected before either branch runs.
-                viewModel.select(consoleKey);
+                viewModel.focusConsole(consoleKey);
                 // Installed cards go straight to the content builder. Every other status opens the
                 // details screen.
                 if (card.status == InstallStatus.Installed) {
@@ -381,9 +381,9 @@ public final class ActionTask implements Callback {
                             ? new ClassicConsoleAvailability(ConsoleAvailabilityStatus.REMOVED_FROM_CUSTOMER_CATALOG, false, false)
                             : new ClassicConsoleAvailability(available, true, true);
                     if (status.status != available)
-                        viewModel.openDetails(consoleKey);
+                        viewModel.selectConsole(consoleKey);
                     else
-                        viewModel.openDetails(consoleKey);
+                        viewModel.selectConsole(consoleKey);
                 }
                 return UnitValue.INSTANCE;
             }

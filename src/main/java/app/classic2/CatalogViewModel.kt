@@ -61,7 +61,7 @@ internal class CatalogViewModel(
     }
 
     private val _uiState = MutableStateFlow(initialUiState())
-    val uiState: StateFlow<ClassicWheelUiState> = _uiState
+    @JvmField val uiState: StateFlow<ClassicWheelUiState> = _uiState
 
     private var mediaByGameId: Map<String, ClassicResolvedMedia> = emptyMap()
     private var selectedGameId: String? = null

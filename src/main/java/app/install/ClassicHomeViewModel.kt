@@ -39,7 +39,7 @@ internal class ClassicHomeViewModel(
     @JvmField internal val checking = MutableStateFlow<String?>(null)
     @JvmField internal val searchQuery = flow.StateCell("")
     @JvmField internal val errorMessage = MutableStateFlow<String?>(null)
-    internal val pendingSelection = MutableStateFlow<String?>(null)
+    @JvmField internal val pendingSelection = MutableStateFlow<String?>(null)
     /** The product whose code prompt is open, and the code typed there (the unlock's names). */
     internal val codePromptProductId get() = checking
     @Suppress("UNCHECKED_CAST") internal val codeInput get() = searchQuery as MutableStateFlow<String>
