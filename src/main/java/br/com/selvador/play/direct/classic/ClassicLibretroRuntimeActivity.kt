@@ -164,7 +164,7 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
     var sessionStartedAt: Long = 0L
     var overlayHidden: Boolean = false
     var identityReady: Boolean = false
-    var modeIndex: Int = 0
+    @JvmField var modeIndex: Int = 0
     var canvasRenderer: ClassicCanvasRenderer? = null
     var pendingOrientation: Int? = null
     var rootLayout: FrameLayout? = null
@@ -196,6 +196,7 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
     val audioOutput = ClassicAudioPlayer(ComposeContentLambda(0, this), CatalogUiState2(1, this))
     val pendingAction = AtomicReference<Any?>(null)
     val menuOpen = AtomicBoolean(false)
+    fun isMenuOpen(): Boolean = menuOpen.get()
     var autoSaveEnabled: Boolean = true
     val uiScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     val menuActions = LinkedHashMap<Any, Any>()
@@ -559,6 +560,7 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
             KeyEvent.KEYCODE_POWER,
             KeyEvent.KEYCODE_HOME,
         )
+        @JvmField val handledKeyCodes: Set<Int> = blockedKeyCodes // the companion static Java code reads first
 
         val messageToken = Any()
     }
@@ -1605,11 +1607,11 @@ fun refreshMenuPanel() {
             executor.execute(OverlayApplyRunnable(launch, this))
         }
 
-    val destroyed = AtomicBoolean(false)
+    @JvmField val destroyed = AtomicBoolean(false)
     @Volatile var nativeRuntime: ClassicRuntimePersistencePaths? = null
     @Volatile var currentConsole: ClassicStateIdentity? = null
     val copiedFrameCount = AtomicLong(0)
-    val drawnFrameCount = AtomicLong(0)
+    @JvmField val drawnFrameCount = AtomicLong(0)
     val deferredStart = AtomicBoolean(false)
     val firstFrameCopied = AtomicBoolean(false)
     val firstFrameDrawn: AtomicBoolean get() = renderer.firstFrameDrawn
@@ -1627,7 +1629,7 @@ fun refreshMenuPanel() {
     // The pressed state the core sees: primary holds the buttons (setButtonState), secondary the
     // ids each source holds, so a button stays down while any source holds it.
     val gameTitleHolder = InstallHelper(0, InstallHelper(0, BooleanArray(16), LinkedHashMap<Int, Boolean>()), LinkedHashMap<String, MutableSet<Int>>())
-    var outputSurface: Surface? = null
+    @JvmField var outputSurface: Surface? = null
     var audioState: InputDeviceKind? = null
     /**
      * Holds at most one queued save or load. It is set with compareAndSet(null, ...), so a second
@@ -1931,8 +1933,8 @@ fun refreshMenuPanel() {
     }
 
     var hardwareOverride = false
-    var activeMapping: ClassicControllerRemapTarget? = null
-    var activeLayout: ControllerRemapConflict? = null
+    @JvmField var activeMapping: ClassicControllerRemapTarget? = null
+    @JvmField var activeLayout: ControllerRemapConflict? = null
     var activeSlot: Int? = null
     var controlsVisible = false
     var lastInputText: TextView? = null
@@ -2394,7 +2396,7 @@ fun refreshMenuPanel() {
     }
 
     /** Aplica e salva o comando capturado no mapeador. */
-    private fun applyControllerRemap(remap: ClassicControllerRemapTarget, androidKeyCode: Int) {
+    fun applyControllerRemap(remap: ClassicControllerRemapTarget, androidKeyCode: Int) {
         // Only the list for the remap's scope is rewritten, and the profile is marked customized
         // with a fresh timestamp.
         controllerProfile = when (remap.scope) {
@@ -2529,7 +2531,7 @@ fun refreshMenuPanel() {
         )
     }
 
-    private fun updateOverlayInteractivity() {
+    fun updateOverlayInteractivity() {
         // May be called before the overlay is created.
         if (!::touchOverlay.isInitialized) return
         val overlay = touchOverlay
@@ -2541,7 +2543,7 @@ fun refreshMenuPanel() {
         android.util.Log.i("ClassicMenu", "overlayInteractivity visible=$visible enabled=${overlay.isEnabled} menuVisible=${isMenuVisible()}")
     }
 
-    private fun resetToControls() {
+    fun resetToControls() {
         activeMapping = null
         activeLayout = null
         hasRestoredProfile = false
@@ -2551,7 +2553,7 @@ fun refreshMenuPanel() {
         refreshMenuPanel()
     }
 
-    private fun applyVisualSettings() {
+    fun applyVisualSettings() {
         if (!::touchOverlay.isInitialized) return
         val overlay = touchOverlay
         // Values are clamped before use. Example: the field default of 0 becomes opacity 0.35 and
@@ -2563,7 +2565,7 @@ fun refreshMenuPanel() {
         android.util.Log.i("ClassicInput", "visualSettings opacity=${overlay.alphaScale} scale=${overlay.zoom}")
     }
 
-    private fun enterDisplayFormatMode() {
+    fun enterDisplayFormatMode() {
         activeMapping = null
         activeLayout = null
         displayMode = defaultDisplayMode
@@ -2580,14 +2582,14 @@ fun refreshMenuPanel() {
     }
 
     /** Cancela a captura sem salvar; preserva o layout anterior integralmente. */
-    private fun cancelRemap() {
+    fun cancelRemap() {
         activeMapping = null
         activeLayout = null
         showMenuMessage("Configuracao cancelada.")
         refreshMenuPanel()
     }
 
-    private fun returnToMain() {
+    fun returnToMain() {
         activeMapping = null
         activityMode = Screen.Main
         modeIndex = 0
@@ -2712,7 +2714,7 @@ fun refreshMenuPanel() {
     lateinit var controllerStatusText: TextView
     lateinit var touchOverlay: ClassicTouchOverlay
     lateinit var menuPanel: FrameLayout
-    var controllerDisconnected = false
+    @JvmField var controllerDisconnected = false
     /**
      * A single worker runs runtime tasks one at a time, in the order they were submitted.
      */
@@ -2727,7 +2729,7 @@ fun refreshMenuPanel() {
     val navigationThrottle = NavigationThrottle()
     val scope: CoroutineScope = MainScope()
     var defaultDisplayMode: ClassicDisplayMode? = null
-    var displayMode: ClassicDisplayMode? = null
+    @JvmField var displayMode: ClassicDisplayMode? = null
     var longPressState: ClassicControllerLongPressState? = null
     fun loadOverlayProfile(game: LaunchArgs) {
         val orientation = if (resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT) {
@@ -3120,7 +3122,7 @@ fun refreshMenuPanel() {
         return super.onGenericMotionEvent(event)
     }
 
-    var controllerConnected = false
+    @JvmField var controllerConnected = false
     val restartOnResumeRequested = AtomicBoolean(false)
 
     val stateMap = LinkedHashMap<Any?, Any?>()
@@ -3483,9 +3485,9 @@ fun refreshMenuPanel() {
         }
     }
 
-    var activityMode = Screen.Main
+    @JvmField var activityMode = Screen.Main
 
-    var hasRestoredProfile: Boolean = false
+    @JvmField var hasRestoredProfile: Boolean = false
 
     val bindingViews: LinkedHashMap<ControlAction, TextView> = LinkedHashMap()
 
