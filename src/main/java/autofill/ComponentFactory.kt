@@ -111,22 +111,22 @@ class ComponentFactory(
             9 -> (target as PercentSetting).percent.coerceIn(0, 100) / 100.0f
             10 -> {
                 val binding = target as PendingStateBinding
-                val identity = binding.identityProvider() as ClassicControllerDeviceIdentity
-                val profile: ClassicControllerMappingProfile = binding.store.loadProfile(identity)
-                val profileKey = profile.profileKey
+                val identity = app.classic.ManifestRepository.findPrimaryController() // the binding is j0.c_2 kind 25, this lookup
+                val profile: ClassicControllerMappingProfile = binding.state.loadMapping(identity)
+                val profileKey = profile.profileId
                 // The log line is written only when the profile key differs from the last one
                 // seen, so reloading the same profile stays quiet. The profile is returned either
                 // way.
-                if (profileKey != binding.lastProfileKey) {
-                    binding.lastProfileKey = profileKey
-                    val mode = if (profile.isCustom) "custom" else "automatic"
-                    val descriptorHash = profile.descriptorHash
-                    val vendorId = ClassicRuntime.formatId(profile.vendorId)
-                    val productId = ClassicRuntime.formatId(profile.productId)
-                    val primaryCount = profile.primaryMappings.size
+                if (profileKey != binding.error) {
+                    binding.error = profileKey
+                    val mode = if (profile.customized) "custom" else "automatic"
+                    val descriptorHash = profile.deviceDescriptorHash
+                    val vendorId = ClassicRuntime.formatHexId(profile.vendorId)
+                    val productId = ClassicRuntime.formatHexId(profile.productId)
+                    val primaryCount = profile.gameMappings.size
                     // Primary and secondary mappings are summed. For example, 4 primary and 2
                     // secondary log mappingsCount=6.
-                    val mappingsCount = profile.secondaryMappings.size + primaryCount
+                    val mappingsCount = profile.interfaceMappings.size + primaryCount
                     Log.i(
                         "ClassicControllerPersistence",
                         "mappingLoaded=true profileMode=$mode profileKey=$profileKey descriptorHash=$descriptorHash" +
