@@ -27,11 +27,11 @@ public final class ClassicActionDispatcher implements Callback {
         switch (this.actionId) {
             case 0:
                 Set set = ClassicLibretroRuntimeActivity.handledKeyCodes;
-                classicLibretroRuntimeActivity.restoreAutomaticProfile();
+                classicLibretroRuntimeActivity.restoreAutomaticMapping();
                 break;
             case 1:
                 Set set2 = ClassicLibretroRuntimeActivity.handledKeyCodes;
-                classicLibretroRuntimeActivity.saveControllerProfile();
+                classicLibretroRuntimeActivity.cycleConsoleThemeLayout();
                 break;
             case 2:
                 Set set3 = ClassicLibretroRuntimeActivity.handledKeyCodes;
@@ -84,11 +84,11 @@ public final class ClassicActionDispatcher implements Callback {
                 break;
             case 8:
                 Set set9 = ClassicLibretroRuntimeActivity.handledKeyCodes;
-                classicLibretroRuntimeActivity.resumeGame(0L);
+                classicLibretroRuntimeActivity.closeMenu(0L);
                 break;
             case 9:
                 Set set10 = ClassicLibretroRuntimeActivity.handledKeyCodes;
-                classicLibretroRuntimeActivity.runSaveStateAction(SaveStateAction.Save);
+                classicLibretroRuntimeActivity.requestStateOperation(SaveStateAction.Save);
                 break;
             case 10:
                 Set set11 = ClassicLibretroRuntimeActivity.handledKeyCodes;
@@ -103,11 +103,11 @@ public final class ClassicActionDispatcher implements Callback {
                 }
                 classicTouchOverlay.releaseAll("stateLoad");
                 classicLibretroRuntimeActivity.clearAllInputs("stateLoad");
-                classicLibretroRuntimeActivity.runSaveStateAction(SaveStateAction.Load);
+                classicLibretroRuntimeActivity.requestStateOperation(SaveStateAction.Load);
                 break;
             case 11:
                 Set set12 = ClassicLibretroRuntimeActivity.handledKeyCodes;
-                classicLibretroRuntimeActivity.resetSaveState();
+                classicLibretroRuntimeActivity.resetGame();
                 break;
             case 12:
                 Set set13 = ClassicLibretroRuntimeActivity.handledKeyCodes;
@@ -119,7 +119,7 @@ public final class ClassicActionDispatcher implements Callback {
                 break;
             case 14:
                 Set set15 = ClassicLibretroRuntimeActivity.handledKeyCodes;
-                classicLibretroRuntimeActivity.resetRuntimeState();
+                classicLibretroRuntimeActivity.openOrientationMenu();
                 break;
             case 15:
                 Set set16 = ClassicLibretroRuntimeActivity.handledKeyCodes;
@@ -127,7 +127,7 @@ public final class ClassicActionDispatcher implements Callback {
                 break;
             case 16:
                 Set set17 = ClassicLibretroRuntimeActivity.handledKeyCodes;
-                classicLibretroRuntimeActivity.openControllerOptions();
+                classicLibretroRuntimeActivity.exitFromMenu();
                 break;
             case 17:
                 Set set18 = ClassicLibretroRuntimeActivity.handledKeyCodes;
@@ -137,7 +137,7 @@ public final class ClassicActionDispatcher implements Callback {
                 classicLibretroRuntimeActivity.hasRestoredProfile = false;
                 classicLibretroRuntimeActivity.activityMode = Screen.ControllerTest;
                 classicLibretroRuntimeActivity.modeIndex = 0;
-                classicLibretroRuntimeActivity.inputMapper.reset();
+                classicLibretroRuntimeActivity.navigationThrottle.reset();
                 classicLibretroRuntimeActivity.refreshMenuPanel();
                 break;
             case 18:
@@ -155,7 +155,7 @@ public final class ClassicActionDispatcher implements Callback {
                 classicLibretroRuntimeActivity.hasRestoredProfile = false;
                 classicLibretroRuntimeActivity.activityMode = Screen.ControllerRemap;
                 classicLibretroRuntimeActivity.modeIndex = 0;
-                classicLibretroRuntimeActivity.inputMapper.reset();
+                classicLibretroRuntimeActivity.navigationThrottle.reset();
                 classicLibretroRuntimeActivity.refreshMenuPanel();
                 break;
             case 21:

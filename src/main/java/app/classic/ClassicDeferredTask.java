@@ -60,7 +60,7 @@ public final class ClassicDeferredTask implements Runnable {
                             // 8 is View.GONE, which also frees the status text's layout space.
                             view2.setVisibility(8);
                             Log.i("ClassicRuntime", "hardwareFirstFrameDrawn=true loadingHidden=true status=".concat(ClassicRuntime.readHardwareRenderStatus()));
-                            if (classicLibretroRuntimeActivity.isRendererLoggingEnabled()) {
+                            if (classicLibretroRuntimeActivity.isDiagnosticLoggingEnabled()) {
                                 StringBuilder sb2 = new StringBuilder();
                                 sb2.append("renderer=hardware");
                                 sb2.append(" frameCount=");

@@ -33,8 +33,8 @@ public final class SurfaceCallback implements SurfaceHolder.Callback {
         Log.i("ClassicRuntime", "hardwareSurfaceCreated valid=" + holder.getSurface().isValid());
         Set handledKeyCodes = ClassicLibretroRuntimeActivity.handledKeyCodes;
         ClassicLibretroRuntimeActivity runtimeActivity = this.activity;
-        if (runtimeActivity.isVerboseLogging()) {
-            Intrinsics.checkNotNullParameter("valid=" + holder.getSurface().isValid() + " deferred=" + runtimeActivity.surfaceDeferred.get(), "details");
+        if (runtimeActivity.isDetailLogging()) {
+            Intrinsics.checkNotNullParameter("valid=" + holder.getSurface().isValid() + " deferred=" + runtimeActivity.deferredStart.get(), "details");
         }
         runtimeActivity.onHardwareSurfaceReady();
     }

@@ -1612,7 +1612,7 @@ fun refreshMenuPanel() {
     @Volatile var currentConsole: ClassicStateIdentity? = null
     val copiedFrameCount = AtomicLong(0)
     @JvmField val drawnFrameCount = AtomicLong(0)
-    val deferredStart = AtomicBoolean(false)
+    @JvmField val deferredStart = AtomicBoolean(false)
     val firstFrameCopied = AtomicBoolean(false)
     val firstFrameDrawn: AtomicBoolean get() = renderer.firstFrameDrawn
     val lastFrameSequence = AtomicLong(0)
@@ -1620,6 +1620,11 @@ fun refreshMenuPanel() {
 
     /** N64 draws into its TextureView, so a frame copied from its core counts as drawn. */
     fun countsCopiedFramesAsDrawn(): Boolean = N64CoreValidator.isN64Console(getConsoleKey())
+
+    /** The hardware surface exists: a start that waited for it (deferredStart) runs now. */
+    fun onHardwareSurfaceReady() { if (deferredStart.getAndSet(false)) startRuntime() }
+    /** The first frame is on screen: the opening status ("Abrindo jogo...") goes. */
+    fun hideLoadingOverlay() { statusText.visibility = View.GONE }
 
     fun startRuntimeAfter(delayMs: Long) {
         mainHandler.postDelayed(RuntimeActionTask(this, 15), delayMs)
@@ -2682,8 +2687,8 @@ fun refreshMenuPanel() {
     // Per-console diagnostics are assembled without a log destination, as FilePathUtil.logDetails
     // keeps them, so the switches below stay off.
     private fun isDiagnosticsEnabled() = false
-    private fun isDiagnosticLoggingEnabled() = false
-    private fun isDetailLogging() = false
+    fun isDiagnosticLoggingEnabled() = false
+    fun isDetailLogging() = false
     private fun isInputDebugEnabled() = false
     private fun vectrexDiagnostics(details: String) = FilePathUtil.logDetails("ClassicVectrex", details)
     private fun n64Diagnostics(details: String) = FilePathUtil.logDetails("ClassicN64", details)
@@ -2726,7 +2731,7 @@ fun refreshMenuPanel() {
      * were first seen.
      */
     val inputStates = LinkedHashMap<Int, Boolean>()
-    val navigationThrottle = NavigationThrottle()
+    @JvmField val navigationThrottle = NavigationThrottle()
     val scope: CoroutineScope = MainScope()
     var defaultDisplayMode: ClassicDisplayMode? = null
     @JvmField var displayMode: ClassicDisplayMode? = null
