@@ -14,7 +14,7 @@ public final class LoadSessionContinuation extends SuspendFrame {
     public ContentBuilder L$5;
     public String name;
     public CoreBootstrapInstallRecord installedPackage;
-    public Catalog catalog;
+    public ClassicCoreManifest catalog;
     public Map L$1;
     public ClassicCorePackage metadata;
     public int index;
