@@ -5,4 +5,5 @@ public final class w_2 {
     private w_2() {}
 
     public static final z_2 d = new z_2("TestTag");
+    public static final z_2 c = new z_2("TraversalIndex");
 }

@@ -8,4 +8,6 @@ package i3;
 public class q_2 {
     public void c(v_2 value, o_2 mapping, d3.k0_2 layout, c1.d_2 transform, y1.c_2 innerBounds, y1.c_2 decorationBounds) {
     }
+    /** startInput: the stand-in has no soft keyboard, so the session starts with nothing to show */
+    public void e(i3.v_2 value, i3.k_2 options, Object onEditCommand, Object onImeAction) {}
 }

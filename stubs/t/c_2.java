@@ -37,4 +37,6 @@ public final class c_2 {
         state.e.setValue(target);
         return kotlin.Unit.INSTANCE;
     }
+    /** updateState: the animation state takes the scope's current value */
+    public static void s(h_2 scope, j state) { state.e.setValue(scope.e.getValue()); }
 }

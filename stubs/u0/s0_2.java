@@ -28,4 +28,7 @@ public class s0_2 {
     public void h(boolean selecting) {
         this.selecting = selecting;
     }
+    /** the current selection; g(null) clears it */
+    public Object selection;
+    public void g(Object selection) { this.selection = selection; }
 }

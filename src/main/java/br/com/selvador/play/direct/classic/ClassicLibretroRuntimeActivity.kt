@@ -2343,6 +2343,15 @@ fun refreshMenuPanel() {
 
     fun isRuntimeActive(): Boolean = runtimeRunning.get() && !isFinishing
 
+    /** A runtime menu entry opens its screen of the menu. */
+    fun openMenuEntry(screen: Screen) {
+        activityMode = screen
+        modeIndex = 0
+        refreshMenuPanel()
+    }
+
+    fun onControllerMappingSelected(row: ClassicControllerMappingStatusRow) = beginMapping(row.target)
+
     /** Applies and saves the orientation, then restarts the runtime so the core loads under it. */
     suspend fun reloadCoreForOrientation(consoleKey: String, orientation: ScreenOrientation, console: String) {
         withContext(Dispatchers.Main) {
@@ -2835,6 +2844,9 @@ fun refreshMenuPanel() {
         refreshMenuPanel()
         showControllerStatus("Configuracao automatica restaurada.")
     }
+
+    /** No status view is changed once the activity is going away. */
+    fun isStatusSuppressed(): Boolean = isFinishing || isDestroyed
 
     fun showStatus(message: String) {
         // Status calls that arrive before onCreate has built the views are dropped instead of
