@@ -7,4 +7,11 @@ public class j2_2 {
     public long l;
     /** the window insets kept per view */
     public static final java.util.WeakHashMap w = new java.util.WeakHashMap();
+
+    private int accessors;
+
+    /** incrementAccessors: counts a view's users (insets are not modelled). */
+    public void a(android.view.View view) {
+        accessors++;
+    }
 }

@@ -90,4 +90,26 @@ public final class x_2 {
         androidx.lifecycle.a1_2 provider = new androidx.lifecycle.a1_2(owner.getViewModelStore(), factory, extras);
         return key == null ? provider.get(modelClass) : provider.get(key, modelClass);
     }
+
+    /** WorkManager's generationalId: a work spec's id and generation. */
+    public static p6.g_2 B(androidx.work.impl.model.WorkSpec spec) {
+        return new p6.g_2(spec.id, spec.getGeneration());
+    }
+
+    /** Navigation's dialog host content: the entry's content, nothing of its own to compose. */
+    public static void b(f5.p_2 model, c1.i0_2 composer, int changed) {
+    }
+
+    /** WorkManager's Data.fromByteArray: the values a work's input or output was stored as (a serialized map; empty when there are none). */
+    @SuppressWarnings("unchecked")
+    public static h6.h_2 z(byte[] bytes) {
+        if (bytes == null || bytes.length == 0) {
+            return h6.h_2.b;
+        }
+        try (java.io.ObjectInputStream in = new java.io.ObjectInputStream(new java.io.ByteArrayInputStream(bytes))) {
+            return new h6.h_2((java.util.Map<String, Object>) in.readObject());
+        } catch (java.io.IOException | ClassNotFoundException e) {
+            return h6.h_2.b;
+        }
+    }
 }

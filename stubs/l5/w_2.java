@@ -27,6 +27,13 @@ public final class w_2 {
         return context.getColorStateList(colorRes);
     }
 
+    /** round(Offset): a packed float Offset (x high, y low) to a packed IntOffset. */
+    public static long a0(long offset) {
+        float x = Float.intBitsToFloat((int) (offset >> 32));
+        float y = Float.intBitsToFloat((int) offset);
+        return ((long) Math.round(x) << 32) | (Math.round(y) & 0xFFFFFFFFL);
+    }
+
     /** boundsInWindow: nothing is measured, so the bounds are empty. */
     public static y1.c_2 j0(q2.u_2 coordinates) { return new y1.c_2(0f, 0f, 0f, 0f); }
 }
