@@ -2,4 +2,14 @@
 package functions;
 
 public interface ButtonSlot extends kotlin.jvm.functions.Function3 {
+
+    /** invoke, under the name some slots implement it by */
+    default Object render(Object p1, Object p2, Object p3) {
+        throw new AbstractMethodError("render");
+    }
+
+    @Override
+    default Object invoke(Object p1, Object p2, Object p3) {
+        return render(p1, p2, p3);
+    }
 }

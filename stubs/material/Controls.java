@@ -15,4 +15,6 @@ public final class Controls {
     public static void card(Object modifier, Object p1, Object p2, Object p3, Object p4, Object content, runtime.Composer composer, Object p7, Object p8) {
         z0.Views.column((c1.i0_2) composer, (s1.q_2) modifier, content, true);
     }
+    /** CardDefaults.cardColors(containerColor): colours are not drawn here */
+    public static CardColors cardColors(long containerColor, runtime.Composer composer, int changed) { return new CardColors(); }
 }

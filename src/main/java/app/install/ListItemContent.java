@@ -112,7 +112,7 @@ public final class ListItemContent implements ButtonSlot {
                     // composition.
                     Object remembered = composer.rememberedValue();
                     if (remembered == Remembered.EMPTY) {
-                        remembered = new StateUpdateCallback(state, 1);
+                        remembered = new StateUpdateCallback((c1.c1_2) state, 1);
                         composer.updateRememberedValue(remembered);
                     }
                     TextFields.textField(value, (ContentBuilder) remembered, Sizes.fillMaxWidth(root, 1.0F), false, null, CachedLambdas.consoleFieldLabel, null, CachedLambdas.consoleFieldHint, null, null, null, null, true, 0, 0, null, null, composer, 102236592, 8257208);
@@ -133,7 +133,7 @@ public final class ListItemContent implements ButtonSlot {
                         composer.startReplaceGroup(-340924879);
                     } else {
                         composer.startReplaceGroup(-340924878);
-                        ScreenComponents.showSubtitle(message, composer, 0);
+                        ScreenComponents.showSubtitle(message, (c1.i0_2) composer, 0);
                     }
                     composer.endGroup(false);
                 } else {

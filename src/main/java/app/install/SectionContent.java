@@ -1,9 +1,9 @@
 package app.install;
 
 import app.classic.ClassicListContent;
-import app.classic.DispatchContinuation;
+import app.classic.ActionHandler;
 import app.components.EmptyStateCard;
-import app.data.GameCategory;
+import br.com.selvador.play.data.local.entity.ConsoleSystemEntity;
 import app.ui.games.GameListViewModel;
 import app.ui.games.HomeScreensKt;
 
@@ -149,7 +149,7 @@ public final class SectionContent implements ic.e_2 {
                         c1.s_2.F(session, s2.f_2.g, Integer.valueOf(compositeKey));
                         c1.s_2.B(session, s2.f_2.h);
                         c1.s_2.F(session, s2.f_2.d, qModifier);
-                        GameCategory currentGame = (GameCategory) categoryState.getValue();
+                        ConsoleSystemEntity currentGame = (ConsoleSystemEntity) categoryState.getValue();
 
                         String settingsTitle;
                         // Falls back to "Jogos" when no category is selected or the category's
@@ -168,7 +168,7 @@ public final class SectionContent implements ic.e_2 {
 
                             // The descriptor must match GameListViewModel.setQuery taking a String
                             // and returning void.
-                            DispatchContinuation dispatchContinuation = new DispatchContinuation(1, viewModel, GameListViewModel.class, "setQuery", "setQuery(Ljava/lang/String;)V", 0, 0,
+                            ActionHandler dispatchContinuation = new ActionHandler(1, viewModel, GameListViewModel.class, "setQuery", "setQuery(Ljava/lang/String;)V", 0, 0,
                                     4);
 
                             session.g0(dispatchContinuation);
