@@ -42,4 +42,6 @@ public final class m_2 {
 
     /** verticalScroll */
     public static s1.q_2 q(s1.q_2 modifier, Object state) { return modifier; }
+    /** focusable: the stand-in's views take focus themselves */
+    public static s1.q_2 k(s1.q_2 modifier, boolean enabled, Object interactionSource) { return modifier; }
 }

@@ -80,7 +80,7 @@ public final class ScreenContent implements ContentSlot {
                 Session session = (Session) composer;
                 ((Integer) flags).intValue();
                 int updatedFlags = ComposeOps.updateFlags(1);
-                LibraryScreens.drawHomeHeader((ClassicConsoleLibraryUiState) this.first, this.onAction, this.onDismiss, (ContentBuilder) this.second, (Callback) this.third, this.enabled, session, updatedFlags);
+                LibraryScreens.drawHomeHeader((ClassicConsoleLibraryUiState) this.first, (ic.a_2) this.onAction, (ic.a_2) this.onDismiss, (ic.c_2) this.second, (ic.a_2) this.third, this.enabled, (c1.i0_2) session, updatedFlags);
                 return UnitValue.INSTANCE;
             }
         }
