@@ -31,6 +31,28 @@ public final class ClassicContentLambda implements ic.e_2, ic.f_2 {
         if (kind == 8) {
             z0.l1_2.b(w0.b_2.d(), "Fechar", null, 0L, composer, 48, 12);
         }
+        // lambda49 to lambda55: the product hub's bottom bar (StorageComposables kind 2), each item
+        // an icon and the label its action names: the hub itself, downloads, storage (lambda56,
+        // ScreenBodyLambda 0, labels the support item).
+        switch (kind) {
+            case 23:
+            case 25:
+            case 27:
+            case 29:
+                z0.l1_2.b(kind == 23 ? w0.a_2.f() : kind == 25 ? w0.b_2.c() : kind == 27 ? w0.e_2.g() : w0.b_2.d(), null, null, 0L, composer, 48, 12);
+                break;
+            case 24:
+                z0.f4_2.b("Inicio", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                break;
+            case 26:
+                z0.f4_2.b("Downloads", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                break;
+            case 28:
+                z0.f4_2.b("Armazenamento", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                break;
+            default:
+                break;
+        }
         // lambda37: the product dashboard's refresh button.
         if (kind == 19) {
             z0.f4_2.b("Atualizar", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);

@@ -5,7 +5,7 @@ import app.classic.SetupCoroutine;
 import app.classic.SuspendActionLambda;
 import app.catalog4.DirectProduct;
 import app.diagnostics.DiagnosticsTask;
-import app.diagnostics.TopBarLambda;
+import app.diagnostics.ScreenLambda;
 
 import android.content.res.Configuration;
 
@@ -122,7 +122,7 @@ public abstract class ProductHubComposables {
                 composer.g0(objL);
             }
             c1.s_2.d(lifecycleOwner, viewModel, (ic.c_2) objL, composer);
-            ic.a_2 backAction = y7.f2_2.C(composer);
+            ic.a_2 backAction = app.classic2.LibraryScreens.rememberAppAction(composer);
             DeviceLayoutSpec metrics = ScreensKt.deviceLayoutSpec(composer);
             d0.y insets = d0.a0_2.a(composer);
             Configuration configuration = (Configuration) composer.j(t2.i0_2.a);
@@ -164,10 +164,10 @@ public abstract class ProductHubComposables {
             boolean zH2 = (iC & 0xe000000) == 67108864 | coachStepBits == 8388608 | (iC & 0x70000000) == 536870912 | composer.f(uiState) | composer.h(viewModel);
             Object objL6 = composer.L();
             if (zH2 || objL6 == objObj2) {
-                objL6 = new CoachStepHandler(coachStep, onCoachNext, onCoachPrevious, viewModel, uiState);
+                objL6 = new UiBlock(coachStep, onCoachNext, onCoachPrevious, viewModel, uiState);
                 composer.g0(objL6);
             }
-            y7.f2_2.A("ProductHub", backAction, (ic.c_2) objL6, composer, 6);
+            app.classic2.LibraryScreens.showProfileSection("ProductHub", backAction, (ic.c_2) objL6, composer, 6);
             String pendingProductId = ((ProductHubState) uiState.getValue()).navigateProductId;
             // 32 is onOpenProduct's changed marker. pendingProductId is passed alongside the
             // action below.
@@ -240,7 +240,7 @@ public abstract class ProductHubComposables {
             c1.s_2.F(composer, s2.f_2.d, modifierK);
             WeakHashMap map = b0.j2_2.w;
             b0.d2_2 density = b0.s_2.f(composer).l;
-            m1.f_2 composableLambda = m1.k_2.d(1241824938, new TopBarLambda(onDownloads, onStorage, onSupport, toolbarTargetBounds, 8), composer);
+            m1.f_2 composableLambda = m1.k_2.d(1241824938, new ScreenLambda(onDownloads, onStorage, onSupport, toolbarTargetBounds, 8), composer);
             m1.f_2 composableLambda2 = m1.k_2.d(-272144608, new HubContent(landscape, insets, onTutorial, uiState, viewModel, layout, catalogTargetBounds, primaryTargetBounds, secondaryTargetBounds, 0), composer);
             z0.l3_2.a(null, null, composableLambda, null, null, 0, colorBombaPatch, 0L, density, composableLambda2, composer, 806879616, 187);
             // When there is no coach step, no overlay is drawn.

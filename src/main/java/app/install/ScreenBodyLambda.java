@@ -2,8 +2,8 @@ package app.install;
 
 /**
  * The last three content lambdas that ScreensKt keeps as singletons (lambda56 to lambda58), the
- * kind chosen at construction. The first commit lost their bodies, and no caller shows what they
- * draw: they keep the composer's skip protocol and draw nothing.
+ * kind chosen at construction. The first commit lost their bodies: kind 0 labels the product hub
+ * bottom bar's support item; no caller shows what kinds 1 and 2 draw, so they draw nothing.
  */
 public final class ScreenBodyLambda implements ic.e_2, ic.f_2 {
     public final int kind;
@@ -23,6 +23,8 @@ public final class ScreenBodyLambda implements ic.e_2, ic.f_2 {
         int changed = ((Integer) changedArg).intValue();
         if (!composer.O(changed & 1, (changed & 17) != 16)) {
             composer.R();
+        } else if (kind == 0) {
+            z0.f4_2.b("Suporte", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         }
         return ub.q_2.a;
     }
