@@ -53,6 +53,10 @@ public final class ClassicContentLambda implements ic.e_2, ic.f_2 {
             default:
                 break;
         }
+        // lambda26: the licence-code field's label.
+        if (kind == 11) {
+            z0.f4_2.b("Codigo de acesso", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+        }
         // lambda37: the product dashboard's refresh button.
         if (kind == 19) {
             z0.f4_2.b("Atualizar", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);

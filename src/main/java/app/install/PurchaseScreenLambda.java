@@ -122,7 +122,7 @@ public final class PurchaseScreenLambda implements ic.e_2 {
                         boolean checking = this.flag;
                         // The field is editable only while not checking. The same flag also
                         // replaces the message text below.
-                        z0.t2_2.a(password, onPasswordChange, fieldModifier, !checking, null, LicenseDenied.passwordLabel, null, null, null, transformation, null, null, true, 0, 0, null, null, composer, 1573248, 8241072);
+                        z0.t2_2.a(password, onPasswordChange, fieldModifier, !checking, null, ScreensKt.accessCodeLabel, null, null, null, transformation, null, null, true, 0, 0, null, null, composer, 1573248, 8241072);
                         // Precedence is checking first, then a non-null message, then the fixed
                         // fallback. An empty message string is shown as it is and is not replaced.
                         z0.f4_2.b(checking ? "Verificando acesso..." : message == null ? "Acesso nao liberado. Para comprar, entre em contato com o suporte." : message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);

@@ -173,6 +173,11 @@ public abstract class ScreensKt {
    public static final m1.f_2 actionCard = lambda48;
    public static final m1.f_2 primaryButtonContent = lambda25;
    public static final m1.f_2 actionButtonLabel = lambda57;
+   // The licence-code screen's field label (lambda26, between its support button and its
+   // test-code button in the order above) and its text button, "Usar codigo de teste" (the
+   // SupportButtonsLambda 1 that the static block builds without keeping).
+   public static final m1.f_2 accessCodeLabel = lambda26;
+   public static final m1.f_2 secondaryButtonContent = new m1.f_2(-1791304384, new SupportButtonsLambda(1), false);
 
    public static final void coachMarkStep(final int step, final p3.k_2 targetBounds, final ic.a_2 onNext, final ic.a_2 onPrevious, final ic.a_2 onSkip, c1.i0_2 composer, final int changed) {
       jc.Intrinsics.e(onNext, "onNext");

@@ -36,7 +36,7 @@ public final class StepContent implements ic.e_2 {
                         onClick = new StateActions(mutableState, 2);
                         session.g0(onClick);
                     }
-                    z0.o_2.i((ic.a_2) onClick, null, false, null, null, null, LicenseDenied.stepActionContent, session, 805306374, 510);
+                    z0.o_2.i((ic.a_2) onClick, null, false, null, null, null, ScreensKt.lambda30, session, 805306374, 510);
                 } else {
                     session.R();
                 }
