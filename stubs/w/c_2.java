@@ -1,5 +1,6 @@
 package w;
 
-/** UI toolkit stand-in (decompiled Compose name): a labelled item's scope. */
+/** UI toolkit stand-in (decompiled Compose name): the state a lazy layout's content reads; also an indicator's scope, c its colour. */
 public class c_2 {
+    public long c;
 }
