@@ -79,7 +79,7 @@ public final class SetupContentLambda implements ic.g_2 {
                         for (int index = 0; index < size; index++) {
                             ProductDownloadItem candidate = (ProductDownloadItem) catalogItems.get(index);
                             // Later entries with the same consoleId are ignored.
-                            if (candidate.consoleId.equals(directProductConsole.id)) {
+                            if (candidate.platform.equals(directProductConsole.id)) {
                                 downloadItemForProduct = candidate;
                                 break;
                             }
@@ -98,7 +98,7 @@ public final class SetupContentLambda implements ic.g_2 {
                     Object openAction = composer.L();
                     c1.f_2 emptyValue = c1.m_2.a;
                     if (openChanged || openAction == emptyValue) {
-                        openAction = new ContentOpenAction(downloadItemForProduct, downloadController, itemAction, directProductConsole);
+                        openAction = new MegaDriveUnavailableException(downloadItemForProduct, downloadController, itemAction, directProductConsole);
                         composer.g0(openAction);
                     }
                     boolean selectChanged = composer.f(itemAction) | composer.f(directProductConsole);
@@ -156,7 +156,7 @@ public final class SetupContentLambda implements ic.g_2 {
                     ConsoleFilter consoleFilter = (ConsoleFilter) this.items.get(intValue5);
                     composer3.W(357282222);
                     // ConsoleFilter is an enum, so == compares the constant itself.
-                    boolean isSelected = ((ClassicConsoleLibraryUiState) this.context).type == consoleFilter;
+                    boolean isSelected = ((ClassicConsoleLibraryUiState) this.context).currentFilter == consoleFilter;
                     // The ordinal stands for the filter in the change check, so reordering the
                     // ConsoleFilter constants changes these keys.
                     boolean filterChanged = composer3.f(filterAction) | composer3.d(consoleFilter.ordinal());

@@ -62,7 +62,7 @@ public final class UpdateCard implements ic.f_2 {
             c1.s_2.B(session, s2.f_2.h);
             c1.s_2.F(session, s2.f_2.d, materialized);
             ProductDownloadItem it = updateInfo;
-            String title = it.title;
+            String title = it.name;
             d3.n0_2 textStyle = ((z0.j4) session.j(z0.k4_2.a)).g;
             z0.f4_2.b(title, null, z1.s_2.c, 0L, h3.k_2.i, 0L, null, 0L, 0, false, 0, 0, textStyle, session, 1573248, 0, 131002);
             // This default remains whenever no branch below matches, for example an idle state in
