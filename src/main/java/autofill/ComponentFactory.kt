@@ -21,8 +21,8 @@ import app.license.api.a2_2
 
 import app.classic2.ClassicConsoleLibraryUiState
 import app.classic2.ConsoleViewModel
-import app.classic2.LibraryFilter
-import app.classic2.PercentSetting
+import app.classic2.ConsoleFilter as LibraryFilter
+import app.classic2.DownloadUiState as PercentSetting
 
 class ComponentFactory(
     val kind: Int,
@@ -40,7 +40,7 @@ class ComponentFactory(
                 // editor.
                 BaseInputConnection(view, false)
             }
-            2 -> t.c_2.n((target as kotlinx.coroutines.CoroutineScope).j())
+            2 -> t.c_2.n((target as kotlinx.coroutines.CoroutineScope).coroutineContext)
             3 -> {
                 val owner = target as t.y0_2
                 val animation = owner.e
@@ -92,18 +92,18 @@ class ComponentFactory(
             }
             8 -> {
                 val viewModel = target as ConsoleViewModel
-                val uiState = viewModel.uiState
+                val uiState = viewModel.uiState as kotlinx.coroutines.flow.MutableStateFlow<ClassicConsoleLibraryUiState>
                 // Resets the filter atomically while keeping the current query
                 do {
                     // If another thread changes uiState between this read and compareAndSet, the
                     // loop reads again and retries, so that update is not overwritten.
                     val current = uiState.value
                     val state = current as ClassicConsoleLibraryUiState
-                    val query = state.query
-                } while (!uiState.compareAndSet(current, ConsoleViewModel.withFilter(state, LibraryFilter.All, query)))
+                    val query = state.searchQuery
+                } while (!uiState.compareAndSet(current, viewModel.applyFilter(state, LibraryFilter.All, query)))
                 // The query is cleared afterwards through updateQuery, not inside the
                 // compare-and-set.
-                viewModel.updateQuery("")
+                viewModel.search("")
                 Unit
             }
             // The percent is clamped before scaling, so 45 gives 0.45f, 150 gives 1.0f and -5
