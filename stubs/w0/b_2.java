@@ -11,4 +11,7 @@ public final class b_2 {
     public static f2.f_2 e() { return Icon.named("b_2.e"); }
 
     public static f2.f_2 f() { return Icon.named("b_2.f"); }
+
+    /** A cached icon (built once by its first user). */
+    public static f2.f_2 e;
 }

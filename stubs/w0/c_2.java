@@ -11,4 +11,7 @@ public final class c_2 {
 
     /** painterResource: a placeholder painter for a drawable. */
     public static Object b(int id, c1.i0_2 composer) { return new f2.f_2("drawable " + id); }
+
+    /** A cached icon (built once by its first user). */
+    public static f2.f_2 a_3;
 }

@@ -9,4 +9,7 @@ public final class h_2 {
     public static f2.f_2 c() { return Icon.named("h_2.c"); }
 
     public static f2.f_2 d() { return Icon.named("h_2.d"); }
+
+    /** A cached icon (built once by its first user). */
+    public static f2.f_2 d;
 }

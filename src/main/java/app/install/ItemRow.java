@@ -53,7 +53,7 @@ public final class ItemRow implements ic.g_2 {
             c1.w2 hubState = this.selection;
             ProductAccessState productAccessState = (ProductAccessState) ((ProductHubState) hubState.getValue()).accessStates.get(directProduct.id);
             // A product with no access entry counts as not granted.
-            boolean z10 = productAccessState != null && productAccessState.granted;
+            boolean z10 = productAccessState != null && productAccessState.unlocked;
             boolean zN = ScreenComponents.isActive(directProduct, (ProductHubState) hubState.getValue());
             boolean zA = jc.m_2.a(directProduct.id, ((ProductHubState) hubState.getValue()).selectedProductId);
             s1.q_2 modifier = b0.b_2.w(s1.n_2.a, 18, 0.0F, 2);
@@ -64,14 +64,14 @@ public final class ItemRow implements ic.g_2 {
             Object firstAction = session.L();
             c1.f_2 empty = c1.m_2.a;
             if (firstChanged || firstAction == empty) {
-                firstAction = new ProductAction(viewModel, directProduct, 0);
+                firstAction = new StringActionCallback(viewModel, directProduct, 0);
                 session.g0(firstAction);
             }
             ic.a_2 onFirst = (ic.a_2) firstAction;
             boolean secondChanged = session.h(viewModel) | session.h(directProduct);
             Object secondAction = session.L();
             if (secondChanged || secondAction == empty) {
-                secondAction = new ProductAction(viewModel, directProduct, 1);
+                secondAction = new StringActionCallback(viewModel, directProduct, 1);
                 session.g0(secondAction);
             }
             ic.a_2 onSecond = (ic.a_2) secondAction;

@@ -57,7 +57,7 @@ public final class ProductHubContentBuilder implements Function1 {
         } else {
             // The list is read once from hubState each time this builder runs. Its size fixes the
             // item count, so an empty list leaves only the leading and trailing items.
-            List list = ((ProductHubState) hubState.getValue()).items;
+            List list = ((ProductHubState) hubState.getValue()).products;
             IdPropertyReference idPropertyReference = IdPropertyReference.ID;
             int size = list.size();
             ItemLookup keyLookup = new ItemLookup(list);
