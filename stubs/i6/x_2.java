@@ -83,4 +83,33 @@ public final class x_2 {
     public static Object y(n4.f_2 store, kotlin.jvm.functions.Function2 transform, kotlin.coroutines.Continuation continuation) {
         return androidx.datastore.preferences.core.PreferencesKt.edit((androidx.datastore.core.DataStore) store, transform, continuation);
     }
+
+    /** viewModel(): the owner's model of the class (under key, or the class's default key), made by the factory when absent. */
+    public static Object a0(kotlin.reflect.KClass modelClass, androidx.lifecycle.c1_2 owner, String key, androidx.lifecycle.y0_2 factory,
+            a5.c_2 extras, c1.i0_2 composer) {
+        androidx.lifecycle.a1_2 provider = new androidx.lifecycle.a1_2(owner.getViewModelStore(), factory, extras);
+        return key == null ? provider.get(modelClass) : provider.get(key, modelClass);
+    }
+
+    /** WorkManager's generationalId: a work spec's id and generation. */
+    public static p6.g_2 B(androidx.work.impl.model.WorkSpec spec) {
+        return new p6.g_2(spec.id, spec.getGeneration());
+    }
+
+    /** Navigation's dialog host content: the entry's content, nothing of its own to compose. */
+    public static void b(f5.p_2 model, c1.i0_2 composer, int changed) {
+    }
+
+    /** WorkManager's Data.fromByteArray: the values a work's input or output was stored as (a serialized map; empty when there are none). */
+    @SuppressWarnings("unchecked")
+    public static h6.h_2 z(byte[] bytes) {
+        if (bytes == null || bytes.length == 0) {
+            return h6.h_2.b;
+        }
+        try (java.io.ObjectInputStream in = new java.io.ObjectInputStream(new java.io.ByteArrayInputStream(bytes))) {
+            return new h6.h_2((java.util.Map<String, Object>) in.readObject());
+        } catch (java.io.IOException | ClassNotFoundException e) {
+            return h6.h_2.b;
+        }
+    }
 }

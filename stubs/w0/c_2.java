@@ -14,4 +14,7 @@ public final class c_2 {
 
     /** A cached icon (built once by its first user). */
     public static f2.f_2 a_3;
+
+    /** An icon built on first use by its caller and cached here. */
+    public static f2.f_2 c;
 }

@@ -33,7 +33,7 @@ import font.FontWeight;
 
 import text.TextStyle;
 
-import components.EmptyStateCard;
+import widgets.HomeCards;
 
 import graphics.Color;
 import graphics.SolidColor;
@@ -243,7 +243,7 @@ public final class ScreenContent implements ButtonSlot {
             }
             case 8: {
                 CardScope cardScope = (CardScope) first;
-                Composer composer = (Composer) second;
+                c1.i0_2 composer = (c1.i0_2) second;
                 int changed = (Integer) third;
                 Intrinsics.checkNotNullParameter(cardScope, "$this$DiagnosticCard");
                 if (composer.O(changed & 1, (changed & 0x11) != 16)) {
@@ -317,7 +317,7 @@ public final class ScreenContent implements ButtonSlot {
                 int changed = (Integer) third;
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (composer.O(changed & 1, (changed & 0x11) != 16)) {
-                    EmptyStateCard.Card("Lista ainda nao configurada no servidor", "Tente atualizar ou fale com o suporte.", null, composer, 54);
+                    HomeCards.emptyState("Lista ainda nao configurada no servidor", "Tente atualizar ou fale com o suporte.", null, composer, 54);
                 } else {
                     composer.skipToGroupEnd();
                 }

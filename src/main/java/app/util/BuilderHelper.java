@@ -111,6 +111,7 @@ public final class BuilderHelper {
     public static String i(String a, Object b) { return a + b; }
     public static String joinPair(String a, Object b) { return a + b; }
     public static String concat(String a, Object b, String c) { return a + b + c; }
+    public static String concat(String a, Object b) { return a + b; }
     public static String concat3(String a, Object b, String c) { return a + b + c; }
     public static String concatThree(String a, Object b, String c) { return a + b + c; }
     public static String join(String a, Object b, String c) { return a + b + c; }
@@ -161,5 +162,10 @@ public final class BuilderHelper {
     public static void updateKeyHash(int hash, app.runtime.Session composer, app.runtime.node.NodeKey setHash, app.runtime.Session applier, app.runtime.node.NodeEvent applyHash) {
         app.runtime.ComposerUtils.set(composer, setHash, hash);
         app.runtime.ComposerUtils.apply(applier, applyHash);
+    }
+
+    /** Sets a layout node's composite key hash, then runs the node's update (see l5.e0_2.r). */
+    public static void applyHash(int keyHash, runtime.Composer composer, node.NodeSetter setHash, runtime.Composer updating, node.HashSetter update) {
+        l5.e0_2.r(keyHash, (c1.i0_2) composer, (s2.d_2) setHash, (c1.i0_2) updating, (s2.c_2) update);
     }
 }
