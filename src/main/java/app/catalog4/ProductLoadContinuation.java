@@ -18,7 +18,7 @@ public final class ProductLoadContinuation extends c_2 {
     }
 
     @Override
-    public final Object s(Object obj) throws JSONException {
+    public final Object s(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // All other arguments go in as null. Only this continuation carries state back into

@@ -27,6 +27,6 @@ public final class WrappedResultContinuation extends ContinuationImpl {
         Object obj2 = this.manager.verifyLicense(null, this);
         // Only a finished value is wrapped in Result; the suspension marker must pass through
         // unwrapped so the caller keeps waiting.
-        return obj2 == CoroutineSingletons.COROUTINE_SUSPENDED ? obj2 : new Result(obj2);
+        return obj2 == CoroutineSingletons.COROUTINE_SUSPENDED ? obj2 : new ub.l_2(obj2);
     }
 }

@@ -1,6 +1,6 @@
 package app.install;
 
-import app.actions.MethodReferenceAction;
+import app.diagnostics.DiagnosticsTask;
 
 /**
  * Mode 0 shows the button that confirms a large download over mobile data. Any other mode shows
@@ -33,11 +33,11 @@ public final class DownloadPrompt implements ic.e_2 {
                         // change or the stored value is the empty marker. Otherwise the button
                         // keeps the same action object across passes.
                         if (zH || obj3 == c1.m_2.a) {
-                            MethodReferenceAction reference = new MethodReferenceAction(0, downloadController, DownloadController.class, "confirmLargeDownloadOverMobile", "confirmLargeDownloadOverMobile()V", 0, 0, 18);
+                            DiagnosticsTask reference = new DiagnosticsTask(0, downloadController, DownloadController.class, "confirmLargeDownloadOverMobile", "confirmLargeDownloadOverMobile()V", 0, 0, 18);
                             session.g0(reference);
                             obj3 = reference;
                         }
-                        z0.o_2.i((ic.a_2) (jc.k_2) obj3, null, false, null, null, null, ScreensKt.cachedLambda34, session, 805306368, 510);
+                        z0.o_2.i((ic.a_2) (jc.k_2) obj3, null, false, null, null, null, ScreensKt.lambda34, session, 805306368, 510);
                     } else {
                         session.R();
                     }
@@ -53,11 +53,11 @@ public final class DownloadPrompt implements ic.e_2 {
                         // Same rule as mode 0: a new reference only on a reported controller
                         // change or when the stored value is the empty marker.
                         if (zH2 || obj4 == c1.m_2.a) {
-                            MethodReferenceAction reference2 = new MethodReferenceAction(0, downloadController2, DownloadController.class, "waitForUnmeteredNetwork", "waitForUnmeteredNetwork()V", 0, 0, 19);
+                            DiagnosticsTask reference2 = new DiagnosticsTask(0, downloadController2, DownloadController.class, "waitForUnmeteredNetwork", "waitForUnmeteredNetwork()V", 0, 0, 19);
                             session.g0(reference2);
                             obj4 = reference2;
                         }
-                        z0.o_2.i((ic.a_2) (jc.k_2) obj4, null, false, null, null, null, ScreensKt.cachedLambda35, session, 805306368, 510);
+                        z0.o_2.i((ic.a_2) (jc.k_2) obj4, null, false, null, null, null, ScreensKt.lambda35, session, 805306368, 510);
                     } else {
                         session.R();
                     }

@@ -12,8 +12,8 @@ public final class LoadAlertContinuation extends ContinuationImpl {
     public final DownloadController owner;
 
     public LoadAlertContinuation(DownloadController downloadController, ContinuationImpl continuation) {
-        this.owner = downloadController;
         super(continuation);
+        this.owner = downloadController;
     }
 
     @Override

@@ -10,11 +10,11 @@ public final class SuspendContinuation extends ac.c_2 {
     public Object result;
 
     /**
-     * host is assigned before the super call.
+     * host is assigned after the super call.
      */
     public SuspendContinuation(DownloadController viewModel, ac.c_2 completion) {
-        host = viewModel;
         super(completion);
+        host = viewModel;
     }
 
     @Override
