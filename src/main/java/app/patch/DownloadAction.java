@@ -22,7 +22,7 @@ import collections.MapCapacity;
 import core.ResultUtils;
 import core.UnitValue;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import functions.Callback;
 
@@ -128,7 +128,7 @@ public final class DownloadAction implements Callback {
          }
 
          // Afterwards key itself maps to state, whether it was present before or not.
-         stateFlow.updateState(null, MapCapacity.plus(updated, new kotlin.Pair(key, state)));
+         stateFlow.setValue(MapCapacity.plus(updated, new kotlin.Pair(key, state)));
          return UnitValue.INSTANCE;
       }
       case 1: {

@@ -31,7 +31,7 @@ class PatchInstaller(
     private val downloadSource: suspend () -> Unit
 ) {
     private val helper = InstallHelper(4)
-    private val operationStates = MutableStateFlow<Map<String, DownloadState>>(emptyMap())
+    @JvmField internal val operationStates = MutableStateFlow<Map<String, DownloadState>>(emptyMap())
     val stateFlow: StateFlow<Map<String, DownloadState>> = operationStates
     val operationGate = installer!!.lock
 

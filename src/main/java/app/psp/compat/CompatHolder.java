@@ -32,7 +32,7 @@ import kotlin.collections.IntIterator;
 import collections.ListUtils;
 import collections.MapUtils;
 
-import app.util2.AppRuntime;
+import graphics.AppRuntime;
 import app.util2.MultiHelper;
 
 import functions.Callback;
