@@ -1,4 +1,4 @@
-// Stand-in: Kotlin's Function3 under a readable name.
+// Stand-in: Kotlin's Function3 under a readable name; some of the app's slots name invoke `render`.
 package functions;
 
 public interface ButtonSlot extends kotlin.jvm.functions.Function3 {
