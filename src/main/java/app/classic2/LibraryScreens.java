@@ -128,7 +128,7 @@ public abstract class LibraryScreens {
             boolean handleChanged = session.h(handle) | ownerTagChanged;
             Object effect = session.L();
             if (handleChanged || effect == empty) {
-                effect = new ControllerSessionEffect(0, ownerTag, handle);
+                effect = new ComposeCallback(0, ownerTag, handle);
                 session.g0(effect);
             }
             c1.s_2.c(handle, (ic.c_2) effect, session);
@@ -781,7 +781,7 @@ public abstract class LibraryScreens {
             c1.f_2 empty = c1.m_2.a;
             if (isN64) {
                 session.W(-172386018);
-                Boolean n64Ready = card.n64Ready;
+                Boolean n64Ready = !card.corePreparationRequired;
                 boolean effectChanged = (i2 & 0x380) == 256 | (i2 & 0xe) == 4;
                 Object o = session.L();
                 if (effectChanged || o == empty) {
@@ -1213,8 +1213,8 @@ public abstract class LibraryScreens {
         if (consoleSummary != null) {
             InstallStatus status = consoleSummary.status;
             String key = consoleSummary.consoleKey;
-            if (consoleSummary.locked) {
-                viewModel.showLockedNotice();
+            if (consoleSummary.status == InstallStatus.Deferred) {
+                viewModel.showUnavailable(key);
                 return;
             }
             if (rc.r_2.h0(key, "playstation", true)) {
@@ -1299,7 +1299,7 @@ public abstract class LibraryScreens {
             if (rc.r_2.h0(card.consoleKey, "n64", true)) {
                 session.W(-860402597);
                 Boolean actionableKey = actionable;
-                Boolean n64Ready = card.n64Ready;
+                Boolean n64Ready = !card.corePreparationRequired;
                 boolean effectChanged = (i2 & 0xe) == 4 | session.g(actionable);
                 Object p4 = session.L();
                 if (effectChanged || p4 == c1.m_2.a) {
