@@ -6,6 +6,10 @@ public class i0_2 {
     public int r;
     public float scaleX = 1f;
     public float scaleY = 1f;
+    public float alpha = 1f;
+    public float translationX;
+    public float translationY;
+    public float rotationZ;
 
     /** scaleX (no drawing here: kept as a value). */
     public void j(float v) { scaleX = v; }
