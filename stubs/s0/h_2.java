@@ -8,4 +8,9 @@ public class h_2 {
 
     /** The running cursor animation's job (null when none). */
     public final java.util.concurrent.atomic.AtomicReference b = new java.util.concurrent.atomic.AtomicReference();
+    /** The cursor's blink: its alpha, always shown in the stand-in. */
+    public static final class Blink {
+        public float f() { return 1f; }
+    }
+    public final Blink c = new Blink();
 }

@@ -1,7 +1,29 @@
 package s2;
 
-/** UI toolkit stand-in (decompiled Compose name). */
+/** UI toolkit stand-in (decompiled Compose name): the DelegatableNode functions. */
 public class k_2 {
+    /** requireLayoutNode: its layout direction B (the locale's). */
+    public static Layout x(Object node) {
+        return new Layout();
+    }
+
+    /** observeReads: runs the block (reads are not tracked per node here). */
+    public static void t(Object node, Object block) {
+        if (block instanceof kotlin.jvm.functions.Function0) {
+            ((kotlin.jvm.functions.Function0<?>) block).invoke();
+        }
+    }
+
+    /** currentValueOf: nodes are not attached to a composition here, so the local's default. */
+    public static Object h(s1.p_2 node, runtime.LocalKey local) {
+        return local.defaultValue(c1.i0_2.current());
+    }
+
+    /** A layout node's direction. */
+    public static final class Layout {
+        public p3.m_2 B = android.text.TextUtils.getLayoutDirectionFromLocale(java.util.Locale.getDefault())
+                == android.view.View.LAYOUT_DIRECTION_RTL ? p3.m_2.Rtl : p3.m_2.Ltr;
+    }
 
     /** findNearestAncestor: the first parent of node whose traverse key is key, or null. */
     public static Object h(s1.ModifierNode node, Object key) {
@@ -25,4 +47,6 @@ public class k_2 {
     public static void t(s1.ModifierNode node, kotlin.jvm.functions.Function0<?> block) {
         block.invoke();
     }
+    /** currentValueOf(node, local): no locals are provided to nodes in the stand-in */
+    public static Object h(s0.o_2 node, c1.x2_2 local) { return null; }
 }

@@ -26,6 +26,11 @@ public final class q0_2 {
         return ViewTreeViewModelStoreOwner.get(view);
     }
 
+    /** createSavedStateHandle: a new handle (no state is saved across processes here). */
+    public static SavedStateHandle b(androidx.lifecycle.viewmodel.CreationExtras extras) {
+        return new SavedStateHandle();
+    }
+
     /** The saved-state handles view model an owner's store keeps (created on first use). */
     public static w0_2 f(c1_2 owner) {
         ViewModelStore store = owner.getViewModelStore();
