@@ -56,4 +56,7 @@ public class f_2 implements app.runtime.lambda.ComposableLambda, lambdas.Composa
         return run((c1.i0_2) composer,
                 () -> ((Function5<Object, Object, Object, Object, Object, Object>) block).invoke(p1, p2, p3, composer, changed));
     }
+
+    /** invoke(scope, composer, changed), under the three-argument lambdas' short name. */
+    public Object g(Object scope, Object composer, Object changed) { return invoke(scope, composer, changed); }
 }

@@ -46,6 +46,15 @@ class ConsoleCatalogViewModel(
         }
     }
 
+    /** Reads the catalogue and the install records again, as on construction. */
+    fun refresh() {
+        viewModelScope.launch {
+            val consoles = catalogRepository.loadConsoles()
+            val records = loadInstallRecords(consoles)
+            mutableState.value = buildState(consoles, records, null, null, null)
+        }
+    }
+
     fun buildState(
         consoles: List<ClassicConsoleCatalogItem>,
         installRecords: List<ClassicConsoleInstallRecord>,

@@ -86,4 +86,14 @@ public final class EmptyStateCard {
     public static final void show(String title, String message, Object modifier, c1.i0_2 composer, int changed) {
         Card(title, message, modifier, composer, changed);
     }
+
+    /** topBar as the diagnostics screens call it, under the toolkit's readable names. */
+    public static final void topBar(String title, String subtitle, Object onBack, Object actions, app.runtime.Session session, int changed, int defaults) {
+        topBar(title, subtitle, onBack, actions, (c1.i0_2) (Object) session, changed, defaults);
+    }
+
+    /** actionButton as the diagnostics screens call it, under the toolkit's readable names. */
+    public static final void actionButton(String label, app.graphics.ImageVector icon, Object onClick, Object modifier, app.runtime.Session session, int changed, int defaults) {
+        actionButton(label, (f2.f_2) icon, onClick, modifier, (c1.i0_2) (Object) session, changed, defaults);
+    }
 }

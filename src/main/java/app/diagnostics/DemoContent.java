@@ -389,7 +389,7 @@ public final class DemoContent implements ic.f_2 {
                     // favorite handler, second is the play handler, third is the PackEntity.
                     ic.a_2 favoriteOrnament = (ic.a_2) capturedMetrics;
                     ic.a_2 playOrnament = (ic.a_2) capturedSubtitle;
-                    app.database.PackEntity pack = (app.database.PackEntity) capturedTitle;
+                    app.packs.PackEntity pack = (app.packs.PackEntity) capturedTitle;
                     z_2 packScope = (z_2) firstParameter;
                     i0_2 packComposer = (i0_2) secondParameter;
                     int dirtyFlags = (Integer) thirdParameter;

@@ -366,7 +366,7 @@ public final class ScreenLambda implements ContentSlot {
                 Callback callback2 = (Callback)this.fourth;
                 Session session = (Session)obj;
                 int flags = ComposerUtils.updateChangedFlags(1);
-                ScreensKt.downloadScreen(downloadviewmodel, callback, callback1, callback2, session, flags);
+                ScreensKt.downloadScreen(downloadviewmodel, (ic.a_2) callback, (ic.a_2) callback1, (ic.a_2) callback2, (c1.i0_2) session, flags);
                 return UnitValue.INSTANCE;
             }
             case 2: {
@@ -694,7 +694,7 @@ public final class ScreenLambda implements ContentSlot {
                         EngineDescriptor enginedescriptor = gamelaunchstate.engine;
                         // The note starts with a space so it can be appended directly. It is empty
                         // when there is no engine or the engine needs no extra files.
-                        String extraFilesNote = (enginedescriptor == null || !enginedescriptor.needsExtraFiles ? "" : " Este sistema pode exigir arquivos adicionais fornecidos legalmente por voce.");
+                        String extraFilesNote = (enginedescriptor == null || !enginedescriptor.requiresBios ? "" : " Este sistema pode exigir arquivos adicionais fornecidos legalmente por voce.");
                         // There are three outcomes. If the engine is activated, the
                         // simulated-engine sentence plus the note is shown. With no engine, the
                         // library sentence is shown without the note. With an engine that is not
@@ -885,7 +885,7 @@ public final class ScreenLambda implements ContentSlot {
                     // instance is kept on every later pass.
                     Object layoutCallback = session.rememberedValue();
                     if (layoutCallback == composermarker) {
-                        layoutCallback = new StateUpdateCallback(state, 7);
+                        layoutCallback = new StateUpdateCallback((c1.c1_2) state, 7);
                         session.updateRememberedValue(layoutCallback);
                     }
                     // The layout callback is attached before materialize, so it becomes part of
@@ -914,7 +914,7 @@ public final class ScreenLambda implements ContentSlot {
                     // Like the layout callback, this is created once and never compared against
                     // inputs.
                     if (barAction == composermarker) {
-                        barAction = new StateActions(state, 13);
+                        barAction = new StateActions((c1.c1_2) state, 13);
                         session.updateRememberedValue(barAction);
                     }
                     bottomappbar.show((Callback)barAction, session, 6);
