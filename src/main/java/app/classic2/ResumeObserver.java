@@ -32,10 +32,10 @@ public final class ResumeObserver implements LifecycleEventObserver {
          // unchanged. Pages 2 then 3 skip the work once; the next resume on 3 runs it.
          viewModel.lastPageIndex = pageIndex;
          int pageChanged = lastPageIndex != null && lastPageIndex.intValue() != pageIndex ? 1 : 0;
-         ((ConsoleLibraryUiState)uiState.getValue()).cards.size();
+         ((ClassicConsoleLibraryUiState)uiState.getValue()).cards.size();
          // Nothing is refreshed or resumed when the page index changed since the last resume.
          if (pageChanged == 0) {
-            ConsoleLibraryUiState value = (ConsoleLibraryUiState)uiState.getValue();
+            ClassicConsoleLibraryUiState value = (ClassicConsoleLibraryUiState)uiState.getValue();
             List cards = value.cards;
             hasInstalled: {
                if (cards == null || !cards.isEmpty()) {
@@ -53,9 +53,9 @@ public final class ResumeObserver implements LifecycleEventObserver {
                   }
                }
             }
-            // Needs pendingState set, activeState null and a catalog item whose consoleKey equals
+            // Needs a pending storage preflight, no download running and a catalog item whose consoleKey equals
             // selectedConsoleKey. With no matching item nothing is launched.
-            if (value.pendingState != null && value.activeState == null) {
+            if (value.storagePreflight != null && value.downloadingConsoleKey == null) {
                String consoleKey = value.selectedConsoleKey;
                if (consoleKey != null) {
                   Iterator iterator = viewModel.catalogItems.iterator();
