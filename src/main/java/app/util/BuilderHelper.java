@@ -167,4 +167,9 @@ public final class BuilderHelper {
     public static void applyHash(int keyHash, runtime.Composer composer, node.NodeSetter setHash, runtime.Composer updating, node.HashSetter update) {
         l5.e0_2.r(keyHash, (c1.i0_2) composer, (s2.d_2) setHash, (c1.i0_2) updating, (s2.c_2) update);
     }
+
+    /** A text step for a colour field: its text, then the next label. */
+    public static void appendColor(long color, StringBuilder builder, String nextLabel) {
+        builder.append(drawing.ComposeUtilsKt.colorToString(color)).append(nextLabel);
+    }
 }
