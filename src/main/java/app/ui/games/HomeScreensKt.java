@@ -2,7 +2,7 @@ package app.ui.games;
 
 import app.classic.CompatUtils;
 
-import app.diagnostics.RestartLambda;
+import app.diagnostics.LambdaDispatcher;
 
 import app.install.ActionContent;
 import app.install.ContentLambda;
@@ -120,7 +120,7 @@ public abstract class HomeScreensKt {
         }
         final w1_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new RestartLambda(viewModel, onBack, onOpenGame, changed, 4);
+            endRestartGroup.d = new LambdaDispatcher(viewModel, onBack, onOpenGame, changed, 4);
         }
     }
 
@@ -166,7 +166,7 @@ public abstract class HomeScreensKt {
         }
         final w1_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new RestartLambda(state, onDismiss, onInstall, changed, 6);
+            endRestartGroup.d = new LambdaDispatcher(state, onDismiss, onInstall, changed, 6);
         }
     }
 
@@ -222,7 +222,7 @@ public abstract class HomeScreensKt {
         }
         final w1_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new RestartLambda(viewModel, onBack, onHome, changed, 5);
+            endRestartGroup.d = new LambdaDispatcher(viewModel, onBack, onHome, changed, 5);
         }
     }
 }
