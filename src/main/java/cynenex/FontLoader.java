@@ -122,7 +122,7 @@ public abstract class FontLoader {
                 TypefaceCompatBase impl = TypefaceHelper.impl;
                 Trace.beginSection(Closeables.sectionName("TypefaceCompat.createFromFontInfo"));
                 try {
-                    createFromFontFamilies = TypefaceHelper.impl.createFromFontFamilies(context, firstEntries, style);
+                    createFromFontFamilies = TypefaceHelper.impl.createFromFontInfo(context, firstEntries, style);
                 } finally {
                     Trace.endSection();
                 }
