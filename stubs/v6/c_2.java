@@ -6,7 +6,7 @@ package v6;
  */
 public class c_2 {
     public long size;
-    public final Object b = new a3.k_2((Object) this);
+    public Object b = new a3.k_2((Object) this);
     private final Canvas canvas = new Canvas();
 
     public long v() {
