@@ -1,6 +1,6 @@
 package a3;
 
-/** UI toolkit stand-in (decompiled Compose name): a semantics property key. */
+/** UI toolkit stand-in (decompiled Compose name): SemanticsPropertyKey, a named semantics property. */
 public class z_2 {
     public final String name;
 

@@ -2,7 +2,6 @@ package c1;
 
 /** UI toolkit stand-in (decompiled Compose name). */
 public class r_2 {
-    /** recordReadOf: reads are not tracked per composition here (a state change re-runs from the root). */
-    public void z(Object value) {
-    }
+    /** Visits one element of a set; the plain stand-in keeps no subscribers. */
+    public void z(Object element) {}
 }

@@ -18,6 +18,8 @@ public class w_2 implements x.w1_2 {
     public final class Position {
         public final IntValue b = () -> a;
         public final IntValue c = () -> w_2.this.b;
+        /** The measured layout info. */
+        public final wc.t0_2 f = new wc.t0_2(null);
     }
     /** An int read from the state. */
     public interface IntValue {

@@ -6,6 +6,12 @@ package j0;
  * toolbar (l), the two selection handles (m, n) and the cursor handle (o).
  */
 public class k0_2 {
+    // What the field's callbacks read besides: the keyboard controller, the edit processor, the
+    // value and action callbacks.
+    public t2.d2_2 c;
+    public v6.a_2 d;
+    public j0.k_2 v;
+    public j0.k_2 w;
     public i3.b0_2 e;
     public q2.u_2 h;
     public f1_2 layout;

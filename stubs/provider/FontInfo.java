@@ -1,8 +1,13 @@
+// Stand-in: AndroidX core's downloadable font description (FontsContractCompat.FontInfo), as the
+// typeface factory and the font loader take it: resultCode 0 when the font can be used.
 package provider;
 
-/** Stand-in for AndroidX core's FontsContractCompat.FontInfo: one font a provider returned; resultCode 0 when it can be used. */
 public class FontInfo {
     public final int resultCode;
+
+    public FontInfo() {
+        this(0);
+    }
 
     public FontInfo(int resultCode) {
         this.resultCode = resultCode;
