@@ -6,7 +6,7 @@ package c1;
  */
 public class d2_2 {
     public final Object c = new Object();
-    public final kotlinx.coroutines.flow.MutableStateFlow<z1_2> u = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(z1_2.Idle);
+    public final wc.t0_2 u = wc.k0_2.b(z1_2.Idle);
     public final q.i0_2 h = new q.i0_2();
     public kotlinx.coroutines.CancellableContinuation<?> frameWaiter;
 
