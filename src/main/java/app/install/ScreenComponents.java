@@ -213,4 +213,32 @@ public final class ScreenComponents {
             return kotlin.Unit.INSTANCE;
         }
     }
+
+    /**
+     * The access-code screen: the code entry (ScreenLambda kind 4) with its support and secondary
+     * actions; once the licence state is activated, onActivated continues (once per state).
+     */
+    public static final void showHomeScreen(LicenseViewModel viewModel, ic.a_2 onActivated, ic.a_2 onSecondary, ic.a_2 onSupport, c1.i0_2 composer, int changed) {
+        composer.X(-1722960473);
+        int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(onActivated) ? 32 : 16) | (composer.h(onSecondary) ? 256 : 128)
+                | (composer.h(onSupport) ? 2048 : 1024);
+        if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
+            c1.c1_2 state = w0.f_2.e(viewModel.uiState, composer);
+            Object licenseState = ((DirectWelcomeUiState) state.getValue()).licenseState;
+            if (licenseState instanceof app.license.LicenseActivated) {
+                c1.s_2.g(composer, (ic.e_2) (scope, continuation) -> onActivated.a(), licenseState);
+            }
+            z0.w3.a(b0.z1_2.c, null, 0L, 0L, 0.0f, 0.0f, null,
+                    m1.k_2.d(-1408861540, new app.diagnostics.ScreenLambda(viewModel, onSupport, onSecondary, state), composer), composer, 12582918, 126);
+        } else {
+            composer.R();
+        }
+        c1.w1_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = (Function2<Object, Object, Object>) (c, flags) -> {
+                showHomeScreen(viewModel, onActivated, onSecondary, onSupport, (c1.i0_2) c, c1.s_2.G(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
 }
