@@ -1,6 +1,6 @@
 package m2;
 
-/** UI toolkit stand-in (decompiled Compose name). */
+/** UI toolkit stand-in (decompiled Compose name): pointerInput; the plain views deliver no pointer events to it. */
 public class g0_2 {
 
     /** pointerInput(key, handler): pointer input is the views' own here, so the modifier passes on. */
