@@ -159,7 +159,7 @@ public final class EasyModeContent implements Function2 {
                             ((TypographySet) session.consume(typography)).bodyLarge, session, 384, 0, 131066);
                     // The number shown is step minus 2, so a step of 3 is labelled 1 against the
                     // fixed total of 7.
-                    Texts.text(CompatUtils.wrapInt(this.step - 2, "Etapa ", " de 7"), null, ColorFactory.fromArgb(4294955366L), 0L, null, 0L, null,
+                    Texts.text(CompatUtils.concatWithInt(this.step - 2, "Etapa ", " de 7"), null, ColorFactory.fromArgb(4294955366L), 0L, null, 0L, null,
                             0L, 0, false, 0, 0, ((TypographySet) session.consume(typography)).labelLarge, session, 384, 0, 131066);
 
                     // Action buttons row
