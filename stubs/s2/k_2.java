@@ -47,6 +47,14 @@ public class k_2 {
     public static void t(s1.ModifierNode node, kotlin.jvm.functions.Function0<?> block) {
         block.invoke();
     }
+
+    /** invalidateDraw: nothing is drawn here. */
+    public static void n(s1.ModifierNode node) {
+    }
+
+    /** invalidateMeasurement: nothing is measured here. */
+    public static void m(s1.ModifierNode node) {
+    }
     /** currentValueOf(node, local): no locals are provided to nodes in the stand-in */
     public static Object h(s0.o_2 node, c1.x2_2 local) { return null; }
 }

@@ -13,10 +13,10 @@ public final class LoadSessionContinuation extends SuspendFrame {
     public Set keys;
     public ContentBuilder L$5;
     public String name;
-    public InstalledPackage installedPackage;
-    public Catalog catalog;
+    public CoreBootstrapInstallRecord installedPackage;
+    public ClassicCoreManifest catalog;
     public Map L$1;
-    public AbiMetadata metadata;
+    public ClassicCorePackage metadata;
     public int index;
     public int count;
     public int step;
@@ -35,6 +35,6 @@ public final class LoadSessionContinuation extends SuspendFrame {
         // The sign bit marks a resume, so resolveAndInstall takes its state from this frame, not
         // from the null arguments.
         this.label |= Integer.MIN_VALUE;
-        return CoreManager.resolveAndInstall(this.this$0, null, null, this);
+        return this.this$0.resolveAndInstall(null, null, this);
     }
 }
