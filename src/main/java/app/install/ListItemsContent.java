@@ -83,7 +83,7 @@ public final class ListItemsContent implements Function4 {
                         cachedPolicy = new ViewModelAction(1, loadStatus, packEntity);
                         session.updateRememberedValue(cachedPolicy);
                     }
-                    EasyModeScreens.PackItem(packEntity, questPolicyClick, (Function0) cachedPolicy, session, 0);
+                    ScreensKt.packEntry(packEntity, (ic.a_2) questPolicyClick, (ic.a_2) cachedPolicy, (c1.i0_2) session, 0);
                     session.endGroup(false);
                 } else {
                     session.skipToGroupEnd();
@@ -128,7 +128,7 @@ public final class ListItemsContent implements Function4 {
                         session2.updateRememberedValue(cachedPolicy2);
                     }
 
-                    HomeScreensKt.GameItem(packEntity2, openDetail2, null, (Function0) cachedPolicy2, session2, 0, 4);
+                    HomeScreensKt.GameItem(packEntity2, (ic.a_2) openDetail2, null, (ic.a_2) cachedPolicy2, (c1.i0_2) session2, 0, 4);
                     session2.endGroup(false);
                 } else {
                     session2.skipToGroupEnd();
