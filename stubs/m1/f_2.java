@@ -59,4 +59,7 @@ public class f_2 implements app.runtime.lambda.ComposableLambda, lambdas.Composa
 
     /** invoke(scope, composer, changed), under the three-argument lambdas' short name. */
     public Object g(Object scope, Object composer, Object changed) { return invoke(scope, composer, changed); }
+
+    /** invoke(composer, changed), under the two-argument lambdas' short name. */
+    public Object h(Object composer, int changed) { return invoke(composer, changed); }
 }

@@ -290,7 +290,7 @@ public final class ConsoleDetailContent implements Function2 {
                 composer.W(-1352828515);
                 // The report is built whenever storageInfo is present, though only the true case
                 // reads it.
-                ShortfallDetails shortfall = ClassicRuntime.buildMemoryReport(storage);
+                ShortfallDetails shortfall = ClassicRuntime.INSTANCE.buildMemoryReport(storage);
                 if (blocked) {
                     storageText = "Voce precisa liberar espaco para instalar este console.";
                 } else {

@@ -143,7 +143,7 @@ public final class LambdaDispatcher implements ic.e_2 {
                 final kotlin.jvm.functions.Function1 onReviewFirstGame = (kotlin.jvm.functions.Function1) this.thirdArg;
                 i0_2 composer = (i0_2) obj;
                 ((Number) obj2).intValue();
-                HomeScreensKt.GameListScreen(viewModel, onOpenImportedGames, onReviewFirstGame, composer, c1.s_2.G(1));
+                HomeScreensKt.GameListScreen(viewModel, (ic.a_2) onOpenImportedGames, (ic.c_2) onReviewFirstGame, composer, c1.s_2.G(1));
                 return ub.Unit.a;
             }
             case 5: {
@@ -305,7 +305,7 @@ public final class LambdaDispatcher implements ic.e_2 {
                     // state2 and update receive the same delta, so state2 always equals the sum of
                     // all values passed to update.
                     state2.h(state2.f() + target);
-                    update.k(target);
+                    update.invoke(target);
                 }
                 return ub.Unit.a;
             }
