@@ -3,7 +3,7 @@ package app.classic2;
 import app.classic.ActionHandler;
 import app.classic.ClassicInstallationStoragePreflightResult;
 import app.classic.StorageTask;
-import app.common.ComposeSupport;
+import app.util.BuilderHelper;
 import app.common.NoArgActionHandler;
 
 import android.content.Context;
@@ -31,7 +31,7 @@ public final class ClassicLibraryScreen implements ic.e_2 {
     public final ic.c_2 onRetry;
     public final c1.c1_2 showFilter;
     public final c1.c1_2 isBusy;
-    public final BaseStatusDialog screenState;
+    public final LibraryResponsiveLayout screenState;
     public final w2 uiState;
     public final Context context;
 
@@ -43,7 +43,7 @@ public final class ClassicLibraryScreen implements ic.e_2 {
      */
     public ClassicLibraryScreen(ic.a_2 callback, ic.a_2 callback2,
                                 ConsoleViewModel consoleViewModel,
-                                BaseStatusDialog baseStatusDialog,
+                                LibraryResponsiveLayout baseStatusDialog,
                                 w2 w2Var, c1.c1_2 mutableState,
                                 ic.c_2 function1,
                                 Context context,
@@ -118,8 +118,8 @@ public final class ClassicLibraryScreen implements ic.e_2 {
                 composer.g0(clearSearchRef);
             }
             ic.a_2 onClearSearch = (ic.a_2) (jc.k_2) clearSearchRef;
-            BaseStatusDialog statusDialog = this.screenState;
-            boolean compact = statusDialog.compact;
+            LibraryResponsiveLayout statusDialog = this.screenState;
+            boolean compact = statusDialog.compactControls;
             // The header and the filter bar each get their own search and clear handlers, even
             // though both pairs call the same view-model methods.
             LibraryScreens.drawHomeHeader(value, this.onRefresh, this.onOpenGame, onSearchQueryChanged, onClearSearch, compact, composer, 0);
@@ -133,7 +133,7 @@ public final class ClassicLibraryScreen implements ic.e_2 {
                 composer.g0(filterRef);
             }
             ic.c_2 onFilterSelected = (ic.c_2) (jc.k_2) filterRef;
-            boolean filterCompact = statusDialog.compact;
+            boolean filterCompact = statusDialog.compactControls;
             boolean queryChanged = composer.h(this.viewModel);
             Object filterQueryRef = composer.L();
             if (queryChanged || filterQueryRef == emptySlot) {
@@ -174,7 +174,7 @@ public final class ClassicLibraryScreen implements ic.e_2 {
             } else {
                 // wideLayout picks a row with details beside the grid. Otherwise details sit above
                 // the grid in a column.
-                boolean wideLayout = statusDialog.wideLayout;
+                boolean wideLayout = statusDialog.usesMasterDetail;
                 if (wideLayout) {
                     // Two panes: console details beside the game grid.
                     composer.W(-2047067987);
@@ -194,7 +194,7 @@ public final class ClassicLibraryScreen implements ic.e_2 {
                     c1.s_2.F(composer, setLocalMap, rowLocalMap);
                     // This helper takes the place of the inline hash set and the B call used for
                     // the outer column.
-                    ComposeSupport.updateCompositeKeyHash(rowKeyHash, composer, setCompositeKeyHash, composer, onCompositeKeyHashChanged);
+                    BuilderHelper.updateCompositeHash(rowKeyHash, composer, setCompositeKeyHash, composer, onCompositeKeyHashChanged);
                     c1.s_2.F(composer, setModifier, rowMaterialized);
                     ClassicConsoleUi console = ((ClassicConsoleLibraryUiState) this.uiState.getValue()).selectedConsole();
                     String str = ((ClassicConsoleLibraryUiState) this.uiState.getValue()).downloadingGameId;
@@ -273,7 +273,7 @@ public final class ClassicLibraryScreen implements ic.e_2 {
                     // In wide layout, compact comes from statusDialog and the following flag is
                     // false. The stacked call passes false and true instead.
                     LibraryScreens.ConsoleDetails(console, str, i6, str2, booleanValue, onFirstAction, onSecondAction, onPrimaryAction, storagePreflight, onStorageAction, onLoadAction, onSecondLoadAction, onShowDialog,
-                            new b0.i1_2(0.38F > Float.MAX_VALUE ? Float.MAX_VALUE : detailsWeight, true).c(b0.z1_2.b), statusDialog.compact, false,
+                            new b0.i1_2(0.38F > Float.MAX_VALUE ? Float.MAX_VALUE : detailsWeight, true).c(b0.z1_2.b), statusDialog.compactControls, false,
                             composer, 0, 0, 32768);
                     List games = ((ClassicConsoleLibraryUiState) this.uiState.getValue()).games;
                     String selectedGameId = ((ClassicConsoleLibraryUiState) this.uiState.getValue()).selectedGameId;
@@ -319,7 +319,7 @@ public final class ClassicLibraryScreen implements ic.e_2 {
                     }
                     c1.s_2.F(composer, setMeasurePolicy, stackPolicy);
                     c1.s_2.F(composer, setLocalMap, stackLocalMap);
-                    ComposeSupport.updateCompositeKeyHash(stackKeyHash, composer, setCompositeKeyHash, composer, onCompositeKeyHashChanged);
+                    BuilderHelper.updateCompositeHash(stackKeyHash, composer, setCompositeKeyHash, composer, onCompositeKeyHashChanged);
                     c1.s_2.F(composer, setModifier, stackMaterialized);
                     ClassicConsoleUi console2 = ((ClassicConsoleLibraryUiState) this.uiState.getValue()).selectedConsole();
                     String str3 = ((ClassicConsoleLibraryUiState) this.uiState.getValue()).downloadingGameId;
@@ -378,7 +378,7 @@ public final class ClassicLibraryScreen implements ic.e_2 {
                     ic.a_2 onShowDialog2 = (ic.a_2) obj44;
                     // A null detailsWidth falls back to 232. For example, a detailsWidth of 300 is
                     // used as is, and null gives 232.
-                    Integer detailsWidth = statusDialog.detailsWidth;
+                    Integer detailsWidth = statusDialog.portraitSelectedPanelMaxHeightDp;
                     // In stacked layout, compact is always passed as false whatever statusDialog
                     // says.
                     LibraryScreens.ConsoleDetails(console2, str3, i11, str4, booleanValue2, callback2, callback3, callback4, storagePreflight2, onStorageAction2, onLoadAction2, onSecondLoadAction2, onShowDialog2,
