@@ -64,4 +64,24 @@ public final class EngineScreensKt {
             return kotlin.Unit.INSTANCE;
         }
     }
+
+    /** The engines screen: the catalogue's engines with their install states (ScreenLambda kind 9), back and diagnostics. */
+    public static final void EngineScreen(EngineViewModel viewModel, ic.a_2 onBack, ic.a_2 onDiagnostics, c1.i0_2 composer, int changed) {
+        composer.X(-1370418062);
+        int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(onBack) ? 32 : 16) | (composer.h(onDiagnostics) ? 256 : 128);
+        if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
+            c1.c1_2 engines = w0.f_2.e(viewModel.engines, composer);
+            z0.w3.a(b0.z1_2.c, null, 0L, 0L, 0.0f, 0.0f, null,
+                    m1.k_2.d(-1905143587, new app.diagnostics.ScreenLambda(onBack, onDiagnostics, engines, viewModel, 0, 9), composer), composer, 12582918, 126);
+        } else {
+            composer.R();
+        }
+        c1.w1_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
+                EngineScreen(viewModel, onBack, onDiagnostics, (c1.i0_2) c, c1.s_2.G(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
 }

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.w0_2
 import app.di.AppContainer
 import app.consoles.ConsolesViewModel
+import app.engine.EngineViewModel
 import app.home.HomeViewModel
 import app.importer.ImportViewModel
 import app.install.ClassicHomeViewModel
@@ -20,6 +21,10 @@ import app.screens.SettingsViewModel
 import app.storage.SafStorageValidator
 import app.storage.StorageRootSettings
 import app.usecase.ImportGamesUseCase
+import app.util2.MultiHelper
+import engine.EngineCatalog
+import engine.EngineInstallStorage
+import q4.EngineRepository
 import support.DirectSupportRepository
 
 /**
@@ -27,6 +32,14 @@ import support.DirectSupportRepository
  * each view model is made from the app container's members.
  */
 class ClassicHomeViewModelFactory(private val container: AppContainer) : ViewModelProvider.Factory {
+    /** The engines' install states (kept in the engine install store), shared by the screens this factory makes. */
+    private val engineProvider by lazy {
+        @Suppress("UNCHECKED_CAST")
+        val store = EngineInstallStorage.engineInstallStateKey.getValue(container.context, EngineInstallStorage.engineStorageProperties[0])
+            as DataStore<Preferences>
+        MultiHelper(EngineCatalog(), EngineRepository(store))
+    }
+
     override fun create(modelClass: Class<*>): ViewModel = a(modelClass) as ViewModel
 
     /** Some view models extend the library's base under its short name (w0_2), so this is the one place they are made. */
@@ -34,6 +47,7 @@ class ClassicHomeViewModelFactory(private val container: AppContainer) : ViewMod
         when (modelClass) {
             HomeViewModel::class.java -> HomeViewModel(demoGameSeeder, demoGameSeeder)
             ConsolesViewModel::class.java -> ConsolesViewModel(database)
+            EngineViewModel::class.java -> EngineViewModel(engineProvider)
             ClassicHomeViewModel::class.java ->
                 ClassicHomeViewModel(productRepository, accessManager, productAccess, scrollByOffset, purchaseFlow)
             InstallViewModel::class.java -> InstallViewModel(scrollByOffset, easyModeStore, DirectPackDao(database), scrollByOffset)
