@@ -15,4 +15,7 @@ public final class h_2 {
         float x = Float.intBitsToFloat((int) (offset >> 32)), y = Float.intBitsToFloat((int) offset);
         return new y1.c_2(x, y, x + Float.intBitsToFloat((int) (size >> 32)), y + Float.intBitsToFloat((int) size));
     }
+
+    /** A cached icon (built once by its first user). */
+    public static f2.f_2 d;
 }

@@ -111,14 +111,14 @@ class ComponentFactory(
             9 -> (target as PercentSetting).percent.coerceIn(0, 100) / 100.0f
             10 -> {
                 val binding = target as PendingStateBinding
-                val identity = binding.identityProvider() as ClassicControllerDeviceIdentity
-                val profile: ClassicControllerMappingProfile = binding.store.loadProfile(identity)
+                val identity = app.classic.ManifestRepository.findPrimaryController() // the binding is j0.c_2 kind 25, this lookup
+                val profile: ClassicControllerMappingProfile = binding.state.loadMapping(identity)
                 val profileKey = profile.profileId
                 // The log line is written only when the profile key differs from the last one
                 // seen, so reloading the same profile stays quiet. The profile is returned either
                 // way.
-                if (profileKey != binding.lastProfileKey) {
-                    binding.lastProfileKey = profileKey
+                if (profileKey != binding.error) {
+                    binding.error = profileKey
                     val mode = if (profile.customized) "custom" else "automatic"
                     val descriptorHash = profile.deviceDescriptorHash
                     val vendorId = ClassicRuntime.formatHexId(profile.vendorId)

@@ -61,7 +61,7 @@ internal class CatalogViewModel(
     }
 
     internal val _uiState = MutableStateFlow(initialUiState())
-    val uiState: StateFlow<ClassicWheelUiState> = _uiState
+    @JvmField val uiState: StateFlow<ClassicWheelUiState> = _uiState
 
     internal var mediaByGameId: Map<String, ClassicResolvedMedia> = emptyMap()
     internal var selectedGameId: String? = null
