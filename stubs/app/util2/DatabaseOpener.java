@@ -3,4 +3,7 @@ package app.util2;
 
 public interface DatabaseOpener {
     Object open(String name);
+
+    /** The animation state a merged lambda (AppSuspendLambda kind 7) springs back to 0. */
+    Object getMeta();
 }
