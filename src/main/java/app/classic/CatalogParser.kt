@@ -41,6 +41,7 @@ class CatalogParser private constructor() {
         val overlayBuilder = CatalogParser()
         @JvmField
         val ALT = CatalogParser()
+        @JvmField val MAIN = CatalogParser() // the audio player's log
 
         // Shared instances used by the static helpers below.
         @JvmField
@@ -1401,6 +1402,7 @@ class CatalogParser private constructor() {
     fun logInfo(message: String) {
         Log.i("ClassicAudio", message)
     }
+    fun logError(message: String, throwable: Throwable?) = if (throwable == null) Log.e("ClassicAudio", message) else Log.e("ClassicAudio", message, throwable)
 
     fun createIntellivisionLayout(consoleKey: String): ClassicTouchOverlayProfile = createControlLayout(
         consoleKey = consoleKey, layoutType = ControllerLayoutType.Intellivision, inputMode = ClassicInputMode.Joystick,

@@ -54,7 +54,7 @@ public final class RomValidator implements ic.e_2 {
                     jc.m_2.e(btnDesc, "extension");
                     if (btnDesc.equalsIgnoreCase("bin")) {
                         long binLength = btnContent.length();
-                        byte[] marker = ClassicRuntime.vendorTagBytes;
+                        byte[] marker = ClassicRuntime.segaSignature;
                         // The 4-byte marker is read at offset 256, so the file needs at least 4 +
                         // 256 = 260 bytes. Shorter files are rejected before any read.
                         result = binLength < (4 + 256L)

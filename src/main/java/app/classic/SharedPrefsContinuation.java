@@ -29,6 +29,6 @@ extends ContinuationImpl {
         // The sign bit marks a resumption. updatePreference is re-entered with a null argument and
         // reads its state from this object.
         this.label |= Integer.MIN_VALUE;
-        return this.obj.updatePreference(null, this);
+        return this.obj.removeInstalled(null, this);
     }
 }
