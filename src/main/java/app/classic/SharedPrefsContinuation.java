@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Saved frame for LocalStateStore.updatePreference. The editor, name and text fields hold its
+ * Saved frame for LocalStateStore.removeInstalled. The editor, name and text fields hold its
  * locals across suspension.
  */
 public final class SharedPrefsContinuation
@@ -26,7 +26,7 @@ extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object object) {
         this.result = object;
-        // The sign bit marks a resumption. updatePreference is re-entered with a null argument and
+        // The sign bit marks a resumption. removeInstalled is re-entered with a null argument and
         // reads its state from this object.
         this.label |= Integer.MIN_VALUE;
         return this.obj.removeInstalled(null, this);
