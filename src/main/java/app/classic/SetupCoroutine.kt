@@ -53,7 +53,7 @@ import app.diagnostics.DiagnosticsViewModel
 import diagnostics.ProgressCallback
 import dispatchimpl.MainDispatcherHolder
 import dispatchimpl.ThreadLocalValue
-import downloads.DownloadNotice
+import app.patch.DownloadFailed as DownloadNotice
 import downloads.DownloadTracker
 import app.patch.DownloadException
 import app.classic.DeviceMapping as ScreenOrientation
