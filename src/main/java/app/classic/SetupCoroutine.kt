@@ -90,7 +90,7 @@ import functions.UnaryCall
 import future.DirectExecutor
 import future.FutureValues
 import gamedetail.GameDetailState
-import gamedetail.GameDetailViewModel
+import app.ui.games.GamesViewModel as GameDetailViewModel
 import geometry.IntBounds
 import zb.a_2 as CoroutineState
 import library.LibraryGame
