@@ -3,7 +3,7 @@ package app.classic;
 import coroutines.SuspendFrame;
 
 public final class StatusContinuation extends SuspendFrame {
-    public RuntimeStatus status;
+    public ContentRequest status;
     public Object L$0;
     public int label;
     public final InstallHelper this$0;
