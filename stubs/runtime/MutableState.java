@@ -1,7 +1,7 @@
 package runtime;
 
 /** UI toolkit stand-in: MutableState under another name (the one implementation is c1.StateCell). */
-public interface MutableState {
+public interface MutableState extends ReadableState {
     Object getValue();
 
     void setValue(Object value);

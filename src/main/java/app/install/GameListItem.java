@@ -110,7 +110,7 @@ public final class GameListItem implements Function3 {
                     session.updateRememberedValue(cacheObject);
                 }
 
-                Function0 callback = (Function0) cacheObject;
+                ic.a_2 callback = (ic.a_2) cacheObject;
                 boolean secondaryChanged = session.changedInstance(gameListViewModel) | session.changedInstance(product);
                 Object cacheObject2 = session.rememberedValue();
                 if (secondaryChanged || cacheObject2 == empty) {
@@ -118,7 +118,7 @@ public final class GameListItem implements Function3 {
                     session.updateRememberedValue(cacheObject2);
                 }
 
-                Function0 callback2 = (Function0) cacheObject2;
+                ic.a_2 callback2 = (ic.a_2) cacheObject2;
                 boolean toggleChanged = session.changedInstance(product);
                 Object cacheObject3 = session.rememberedValue();
                 if (toggleChanged || cacheObject3 == empty) {
@@ -128,7 +128,7 @@ public final class GameListItem implements Function3 {
                     session.updateRememberedValue(cacheObject3);
                 }
 
-                Function1 contentBuilder = (Function1) cacheObject3;
+                ic.c_2 contentBuilder = (ic.c_2) cacheObject3;
                 boolean detailChanged = session.changedInstance(product);
                 Object cacheObject4 = session.rememberedValue();
                 if (detailChanged || cacheObject4 == empty) {
@@ -137,7 +137,7 @@ public final class GameListItem implements Function3 {
                     session.updateRememberedValue(cacheObject4);
                 }
                 ProductHubComposables.ProductHeroCard(product, isUnlocked, isEligible, isSelected, true, cardWeight, weightModifier, callback, callback2, contentBuilder,
-                        (Function1) cacheObject4, session, 24576, 0);
+                        (ic.c_2) cacheObject4, (c1.i0_2) session, 24576, 0);
             }
             // Closes the replace group first, then the row node opened at the top.
             session.endGroup(false);

@@ -80,14 +80,14 @@ public final class ItemRow implements ic.g_2 {
             // The updater and callback depend only on the product. The states they capture are
             // read from fields at build time, so a new state instance alone does not rebuild them.
             if (productChanged || updater == empty) {
-                updater = new ProductStateUpdater(directProduct, this.expansion, this.checked);
+                updater = new app.classic.DispatchContinuation(directProduct, this.expansion, this.checked, 4);
                 session.g0(updater);
             }
             ic.c_2 onUpdate = (ic.c_2) updater;
             boolean productChanged2 = session.h(directProduct);
             Object callback = session.L();
             if (productChanged2 || callback == empty) {
-                callback = new ProductCallback(5, directProduct, this.check);
+                callback = new app.catalog.DispatchLambda(8, directProduct, this.check);
                 session.g0(callback);
             }
             ic.c_2 onCallback = (ic.c_2) callback;

@@ -1,0 +1,5 @@
+package lists;
+
+/** UI toolkit stand-in: LazyItemScope under another name (the one class is d0.c_2). */
+public interface Params {
+}
