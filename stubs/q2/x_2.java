@@ -12,4 +12,7 @@ public class x_2 {
     public static s1.q_2 l(s1.q_2 modifier, Object layoutId) { return modifier; }
     /** findRootCoordinates: positions are not modelled, the coordinates are their own root */
     public static u_2 h(u_2 coordinates) { return coordinates; }
+
+    /** onSizeChanged: nothing is measured here, so the callback is not called. */
+    public static s1.q_2 n(s1.q_2 modifier, Object onSizeChanged) { return modifier; }
 }

@@ -21,6 +21,12 @@ public final class m_2 {
         z0.Views.placeholder(composer, contentDescription, 0L);
     }
 
+    /** Image with a description, without a colour filter. */
+    public static void c(Object painter, String contentDescription, s1.q_2 modifier, Object alignment, Object contentScale,
+                         float alpha, c1.i0_2 composer, int changed, int defaults) {
+        z0.Views.placeholder(composer, contentDescription, 0L);
+    }
+
     /** Image */
     public static void d(Object image, s1.q_2 modifier, Object contentScale, c1.i0_2 composer, int changed) {
         z0.Views.placeholder(composer, null, 0L);

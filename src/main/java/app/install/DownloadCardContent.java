@@ -11,7 +11,7 @@ import br.com.selvador.direct.R;
  */
 public final class DownloadCardContent implements ic.f_2 {
     public final DirectTvMetrics metrics;
-    public final BaseStatusDialog info;
+    public final UpdateState info;
     public final String availableVersion;
     public final String installedVersion;
     public final String downloadSize;
@@ -20,7 +20,7 @@ public final class DownloadCardContent implements ic.f_2 {
 
     public DownloadCardContent(
             DirectTvMetrics metrics,
-            BaseStatusDialog info,
+            UpdateState info,
             String availableVersion,
             String installedVersion,
             String downloadSize,
@@ -107,10 +107,10 @@ public final class DownloadCardContent implements ic.f_2 {
 
             c1.s_2.F(composer, setPolicy, columnPolicy);
             c1.s_2.F(composer, setLocals, columnLocals);
-            BuilderHelper.applyCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            l5.e0_2.r(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
             c1.s_2.F(composer, setModifier, columnModifier);
             z0.l1_2.b(w0.f_2.i(), null, null, z1.y.d(4294938006L), composer, 3120, 4);
-            BaseStatusDialog status = this.info;
+            UpdateState status = this.info;
             String title = (String)status.title;
             d3.n0_2 titleStyle = ((z0.j4)composer.j(z0.k4_2.a)).f;
             h3.k_2 titleWeight = h3.k_2.i;
@@ -146,7 +146,7 @@ public final class DownloadCardContent implements ic.f_2 {
 
             // A failed status shows its own detail in a distinct color. Otherwise fallbackText is
             // shown, unless it is null or rc.k_2.A0 accepts it.
-            boolean failed = status instanceof StatusFailed;
+            boolean failed = status instanceof InstallFailed;
             String message;
             if (failed) {
                 message = (String)status.detail;
@@ -176,18 +176,18 @@ public final class DownloadCardContent implements ic.f_2 {
             s1.q_2 buttonModifier = b0.z1_2.c(baseModifier, 1.0F);
             PrimaryAction action;
             // Installed maps to Play. NotInstalled, UpdateAvailable and failed map to Download.
-            // UpdateLocked maps to UnlockUpdate, NeedsCheck and Unavailable to Refresh, and
+            // PaidUpdateLocked maps to UnlockUpdate, Locked and EngineUnavailable to Refresh, and
             // Downloading and Installing to None. Any other status type throws a6.c_2, so a new
             // status subclass needs a branch here.
-            if (status instanceof StatusInstalled) {
+            if (status instanceof Installed) {
                 action = PrimaryAction.Play;
-            } else if (status instanceof StatusNotInstalled) {
+            } else if (status instanceof NotInstalled) {
                 action = PrimaryAction.Download;
-            } else if (status instanceof StatusUpdateLocked) {
+            } else if (status instanceof PaidUpdateLocked) {
                 action = PrimaryAction.UnlockUpdate;
-            } else if (!(status instanceof StatusUpdateAvailable) && !failed) {
-                if (!(status instanceof StatusNeedsCheck) && !(status instanceof StatusUnavailable)) {
-                    if (!(status instanceof StatusDownloading) && !(status instanceof StatusInstalling)) {
+            } else if (!(status instanceof UpdateAvailable) && !failed) {
+                if (!(status instanceof Locked) && !(status instanceof EngineUnavailable)) {
+                    if (!(status instanceof DownloadingState) && !(status instanceof InstallingState)) {
                         throw new a6.c_2(0);
                     }
 

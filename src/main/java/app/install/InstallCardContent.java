@@ -102,7 +102,7 @@ public final class InstallCardContent implements ic.f_2 {
             boolean selected = this.isSelected;
             // Selected cards get padding 10; otherwise it is 28 on large layouts and 22 elsewhere.
             // Column spacing is 4 when selected and 13 otherwise.
-            s1.q_2 paddedModifier = b0.b_2.u(fillModifier, selected ? (float) 10 : this.layout.isLarge ? 28 : 22);
+            s1.q_2 paddedModifier = b0.b_2.u(fillModifier, selected ? (float) 10 : this.layout.isTvLike ? 28 : 22);
             b0.s_2 defaultArrangement = b0.h_2.a;
             b0.f_2 columnSpacing = b0.h_2.g(selected ? 4 : 13);
             s1.g_2 horizontalAlignment = s1.b_2.p;

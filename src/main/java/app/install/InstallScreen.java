@@ -3,16 +3,16 @@ package app.install;
 import app.classic.ProviderLambda;
 import app.errors.UnreachableBranchException;
 import app.packs.PackInfo;
-import app.patch.StatusAction;
-import app.setup.Cancelled;
+import app.patch.DownloadAction;
+import app.installer.Cancelled;
 import app.installer.Condition;
 import app.installer.DownloadingState;
 import app.installer.ExpectedFlag;
 import app.installer.FailedState;
-import app.setup.NotInstalled;
-import app.setup.Organizing;
-import app.setup.PreparingSpace;
-import app.setup.Verifying;
+import app.installer.DefaultCondition;
+import app.installer.LicenseStatus;
+import app.installer.LicenseSuccess;
+import app.installer.LicenseUnknown;
 import app.util.BuilderHelper;
 import app.diagnostics.DiagnosticsTask;
 
@@ -121,7 +121,7 @@ public final class InstallScreen implements ic.f_2 {
           }
           c1.s_2.F(session, setMeasurePolicy, rowPolicy);
           c1.s_2.F(session, setLocals, rowLocals);
-          BuilderHelper.applyCompositeHash(hashCode1, session, setHash, session, applyHash);
+          l5.e0_2.r(hashCode1, session, setHash, session, applyHash);
           c1.s_2.F(session, setModifier, rowModifier);
           // Each chip's click handler is built once from ProviderLambda(13) and reused. The three
           // chips differ only in ProductEntry index 1, 2 and 3.
@@ -151,15 +151,15 @@ public final class InstallScreen implements ic.f_2 {
           String statusText;
           // Cancelled is checked last, and any other Condition throws UnreachableBranchException.
           // A new Condition type therefore needs its own branch here.
-          if (condition.equals(NotInstalled.INSTANCE)) {
+          if (condition.equals(DefaultCondition.INSTANCE)) {
             statusText = "Nao instalado";
-          } else if (condition.equals(PreparingSpace.INSTANCE)) {
+          } else if (condition.equals(LicenseStatus.INSTANCE)) {
             statusText = "Preparando espaco";
           } else if (condition instanceof DownloadingState) {
             statusText = "Baixando 0%";
-          } else if (condition.equals(Verifying.INSTANCE)) {
+          } else if (condition.equals(LicenseUnknown.INSTANCE)) {
             statusText = "Verificando";
-          } else if (condition.equals(Organizing.INSTANCE)) {
+          } else if (condition.equals(LicenseSuccess.INSTANCE)) {
             statusText = "Organizando";
           } else if (condition.equals(ExpectedFlag.INSTANCE)) {
             statusText = "Instalado";
@@ -183,7 +183,7 @@ public final class InstallScreen implements ic.f_2 {
           boolean argsChanged = statusChanged | session.f(install) | session.f(retry) | session.f(openLibrary);
           Object buttonClick = session.L();
           if (argsChanged || buttonClick == empty) {
-            buttonClick = new StatusAction(condition, install, retry, openLibrary, 1);
+            buttonClick = new DownloadAction(condition, install, retry, openLibrary, 1);
             session.g0(buttonClick);
           }
           m1.f_2 buttonContent = m1.k_2.d(1658150277, new StatusButtonLabel(condition, 1), session);
@@ -263,7 +263,7 @@ public final class InstallScreen implements ic.f_2 {
           }
           c1.s_2.F(session, setMeasurePolicy, columnPolicy);
           c1.s_2.F(session, setLocals, columnLocals);
-          BuilderHelper.applyCompositeHash(hashCode1, session, setHash, session, applyHash);
+          l5.e0_2.r(hashCode1, session, setHash, session, applyHash);
           c1.s_2.F(session, setModifier, columnModifier);
           c1.x2_2 typography = z0.k4_2.a;
           d3.n0_2 titleStyle = ((z0.j4) session.j(typography)).g;
@@ -286,7 +286,7 @@ public final class InstallScreen implements ic.f_2 {
           }
           c1.s_2.F(session, setMeasurePolicy, actionsPolicy);
           c1.s_2.F(session, setLocals, actionsLocals);
-          BuilderHelper.applyCompositeHash(hashCode2, session, setHash, session, applyHash);
+          l5.e0_2.r(hashCode2, session, setHash, session, applyHash);
           c1.s_2.F(session, setModifier, actionsModifier);
           m1.f_2 headerAction = LicenseDenied.headerActionContent;
           // onInstall is passed to the first header action as given, without being wrapped or
@@ -294,7 +294,7 @@ public final class InstallScreen implements ic.f_2 {
           z0.o_2.f(1572864, session, onInstall, headerAction, null, null, null, false);
           // Both branches open with W under distinct keys and close with p(false) before the
           // shared p(true) calls.
-          if (((FetchV8Continuation) screenState.getValue()).refreshing) {
+          if (((ProductHubState) screenState.getValue()).loading) {
             session.W(-201782583);
             z0.c3_2.a(null, Palette.accent, 0.0F, 0L, 0, 0.0F, session, 48, 61);
             session.p(false);

@@ -165,7 +165,7 @@ public final class PatchCardContent implements ButtonSlot {
                     BoxLayouts.box(Drawing.background(overlayModifier, new GradientBrush(colors, offsets, start, end),
                             null, 6), session, 0);
                     // The column inset is 24 on TV metrics and 18 otherwise.
-                    float padding = metrics.isTv ? 24 : 18;
+                    float padding = metrics.isTvLike ? 24 : 18;
                     ModifierChain paddedColumn = Paddings.padding(BaseModifier.INSTANCE, padding);
                     ColumnRule columnRule = ColumnLayouts.columnRule(Arrangements.spaced(8),
                             Alignments.horizontalAlignment, session, 6);
