@@ -64,4 +64,12 @@ public class b_2 {
             c1.i0_2 composer, int changed, int defaults) {
         z0.Views.lazyList(composer, modifier, false, (kotlin.jvm.functions.Function1<Object, Object>) listScope -> content.k(new e0.i_2(composer)));
     }
+
+    /** LazyVerticalGrid with a fixed column count (GridCells.Fixed): laid out as the adaptive one. */
+    public static void e(e0.b_2 columns, s1.q_2 modifier, Object state, b0.p1_2 contentPadding, b0.f_2 verticalArrangement,
+            b0.f_2 horizontalArrangement, Object flingBehavior, boolean userScrollEnabled, Object overscroll, ic.c_2 content,
+            c1.i0_2 composer, int changed, int defaults) {
+        e((e0.a_2) null, modifier, state, contentPadding, verticalArrangement, horizontalArrangement, flingBehavior,
+                userScrollEnabled, overscroll, content, composer, changed, defaults);
+    }
 }
