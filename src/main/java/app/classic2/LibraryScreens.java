@@ -95,6 +95,8 @@ public abstract class LibraryScreens {
     public static final m1.f_2 singletonLambda30 = new m1.f_2(1547915500, new ContentLambdas(10), false);
     public static final m1.f_2 singletonLambda31 = new m1.f_2(1412200471, new ContentLambdas(11), false);
     public static final m1.f_2 singletonLambda32 = new m1.f_2(1556090215, new ScreenLambdas(27), false);
+    /** The wheel's crossfaded console background. */
+    public static final m1.f_2 wheelBackground = new m1.f_2(1556090216, new LogoContent(5, true), false);
 
     public static final void showProfileSection(
             String ownerTag,

@@ -1,0 +1,76 @@
+package install;
+
+import app.classic.InstallStatus;
+import app.classic2.ClassicConsolesUiState;
+import app.classic2.ConsoleCatalogViewModel;
+import app.classic2.LibraryScreens;
+import app.classic2.PilotConsoleCardUi;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The console picker's page: a header with the back button, the picker's message, then one card
+ * per console with the selected one marked. Choosing an installed console opens it; any other
+ * asks the view model to select it (the download confirmation or the unavailable notice).
+ */
+public final class ConsoleListContent implements Function2, Function3 {
+    public final d0.y listState;
+    public final c1.w2 state;
+    public final ic.c_2 onOpenConsole;
+    public final ConsoleCatalogViewModel viewModel;
+    public final ic.a_2 back;
+
+    public ConsoleListContent(d0.y listState, c1.w2 state, ic.c_2 onOpenConsole, ConsoleCatalogViewModel viewModel, ic.a_2 back) {
+        this.listState = listState;
+        this.state = state;
+        this.onOpenConsole = onOpenConsole;
+        this.viewModel = viewModel;
+        this.back = back;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        c1.i0_2 session = (c1.i0_2) composer;
+        int flags = (Integer) changed;
+        if (!session.O(flags & 1, (flags & 3) != 2)) {
+            session.R();
+            return ub.q_2.a;
+        }
+        ClassicConsolesUiState current = (ClassicConsolesUiState) state.getValue();
+        LibraryScreens.drawClassicGamesHeader(back, s1.n_2.a, "Consoles", session, 0);
+        if (current.message != null) {
+            z0.f4_2.b(current.message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, session, 0, 0, 262142);
+        }
+        List cards = current.cards;
+        h6.d0_2.c(s1.n_2.a, listState, null, null, null, null, true, null, (ic.c_2) scope -> {
+            for (int i = 0; i < cards.size(); i++) {
+                PilotConsoleCardUi card = (PilotConsoleCardUi) cards.get(i);
+                boolean selected = i == current.selectedConsoleIndex;
+                d0.h_2.p((d0.h_2) scope, (Function3) (itemScope, itemComposer, itemChanged) -> {
+                    LibraryScreens.drawGameCard(card, selected, () -> choose(card), s1.n_2.a, selected, (c1.i0_2) itemComposer, 0);
+                    return ub.q_2.a;
+                });
+            }
+            return ub.q_2.a;
+        }, session, 0, 0);
+        return ub.q_2.a;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        return invoke(composer, changed);
+    }
+
+    private Object choose(PilotConsoleCardUi card) {
+        viewModel.focusConsole(card.consoleKey);
+        if (card.status == InstallStatus.Installed) {
+            onOpenConsole.k(card.consoleKey);
+        } else {
+            viewModel.selectConsole(card.consoleKey);
+        }
+        return ub.q_2.a;
+    }
+}
