@@ -45,6 +45,19 @@ public final class ClassicWrapperLambda implements ic.e_2 {
         this.changedFlags2 = i2;
     }
 
+    /** Kind 2: a console card's face (title, subtitle, status) and, when it can act, its action button. */
+    public ClassicWrapperLambda(PilotConsoleCardUi card, ic.a_2 onAction, boolean actionable) {
+        this.kind = 2;
+        this.list = card;
+        this.content = onAction;
+        this.style = actionable;
+        this.modifier = s1.n_2.a;
+        this.titleText = null;
+        this.consoleKey = card.consoleKey;
+        this.changedFlags = 0;
+        this.changedFlags2 = 0;
+    }
+
     @Override
     public final Object h(Object obj, Object obj2) {
         c1.i0_2 session = (c1.i0_2) obj;
@@ -56,6 +69,20 @@ public final class ClassicWrapperLambda implements ic.e_2 {
                 break;
             }
             // Every kind other than 0 lands here. Only the second constructor sets kind 1.
+            case 2: {
+                if (!session.O(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
+                    session.R();
+                    break;
+                }
+                PilotConsoleCardUi card = (PilotConsoleCardUi) this.list;
+                z0.f4_2.b(card.title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, session, 0, 0, 262142);
+                z0.f4_2.b(card.subtitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, session, 0, 0, 262142);
+                z0.f4_2.b(card.statusText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, session, 0, 0, 262142);
+                if ((Boolean) this.style) {
+                    LibraryScreens.drawDownloadButton(card, false, null, (ic.a_2) this.content, session, 0);
+                }
+                break;
+            }
             default: {
                 // Bit 0 is ORed into the stored flags before c1.s_2.G. For example, a stored value
                 // of 6 becomes 7.
