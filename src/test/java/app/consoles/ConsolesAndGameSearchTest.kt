@@ -1,6 +1,10 @@
 package app.consoles
 
+import android.app.Activity
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import app.dao.ConsoleSystemDao
 import app.query.DaoQueryCallable
 import app.ui.games.FilterGamesByTitle
@@ -16,6 +20,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -67,5 +72,32 @@ class ConsolesAndGameSearchTest {
         val found = FilterGamesByTitle(3, null).g(games, " MARIO ", null) as List<*>
         assertEquals(listOf(1L, 3L), found.map { (it as GameEntity).id })
         assertSame(games, FilterGamesByTitle(3, null).g(games, "  ", null))
+    }
+
+    @Test
+    fun consolesGridShowsEachConsoleAndATapOpensItsGames() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val host = compose.ContentHostView(activity)
+        val consoles = c1.StateCell(listOf(
+            ConsoleSystemEntity(1, "Mega Drive", "md", "16 bits", listOf("md"), true),
+            ConsoleSystemEntity(2, "Super Nintendo", "snes", "16 bits", listOf("sfc"), true)))
+        val opened = mutableListOf<Any?>()
+        host.setContent {
+            val composer = c1.i0_2.current()
+            qa.b_2.e(e0.a_2(156f), s1.n_2.a, null, null, null, null, null, false, null,
+                ConsoleGridContent(3, consoles, { slug: Any? -> opened.add(slug) }), composer, 0, 0)
+        }
+        activity.setContentView(host)
+        shadowOf(Looper.getMainLooper()).idle()
+        fun find(view: View, text: String): View? = when {
+            view is TextView && view.text == text -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+            else -> null
+        }
+        var card = find(host, "Super Nintendo")!!
+        while (!card.isClickable) card = card.parent as View
+        card.performClick()
+        assertEquals(listOf("snes"), opened)
+        assertEquals("Mega Drive", (find(host, "Mega Drive") as TextView).text)
     }
 }
