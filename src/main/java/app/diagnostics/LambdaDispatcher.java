@@ -355,7 +355,7 @@ public final class LambdaDispatcher implements ic.e_2 {
                         gridContent = new ConsoleGridContent(3, viewModel, shellActions);
                         composer.g0(gridContent);
                     }
-                    qa.b_2.e(horizontalArrangement, fillModifier, null, padding, spacing2, spacing1, null, false, null, (kotlin.jvm.functions.Function1) gridContent, composer, 1772592, 916);
+                    qa.b_2.e(horizontalArrangement, fillModifier, null, padding, spacing2, spacing1, null, false, null, (ic.c_2) gridContent, composer, 1772592, 916);
 
                     composer.p(true);
                 }
