@@ -53,7 +53,7 @@ import app.diagnostics.DiagnosticsViewModel
 import diagnostics.ProgressCallback
 import dispatchimpl.MainDispatcherHolder
 import dispatchimpl.ThreadLocalValue
-import downloads.DownloadNotice
+import app.patch.DownloadFailed as DownloadNotice
 import downloads.DownloadTracker
 import app.patch.DownloadException
 import app.classic.DeviceMapping as ScreenOrientation
@@ -90,7 +90,7 @@ import functions.UnaryCall
 import future.DirectExecutor
 import future.FutureValues
 import gamedetail.GameDetailState
-import gamedetail.GameDetailViewModel
+import app.ui.games.GamesViewModel as GameDetailViewModel
 import geometry.IntBounds
 import zb.a_2 as CoroutineState
 import library.LibraryGame
