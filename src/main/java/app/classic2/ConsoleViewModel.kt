@@ -34,7 +34,7 @@ import kotlinx.coroutines.withContext
 internal class ConsoleViewModel(
     private val catalogRepository: StepRunner,
     private val installer: ClassicConsoleInstaller,
-    private val stateStore: ClassicControllerPersistence,
+    internal val stateStore: ClassicControllerPersistence,
     private val packageSource: RomStorage?,
     private val remoteInstaller: InstallHelper?,
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
@@ -43,12 +43,12 @@ internal class ConsoleViewModel(
     private val storagePreflightCheck = ClassicConsoleStorageLambda(packageSource, null)
 
     private val logger: (String) -> Unit = { Log.d("UnifiedStartupPerf", it) }
-    private val stateFlow = MutableStateFlow(ClassicConsoleLibraryUiState())
+    @JvmField internal val stateFlow = MutableStateFlow(ClassicConsoleLibraryUiState())
     val uiState: StateFlow<ClassicConsoleLibraryUiState> = stateFlow
     private var consoles: List<ClassicConsoleCatalogItem> = emptyList()
-    private var installedItems: List<ClassicConsoleInstallRecord> = emptyList()
-    private var resultsByKey: Map<String, ConsoleInstallAssessment> = emptyMap()
-    private var loadJob: Job? = null
+    @JvmField internal var installedItems: List<ClassicConsoleInstallRecord> = emptyList()
+    internal var resultsByKey: Map<String, ConsoleInstallAssessment> = emptyMap()
+    @JvmField internal var loadJob: Job? = null
     private var pendingId: Int? = null
 
     init {
@@ -278,7 +278,7 @@ internal class ConsoleViewModel(
         }
     }
 
-    private fun publishConsoles(message: String, preferredConsoleKey: String?, currentLastPlayed: String?) {
+    internal fun publishConsoles(message: String, preferredConsoleKey: String?, currentLastPlayed: String?) {
         val current = stateFlow.value
         val existingCards = current.cards
         // Cards are rebuilt from the catalog, the installed records and the assessments collected

@@ -19,6 +19,7 @@ import app.classic2.ClassicConsoleLibraryUiState
 import app.classic2.CatalogViewModel
 import app.classic2.ConsoleViewModel
 import app.classic2.LaunchIdle
+import app.classic2.copy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
@@ -76,30 +77,30 @@ class ConsoleActionSuspend(
             // The compare-and-set retries until the failure messages land on the latest state, so
             // concurrent updates aren't overwritten.
             do {
-                val uiState = viewModel.uiState
+                val uiState = viewModel.stateFlow
 
                 consoleLibraryUiState = uiState.value
             } while (!uiState.compareAndSet(
                 consoleLibraryUiState,
                 consoleLibraryUiState.copy(
-                    installFailureMessage = "Nao foi possivel remover o conteudo. Tente novamente.",
-                    libraryMessage = "Nao foi possivel remover o conteudo. Tente novamente."
+                    errorMessage = "Nao foi possivel remover o conteudo. Tente novamente.",
+                    message = "Nao foi possivel remover o conteudo. Tente novamente."
                 )
             ))
             return
         }
         // On success, stored data, the per-console preference, the install records and the map
         // entry for this key are all dropped.
-        viewModel.libraryRepository.deleteConsoleData(optLocalPlay)
-        val consoleLibraryRepository = viewModel.libraryRepository
-        consoleLibraryRepository.preferences.edit().remove("console_" + optLocalPlay).apply()
-        viewModel.installRecords = viewModel.installRecords.filter { it.consoleKey != optLocalPlay }
-        val remaining = viewModel.recordsByConsole.toMutableMap()
+        viewModel.stateStore.removeInstalledForCore(optLocalPlay)
+        val consoleLibraryRepository = viewModel.stateStore
+        consoleLibraryRepository.prefs.edit().remove("console_" + optLocalPlay).apply()
+        viewModel.installedItems = viewModel.installedItems.filter { it.consoleKey != optLocalPlay }
+        val remaining = viewModel.resultsByKey.toMutableMap()
         remaining.remove(optLocalPlay)
-        viewModel.recordsByConsole = remaining.toMap()
+        viewModel.resultsByKey = remaining.toMap()
         // The selection is kept unless it was the removed console, in which case it becomes null.
         val selectedKey = viewModel.uiState.value.selectedConsoleKey
-        viewModel.onContentRemoved("Conteudo removido. Seus saves e estados foram mantidos.", optLocalPlay, if (selectedKey != optLocalPlay) selectedKey else null)
+        viewModel.publishConsoles("Conteudo removido. Seus saves e estados foram mantidos.", if (selectedKey != optLocalPlay) selectedKey else null, viewModel.stateFlow.value.lastPlayedConsoleKey)
     }
 
     internal suspend fun launchGame(game: ClassicGameCatalogItem, viewModel: CatalogViewModel) {
