@@ -79,7 +79,7 @@ class CatalogLoadCoroutine(
      * saved state.
      */
     override fun invoke(receiver: Any?, continuation: Any?): Any? =
-        (create(receiver, continuation as Continuation<Any?>) as CatalogLoadCoroutine).invokeSuspend(Unit)
+        (create(receiver, continuation as Continuation<Any?>) as CatalogLoadCoroutine).s(Unit)
 
     /**
      * Captured arguments are copied into the new instance; cases 2, 4 and 5 also keep the receiver
@@ -96,7 +96,7 @@ class CatalogLoadCoroutine(
         else -> CatalogLoadCoroutine(secondArg as CatalogViewModel, c).also { it.savedState = receiver }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun s(result: Any?): Any? {
         when (caseId) {
             0 -> {
                 val emitter = secondArg as StateEmitter<Any?>?

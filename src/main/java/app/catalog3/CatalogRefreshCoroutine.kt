@@ -31,10 +31,10 @@ class CatalogRefreshCoroutine(
         val lambda = CatalogRefreshCoroutine(scope, status, sink, continuation)
         lambda.check = conditionCheck
         lambda.durationMs = duration.value
-        return lambda.invokeSuspend(Unit)
+        return lambda.s(Unit)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun s(result: Any?): Any? {
         var checkResult: Any? = result
         if (label == 0) {
             val conditionCheck = check

@@ -291,11 +291,11 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall {
             // NoBranchException after its scope, and 17 loops over frames. The caller is therefore
             // always told the call suspended, whatever invokeSuspend returned.
             12, 14, 17 -> {
-                created.invokeSuspend(UnitValue.INSTANCE)
+                created.s(UnitValue.INSTANCE)
                 CoroutineState.COROUTINE_SUSPENDED
             }
 
-            else -> created.invokeSuspend(UnitValue.INSTANCE)
+            else -> created.s(UnitValue.INSTANCE)
         }
     }
 
@@ -340,7 +340,7 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall {
             else -> SetupCoroutine(slotM, slotL, slotJ, slotK, completion, 25)
         }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun s(result: Any?): Any? {
         when (caseId) {
             0 -> {
                 val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
