@@ -48,7 +48,7 @@ public final class UriImportHandler implements ContentBuilder {
     }
 
     @Override
-    public final Object build(Object obj) {
+    public final Object invoke(Object obj) {
         // In mode 0, obj must be a List of Uri. In any other mode it is a single Uri that may be
         // null. Any other type throws ClassCastException.
         switch (mode) {
