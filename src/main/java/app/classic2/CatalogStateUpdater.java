@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 applies a ConsoleInstallProgress and any other kind applies a DownloadPhase. Both replace
- * this catalog item's progress through ClassicConsoleHelper.buildDownloadProgress and retry h until the swap
+ * this catalog item's progress through ClassicConsoleHelper.buildDownloadProgress and retry compareAndSet until the swap
  * succeeds.
  */
 public final class CatalogStateUpdater implements Function1 {
@@ -29,7 +29,7 @@ public final class CatalogStateUpdater implements Function1 {
             case 0:
                 {
                     ConsoleInstallProgress progress = (ConsoleInstallProgress) obj;
-                    wc.t0_2 mutableState = store.mutableState;
+                    kotlinx.coroutines.flow.MutableStateFlow mutableState = store.mutableState;
                     Object current;
                     ClassicConsolesUiState uiState;
                     DownloadPhase step;
@@ -44,17 +44,17 @@ public final class CatalogStateUpdater implements Function1 {
                         step = progress.step;
                         percent = progress.percent;
                         message = progress.message;
-                    } while (!mutableState.h(current, ClassicConsolesUiState.copy(uiState, null, null, null,
+                    } while (!mutableState.compareAndSet(current, ClassicConsolesUiState.copy(uiState, null, null, null,
                             ClassicConsoleHelper.buildDownloadProgress(this.catalog, step, percent, message), null, 0, 1983)));
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     DownloadPhase phase = (DownloadPhase) obj;
-                    wc.t0_2 mutableState = store.mutableState;
+                    kotlinx.coroutines.flow.MutableStateFlow mutableState = store.mutableState;
                     Object value;
                     // Retry until the compare-and-set of the new state succeeds
-                    while (!mutableState.h(value = mutableState.getValue(),
+                    while (!mutableState.compareAndSet(value = mutableState.getValue(),
                             ClassicConsolesUiState.copy((ClassicConsolesUiState) value, null, null, null,
                             ClassicConsoleHelper.buildDownloadProgress(this.catalog, phase, null, ""), null, 0, 1983))) {}
                     return Unit.INSTANCE;

@@ -61,7 +61,10 @@ internal class CatalogViewModel(
     }
 
     private val _uiState = MutableStateFlow(initialUiState())
-    val uiState: StateFlow<ClassicWheelUiState> = _uiState
+    @JvmField val uiState: StateFlow<ClassicWheelUiState> = _uiState
+
+    /** The same state under the name the wheel's route collects. */
+    @JvmField val uiStateSource: StateFlow<ClassicWheelUiState> = _uiState
 
     private var mediaByGameId: Map<String, ClassicResolvedMedia> = emptyMap()
     private var selectedGameId: String? = null
@@ -136,6 +139,35 @@ internal class CatalogViewModel(
             viewModelScope.launch { installMissingCores(installer) }
         } else {
             _uiState.update { it.copy(message = "Instalacao de emuladores ainda nao configurada.") }
+        }
+    }
+
+    /** The wheel's "Instalar emuladores": the emulator install for this console. */
+    fun installEmulators() = startInstall()
+
+    /** Plays the game under the wheel's selection, if there is one. */
+    fun playSelected() {
+        val current = _uiState.value
+        val game = current.games.getOrNull(current.selectedIndex) ?: return
+        viewModelScope.launch { openGame(game) }
+    }
+
+    /** Marks the selected game as a favourite, or no longer one, and shows the stored favourites. */
+    fun toggleFavorite() {
+        val current = _uiState.value
+        val game = current.games.getOrNull(current.selectedIndex) ?: return
+        viewModelScope.launch {
+            stateStore.setFavorite(game.gameId, game.gameId !in current.favoriteIds)
+            _uiState.update {
+                buildState(
+                    games = it.games,
+                    installed = it.installed,
+                    favoriteIds = stateStore.getFavorites(),
+                    selectedIndex = it.selectedIndex,
+                    message = it.message,
+                    coreBootstrap = it.coreBootstrap,
+                )
+            }
         }
     }
 

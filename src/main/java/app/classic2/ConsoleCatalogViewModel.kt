@@ -32,7 +32,7 @@ class ConsoleCatalogViewModel(
     private val stateStore: ClassicControllerPersistence,
     private val storage: RomStorage?,
 ) : ViewModel() {
-    private val mutableState = MutableStateFlow(ClassicConsolesUiState())
+    @JvmField internal val mutableState = MutableStateFlow(ClassicConsolesUiState())
     val state: StateFlow<ClassicConsolesUiState> = mutableState
     private var artwork: Map<String, String> = emptyMap()
 

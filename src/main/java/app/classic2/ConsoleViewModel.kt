@@ -43,13 +43,16 @@ internal class ConsoleViewModel(
     private val storagePreflightCheck = ClassicConsoleStorageLambda(packageSource, null)
 
     private val logger: (String) -> Unit = { Log.d("UnifiedStartupPerf", it) }
-    private val stateFlow = MutableStateFlow(ClassicConsoleLibraryUiState())
+    @JvmField internal val stateFlow = MutableStateFlow(ClassicConsoleLibraryUiState())
     val uiState: StateFlow<ClassicConsoleLibraryUiState> = stateFlow
-    private var consoles: List<ClassicConsoleCatalogItem> = emptyList()
-    private var installedItems: List<ClassicConsoleInstallRecord> = emptyList()
+    @JvmField internal var consoles: List<ClassicConsoleCatalogItem> = emptyList()
+    @JvmField internal var installedItems: List<ClassicConsoleInstallRecord> = emptyList()
     private var resultsByKey: Map<String, ConsoleInstallAssessment> = emptyMap()
-    private var loadJob: Job? = null
-    private var pendingId: Int? = null
+    @JvmField internal var loadJob: Job? = null
+    @JvmField internal var pendingId: Int? = null
+
+    /** The library page the last resume was on (ResumeObserver compares it). */
+    @JvmField internal var lastPageIndex: Int? = null
 
     init {
         refresh()
@@ -83,6 +86,15 @@ internal class ConsoleViewModel(
         val card = stateFlow.value.findSelectedCard() ?: return
         stateFlow.update { it.copy(message = card.subtitle.ifBlank { "Detalhes deste console indisponiveis." }) }
     }
+
+    /** The secondary action of the selected console: its details. */
+    fun onSecondaryAction() = loadDetails()
+
+    /** An unavailable console's notice, under the install actions' name. */
+    fun handleUnavailableConsole(consoleKey: String) = showUnavailable(consoleKey)
+
+    /** The installed consoles read again (the library's resume). */
+    fun refreshInstalled() = refresh()
 
     fun showUnavailable(consoleKey: String) {
         stateFlow.update {

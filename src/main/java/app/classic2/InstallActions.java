@@ -68,10 +68,10 @@ public final class InstallActions implements Function1 {
                     // The cast throws ClassCastException if this kind is given anything other than
                     // a ConsoleInstallProgress.
                     ConsoleInstallProgress progress = (ConsoleInstallProgress) obj;
-                    wc.t0_2 stateFlow = this.store.stateFlow;
+                    kotlinx.coroutines.flow.MutableStateFlow stateFlow = this.store.stateFlow;
                     Object value;
                     // Retry until the compare-and-set of the new state succeeds
-                    while (!stateFlow.h(value = stateFlow.getValue(),
+                    while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
                             ClassicConsoleLibraryUiState.copy((ClassicConsoleLibraryUiState) value, false, null, null, null,
                             null, null, null, progress.percent, progress.message, null, null, null, 7807))) {}
                     return Unit.INSTANCE;
@@ -79,7 +79,7 @@ public final class InstallActions implements Function1 {
             default:
                 {
                     DownloadPhase phase = (DownloadPhase) obj;
-                    wc.t0_2 stateFlow = this.store.stateFlow;
+                    kotlinx.coroutines.flow.MutableStateFlow stateFlow = this.store.stateFlow;
                     Object current;
                     ClassicConsoleLibraryUiState uiState;
                     int percent;
@@ -112,7 +112,7 @@ public final class InstallActions implements Function1 {
                         } else {
                             message = "Baixando arquivos...";
                         }
-                    } while (!stateFlow.h(current,
+                    } while (!stateFlow.compareAndSet(current,
                             ClassicConsoleLibraryUiState.copy$default(uiState, false, null, null, null, null, null, null, percent,
                             message, null, null, null, 7807)));
                     return Unit.INSTANCE;

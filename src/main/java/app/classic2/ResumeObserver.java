@@ -25,7 +25,7 @@ public final class ResumeObserver implements LifecycleEventObserver {
    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
       if (event == Lifecycle.Event.ON_RESUME) {
          ConsoleViewModel viewModel = this.viewModel;
-         wc.t0_2 uiState = viewModel.uiState;
+         kotlinx.coroutines.flow.StateFlow uiState = viewModel.getUiState();
          Integer lastPageIndex = viewModel.lastPageIndex;
          int pageIndex = this.pageIndex;
          // lastPageIndex is read before it is overwritten, so the first resume (null) counts as
@@ -47,7 +47,7 @@ public final class ResumeObserver implements LifecycleEventObserver {
                   } while (((PilotConsoleCardUi)iterator.next()).status != InstallStatus.Installed);
                   // Reached only when some card has status Installed. refreshInstalled is skipped
                   // while refreshJob is non-null and active.
-                  kotlinx.coroutines.Job refreshJob = viewModel.refreshJob;
+                  kotlinx.coroutines.Job refreshJob = viewModel.loadJob;
                   if (refreshJob == null || !refreshJob.isActive()) {
                      viewModel.refreshInstalled();
                   }
@@ -58,7 +58,7 @@ public final class ResumeObserver implements LifecycleEventObserver {
             if (value.storagePreflight != null && value.downloadingConsoleKey == null) {
                String consoleKey = value.selectedConsoleKey;
                if (consoleKey != null) {
-                  Iterator iterator = viewModel.catalogItems.iterator();
+                  Iterator iterator = viewModel.consoles.iterator();
                   Object candidate;
                   do {
                      if (!iterator.hasNext()) {
