@@ -96,6 +96,15 @@ class DiagnosticsViewModel(
         }
     }
 
+    /** The engine section for an availability, as the availability collector (StatusCollector kind 0) shows it. */
+    fun mapEngineResponse(availability: EngineAvailability) = EngineDiagnosticInfo(
+        installStateLabel(availability.installState),
+        defaultLimits.isModuleCodeReachable(),
+        defaultLimits.getDemoMessage(),
+        defaultLimits.isNativeMarkerLoaded(),
+        defaultLimits.getNativeDiagnosticMessage(), 0
+    )
+
     internal suspend fun refreshEngineStatus(operationMessage: String? = null) {
         // The copy keeps the previous sections visible while the refresh runs.
         _uiState.value = DiagnosticsUiState.copy(_uiState.value as DiagnosticsUiState, true, false, null, null, null, null, null, null, 254)
