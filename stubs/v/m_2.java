@@ -21,6 +21,12 @@ public final class m_2 {
         z0.Views.placeholder(composer, contentDescription, 0L);
     }
 
+    /** Image with a description, without a colour filter. */
+    public static void c(Object painter, String contentDescription, s1.q_2 modifier, Object alignment, Object contentScale,
+                         float alpha, c1.i0_2 composer, int changed, int defaults) {
+        z0.Views.placeholder(composer, contentDescription, 0L);
+    }
+
     /** Image */
     public static void d(Object image, s1.q_2 modifier, Object contentScale, c1.i0_2 composer, int changed) {
         z0.Views.placeholder(composer, null, 0L);
@@ -42,4 +48,6 @@ public final class m_2 {
 
     /** verticalScroll */
     public static s1.q_2 q(s1.q_2 modifier, Object state) { return modifier; }
+    /** focusable: the stand-in's views take focus themselves */
+    public static s1.q_2 k(s1.q_2 modifier, boolean enabled, Object interactionSource) { return modifier; }
 }

@@ -60,7 +60,7 @@ public final class ClassicDeferredTask implements Runnable {
                             // 8 is View.GONE, which also frees the status text's layout space.
                             view2.setVisibility(8);
                             Log.i("ClassicRuntime", "hardwareFirstFrameDrawn=true loadingHidden=true status=".concat(ClassicRuntime.readHardwareRenderStatus()));
-                            if (classicLibretroRuntimeActivity.isRendererLoggingEnabled()) {
+                            if (classicLibretroRuntimeActivity.isDiagnosticLoggingEnabled()) {
                                 StringBuilder sb2 = new StringBuilder();
                                 sb2.append("renderer=hardware");
                                 sb2.append(" frameCount=");
@@ -68,8 +68,8 @@ public final class ClassicDeferredTask implements Runnable {
                                 Intrinsics.e(sb2.toString(), "details");
                             }
                             rc.r_2.h0(rc.k_2.T0(classicLibretroRuntimeActivity.getConsoleKey()).toString(), "vectrex", true);
-                            Set consoleKeys = DiagnosticConsoles.keys;
-                            if (DiagnosticConsoles.contains(classicLibretroRuntimeActivity.getConsoleKey())) {
+                            Set consoleKeys = N64CoreValidator.n64ConsoleKeys;
+                            if (CoreDebugConsoles.isEnabled(classicLibretroRuntimeActivity.getConsoleKey())) {
                                 StringBuilder sb3 = new StringBuilder();
                                 sb3.append("frameCount=");
                                 sb3.append(frameCounter.d);

@@ -53,7 +53,7 @@ import app.diagnostics.DiagnosticsViewModel
 import diagnostics.ProgressCallback
 import dispatchimpl.MainDispatcherHolder
 import dispatchimpl.ThreadLocalValue
-import downloads.DownloadNotice
+import app.patch.DownloadFailed as DownloadNotice
 import downloads.DownloadTracker
 import app.patch.DownloadException
 import app.classic.DeviceMapping as ScreenOrientation
@@ -90,7 +90,7 @@ import functions.UnaryCall
 import future.DirectExecutor
 import future.FutureValues
 import gamedetail.GameDetailState
-import gamedetail.GameDetailViewModel
+import app.ui.games.GamesViewModel as GameDetailViewModel
 import geometry.IntBounds
 import zb.a_2 as CoroutineState
 import library.LibraryGame
@@ -573,14 +573,14 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall {
                             // The demo task runs alongside the install in the same scope. Its job
                             // is kept in slotL across the install suspension so it can be
                             // cancelled afterwards.
-                            job = Tasks.launch(slotM as TaskScope, null, null, DemoInstallTask(viewModel, null, 1), 3)
+                            job = Tasks.launch(slotM as TaskScope, null, null, DemoInstallTask(viewModel, null, 1) as Function2<Any?, Any?, Any?>, 3)
                             outcome = try {
                                 val engines = viewModel.engines
                                 slotM = null
                                 slotL = job
                                 slotJ = null
                                 label = 1
-                                val installed = engines.install("engine_8bit_family", this)
+                                val installed = (suspend { engines.install("engine_8bit_family") }).startCoroutineUninterceptedOrReturn(this as kotlin.coroutines.Continuation<Any?>)
                                 if (installed === suspended) {
                                     return suspended
                                 }
@@ -639,7 +639,7 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall {
                     slotL = null
                     slotJ = null
                     label = 3
-                    if (DiagnosticsViewModel.report(viewModel, message, this) === suspended) {
+                    if ((suspend { DiagnosticsViewModel.report(viewModel, message) }).startCoroutineUninterceptedOrReturn(this as kotlin.coroutines.Continuation<Unit>) === suspended) {
                         return suspended
                     }
                 } else {
@@ -1193,7 +1193,7 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall {
                 }
                 // The outer caller waits on the saved CancellableTask and is resumed with the
                 // block's value. This coroutine itself only returns Unit.
-                continuation.resumeWith(value)
+                (continuation as kotlin.coroutines.Continuation<Any?>).resumeWith(Result.success(value))
                 return UnitValue.INSTANCE
             }
 
