@@ -28,7 +28,7 @@ import app.product.ProductNavAction;
 import app.ui.games.GameListViewModel;
 import app.ui.games.GameListViewModelFactory;
 import app.ui.games.HomeScreensKt;
-import app.ui.games.LaunchViewModel;
+import app.ui.games.GamesViewModel;
 import app.ui.games.LaunchViewModelFactory;
 
 import app.util.ProductEntry;
@@ -344,7 +344,7 @@ public final class ScreenDestinations implements Function4 {
                     }
                     CreationExtras defaultArgs = current instanceof HasDefaultViewModelProviderFactory
                             ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                    LaunchViewModel viewModel = (LaunchViewModel) i6.x_2.a0(Reflection.getOrCreateKotlinClass(LaunchViewModel.class), current, key, factory, defaultArgs, composer);
+                    GamesViewModel viewModel = (GamesViewModel) i6.x_2.a0(Reflection.getOrCreateKotlinClass(GamesViewModel.class), current, key, factory, defaultArgs, composer);
                     e5.a0_2 nav = this.navigator;
                     boolean backChanged = composer.h(nav);
                     Object backValue = composer.L();

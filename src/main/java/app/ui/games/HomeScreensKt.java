@@ -170,7 +170,7 @@ public abstract class HomeScreensKt {
         }
     }
 
-    public static final void IxraLiaModeScreen(final IxraLiaModeViewModel viewModel, final ic.a_2 onBack, final ic.a_2 onHome, final i0_2 composer, final int changed) {
+    public static final void IxraLiaModeScreen(final GamesViewModel viewModel, final ic.a_2 onBack, final ic.a_2 onHome, final i0_2 composer, final int changed) {
         composer.X(-967370912);
         final int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(onBack) ? 32 : 16) | (composer.h(onHome) ? 256 : 128);
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
@@ -197,7 +197,7 @@ public abstract class HomeScreensKt {
                     // The bound references to dismissInstallDialog and installEngine are
                     // remembered per viewModel, so the dialog keeps the same callbacks across
                     // recompositions.
-                    final app.diagnostics.DiagnosticsTask diagnosticsTask = new app.diagnostics.DiagnosticsTask(0, viewModel, IxraLiaModeViewModel.class, "dismissInstallDialog", "dismissInstallDialog()V", 0, 0, 28);
+                    final app.diagnostics.DiagnosticsTask diagnosticsTask = new app.diagnostics.DiagnosticsTask(0, viewModel, GamesViewModel.class, "dismissInstallDialog", "dismissInstallDialog()V", 0, 0, 28);
                     composer.g0(diagnosticsTask);
                     dismissReference = diagnosticsTask;
                 }
@@ -205,7 +205,7 @@ public abstract class HomeScreensKt {
                 final boolean installChanged = composer.h(viewModel);
                 Object installReference = composer.L();
                 if (installChanged || installReference == empty) {
-                    final app.diagnostics.DiagnosticsTask diagnosticsTask2 = new app.diagnostics.DiagnosticsTask(0, viewModel, IxraLiaModeViewModel.class, "installEngine", "installEngine()V", 0, 0, 29);
+                    final app.diagnostics.DiagnosticsTask diagnosticsTask2 = new app.diagnostics.DiagnosticsTask(0, viewModel, GamesViewModel.class, "installEngine", "installEngine()V", 0, 0, 29);
                     composer.g0(diagnosticsTask2);
                     installReference = diagnosticsTask2;
                 }
