@@ -40,8 +40,11 @@ import app.util2.AppRuntime
 import app.util2.MultiHelper
 import app.workmanager.WorkScope
 import br.com.selvador.play.data.local.db.AppDatabase_Impl
+import br.com.selvador.play.data.repository.GameRepository
 import app.state.ValueHolder
 import java.io.File
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.MainScope
 
 /**
@@ -79,7 +82,8 @@ class AppContainer(context: Context) {
     @JvmField val packageInstaller = PackageInstaller(null, installedProducts, productVersions)
     @JvmField val patchInstaller = PatchInstaller(productStorage, packageInstaller, { _, _, _ -> }, compatHolder, {})
     @JvmField val packStatuses = BallStyle()
-    @JvmField val packInstaller = PackInstaller(packStatuses, storageResolver, DirectPackDao(database), productRepository, {})
+    @JvmField val gameRepository = GameRepository(database)
+    @JvmField val packInstaller = PackInstaller(packStatuses, storageResolver, DirectPackDao(database), gameRepository.delegate, {})
     @JvmField val easyModeStore = IxraLiaModeRepository(this.context)
     @JvmField val accessManager = licenseManager
     @JvmField val purchaseFlow = PurchaseFlowManager(this.context)
@@ -94,13 +98,20 @@ class AppContainer(context: Context) {
     @JvmField val coreInstaller = ClassicCoreInstaller(coreManager)
     @JvmField val consoleInstaller = ClassicConsoleInstaller(classicStorage, stateStore)
     @JvmField val gameLauncher = GameLauncher()
-    @JvmField val gameRepository = MultiHelper(database)
     @JvmField val workManager = WorkScope(this.context)
     @JvmField val demoGameSeeder = DemoGameSeeder(gameRepository)
 
     // Onboarding and the routes' view models.
     @JvmField val onboardingProgress = Progress(onboardingRepository)
     @JvmField val viewModelFactory = ClassicHomeViewModelFactory(this)
+
+    /** What the app's start runs once per process (AppSuspendLambda case 16). */
+    @JvmField val startup = Startup(gameRepository)
+
+    class Startup(private val games: GameRepository) {
+        /** Seeds the console systems from the console catalogue; a suspend step its Kotlin frame calls. */
+        fun start(continuation: Continuation<Unit>): Any? = suspend { games.seedConsoles() }.startCoroutineUninterceptedOrReturn(continuation)
+    }
 
     init {
         // The licence entry's stored state is read once at start, so its observers see it.

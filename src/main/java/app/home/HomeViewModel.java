@@ -38,14 +38,14 @@ public final class HomeViewModel extends ViewModel {
         jc.Intrinsics.notNull(getRecentGamesUseCase, "getRecentGamesUseCase");
         // Watches the "games" table, and any change re-runs the query. The repository's primary
         // must be an AppDatabase_Impl, or the cast throws.
-        RoomFlow l = RoomKt.observe((AppDatabase_Impl) ((MultiHelper) getFavoriteGamesUseCase.gameRepository.value).primary, new String[]{"games"}, new AppLambda(14));
+        RoomFlow l = RoomKt.observe((AppDatabase_Impl) ((MultiHelper) getFavoriteGamesUseCase.gameRepository.delegate).primary, new String[]{"games"}, new AppLambda(14));
         FlowLauncher favorites = new FlowLauncher(l, 2);
         CoroutineScopeHolder viewModelScope = ViewModelKt.getViewModelScope(this);
         kotlinx.coroutines.flow.SharingStarted sharing = SharingPolicies.of(2);
         kotlin.collections.EmptyList initial = kotlin.collections.EmptyList.INSTANCE;
         // Shared in viewModelScope, so collection stops when the view model is cleared.
         this.favoriteGames = FlowSharing.share(favorites, viewModelScope, sharing, initial);
-        RoomFlow l3 = RoomKt.observe((AppDatabase_Impl) ((MultiHelper) getRecentGamesUseCase.gameRepository.value).primary, new String[]{"games"}, new AppLambda(13));
+        RoomFlow l3 = RoomKt.observe((AppDatabase_Impl) ((MultiHelper) getRecentGamesUseCase.gameRepository.delegate).primary, new String[]{"games"}, new AppLambda(13));
         this.recentGames = FlowSharing.share(new FlowLauncher(l3, 4), ViewModelKt.getViewModelScope(this), SharingPolicies.of(2), initial);
     }
 }

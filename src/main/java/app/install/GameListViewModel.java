@@ -6,7 +6,7 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.EmptyCoroutineContext;
 import jc.Intrinsics;
-import app.state.ValueHolder;
+import br.com.selvador.play.data.repository.GameRepository;
 import app.state.CombinedFlow;
 import app.state.FeatureLoader;
 import app.state.FlowConstants;
@@ -19,10 +19,10 @@ import app.state.internal.TransformLatestFlow;
 public final class GameListViewModel extends ViewModel {
     public final MutableStateFlow query;
     public final ReadOnlyFlow games;
-    public final ValueHolder gameRepository;
+    public final GameRepository gameRepository;
     public final MutableStateFlow filter;
 
-    public GameListViewModel(ValueHolder gameRepository) {
+    public GameListViewModel(GameRepository gameRepository) {
         super();
         Intrinsics.checkNotNullParameter(gameRepository, "gameRepository");
         this.gameRepository = gameRepository;

@@ -104,7 +104,7 @@ class SuspendLambda : ac.i_2, ic.f_2 {
                         val flowCollector = collector!!
                         val query = input as String
                         val gameRepository = (receiver as GameListViewModel).gameRepository
-                        val multiHelper = gameRepository.value as MultiHelper
+                        val multiHelper = gameRepository.delegate as MultiHelper
                         val trimmedQuery = rc.k_2.T0(query).toString()
                         val gamesFlow = h6.d0_2.l(
                             multiHelper.primary as AppDatabase_Impl,

@@ -21,7 +21,7 @@ import ui.SettingsUiState
  * The settings screen's view model: the theme and the show-legal-on-start flag as the easy-mode
  * store holds them (the store SetIxraLiaModeAction writes), and the screen's state that its actions set.
  */
-class SettingsViewModel(private val dataStore: DataStore<Preferences>, @JvmField val healthService: app.demo.games.DemoGameSeeder.Repository? = null) : w0_2() {
+class SettingsViewModel(private val dataStore: DataStore<Preferences>, @JvmField val healthService: br.com.selvador.play.data.repository.GameRepository? = null) : w0_2() {
     @JvmField val themeFlow: StateFlow<ThemeMode> =
         dataStore.data.map { ThemeModeMapper.fromPreferences(it) }.stateIn(viewModelScope, SharingStarted.Eagerly, ThemeMode.Dark)
 

@@ -1,15 +1,15 @@
 package app.startup;
 
-import app.license.api.LicenseApiClient;
+import br.com.selvador.play.data.repository.GameRepository;
 
 public final class DoubleTimedResume extends ac.c_2 {
     public long savedFirst;
     public long savedSecond;
     public Object result;
     public int label;
-    public final LicenseApiClient client;
+    public final GameRepository client;
 
-    public DoubleTimedResume(LicenseApiClient licenseApiClient, ac.c_2 continuation) {
+    public DoubleTimedResume(GameRepository licenseApiClient, ac.c_2 continuation) {
         super(continuation);
         this.client = licenseApiClient;
     }

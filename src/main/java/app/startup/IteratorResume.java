@@ -2,16 +2,16 @@ package app.startup;
 
 import java.util.Iterator;
 
-import app.license.api.LicenseApiClient;
+import br.com.selvador.play.data.repository.GameRepository;
 
 public final class IteratorResume extends ac.c_2 {
    public Object result;
    public Iterator savedIterator;
    public int savedInt;
    public int label;
-   public final LicenseApiClient client;
+   public final GameRepository client;
 
-   public IteratorResume(LicenseApiClient licenseApiClient, ac.c_2 continuation) {
+   public IteratorResume(GameRepository licenseApiClient, ac.c_2 continuation) {
       super(continuation);
       this.client = licenseApiClient;
    }

@@ -1,13 +1,13 @@
 package app.startup;
 
-import app.license.api.LicenseApiClient;
+import br.com.selvador.play.data.repository.GameRepository;
 
 public final class TimedResume extends ac.c_2 {
     public Object result;
     public int label;
-    public final LicenseApiClient client;
+    public final GameRepository client;
 
-    public TimedResume(LicenseApiClient licenseApiClient, ac.c_2 continuation) {
+    public TimedResume(GameRepository licenseApiClient, ac.c_2 continuation) {
         super(continuation);
         this.client = licenseApiClient;
     }

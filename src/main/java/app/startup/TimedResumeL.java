@@ -1,14 +1,14 @@
 package app.startup;
 
-import app.license.api.LicenseApiClient;
+import br.com.selvador.play.data.repository.GameRepository;
 
 public final class TimedResumeL extends ac.c_2 {
    public Object result;
    public int label;
-   public final LicenseApiClient client;
+   public final GameRepository client;
    public long savedValue;
 
-   public TimedResumeL(LicenseApiClient licenseApiClient, ac.c_2 continuation) {
+   public TimedResumeL(GameRepository licenseApiClient, ac.c_2 continuation) {
       super(continuation);
       this.client = licenseApiClient;
    }

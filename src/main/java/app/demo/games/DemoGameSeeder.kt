@@ -1,21 +1,15 @@
 package app.demo.games
 
 import androidx.room.util.performSuspending
-import app.dao.GameDao
-import app.state.ValueHolder
-import app.util2.MultiHelper
-import br.com.selvador.play.data.local.db.AppDatabase_Impl
+import br.com.selvador.play.data.repository.GameRepository
 
 /**
  * The demo library that Diagnostics fills and clears: fictitious games in the games table, each
  * id also kept in demo_games. The home and game-list view models reach the game repository
- * through it (gameRepository holds it; repository.dao is the games table's DAO).
+ * through it, under either name (repository.dao is the games table's DAO).
  */
-class DemoGameSeeder(games: MultiHelper) {
-    @JvmField val gameRepository = ValueHolder(games)
-    @JvmField val repository = Repository(GameDao(games.primary as AppDatabase_Impl))
-
-    class Repository(@JvmField val dao: GameDao)
+class DemoGameSeeder(@JvmField val gameRepository: GameRepository) {
+    @JvmField val repository = gameRepository
 
     suspend fun seedDemoGames() {
         performSuspending(repository.dao.database, false, true) { connection ->

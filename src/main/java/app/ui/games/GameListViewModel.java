@@ -12,7 +12,7 @@ import app.demo.games.DemoGameSeeder;
 
 import app.di.AppContainer;
 
-import app.license.api.LicenseApiClient;
+import br.com.selvador.play.data.repository.GameRepository;
 
 import app.query.DaoQueryCallable;
 
@@ -42,13 +42,13 @@ public final class GameListViewModel extends ViewModel {
     public GameListViewModel(final AppContainer database, final String s) {
         this.database = database;
         this.searchQueryState = k0_2.b("");
-        final ConsoleSystemDao consoleSystemDao = (ConsoleSystemDao) database.licenseApiClient.dao;
+        final ConsoleSystemDao consoleSystemDao = database.gameRepository.consoleDao;
         // The table name list ties this query to the console_systems table.
         final k_2 consoleSystemsFlow = d0_2.l((AppDatabase_Impl) consoleSystemDao.database, new String[]{"console_systems"}, new DaoQueryCallable(21, consoleSystemDao, s));
         this.consoleSystems = k0_2.k(new FlowLauncher(consoleSystemsFlow, 0), ViewModelKt.getViewModelScope(this), n0_2.a(2), null);
         this.searchQuery = this.searchQueryState;
         final DemoGameSeeder demoGameSeeder = database.demoGameSeeder;
-        final LicenseApiClient gameRepository = demoGameSeeder.gameRepository;
+        final GameRepository gameRepository = demoGameSeeder.gameRepository;
         final k_2 gamesFlow = d0_2.l((AppDatabase_Impl) ((GameDao) gameRepository.dao).database, new String[]{"games"}, new WorkQueryFunction(s, 18));
         final FlowLauncher gamesSource = new FlowLauncher(gamesFlow, 3);
         final FilterGamesByTitle filterGamesByTitle = new FilterGamesByTitle(3, null);

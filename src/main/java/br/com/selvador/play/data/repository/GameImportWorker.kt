@@ -7,8 +7,6 @@ import android.provider.OpenableColumns
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import app.classic.RomFiles
-import app.dao.ConsoleSystemDao
-import app.dao.GameDao
 import br.com.selvador.play.SelvaDorApplication
 import br.com.selvador.play.data.local.entity.GameEntity
 
@@ -22,9 +20,9 @@ class GameImportWorker(context: Context, params: WorkerParameters) : CoroutineWo
     override suspend fun doWork(): Result = runImport()
 
     suspend fun runImport(): Result {
-        val database = (applicationContext as SelvaDorApplication).appContainer.database
-        val games = GameDao(database)
-        val consoles = ConsoleSystemDao(database)
+        val repository = (applicationContext as SelvaDorApplication).appContainer.gameRepository
+        val games = repository.dao
+        val consoles = repository.consoleDao
         val treeUri = inputData.getString("tree_uri")
         val files = inputData.getStringArray("file_uris")?.map { Uri.parse(it) to displayName(Uri.parse(it)) }
             ?: treeUri?.let { listTree(Uri.parse(it)) }
@@ -36,7 +34,7 @@ class GameImportWorker(context: Context, params: WorkerParameters) : CoroutineWo
                 GameEntity(0L, name.substringBeforeLast('.'), uri.toString(), name, extension,
                     consoles.findSlugForExtension(extension), false, null, now)
             }
-        games.insertAll(rows)
+        repository.insertGames(rows)
         return Result.success()
     }
 
