@@ -388,7 +388,7 @@ internal class ConsoleViewModel(
 internal fun buildConsoleCards(
     consoles: List<ClassicConsoleCatalogItem>,
     installs: List<ClassicConsoleInstallRecord>,
-    assessments: Map<String, ConsoleInstallAssessment>,
+    assessments: Map<String, ConsoleInstallAssessment> = emptyMap(),
 ): List<PilotConsoleCardUi> =
     @Suppress("UNCHECKED_CAST")
     (ClassicConsoleHelper.buildConsoleCards(consoles, installs, assessments, emptySet<String>(), emptySet<String>(), 0x20) as List<PilotConsoleCardUi>)

@@ -68,3 +68,21 @@ internal fun ClassicConsoleLibraryUiState(
     message: String?,
     lastPlayedConsoleKey: String?,
 ) = ClassicConsoleLibraryUiState(cards, filteredCards, selectedConsoleKey, currentFilter, searchQuery, message, lastPlayedConsoleKey, 0)
+
+internal fun ClassicPilotBundleUiState.copy(loading: Boolean = this.loading) =
+    ClassicPilotBundleUiState(loading, consoles, installs, cards, allInstalled, installing, currentConsoleKey, currentStepText,
+        progressPercent, message, errorConsoleKey, errorMessage, lastPlayedConsoleKey, selectedConsoleKey)
+
+/** The initial bundle's state as its load publishes it: nothing installing, no error. */
+internal fun ClassicPilotBundleUiState(
+    loading: Boolean,
+    consoles: List<ClassicConsoleCatalogItem>,
+    installs: List<app.classic.ClassicConsoleInstallRecord>,
+    cards: List<PilotConsoleCardUi>,
+    ready: Boolean,
+    currentStepText: String,
+    message: String,
+    lastConsoleKey: String?,
+    selectedConsoleKey: String?,
+) = ClassicPilotBundleUiState(loading, consoles, installs, cards, ready, false, null, currentStepText, 0, message, null, null,
+    lastConsoleKey, selectedConsoleKey)
