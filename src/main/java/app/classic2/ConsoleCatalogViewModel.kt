@@ -15,6 +15,7 @@ import app.classic.InstallStatus
 import app.classic.RomStorage
 import app.classic.StepRunner
 import java.io.File
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -29,7 +30,7 @@ import kotlinx.coroutines.withContext
 class ConsoleCatalogViewModel(
     private val catalogRepository: StepRunner,
     private val installer: ClassicConsoleInstaller,
-    private val stateStore: ClassicControllerPersistence,
+    internal val stateStore: ClassicControllerPersistence,
     private val storage: RomStorage?,
 ) : ViewModel() {
     @JvmField internal val mutableState = MutableStateFlow(ClassicConsolesUiState())
@@ -213,6 +214,27 @@ class ConsoleCatalogViewModel(
     companion object {
         @JvmStatic suspend fun loadCatalog(owner: ConsoleCatalogViewModel, consoles: List<ClassicConsoleCatalogItem>?) =
             owner.loadInstallRecords(consoles ?: owner.state.value.consoles)
+
+        /**
+         * The install records' load as the init state machine (SetupCoroutine case 24) calls it: with
+         * its own continuation, giving the records or the suspension marker.
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun loadEntries(owner: ConsoleCatalogViewModel, consoles: List<*>, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
+            val load: suspend () -> Any? = { owner.loadInstallRecords(consoles as List<ClassicConsoleCatalogItem>) }
+            return load.startCoroutineUninterceptedOrReturn(continuation)
+        }
+
+        /** buildState as the init state machine calls it. */
+        @JvmStatic fun buildState(
+            owner: ConsoleCatalogViewModel,
+            consoles: List<ClassicConsoleCatalogItem>,
+            installRecords: List<ClassicConsoleInstallRecord>,
+            message: String?,
+            error: String?,
+            status: String?,
+        ) = owner.buildState(consoles, installRecords, message, error, status)
     }
 
     fun focusConsole(consoleKey: String) {
