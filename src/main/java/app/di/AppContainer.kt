@@ -35,6 +35,7 @@ import app.psp.PackageInstaller
 import app.psp.PpssppLibraryLocator
 import app.psp.PspGameLauncher
 import app.psp.StorageProbe
+import app.runtime.RuntimeConfigWriter
 import app.psp.compat.CompatHolder
 import app.util2.AppRuntime
 import app.util2.MultiHelper
@@ -57,8 +58,10 @@ class AppContainer(context: Context) {
 
     // Storage: the Room database, the classic folders (cores, ROMs, BIOS, saves) and product roots.
     @JvmField val database = AppDatabase_Impl(this.context, "selvador.db")
-    @JvmField val classicStorage = StoragePaths(this.context)
-    @JvmField val romStorage = RomStorage(classicStorage, 0)
+    @JvmField val classicPaths = StoragePaths(this.context)
+    // The launch form (a Context and the RetroArch config writer over the folders) that GameLauncher reads.
+    @JvmField val classicStorage = StoragePaths(this.context, RuntimeConfigWriter(classicPaths))
+    @JvmField val romStorage = RomStorage(classicPaths, 0)
     @JvmField val productStorage = ProductStorage(this.context)
     @JvmField val storageResolver = StorageResolver(this.context)
     @JvmField val storageProbe = StorageProbe(this.context, 7)
@@ -91,12 +94,12 @@ class AppContainer(context: Context) {
     // Classic consoles: installs, controller and install state, media and the game launcher.
     @JvmField val stateStore = LocalStateStore(this.context, 7)
     @JvmField val localStore = ClassicHost()
-    @JvmField val classicHost = ClassicHost()
+    @JvmField val classicHost = ClassicHost().also { it.library = romStorage }
     @JvmField val coreBootstrapStore = LocalStateStore(this.context, 6)
     @JvmField val onboardingRepository = GameCoreResolver(this.context)
-    @JvmField val coreManager = CoreManager(classicStorage, onboardingRepository, CoreManifestLoader(this.context.assets), coreBootstrapStore)
+    @JvmField val coreManager = CoreManager(classicPaths, onboardingRepository, CoreManifestLoader(this.context.assets), coreBootstrapStore)
     @JvmField val coreInstaller = ClassicCoreInstaller(coreManager)
-    @JvmField val consoleInstaller = ClassicConsoleInstaller(classicStorage, stateStore)
+    @JvmField val consoleInstaller = ClassicConsoleInstaller(classicPaths, stateStore)
     @JvmField val gameLauncher = GameLauncher()
     @JvmField val workManager = WorkScope(this.context)
     @JvmField val demoGameSeeder = DemoGameSeeder(gameRepository)
