@@ -37,4 +37,12 @@ public class k0_2 {
     /** The two selection handles' states under the names the selection drawing reads. */
     public final c1.m1_2 s = m;
     public final c1.m1_2 t = n;
+
+    // What drawing the field reads: the highlight (A) and preview (B) ranges, the paint (y_2) and
+    // highlight colour (z); and the keyboard actions (x).
+    public c1.c1_2 A = new c1.m1_2(new d3.m0_2(0L));
+    public c1.c1_2 B = new c1.m1_2(new d3.m0_2(0L));
+    public z1.g_2 y_2 = new z1.g_2();
+    public long z = 0x664286F400000000L;
+    public k_2 x = new k_2();
 }

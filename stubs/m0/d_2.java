@@ -1,7 +1,7 @@
 package m0;
 
 /** UI toolkit stand-in (decompiled Compose name): a value holder, its fields in constructor order. */
-public class d_2 {
+public class d_2 extends b_2 {
     public Object a;
     public String b;
     public int c;

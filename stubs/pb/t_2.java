@@ -10,6 +10,8 @@ public final class t_2 implements tb.a_2 {
     public final Object c;
     public final Object d;
     public final int kind;
+    /** As a channel producer's holder: the channel. */
+    public Object g;
 
     public t_2(Object executor, Object store, Object workScheduler, Object guard, int kind) {
         this.a = executor;

@@ -4,4 +4,12 @@ package q;
 public class d0_2<E> {
     public Object[] a = new Object[16];
     public int b;
+
+    /** add */
+    public void a(Object element) {
+        if (b == a.length) {
+            a = java.util.Arrays.copyOf(a, b * 2);
+        }
+        a[b++] = element;
+    }
 }

@@ -17,9 +17,15 @@ public class d_2 implements kotlin.jvm.functions.Function0<Object> {
     /** Kind 6 reads the focused node's pinnable container into the ref c: there is none in this stand-in. */
     @Override
     public Object invoke() {
+        if (scope != null) {
+            return kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) c);
+        }
         if (a == 6) {
             ((jc.x_2) c).d = null;
         }
         return kotlin.Unit.INSTANCE;
     }
+    /** A launcher: runs action (a suspend block) in scope when invoked. */
+    public kotlinx.coroutines.CoroutineScope scope;
+    public d_2(kotlinx.coroutines.CoroutineScope scope, Object action) { this.scope = scope; this.c = action; }
 }

@@ -31,4 +31,26 @@ public class s0_2 {
     /** the current selection; g(null) clears it */
     public Object selection;
     public void g(Object selection) { this.selection = selection; }
+
+    // What the text menu and key commands read: the field's state (d), its offset mapping (f), the
+    // clipboard (h), whether it holds text (x), the value (n()), enabled (k()) and editable (j()).
+    public j0.k0_2 d;
+    public Object f;
+    public Object h;
+    public c1.c1_2 x = new c1.m1_2(Boolean.FALSE);
+    public i3.v_2 value = new i3.v_2(new d3.g_2(""), 0L, null);
+    public boolean enabled = true;
+    public boolean editable = true;
+    public boolean k() { return enabled; }
+    public boolean j() { return editable; }
+    public i3.v_2 n() { return value; }
+    /** Shows or hides the toolbar as a selection ends. */
+    public void d(boolean show) { t(show); }
+    /** Deselects: the selection collapses at its end. */
+    public void p() {
+        int end = (int) value.b;
+        value = new i3.v_2(value.a, d3.e0_2.b(end, end), value.c);
+    }
+    /** Hides the toolbar. */
+    public void f() { o(); }
 }

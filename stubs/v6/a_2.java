@@ -23,4 +23,14 @@ public class a_2 implements tb.a_2 {
     public Object get() {
         return this;
     }
+
+    /** As a text field's edit processor (d its value): applies the edit commands and keeps the result. */
+    public i3.v_2 e(java.util.List commands) {
+        i3.v_2 value = (i3.v_2) d;
+        for (Object command : commands) {
+            value = ((i3.EditCommand) command).apply(value);
+        }
+        d = value;
+        return value;
+    }
 }

@@ -9,7 +9,13 @@ public final class f_2 implements tb.a_2 {
     public final Object a;
     public final Object b;
 
+    /** As an undo history entry: the entry before (e) and its value (f). */
+    public Object e;
+    public Object f;
+
     public f_2(int kind, Object schema, Object packageName) {
+        this.e = schema;
+        this.f = packageName;
         this.kind = kind;
         this.a = schema;
         this.b = packageName;

@@ -7,6 +7,9 @@ public final class b_2 {
     private b_2() {
     }
 
+    /** The menu's divider item. */
+    public static final Object b = new Object();
+
     public static int a(int start, int contentSize, int windowSize, boolean isLtr) {
         int position = isLtr ? start : windowSize - start - contentSize;
         if (position + contentSize > windowSize) {

@@ -13,4 +13,12 @@ public class d_2 {
             z0.Views.run(item, composer);
         }
     }
+
+    /** Adds a menu item: its label (a composable content) as a clickable element that runs onClick. */
+    public static void b(d_2 scope, Object label, Object icon, Object onClick, int defaults) {
+        scope.a.add((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            z0.Views.clickable((c1.i0_2) composer, onClick, true, null, label, false);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

@@ -8,4 +8,17 @@ public class c2_2 {
     public float e(long offset) { return Float.intBitsToFloat((int) (vertical ? offset : offset >> 32)); }
     /** reverseIfNeeded: no reversed layout in the stand-in */
     public float i(float value) { return value; }
+    /** the scope scrolls run in */
+    public Object k;
+    /** reverseIfNeeded of a delta */
+    public float h(float delta) { return delta; }
+    /** reverseIfNeeded of a consumed amount */
+    public float g(float value) { return value; }
+    /** toOffset: the delta along the orientation */
+    public long e(float delta) {
+        long bits = Float.floatToRawIntBits(delta) & 0xFFFFFFFFL;
+        return vertical ? bits : bits << 32;
+    }
+    /** performScroll: the views scroll themselves, so the whole offset counts as consumed */
+    public long c(Object scope, long offset, int source) { return offset; }
 }

@@ -205,7 +205,7 @@ public final class DispatchContinuation implements ic.c_2 {
             // initCause(null) fixes the cause as null, and any later initCause on this exception
             // throws IllegalStateException.
             cancellation.initCause(null);
-            job.f(cancellation);
+            job.cancel(cancellation);
         }
         return ub.q_2.a;
     }
@@ -1246,7 +1246,7 @@ public final class DispatchContinuation implements ic.c_2 {
                         // The close handler sees cause before the channel is closed with it.
                         closeHandler.k(cause);
                         kotlinx.coroutines.channels.ReceiveChannel channel = (kotlinx.coroutines.channels.ReceiveChannel) channelHolder.g;
-                        channel.j(cause, false);
+                        ((kotlinx.coroutines.channels.SendChannel) channel).close(cause);
                         // hand every element still queued to the undelivered-element callback
                         while (true) {
                             Object element = channel.poll();
