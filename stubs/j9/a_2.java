@@ -1,7 +1,9 @@
 // Stand-in for static library helpers merged under one short name: i and f are Kotlin's
 // closeFinally and addSuppressed; B, y, A and z are WorkManager's type converters from a stored
 // ordinal to its enum, Q and g read its stored network request and content-URI triggers (counts
-// and values written with a DataOutput). Its other members (F, N, b, I, L) are not written here.
+// and values written with a DataOutput); b is Navigation's owners provider for a back-stack entry
+// (its content composed as it is), N Room's performSuspending. Its other members (F, I, L) are not
+// written here.
 package j9;
 
 import android.net.NetworkRequest;
@@ -127,5 +129,10 @@ public final class a_2 {
     public static Object N(Object db, boolean readOnly, boolean inTransaction, Object block, Object continuation) {
         return androidx.room.util.DBUtil.performSuspending((androidx.room.RoomDatabase) db, readOnly, inTransaction,
                 (kotlin.jvm.functions.Function1) block, (kotlin.coroutines.Continuation) continuation);
+    }
+
+    /** LocalOwnersProvider(entry, saveableStateHolder, content): the entry's content, composed as it is. */
+    public static void b(e5.j entry, p1.b_2 stateHolder, m1.f_2 content, c1.i0_2 composer, int changed) {
+        content.invoke(composer, 0);
     }
 }
