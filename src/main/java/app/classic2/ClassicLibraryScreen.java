@@ -151,7 +151,7 @@ public final class ClassicLibraryScreen implements ic.e_2 {
             LibraryScreens.drawFilterTabs(value2, onFilterSelected, filterCompact, onFilterQueryChanged, (ic.a_2) (jc.k_2) filterClearRef, composer, 0);
             // Loading is checked before the game list, so a non-empty list is still hidden while
             // isLoading is true.
-            boolean isLoading = ((ClassicConsoleLibraryUiState) this.uiState.getValue()).isLoading;
+            boolean isLoading = ((ClassicConsoleLibraryUiState) this.uiState.getValue()).loading;
             s1.n_2 modifier = s1.n_2.a;
             if (isLoading) {
                 // Every W call in this method is matched by p(false) before its branch ends. Each
@@ -159,7 +159,7 @@ public final class ClassicLibraryScreen implements ic.e_2 {
                 composer.W(-2047685228);
                 LibraryScreens.drawLoadingState(b0.z_2.a(modifier), composer, 0);
                 composer.p(false);
-            } else if (((ClassicConsoleLibraryUiState) this.uiState.getValue()).games.isEmpty()) {
+            } else if (((ClassicConsoleLibraryUiState) this.uiState.getValue()).filteredCards.isEmpty()) {
                 composer.W(-2047537885);
                 boolean emptyChanged = composer.h(this.viewModel);
                 Object onEmptyAction = composer.L();
@@ -196,10 +196,10 @@ public final class ClassicLibraryScreen implements ic.e_2 {
                     // the outer column.
                     BuilderHelper.updateCompositeHash(rowKeyHash, composer, setCompositeKeyHash, composer, onCompositeKeyHashChanged);
                     c1.s_2.F(composer, setModifier, rowMaterialized);
-                    ClassicConsoleUi console = ((ClassicConsoleLibraryUiState) this.uiState.getValue()).selectedConsole();
-                    String str = ((ClassicConsoleLibraryUiState) this.uiState.getValue()).downloadingGameId;
-                    int i6 = ((ClassicConsoleLibraryUiState) this.uiState.getValue()).downloadProgress;
-                    String str2 = ((ClassicConsoleLibraryUiState) this.uiState.getValue()).downloadStatus;
+                    PilotConsoleCardUi console = ((ClassicConsoleLibraryUiState) this.uiState.getValue()).findSelectedCard();
+                    String str = ((ClassicConsoleLibraryUiState) this.uiState.getValue()).downloadingConsoleKey;
+                    int i6 = ((ClassicConsoleLibraryUiState) this.uiState.getValue()).downloadPercent;
+                    String str2 = ((ClassicConsoleLibraryUiState) this.uiState.getValue()).downloadStepText;
                     // Unboxing needs isBusy to hold a non-null Boolean. A null value throws
                     // NullPointerException here.
                     boolean booleanValue = (Boolean) this.isBusy.getValue();
@@ -272,13 +272,13 @@ public final class ClassicLibraryScreen implements ic.e_2 {
                     }
                     // In wide layout, compact comes from statusDialog and the following flag is
                     // false. The stacked call passes false and true instead.
-                    LibraryScreens.ConsoleDetails(console, str, i6, str2, booleanValue, onFirstAction, onSecondAction, onPrimaryAction, storagePreflight, onStorageAction, onLoadAction, onSecondLoadAction, onShowDialog,
+                    LibraryScreens.drawGameRow(console, str, i6, str2, booleanValue, onFirstAction, onSecondAction, onPrimaryAction, storagePreflight, onStorageAction, onLoadAction, onSecondLoadAction, onShowDialog,
                             new b0.i1_2(0.38F > Float.MAX_VALUE ? Float.MAX_VALUE : detailsWeight, true).c(b0.z1_2.b), statusDialog.compactControls, false,
                             composer, 0, 0, 32768);
-                    List games = ((ClassicConsoleLibraryUiState) this.uiState.getValue()).games;
-                    String selectedGameId = ((ClassicConsoleLibraryUiState) this.uiState.getValue()).selectedGameId;
-                    String downloadingGameId = ((ClassicConsoleLibraryUiState) this.uiState.getValue()).downloadingGameId;
-                    int downloadProgress = ((ClassicConsoleLibraryUiState) this.uiState.getValue()).downloadProgress;
+                    List games = ((ClassicConsoleLibraryUiState) this.uiState.getValue()).filteredCards;
+                    String selectedGameId = ((ClassicConsoleLibraryUiState) this.uiState.getValue()).selectedConsoleKey;
+                    String downloadingGameId = ((ClassicConsoleLibraryUiState) this.uiState.getValue()).downloadingConsoleKey;
+                    int downloadProgress = ((ClassicConsoleLibraryUiState) this.uiState.getValue()).downloadPercent;
                     // The column count comes from statusDialog, not from uiState, in both layouts.
                     int gridColumns = statusDialog.gridColumns;
                     boolean installChanged = composer.h(this.viewModel);
@@ -321,10 +321,10 @@ public final class ClassicLibraryScreen implements ic.e_2 {
                     c1.s_2.F(composer, setLocalMap, stackLocalMap);
                     BuilderHelper.updateCompositeHash(stackKeyHash, composer, setCompositeKeyHash, composer, onCompositeKeyHashChanged);
                     c1.s_2.F(composer, setModifier, stackMaterialized);
-                    ClassicConsoleUi console2 = ((ClassicConsoleLibraryUiState) this.uiState.getValue()).selectedConsole();
-                    String str3 = ((ClassicConsoleLibraryUiState) this.uiState.getValue()).downloadingGameId;
-                    int i11 = ((ClassicConsoleLibraryUiState) this.uiState.getValue()).downloadProgress;
-                    String str4 = ((ClassicConsoleLibraryUiState) this.uiState.getValue()).downloadStatus;
+                    PilotConsoleCardUi console2 = ((ClassicConsoleLibraryUiState) this.uiState.getValue()).findSelectedCard();
+                    String str3 = ((ClassicConsoleLibraryUiState) this.uiState.getValue()).downloadingConsoleKey;
+                    int i11 = ((ClassicConsoleLibraryUiState) this.uiState.getValue()).downloadPercent;
+                    String str4 = ((ClassicConsoleLibraryUiState) this.uiState.getValue()).downloadStepText;
                     boolean booleanValue2 = (Boolean) this.isBusy.getValue();
                     boolean busyChanged = composer.f(this.isBusy);
                     Object obj30 = composer.L();
@@ -381,13 +381,13 @@ public final class ClassicLibraryScreen implements ic.e_2 {
                     Integer detailsWidth = statusDialog.portraitSelectedPanelMaxHeightDp;
                     // In stacked layout, compact is always passed as false whatever statusDialog
                     // says.
-                    LibraryScreens.ConsoleDetails(console2, str3, i11, str4, booleanValue2, callback2, callback3, callback4, storagePreflight2, onStorageAction2, onLoadAction2, onSecondLoadAction2, onShowDialog2,
+                    LibraryScreens.drawGameRow(console2, str3, i11, str4, booleanValue2, callback2, callback3, callback4, storagePreflight2, onStorageAction2, onLoadAction2, onSecondLoadAction2, onShowDialog2,
                             b0.z1_2.f(modifier, 0.0F, detailsWidth != null ? detailsWidth.intValue() : 232, 1), false, true, composer, 0, 196608,
                             16384);
-                    List games2 = ((ClassicConsoleLibraryUiState) this.uiState.getValue()).games;
-                    String selectedGameId2 = ((ClassicConsoleLibraryUiState) this.uiState.getValue()).selectedGameId;
-                    String downloadingGameId2 = ((ClassicConsoleLibraryUiState) this.uiState.getValue()).downloadingGameId;
-                    int downloadProgress2 = ((ClassicConsoleLibraryUiState) this.uiState.getValue()).downloadProgress;
+                    List games2 = ((ClassicConsoleLibraryUiState) this.uiState.getValue()).filteredCards;
+                    String selectedGameId2 = ((ClassicConsoleLibraryUiState) this.uiState.getValue()).selectedConsoleKey;
+                    String downloadingGameId2 = ((ClassicConsoleLibraryUiState) this.uiState.getValue()).downloadingConsoleKey;
+                    int downloadProgress2 = ((ClassicConsoleLibraryUiState) this.uiState.getValue()).downloadPercent;
                     int gridColumns2 = statusDialog.gridColumns;
                     boolean installChanged = composer.h(this.viewModel);
                     Object obj47 = composer.L();

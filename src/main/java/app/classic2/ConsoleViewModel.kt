@@ -118,6 +118,11 @@ internal class ConsoleViewModel(
         }
     }
 
+    /** Shows the cards of one filter, keeping the search text (the library's filter chips). */
+    fun setFilter(filter: ConsoleFilter) {
+        stateFlow.update { current -> applyFilter(current, filter, current.searchQuery) }
+    }
+
     fun search(query: String) {
         stateFlow.update { current ->
             applyFilter(current, current.currentFilter, query)
