@@ -33,8 +33,8 @@ import app.detail.GameDetailScreensKt;
 import app.engine.EngineScreensKt;
 import app.engine.EngineViewModel;
 import app.files.FilesViewModel;
-import app.home.GameDisplayState;
-import app.home.GameInstallState;
+import app.ui.games.GamesViewModel;
+import gamedetail.GameDetailState;
 import app.ui.games.GameListViewModel;
 import app.ui.games.HomeScreensKt;
 import app.model.Game;
@@ -147,21 +147,21 @@ public final class LambdaDispatcher implements ic.e_2 {
                 return ub.Unit.a;
             }
             case 5: {
-                final GameDisplayState gameDisplayState = (GameDisplayState) this.secondArg;
+                final GamesViewModel gameDisplayState = (GamesViewModel) this.secondArg;
                 final kotlin.jvm.functions.Function0 onPrimaryAction = (kotlin.jvm.functions.Function0) this.firstArg;
                 final kotlin.jvm.functions.Function0 onContinueToGames = (kotlin.jvm.functions.Function0) this.thirdArg;
                 i0_2 composer = (i0_2) obj;
                 ((Number) obj2).intValue();
-                HomeScreensKt.IxraLiaModeScreen(gameDisplayState, onPrimaryAction, onContinueToGames, composer, c1.s_2.G(1));
+                HomeScreensKt.IxraLiaModeScreen(gameDisplayState, (ic.a_2) onPrimaryAction, (ic.a_2) onContinueToGames, composer, c1.s_2.G(1));
                 return ub.Unit.a;
             }
             case 6: {
-                final GameInstallState state = (GameInstallState) this.secondArg;
+                final GameDetailState state = (GameDetailState) this.secondArg;
                 final kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) this.firstArg;
                 final kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) this.thirdArg;
                 i0_2 composer = (i0_2) obj;
                 ((Number) obj2).intValue();
-                HomeScreensKt.InstallDialog(state, onDismiss, onConfirm, composer, c1.s_2.G(1));
+                HomeScreensKt.InstallDialog(state, (ic.a_2) onDismiss, (ic.a_2) onConfirm, composer, c1.s_2.G(1));
                 return ub.Unit.a;
             }
             case 7: {
