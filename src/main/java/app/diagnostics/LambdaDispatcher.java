@@ -25,7 +25,7 @@ import x.a2_2;
 import x.c2_2;
 
 import app.browser.FilesScreensKt;
-import app.components.HeaderKt;
+import app.components.EmptyStateCard;
 import app.consoles.ConsoleGridContent;
 import app.consoles.ConsoleScreensKt;
 import app.consoles.ConsolesViewModel;
@@ -339,7 +339,7 @@ public final class LambdaDispatcher implements ic.e_2 {
                     c1.s_2.F(composer, s2.f_2.d, materialized);
 
                     final String requestInstall = "Consoles";
-                    HeaderKt.ScreenHeader(requestInstall, null, onSettingsClick, null, composer, 6, 10);
+                    EmptyStateCard.screenHeader(requestInstall, null, onSettingsClick, null, composer, 6, 10);
 
                     final e0.a_2 horizontalArrangement = new e0.a_2(156);
                     final p1_2 padding = new p1_2(16, 16, 16, 16);
