@@ -25,7 +25,7 @@ import x.a2_2;
 import x.c2_2;
 
 import app.browser.FilesScreensKt;
-import app.components.HeaderKt;
+import app.components.EmptyStateCard;
 import app.consoles.ConsoleGridContent;
 import app.consoles.ConsoleScreensKt;
 import app.consoles.ConsolesViewModel;
@@ -33,8 +33,8 @@ import app.detail.GameDetailScreensKt;
 import app.engine.EngineScreensKt;
 import app.engine.EngineViewModel;
 import app.files.FilesViewModel;
-import app.home.GameDisplayState;
-import app.home.GameInstallState;
+import app.ui.games.GamesViewModel;
+import gamedetail.GameDetailState;
 import app.ui.games.GameListViewModel;
 import app.ui.games.HomeScreensKt;
 import app.model.Game;
@@ -147,21 +147,21 @@ public final class LambdaDispatcher implements ic.e_2 {
                 return ub.Unit.a;
             }
             case 5: {
-                final GameDisplayState gameDisplayState = (GameDisplayState) this.secondArg;
+                final GamesViewModel gameDisplayState = (GamesViewModel) this.secondArg;
                 final kotlin.jvm.functions.Function0 onPrimaryAction = (kotlin.jvm.functions.Function0) this.firstArg;
                 final kotlin.jvm.functions.Function0 onContinueToGames = (kotlin.jvm.functions.Function0) this.thirdArg;
                 i0_2 composer = (i0_2) obj;
                 ((Number) obj2).intValue();
-                HomeScreensKt.IxraLiaModeScreen(gameDisplayState, onPrimaryAction, onContinueToGames, composer, c1.s_2.G(1));
+                HomeScreensKt.IxraLiaModeScreen(gameDisplayState, (ic.a_2) onPrimaryAction, (ic.a_2) onContinueToGames, composer, c1.s_2.G(1));
                 return ub.Unit.a;
             }
             case 6: {
-                final GameInstallState state = (GameInstallState) this.secondArg;
+                final GameDetailState state = (GameDetailState) this.secondArg;
                 final kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) this.firstArg;
                 final kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) this.thirdArg;
                 i0_2 composer = (i0_2) obj;
                 ((Number) obj2).intValue();
-                HomeScreensKt.InstallDialog(state, onDismiss, onConfirm, composer, c1.s_2.G(1));
+                HomeScreensKt.InstallDialog(state, (ic.a_2) onDismiss, (ic.a_2) onConfirm, composer, c1.s_2.G(1));
                 return ub.Unit.a;
             }
             case 7: {
@@ -339,7 +339,7 @@ public final class LambdaDispatcher implements ic.e_2 {
                     c1.s_2.F(composer, s2.f_2.d, materialized);
 
                     final String requestInstall = "Consoles";
-                    HeaderKt.ScreenHeader(requestInstall, null, onSettingsClick, null, composer, 6, 10);
+                    EmptyStateCard.screenHeader(requestInstall, null, onSettingsClick, null, composer, 6, 10);
 
                     final e0.a_2 horizontalArrangement = new e0.a_2(156);
                     final p1_2 padding = new p1_2(16, 16, 16, 16);
