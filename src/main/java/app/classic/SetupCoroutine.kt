@@ -13,7 +13,8 @@ import callbacks.ChangeCallback
 import callbacks.FocusTarget
 import cancel.CancelCallback
 import app.classic2.ConsoleCatalogViewModel
-import catalog.ConsolesState
+import app.classic2.ClassicConsolesUiState as ConsolesState
+import app.classic.ClassicGameInstallRecord as ConsoleEntry
 import channels.OverflowPolicy
 import classifier.ClassifierHolder
 import collections.ArrayHelpers
@@ -96,9 +97,9 @@ import zb.a_2 as CoroutineState
 import library.LibraryGame
 import messages.EngineMissing
 import messages.GameMissing
-import outcome.Outcome
-import outcome.OutcomeFailure
-import outcome.Success
+import app.license.api.ResponseWrapper as Outcome
+import app.license.api.ResponseWrapper.Failure as OutcomeFailure
+import app.license.api.ResponseWrapper.Success
 import d0.y as PagerController
 import platform.ClassifierCall
 import platform.InputSession
@@ -575,12 +576,12 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall {
                             // cancelled afterwards.
                             job = Tasks.launch(slotM as TaskScope, null, null, DemoInstallTask(viewModel, null, 1) as Function2<Any?, Any?, Any?>, 3)
                             outcome = try {
-                                val engines = viewModel.engines
+                                val engines = viewModel.engineInstallManager
                                 slotM = null
                                 slotL = job
                                 slotJ = null
                                 label = 1
-                                val installed = (suspend { engines.install("engine_8bit_family") }).startCoroutineUninterceptedOrReturn(this as kotlin.coroutines.Continuation<Any?>)
+                                val installed = (suspend { engines.checkAvailability("engine_8bit_family") }).startCoroutineUninterceptedOrReturn(this as kotlin.coroutines.Continuation<Any?>)
                                 if (installed === suspended) {
                                     return suspended
                                 }
@@ -793,11 +794,11 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall {
                                 if (start == 0) {
                                     loading.value = true
                                     label = 1
-                                    if (viewModel.refreshAccess(false, this) === suspended) {
+                                    if ((suspend { viewModel.accessManager.validateProduct(productId) }).startCoroutineUninterceptedOrReturn(this as kotlin.coroutines.Continuation<Any?>) === suspended) {
                                         return suspended
                                     }
                                 }
-                                viewModel.setRefreshing(false)
+                                viewModel.refreshing.value = false
                                 val remote = viewModel.productRepository
                                 label = 2
                                 catalogResult = (suspend { remote.fetchAppConfig() }).startCoroutineUninterceptedOrReturn(this as kotlin.coroutines.Continuation<Any?>).let { if (it is Result<*>) it.fold({ v -> v }, { e -> lc.a_2.m(e) }) else it }
@@ -825,7 +826,7 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall {
                                 )
                             }
                             label = 3
-                            if (ProductViewModel.syncProducts(viewModel, this) === suspended) {
+                            if ((suspend { viewModel.loadAlert() }).startCoroutineUninterceptedOrReturn(this as kotlin.coroutines.Continuation<Any?>) === suspended) {
                                 return suspended
                             }
                         } else {
@@ -847,8 +848,8 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall {
                         val current = loaded as ProductDownloads
                         downloads = current
                         updateAvailable.updateState(null, false)
-                        installedVersion.setValue(null)
-                        availableVersion.setValue(null)
+                        installedVersion.value = null
+                        availableVersion.value = null
                         viewModel.downloadCatalog.value = current
                         val items = current.items
                         val size = items.size
@@ -887,12 +888,12 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall {
                         while (index < size) {
                             val item = items[index] as DownloadItem
                             index++
-                            val tracker = viewModel.tracker
-                            val statuses = tracker.statuses
+                            val tracker = viewModel.downloadManager
+                            val statuses = tracker.operationStates
                             val current = statuses.value as Map<*, *>
                             val key = DownloadTracker.keyFor("bomba_patch_lira", item.id)
                             val status = DownloadNotice(patchMessage)
-                            statuses.updateState(null, MapUtils.plus(current, PairValue(key, status)))
+                            statuses.value = MapUtils.plus(current, PairValue(key, status)) as Map<String, app.patch.DownloadState>
                         }
                     }
                     val noticeState = viewModel.networkErrorMessage
@@ -930,8 +931,8 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall {
                 if (error != null) {
                     if (error is UpdateRequiredException) {
                         updateAvailable.updateState(null, true)
-                        installedVersion.setValue(error.currentVersion)
-                        availableVersion.setValue(error.latestVersion)
+                        installedVersion.value = error.currentVersion
+                        availableVersion.value = error.latestVersion
                         notice.value = "Atualizacao disponivel. Libere a nova versao para baixar."
                     } else {
                         notice.value = "Nao foi possivel carregar os downloads. Verifique sua internet."
@@ -1963,19 +1964,19 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall {
                                 break
                             }
                         }
-                        val source = viewModel.consoleSource
+                        val source = viewModel.catalogRepository
                         label = 1
-                        loaded = source.load(this)
+                        loaded = source.run(this)
                         if (loaded === suspended) {
                             return suspended
                         }
                     } else {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    val outcome = loaded as Outcome
+                    val outcome = loaded as Outcome<*>
                     // A failed load is shown as an empty console list rather than as an error.
                     consoles = if (outcome is Success) {
-                        outcome.value as List<*>
+                        outcome.data as List<*>
                     } else if (outcome is OutcomeFailure) {
                         EmptyListValue.INSTANCE
                     } else {
@@ -1983,7 +1984,7 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall {
                     }
                     slotM = consoles
                     label = 2
-                    entriesResult = ConsoleCatalogViewModel.loadEntries(viewModel, consoles, this)
+                    entriesResult = (suspend { ConsoleCatalogViewModel.loadCatalog(viewModel, consoles as List<ClassicConsoleCatalogItem>) }).startCoroutineUninterceptedOrReturn(this as kotlin.coroutines.Continuation<Any?>)
                     if (entriesResult === suspended) {
                         return suspended
                     }
@@ -1992,7 +1993,7 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall {
                 slotM = consoles
                 slotL = entries
                 label = 3
-                keyResult = store.lastConsoleKey()
+                keyResult = store.getLastPlayed()
                 if (keyResult === suspended) {
                     return suspended
                 }
@@ -2003,7 +2004,7 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall {
                 slotL = entries
                 slotJ = lastKey
                 label = 4
-                entryResult = store.findConsole(lastKey)
+                entryResult = store.getInstalled(lastKey)
                 if (entryResult === suspended) {
                     return suspended
                 }
@@ -2018,7 +2019,7 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall {
         val loadedState = ConsoleCatalogViewModel.buildState(
             viewModel, consoles, entries, "Escolha um console e baixe apenas o que quiser jogar.", title, lastKey
         )
-        state.updateState(null, loadedState)
+        state.value = loadedState
         return UnitValue.INSTANCE
     }
 }

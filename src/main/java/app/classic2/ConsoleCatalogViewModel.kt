@@ -27,9 +27,9 @@ import kotlinx.coroutines.withContext
  * buildState can reuse it.
  */
 class ConsoleCatalogViewModel(
-    private val catalogRepository: StepRunner,
+    internal val catalogRepository: StepRunner,
     private val installer: ClassicConsoleInstaller,
-    private val stateStore: ClassicControllerPersistence,
+    internal val stateStore: ClassicControllerPersistence,
     private val storage: RomStorage?,
 ) : ViewModel() {
     @JvmField internal val mutableState = MutableStateFlow(ClassicConsolesUiState())
@@ -213,6 +213,13 @@ class ConsoleCatalogViewModel(
     companion object {
         @JvmStatic suspend fun loadCatalog(owner: ConsoleCatalogViewModel, consoles: List<ClassicConsoleCatalogItem>?) =
             owner.loadInstallRecords(consoles ?: owner.state.value.consoles)
+
+        /** SetupCoroutine 24's loaded state: as buildState, with the last played game and its console. */
+        @JvmStatic fun buildState(owner: ConsoleCatalogViewModel, consoles: List<*>, records: List<*>, message: String?, lastTitle: String?, lastGameId: String?) =
+            owner.buildState(consoles as List<ClassicConsoleCatalogItem>, records as List<ClassicConsoleInstallRecord>, message, null, null).let {
+                ClassicConsolesUiState(false, it.consoles, it.installs, it.cards, null, null, null, it.message,
+                    lastGameId?.let { id -> owner.stateStore.getInstalled(id)?.consoleKey }, lastGameId, it.selectedConsoleIndex)
+            }
     }
 
     fun focusConsole(consoleKey: String) {

@@ -29,6 +29,7 @@ import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import java.util.Locale
+import flow.StateCell
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -76,6 +77,11 @@ class DownloadController(
     private val installResult = MutableStateFlow<String?>(null)
     @JvmField val updateAlert = MutableStateFlow<ProductUpdateAlert?>(null)
     @JvmField val pendingLargeDownload = MutableStateFlow<ProductDownloadItem?>(null)
+    /** SetupCoroutine 7's load: an access refresh running, and an update the server requires with its two versions. */
+    @JvmField val refreshing = MutableStateFlow(false)
+    @JvmField val updateAvailable = StateCell(false)
+    @JvmField val installedVersion = MutableStateFlow<String?>(null)
+    @JvmField val availableVersion = MutableStateFlow<String?>(null)
     private val paidUpdateStatus = ProductPurchaseStore(versionStore)
 
     /**
@@ -172,7 +178,7 @@ class DownloadController(
      * applicable update sets it to null. A missing client returns early and leaves the current
      * alert unchanged.
      */
-    private suspend fun loadAlert() {
+    internal suspend fun loadAlert() {
         if (productId != "bomba_patch_lira") {
             updateAlert.value = null
             return
