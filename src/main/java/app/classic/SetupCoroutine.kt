@@ -1984,7 +1984,7 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall {
                     }
                     slotM = consoles
                     label = 2
-                    entriesResult = (suspend { ConsoleCatalogViewModel.loadCatalog(viewModel, consoles as List<ClassicConsoleCatalogItem>) }).startCoroutineUninterceptedOrReturn(this as kotlin.coroutines.Continuation<Any?>)
+                    entriesResult = ConsoleCatalogViewModel.loadEntries(viewModel, consoles, this)
                     if (entriesResult === suspended) {
                         return suspended
                     }

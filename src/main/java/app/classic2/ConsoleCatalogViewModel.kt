@@ -15,6 +15,7 @@ import app.classic.InstallStatus
 import app.classic.RomStorage
 import app.classic.StepRunner
 import java.io.File
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -213,6 +214,17 @@ class ConsoleCatalogViewModel(
     companion object {
         @JvmStatic suspend fun loadCatalog(owner: ConsoleCatalogViewModel, consoles: List<ClassicConsoleCatalogItem>?) =
             owner.loadInstallRecords(consoles ?: owner.state.value.consoles)
+
+        /**
+         * The install records' load as the init state machine (SetupCoroutine case 24) calls it: with
+         * its own continuation, giving the records or the suspension marker.
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun loadEntries(owner: ConsoleCatalogViewModel, consoles: List<*>, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
+            val load: suspend () -> Any? = { owner.loadInstallRecords(consoles as List<ClassicConsoleCatalogItem>) }
+            return load.startCoroutineUninterceptedOrReturn(continuation)
+        }
 
         /** SetupCoroutine 24's loaded state: as buildState, with the last played game and its console. */
         @JvmStatic fun buildState(owner: ConsoleCatalogViewModel, consoles: List<*>, records: List<*>, message: String?, lastTitle: String?, lastGameId: String?) =

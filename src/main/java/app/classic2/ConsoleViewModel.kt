@@ -34,7 +34,7 @@ import kotlinx.coroutines.withContext
 internal class ConsoleViewModel(
     private val catalogRepository: StepRunner,
     private val installer: ClassicConsoleInstaller,
-    private val stateStore: ClassicControllerPersistence,
+    internal val stateStore: ClassicControllerPersistence,
     private val packageSource: RomStorage?,
     private val remoteInstaller: InstallHelper?,
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
@@ -47,7 +47,7 @@ internal class ConsoleViewModel(
     val uiState: StateFlow<ClassicConsoleLibraryUiState> = stateFlow
     @JvmField internal var consoles: List<ClassicConsoleCatalogItem> = emptyList()
     @JvmField internal var installedItems: List<ClassicConsoleInstallRecord> = emptyList()
-    private var resultsByKey: Map<String, ConsoleInstallAssessment> = emptyMap()
+    internal var resultsByKey: Map<String, ConsoleInstallAssessment> = emptyMap()
     @JvmField internal var loadJob: Job? = null
     @JvmField internal var pendingId: Int? = null
 
@@ -290,7 +290,7 @@ internal class ConsoleViewModel(
         }
     }
 
-    private fun publishConsoles(message: String, preferredConsoleKey: String?, currentLastPlayed: String?) {
+    internal fun publishConsoles(message: String, preferredConsoleKey: String?, currentLastPlayed: String?) {
         val current = stateFlow.value
         val existingCards = current.cards
         // Cards are rebuilt from the catalog, the installed records and the assessments collected
@@ -388,7 +388,7 @@ internal class ConsoleViewModel(
 internal fun buildConsoleCards(
     consoles: List<ClassicConsoleCatalogItem>,
     installs: List<ClassicConsoleInstallRecord>,
-    assessments: Map<String, ConsoleInstallAssessment>,
+    assessments: Map<String, ConsoleInstallAssessment> = emptyMap(),
 ): List<PilotConsoleCardUi> =
     @Suppress("UNCHECKED_CAST")
     (ClassicConsoleHelper.buildConsoleCards(consoles, installs, assessments, emptySet<String>(), emptySet<String>(), 0x20) as List<PilotConsoleCardUi>)
