@@ -61,7 +61,7 @@ import app.patch.FileNames
 import app.patch.FileVerifier
 import downloads.ForegroundTask
 import engine.Failed as EngineFailed
-import engines.EngineInstall
+import engine.EngineAvailability as EngineInstall
 import engine.Installing as EngineInstalling
 import engine.NotInstalled as EngineNotInstalled
 import engine.Installed as EngineReady
@@ -94,8 +94,8 @@ import app.ui.games.GamesViewModel as GameDetailViewModel
 import geometry.IntBounds
 import zb.a_2 as CoroutineState
 import library.LibraryGame
-import messages.EngineMissing
-import messages.GameMissing
+import app.engine.result.LaunchMessage as EngineMissing
+import app.engine.result.LaunchMessage as GameMissing
 import outcome.Outcome
 import outcome.OutcomeFailure
 import outcome.Success
@@ -1100,10 +1100,10 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall {
                 val state = viewModel.state
                 // The flag is true while the engine is not ready. A ready engine also starts the
                 // launch task at once.
-                val ready = GameDetailState(game, null, engine, install, systemFiles, install.state !is EngineReady, 132)
+                val ready = GameDetailState(game, null, engine, install, systemFiles, install.installState !is EngineReady, 132)
                 state.updateState(null, ready)
-                if (install.state is EngineReady) {
-                    Tasks.launch(androidx.lifecycle.q0_2.g(viewModel), null, null, LaunchTask(viewModel, null, 5), 3)
+                if (install.installState is EngineReady) {
+                    Tasks.launch(androidx.lifecycle.q0_2.g(viewModel), null, null, app.install.AppSuspendLambda(viewModel, null, 5), 3)
                 }
                 return unit
             }

@@ -5,6 +5,9 @@ import app.installer.Condition;
 import app.installer.DownloadingState;
 import app.installer.FailedState;
 import app.packs.PackInfo;
+import app.ui.games.GamesViewModel;
+
+import engine.EngineDescriptor;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -21,7 +24,8 @@ import kotlin.jvm.functions.Function2;
  * the download centre's pack install (DownloadViewModel.startDownload): the pack shows as
  * downloading, PackInstaller installs it, and its row then shows the condition the install ended
  * in; a failure's text becomes the screen's message through DownloadViewModel.mapErrorMessage.
- * The bodies of the other kinds that DiagnosticsTask launches (4, 7) are not written.
+ * Kind 7 is the game detail's engine install (GamesViewModel.install). The body of kind 4, which
+ * DiagnosticsTask launches too, is not written.
  */
 public final class SuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object target;
@@ -52,6 +56,21 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
 
     @Override
     public final Object invokeSuspend(Object result) {
+        if (kind == 7) {
+            // The game detail's engine install (its install dialog's button): the view model
+            // installs the descriptor's engine and shows each availability reported meanwhile.
+            if (label == 0) {
+                ResultKt.throwOnFailure(result);
+                label = 1;
+                Object installed = ((GamesViewModel) target).install((EngineDescriptor) arg, this);
+                if (installed == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return installed;
+                }
+            } else {
+                ResultKt.throwOnFailure(result);
+            }
+            return Unit.INSTANCE;
+        }
         if (kind != 2) {
             throw new IllegalStateException("SuspendTask kind " + kind + " has no body");
         }

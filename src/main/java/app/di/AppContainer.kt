@@ -97,7 +97,13 @@ class AppContainer(context: Context) {
     @JvmField val coreManager = CoreManager(classicStorage, onboardingRepository, CoreManifestLoader(this.context.assets), coreBootstrapStore)
     @JvmField val coreInstaller = ClassicCoreInstaller(coreManager)
     @JvmField val consoleInstaller = ClassicConsoleInstaller(classicStorage, stateStore)
-    @JvmField val gameLauncher = GameLauncher()
+    @JvmField val gameLauncher = GameLauncher().also {
+        // The classic launch's parts: installed games, cores, compatibility and the runtime's host.
+        it.repository = stateStore
+        it.runtime = coreManager
+        it.compatibilityChecker = app.classic.ClassicLaunchHelper()
+        it.engineHost = object : engine.EngineHost { override val container: Any = this@AppContainer }
+    }
     @JvmField val workManager = WorkScope(this.context)
     @JvmField val demoGameSeeder = DemoGameSeeder(gameRepository)
 

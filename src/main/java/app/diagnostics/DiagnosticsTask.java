@@ -23,8 +23,8 @@ import app.install.SuspendWorker;
 
 import app.storage.ProductStorageRootSelection;
 
-import app.ui.games.GameEngineUiState;
-import app.ui.games.GameEngineViewModel;
+import gamedetail.GameDetailState;
+import app.ui.games.GamesViewModel;
 
 import coroutines.CoroutineBuilders;
 
@@ -247,24 +247,24 @@ public final class DiagnosticsTask extends k_2 implements Callback {
          return UnitValue.INSTANCE;
       }
       case 27: {
-         GameEngineViewModel games = (GameEngineViewModel)this.receiver;
+         GamesViewModel games = (GamesViewModel)this.receiver;
          CoroutineBuilders.launch(ViewModelKt.getViewModelScope(games), null, null, new AppSuspendLambda(games, null, 5), 3);
          return UnitValue.INSTANCE;
       }
       case 28: {
-         StateCell state = ((GameEngineViewModel)this.receiver).state;
+         StateCell state = ((GamesViewModel)this.receiver).state;
          Object current;
 
          // Retry until the state is swapped without a concurrent change
          do {
             current = state.getValue();
-         } while(!state.compareAndSet(current, GameEngineUiState.copy((GameEngineUiState)current, false, null, null, null, false, 191)));
+         } while(!state.compareAndSet(current, GameDetailState.copy((GameDetailState)current, false, null, null, null, false, 191)));
 
          return UnitValue.INSTANCE;
       }
       default: {
-         GameEngineViewModel games = (GameEngineViewModel)this.receiver;
-         EngineDescriptor descriptor = ((GameEngineUiState)games.state.getValue()).descriptor;
+         GamesViewModel games = (GamesViewModel)this.receiver;
+         EngineDescriptor descriptor = ((GameDetailState)games.state.getValue()).descriptor;
          // With no engine descriptor in the current state, nothing is launched.
          if (descriptor != null) {
             CoroutineBuilders.launch(ViewModelKt.getViewModelScope(games), null, null, new SuspendTask(games, descriptor, null, 7), 3);

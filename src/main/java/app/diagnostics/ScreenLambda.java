@@ -54,8 +54,8 @@ import app.util.BuilderHelper;
 
 import app.picker.PickerLauncher;
 
-import app.ui.games.GameLaunchState;
-import app.ui.games.GameLaunchViewModel;
+import gamedetail.GameDetailState;
+import app.ui.games.GamesViewModel;
 
 import app.graphics.ImageVector;
 import app.graphics.ImageVectorBuilder;
@@ -189,7 +189,7 @@ public final class ScreenLambda implements ContentSlot {
     /**
      * Kind 10. The view model goes to fourth and the launch state to third, as case 10 reads them.
      */
-    public ScreenLambda(GameLaunchViewModel gamelaunchviewmodel, Callback callback, Callback callback1, MutableState mutablestate) {
+    public ScreenLambda(GamesViewModel gamelaunchviewmodel, Callback callback, Callback callback1, MutableState mutablestate) {
         this.kind = 10;
         this.fourth = gamelaunchviewmodel;
         this.first = callback;
@@ -622,7 +622,7 @@ public final class ScreenLambda implements ContentSlot {
                 return UnitValue.INSTANCE;
             }
             case 10: {
-                GameLaunchViewModel gamelaunchviewmodel = (GameLaunchViewModel)this.fourth;
+                GamesViewModel gamelaunchviewmodel = (GamesViewModel)this.fourth;
                 Callback onBack = (Callback)this.first;
                 Callback onHome = (Callback)this.second;
                 StateHolder state = (StateHolder)this.third;
@@ -655,7 +655,7 @@ public final class ScreenLambda implements ContentSlot {
                     // While loading, a spinner and a text replace all other content. The two
                     // branches open groups with different keys, so switching between them swaps
                     // the whole subtree.
-                    if (((GameLaunchState)state.getValue()).loading) {
+                    if (((GameDetailState)state.getValue()).loading) {
                         session.startReplaceGroup(-1234547689);
                         ProgressIndicator.circular(null, 0L, 0.0f, 0L, 0, 0.0f, session, 0, 63);
                         TextLabel.text("Preparando jogo...", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, session, 6, 0, 262142);
@@ -668,7 +668,7 @@ public final class ScreenLambda implements ContentSlot {
                         // compatible-engine text. LaunchStarted is matched by equals, the others
                         // by type. Any other LaunchResult type throws UnreachableBranchException,
                         // so a new subtype needs its own branch here.
-                        LaunchResult launchresult = ((GameLaunchState)state.getValue()).result;
+                        LaunchResult launchresult = ((GameDetailState)state.getValue()).result;
                         String message;
                         if (launchresult != null) {
                             if (launchresult.equals(LaunchStarted.INSTANCE)) {
@@ -690,7 +690,7 @@ public final class ScreenLambda implements ContentSlot {
                             message = "Este jogo precisa de um motor compativel.";
                         }
                         TextLabel.text(message, null, 0L, 0L, FontWeights.BOLD, 0L, null, 0L, 0, false, 0, 0, ((AppTheme)session.consume(LocalTheme.CURRENT)).heading, session, 1572864, 0, 131006);
-                        GameLaunchState gamelaunchstate = ((GameLaunchState)state.getValue());
+                        GameDetailState gamelaunchstate = ((GameDetailState)state.getValue());
                         EngineDescriptor enginedescriptor = gamelaunchstate.engine;
                         // The note starts with a space so it can be appended directly. It is empty
                         // when there is no engine or the engine needs no extra files.
@@ -705,14 +705,14 @@ public final class ScreenLambda implements ContentSlot {
                         TextLabel.text(details, null, ((ColorScheme)session.consume(LocalColorScheme.CURRENT)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme)session.consume(LocalTheme.CURRENT)).body, session, 0, 0, 131066);
                         // The launch button appears only after activation. The else branch opens
                         // an empty group under its own key, so both paths leave exactly one group.
-                        if (((GameLaunchState)state.getValue()).engineActivated) {
+                        if (((GameDetailState)state.getValue()).engineActivated) {
                             session.startReplaceGroup(-1233694755);
                             ImageVector playIcon = PickerIcons.play();
                             boolean changed = session.changedInstance(gamelaunchviewmodel);
                             Object launch = session.rememberedValue();
                             // Rebound only when the view model instance changes.
                             if (changed || launch == composermarker) {
-                                launch = new DiagnosticsTask(0, gamelaunchviewmodel, GameLaunchViewModel.class, "launchInstalledEngine", "launchInstalledEngine()V", 0, 0, 27);
+                                launch = new DiagnosticsTask(0, gamelaunchviewmodel, GamesViewModel.class, "launchInstalledEngine", "launchInstalledEngine()V", 0, 0, 27);
                                 session.updateRememberedValue(launch);
                             }
                             EmptyStateCard.actionButton("Tentar abrir agora", playIcon, (Callback)((kotlin.jvm.internal.FunctionReference)launch), null, session, 6, 8);

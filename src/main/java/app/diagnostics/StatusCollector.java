@@ -8,8 +8,8 @@ import app.install.StorageViewModel;
 
 import app.storage.ProductStorageRootSelection;
 
-import app.ui.games.GameEngineUiState;
-import app.ui.games.GameEngineViewModel;
+import gamedetail.GameDetailState;
+import app.ui.games.GamesViewModel;
 
 import app.util.BuilderHelper;
 
@@ -102,13 +102,13 @@ public final class StatusCollector implements Collector {
       }
       case 2: {
          EngineAvailability availability = (EngineAvailability)value;
-         StateCell state = ((GameEngineViewModel)this.owner).state;
+         StateCell state = ((GamesViewModel)this.owner).state;
          Object current;
 
          // Retry until the state is swapped without a concurrent change
          do {
             current = state.getValue();
-         } while(!state.compareAndSet(current, GameEngineUiState.copy((GameEngineUiState)current, false, null, availability.descriptor, availability, false, 231)));
+         } while(!state.compareAndSet(current, GameDetailState.copy((GameDetailState)current, false, null, availability.descriptor, availability, false, 231)));
 
          return UnitValue.INSTANCE;
       }

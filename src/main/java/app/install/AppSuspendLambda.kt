@@ -21,8 +21,8 @@ import app.packs.PackInfo as ManifestPack
 import app.manifest.ManifestResult
 import app.manifest.ManifestUnsupported
 import app.model.GameDetails
-import app.product.ProductCatalog
-import app.product.ProductUiState
+import app.ui.games.GamesViewModel as ProductCatalog
+import gamedetail.GameDetailState as ProductUiState
 import app.classic.startOnce as ScopeSuspendLambda
 import app.screens.SettingsViewModel
 import support.DirectSupportConfig
@@ -486,7 +486,7 @@ class AppSuspendLambda : ac.i_2, ic.e_2 {
                         // The loading state is published before the fetch starts, so the UI can
                         // show it while `getGameDetails` runs.
                         this.label = 1
-                        resumeWith = gameRepository.getGameDetails(gameId, this)
+                        resumeWith = catalog.launchGame(gameRepository, gameId, this)
                         if (resumeWith === zb.a_2.COROUTINE_SUSPENDED) {
                             return zb.a_2.COROUTINE_SUSPENDED
                         }
@@ -503,7 +503,7 @@ class AppSuspendLambda : ac.i_2, ic.e_2 {
                         )
                     }
                 }
-                val details = resumeWith as GameDetails
+                val details = resumeWith as app.engine.result.LaunchResult
                 // Same retry as before the fetch. It stores the details and clears the loading
                 // flag in one update, built from the state current at that moment.
                 while (true) {

@@ -34,7 +34,7 @@ import support.DirectSupportRepository
  */
 class ClassicHomeViewModelFactory(private val container: AppContainer) : ViewModelProvider.Factory {
     /** The engines' install states (kept in the engine install store), shared by the screens this factory makes. */
-    private val engineProvider by lazy {
+    val engineProvider by lazy {
         @Suppress("UNCHECKED_CAST")
         val store = EngineInstallStorage.engineInstallStateKey.getValue(container.context, EngineInstallStorage.engineStorageProperties[0])
             as DataStore<Preferences>

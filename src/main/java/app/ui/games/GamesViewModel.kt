@@ -1,68 +1,122 @@
 package app.ui.games
 
 import androidx.lifecycle.ViewModel
-import br.com.selvador.play.data.local.db.AppDatabase_Impl
-import engine.NotInstalled
-import engines.EngineInstall
+import app.classic.BlockedResult
+import app.classic.ClassicGameCatalogItem
+import app.classic.Launched
+import app.di.AppContainer
+import app.diagnostics.StatusCollector
+import app.engine.result.LaunchFailure
+import app.engine.result.LaunchMessage
+import app.engine.result.LaunchResult
+import app.engine.result.LaunchStarted
+import app.model.GameDetails
+import br.com.selvador.play.data.repository.GameRepository
+import engine.EngineAvailability
+import engine.EngineCatalog
+import engine.EngineDescriptor
+import engine.EngineProvider
+import engine.InstallStatus
+import engine.Installed
+import flow.StateCell
 import gamedetail.GameDetailState
-import install.EngineInstaller
+import java.util.Locale
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
 import library.LibraryGame
 
 /**
- * The game detail's view model: its load (SetupCoroutine case 9, started once through
- * ResourceLoadCoroutine, which sets loadStarted) reads the game from the library, the engine for its
- * system, that engine's install and its extra system files into [state].
+ * The game detail (launch) screen's view model for one game of the library: its load (SetupCoroutine
+ * case 9, started once through ResourceLoadCoroutine, which sets loadStarted) reads the game, the
+ * engine for its system, that engine's availability and its extra system files into [state]; the
+ * install dialog installs the engine through the engine provider (SuspendTask kind 7, [install]),
+ * and a ready engine launches the game through the app's GameLauncher (AppSuspendLambda case 5,
+ * [launchGame]).
  */
-open class GamesViewModel(@JvmField val services: GameDetailServices, @JvmField val gameId: String) : ViewModel() {
+open class GamesViewModel(
+    @JvmField val container: AppContainer,
+    @JvmField val gameId: Long,
+    @JvmField val services: GameDetailServices,
+) : ViewModel() {
     @JvmField var loadStarted = false
-    @JvmField val state = wc.t0_2(GameDetailState(null, null, null, null, null, false, 0))
+    @JvmField val state = StateCell(GameDetailState(true, null, null, null, null, null, false))
+
+    /** The state, under the name the launch's coroutine reads it. */
+    val uiState: StateCell get() = state
 
     /** The engine the detail resolved for the game. */
     @JvmField var engineId: String? = null
+
+    /** Launches the game (compiled suspend form): its row and console from [games], then the app's GameLauncher. */
+    @Suppress("UNCHECKED_CAST")
+    fun launchGame(games: GameRepository, gameId: Long, continuation: Any?): Any? =
+        (suspend { launch(games, gameId) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<LaunchResult>)
+
+    private suspend fun launch(games: GameRepository, gameId: Long): LaunchResult {
+        val details = suspendCoroutineUninterceptedOrReturn<GameDetails> { games.getGameDetails(gameId, it) }
+        val game = details.game ?: return LaunchMessage("Jogo nao encontrado na biblioteca.")
+        val title = game.title ?: game.fileName ?: ""
+        val item = ClassicGameCatalogItem(
+            game.id.toString(), game.consoleSlug ?: "", title, title.lowercase(Locale.ROOT), game.fileName ?: "", null, null, "", game.fileUri,
+        )
+        val launched = container.gameLauncher.launchGame(item)
+        return if (launched is Launched) LaunchStarted else LaunchFailure((launched as BlockedResult).message)
+    }
+
+    /**
+     * Installs the engine (compiled suspend form): while the provider installs it, each availability
+     * it reports goes into the state (StatusCollector kind 2).
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun install(descriptor: EngineDescriptor, continuation: Any?): Any? = (suspend {
+        coroutineScope {
+            val provider = services.installs.provider
+            val collector = StatusCollector(2, this@GamesViewModel)
+            val watch = launch {
+                (provider.observeAvailability(descriptor.id) as Flow<*>).collect {
+                    collector.invoke(availabilityOf(descriptor, it as InstallStatus))
+                }
+            }
+            provider.checkAvailability(descriptor.id)
+            watch.cancel()
+        }
+    }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 
     companion object {
         @JvmStatic
         fun rememberEngine(viewModel: GamesViewModel, engineId: String) {
             viewModel.engineId = engineId
         }
+
+        /** The engine's availability for an install status, as the engines screen shows it. */
+        @JvmStatic
+        fun availabilityOf(descriptor: EngineDescriptor, status: InstallStatus) =
+            EngineAvailability(descriptor, status, status is Installed, EngineCatalog.availabilityMessage(status))
     }
 }
 
-/** What the game detail reads: the library's games and the engines' installs. */
+/** What the game detail reads: the library's games and the engines' availability. */
 class GameDetailServices(@JvmField val games: LibraryGames, @JvmField val installs: EngineInstalls)
 
 /** The library's games, from the games table. */
-class LibraryGames(private val database: AppDatabase_Impl) {
-    /** The game with this id, or null (compiled suspend form; the query answers at once). */
-    fun findById(gameId: String, continuation: Any?): Any? {
-        val id = gameId.toLongOrNull() ?: return null
-        return database.useConnection(true, false) { connection ->
-            val statement = connection.O("SELECT id, title, fileName, consoleSlug FROM games WHERE id = ? LIMIT 1")
-            try {
-                statement.d(1, id)
-                if (!statement.K()) {
-                    null
-                } else {
-                    LibraryGame(
-                        statement.getLong(0).toString(),
-                        (if (statement.isNull(1)) null else statement.m(1)) ?: statement.m(2) ?: "",
-                        if (statement.isNull(3)) "" else statement.m(3),
-                    )
-                }
-            } finally {
-                statement.close()
-            }
-        }
-    }
+class LibraryGames(private val repository: GameRepository) {
+    /** The game with this id, or null (compiled suspend form). */
+    @Suppress("UNCHECKED_CAST")
+    fun findById(gameId: Long, continuation: Any?): Any? = (suspend {
+        repository.findGameById(gameId)?.let { LibraryGame(it.id.toString(), it.title ?: it.fileName ?: "", it.consoleSlug ?: "") }
+    }).startCoroutineUninterceptedOrReturn(continuation as Continuation<LibraryGame?>)
 }
 
-/** The engines' installs, as the engine installer reports them. */
-class EngineInstalls(private val installer: EngineInstaller) {
-    /** The engine's install (compiled suspend form): NotInstalled until the engine reports a status. */
+/** The engines' availability, as the engine provider reports it. */
+class EngineInstalls(@JvmField val provider: EngineProvider) {
+    /** The engine's availability now (compiled suspend form). */
     @Suppress("UNCHECKED_CAST")
-    fun statusOf(engineId: String, continuation: Any?): Any? =
-        (suspend { EngineInstall(engineId, installer.currentStatus(engineId) ?: NotInstalled.INSTANCE) })
-            .startCoroutineUninterceptedOrReturn(continuation as Continuation<EngineInstall>)
+    fun statusOf(engineId: String, continuation: Any?): Any? = (suspend {
+        val status = provider.resolveAvailability(engineId) as InstallStatus
+        GamesViewModel.availabilityOf(EngineCatalog.findEngineById(engineId) ?: EngineCatalog.unknownEngine(engineId), status)
+    }).startCoroutineUninterceptedOrReturn(continuation as Continuation<EngineAvailability>)
 }

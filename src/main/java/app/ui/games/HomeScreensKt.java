@@ -128,12 +128,12 @@ public abstract class HomeScreensKt {
         composer.X(376794555);
         final int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.h(onDismiss) ? 32 : 16) | (composer.h(onInstall) ? 256 : 128);
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
-            // A missing install counts as NotInstalled. Only Installing yields a
+            // A missing availability counts as NotInstalled. Only Installing yields a
             // progress value, so in every other case the progress text is empty.
-            final engines.EngineInstall availability = state.install;
+            final EngineAvailability availability = state.availability;
             final InstallStatus status;
             if (availability != null) {
-                status = availability.state;
+                status = availability.installState;
             }
             else {
                 status = NotInstalled.INSTANCE;
@@ -141,7 +141,7 @@ public abstract class HomeScreensKt {
             final boolean isInstalledStatus = status instanceof Installing;
             final Installing installedStatus = isInstalledStatus ? (Installing) status : null;
             final Number progressPercent = (installedStatus != null) ? installedStatus.progress : null;
-            final EngineDescriptor descriptor = state.engine;
+            final EngineDescriptor descriptor = state.descriptor;
             final String biosNotice = descriptor != null && descriptor.requiresBios
                     ? "\n\nEste sistema pode exigir arquivos adicionais. O app nao fornece esses arquivos." : "";
             final String progress = (progressPercent != null) ? CompatUtils.concatWithInt(progressPercent.intValue(), "\n\nProgresso: ", "%") : null;
@@ -188,7 +188,7 @@ public abstract class HomeScreensKt {
             w3.a(z1_2.c, null, 0L, 0L, 0.0F, 0.0F, null, k_2.d(1423711867, new app.diagnostics.ScreenLambda(viewModel, onBack, onHome, collectAsState), composer), composer, 12582918, 126);
             // Each branch opens its own group with a distinct key and closes it with p(false). The
             // two calls must stay paired in both branches.
-            if (((gamedetail.GameDetailState) collectAsState.getValue()).needsInstall) {
+            if (((gamedetail.GameDetailState) collectAsState.getValue()).visible) {
                 composer.W(285852143);
                 final gamedetail.GameDetailState installDialogState = (gamedetail.GameDetailState) collectAsState.getValue();
                 final boolean dismissChanged = composer.h(viewModel);

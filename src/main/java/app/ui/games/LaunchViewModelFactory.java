@@ -3,16 +3,12 @@ package app.ui.games;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.classic.InstallHelper;
 import app.di.AppContainer;
-import app.state.ValueHolder;
-
-import engine.EngineCatalog;
 
 /**
- * The launch route's view-model factory: the game's detail view model (GamesViewModel) for the
- * route's game id, over the container's games table and the engine installer (Play Feature
- * Delivery's engine modules, InstallHelper kind 18).
+ * The launch route's view-model factory: the game detail's view model (GamesViewModel) for the
+ * route's game id, over the container's games and the engine provider its view-model factory
+ * shares with the engines screen.
  */
 public final class LaunchViewModelFactory implements ViewModelProvider.Factory {
     public final AppContainer container;
@@ -25,7 +21,7 @@ public final class LaunchViewModelFactory implements ViewModelProvider.Factory {
 
     @Override
     public final ViewModel create(Class modelClass) {
-        InstallHelper installer = new InstallHelper(new EngineCatalog(), new ValueHolder(new w9.b_2()));
-        return new GamesViewModel(new GameDetailServices(new LibraryGames(container.database), new EngineInstalls(installer)), String.valueOf(this.gameId));
+        GameDetailServices services = new GameDetailServices(new LibraryGames(container.gameRepository), new EngineInstalls(container.viewModelFactory.getEngineProvider()));
+        return new GamesViewModel(container, this.gameId, services);
     }
 }
