@@ -6,8 +6,6 @@ import engine.EngineAvailability
 import engine.EngineCatalog
 import engine.EngineDescriptor
 import engine.EngineProvider
-import engine.InstallStatus
-import engine.Installed
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -17,7 +15,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 /**
- * The engines screen's view model: each engine of the catalogue with its install state as the
+ * The engines screen's view model: each engine of the catalogue with its availability as the
  * engine provider reports it; install asks the provider for an engine (it reports the progress).
  */
 class EngineViewModel(private val provider: EngineProvider) : ViewModel() {
@@ -25,10 +23,7 @@ class EngineViewModel(private val provider: EngineProvider) : ViewModel() {
     val engines: StateFlow<List<EngineAvailability>> = combine(
         EngineCatalog.ENGINES.map { entry ->
             val descriptor = entry as EngineDescriptor
-            (provider.observeAvailability(descriptor.id) as Flow<*>).map { status ->
-                val state = status as InstallStatus
-                EngineAvailability(descriptor, state, state is Installed, EngineCatalog.availabilityMessage(state))
-            }
+            (provider.observeAvailability(descriptor.id) as Flow<*>).map { it as EngineAvailability }
         }
     ) { it.toList() }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
 

@@ -851,10 +851,9 @@ class MultiHelper(
     override fun observeAvailability(s: String): wc.h_2 {
         val mapped = (primary as EngineRepository).installedIds
         val states = secondary as MutableStateFlow<*>
-        // An engine stored as installed is installed; otherwise its latest install state, if any.
-        val transform: suspend (Set<String>, Map<String, EngineInstallState>) -> Any =
-            { ids, current -> if (s in ids) EngineInstalled.INSTANCE else current[s] ?: engine.NotInstalled.INSTANCE }
-        return n5.k_2(mapped, states, transform as Function3<Any?, Any?, Any?, Any?>)
+        // The engine's availability from the installed ids and its latest install state.
+        val transform = engine.AvailabilityLambda(this, s, null)
+        return n5.k_2(mapped, states, transform)
     }
 
     override fun get(): Any {

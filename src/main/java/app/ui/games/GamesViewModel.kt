@@ -13,11 +13,8 @@ import app.engine.result.LaunchStarted
 import app.model.GameDetails
 import br.com.selvador.play.data.repository.GameRepository
 import engine.EngineAvailability
-import engine.EngineCatalog
 import engine.EngineDescriptor
 import engine.EngineProvider
-import engine.InstallStatus
-import engine.Installed
 import flow.StateCell
 import gamedetail.GameDetailState
 import java.util.Locale
@@ -77,25 +74,20 @@ open class GamesViewModel(
             val provider = services.installs.provider
             val collector = StatusCollector(2, this@GamesViewModel)
             val watch = launch {
-                (provider.observeAvailability(descriptor.id) as Flow<*>).collect {
-                    collector.invoke(availabilityOf(descriptor, it as InstallStatus))
-                }
+                (provider.observeAvailability(descriptor.id) as Flow<*>).collect(collector)
             }
             provider.checkAvailability(descriptor.id)
             watch.cancel()
+            // The availability the install ended in, which the watch may not have shown yet.
+            collector.invoke(provider.resolveAvailability(descriptor.id))
         }
-    }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+    }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 
     companion object {
         @JvmStatic
         fun rememberEngine(viewModel: GamesViewModel, engineId: String) {
             viewModel.engineId = engineId
         }
-
-        /** The engine's availability for an install status, as the engines screen shows it. */
-        @JvmStatic
-        fun availabilityOf(descriptor: EngineDescriptor, status: InstallStatus) =
-            EngineAvailability(descriptor, status, status is Installed, EngineCatalog.availabilityMessage(status))
     }
 }
 
@@ -116,7 +108,6 @@ class EngineInstalls(@JvmField val provider: EngineProvider) {
     /** The engine's availability now (compiled suspend form). */
     @Suppress("UNCHECKED_CAST")
     fun statusOf(engineId: String, continuation: Any?): Any? = (suspend {
-        val status = provider.resolveAvailability(engineId) as InstallStatus
-        GamesViewModel.availabilityOf(EngineCatalog.findEngineById(engineId) ?: EngineCatalog.unknownEngine(engineId), status)
+        provider.resolveAvailability(engineId) as EngineAvailability
     }).startCoroutineUninterceptedOrReturn(continuation as Continuation<EngineAvailability>)
 }
