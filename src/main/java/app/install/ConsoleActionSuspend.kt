@@ -2,13 +2,13 @@ package app.install
 
 import app.classic.ClassicGameCatalogItem
 import app.classic.ClassicConsoleInstallRecord
-import app.classic.ClassicRomsetCompatibility
+import app.classic.ClassicLaunchHelper as ClassicRomsetCompatibility
 import app.classic.CompatibilityStatus
 import app.classic.N64CoreValidator
 import app.classic.ConsoleAvailabilityStatus
 import app.classic.ClassicConsoleAvailability
 import app.classic.CoreCompatibilityStatus
-import app.classic.ClassicCoreSupport
+import app.classic.ArcadeCompatibility as ClassicCoreSupport
 import app.classic.LauncherTask
 import c1.IntSettingEdit
 import app.ixralia.AccessFlagEdit
@@ -18,7 +18,7 @@ import app.util2.SettingsStore
 import app.classic2.ClassicConsoleLibraryUiState
 import app.classic2.CatalogViewModel
 import app.classic2.ConsoleViewModel
-import app.classic2.LaunchIdle
+import app.classic2.LoadPhase.Idle as LaunchIdle
 import app.classic2.copy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
@@ -107,7 +107,7 @@ class ConsoleActionSuspend(
         val archiveName = game.fileName
         val consoleKey = game.consoleKey
         N64CoreValidator.isN64Console(consoleKey)
-        val launchRequestFlow = viewModel.uiState
+        val launchRequestFlow = viewModel._uiState
         // O console do catalogo (e nao o do jogo) decide a disponibilidade
         val availability = if (viewModel.consoleKey.equals("dreamcast", ignoreCase = true)) {
             // Dreamcast, in any letter case, is never available; every other key always is.
@@ -126,17 +126,17 @@ class ConsoleActionSuspend(
         }
         // Checks run in order: availability, romset, then core. The first failure sets
         // errorMessage and stops the launch.
-        val romsetCompatibility = ClassicRomsetCompatibility.check(viewModel.deviceProfile, consoleKey, game.romset, archiveName)
+        val romsetCompatibility = ClassicRomsetCompatibility.checkCompatibility(ClassicRomsetCompatibility(), consoleKey, game.coreKey, archiveName)
         if (romsetCompatibility.status != CompatibilityStatus.SUPPORTED) {
-            launchRequestFlow.update { it.copy(errorMessage = romsetCompatibility.message) }
+            launchRequestFlow.update { it.copy(errorMessage = romsetCompatibility.customerMessage) }
             return
         }
-        val coreSupport = ClassicCoreSupport.check(consoleKey, archiveName)
+        val coreSupport = ClassicCoreSupport.findConfig(consoleKey, archiveName)
         val coreStatus = coreSupport.status
         // Only these two core statuses block; any other status lets the launch continue.
         if (coreStatus == CoreCompatibilityStatus.NOT_SUPPORTED || coreStatus == CoreCompatibilityStatus.MISSING_DEPENDENCY) {
             launchRequestFlow.update {
-                it.copy(errorMessage = coreSupport.message ?: "Este jogo ainda nao esta disponivel nesta versao.")
+                it.copy(errorMessage = coreSupport.customerMessage ?: "Este jogo ainda nao esta disponivel nesta versao.")
             }
             return
         }
@@ -153,7 +153,11 @@ class ConsoleActionSuspend(
             // Console bloqueado: so segue se o acesso for confirmado
             return
         }
-        viewModel.startGame(game)
+        viewModel.openGame(game)
     }
 
 }
+
+/** The wheel's state with a launch's refusal shown (its message) and, where given, its phase. */
+private fun app.classic2.ClassicWheelUiState.copy(errorMessage: String?, launchState: app.classic2.LoadPhase = loadPhase) =
+    copy(loading, launchState, errorMessage)

@@ -2,6 +2,7 @@ package app.install
 
 import app.demo.games.DemoNone
 import app.demo.games.DemoError
+import androidx.datastore.preferences.core.edit
 
 /**
  * The guided install's suspend blocks that InstallViewModel launches: kind 0 (at creation) clears
@@ -43,4 +44,17 @@ class InstallProgressContinuation(
         installing.value = false
     }
 
+    /**
+     * Clears what the easy-mode store keeps of an install (the store behind it is the easy-mode
+     * repository): not completed, progress 0, no last install time.
+     */
+    private suspend fun app.ixralia.EasyModeStateStore.reset() {
+        @Suppress("UNCHECKED_CAST")
+        val store = (this as app.ixralia.IxraLiaModeRepository).dataStore as androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences>
+        store.edit {
+            it.e(app.ixralia.IxraLiaModeRepository.recommendedInstallCompletedKey, false)
+            it.e(app.ixralia.IxraLiaModeRepository.lastInstallProgressKey, 0)
+            it.remove(app.ixralia.IxraLiaModeRepository.lastSuccessfulInstallAtKey)
+        }
+    }
 }

@@ -11,6 +11,8 @@ import app.catalog4.ProductDownloadRules
 import app.classic2.CatalogViewModel2
 import app.classic2.ClassicPilotBundleUiState
 import app.classic2.buildConsoleCards
+import app.classic2.copy
+import app.classic2.PilotConsoleCardUi
 import app.classic.InstallStatus
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.FlowCollector
@@ -185,4 +187,7 @@ class UpdateFlowContinuation(
             selectedConsoleKey = selectedKey,
         )
     }
+
+    /** A card's key is its console's. */
+    private val PilotConsoleCardUi.key get() = consoleKey
 }
