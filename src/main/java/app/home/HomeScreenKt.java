@@ -235,7 +235,7 @@ public abstract class HomeScreenKt {
                         openAction = new TaskRunnable(17, onOpenGame, packEntity);
                         session.updateRememberedValue(openAction);
                     }
-                    HomeScreensKt.GameItem(packEntity, (Callback) openAction, null, null, session, 0, 12);
+                    HomeScreensKt.GameItem(packEntity, (ic.a_2) openAction, null, null, (c1.i0_2) session, 0, 12);
                 }
                 session.end(false);
             }

@@ -1,7 +1,7 @@
 package app.install;
 
 import java.util.Map;
-import app.constraints.ConstraintState;
+import app.constraints.CatalogMerger;
 import engine.EngineAvailability;
 import kotlin.jvm.functions.Function0;
 
@@ -24,7 +24,7 @@ public final class ArrayFactory implements Function0 {
             case 0: return new Object[items.length];
             case 1: return new Object[items.length];
             case 2: return new EngineAvailability[items.length];
-            case 3: return new ConstraintState[items.length];
+            case 3: return new CatalogMerger[items.length];
             default: return new Map[items.length];
         }
     }

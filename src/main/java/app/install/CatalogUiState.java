@@ -1,7 +1,7 @@
 package app.install;
 
 import app.ixralia.IxraLiaModeState;
-import app.licensestate.LicenseState;
+import app.license.LicenseState;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -87,7 +87,7 @@ public final class DeferredComposable implements ic.e_2 {
                 c1.i0_2 session = (c1.i0_2)object;
                 object2.getClass();
                 int n = c1.s_2.G(1);
-                HomeScreenKt.GameListSection(homeViewModel, this.onFirst, this.onSecond, this.onThird, callback, callback2, contentBuilder, session, n);
+                HomeScreenKt.HomeScreen(homeViewModel, this.onFirst, this.onSecond, this.onThird, callback, callback2, contentBuilder, session, n);
                 return ub.q_2.a;
             }
         }

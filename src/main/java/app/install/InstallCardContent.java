@@ -153,7 +153,7 @@ public final class InstallCardContent implements ic.f_2 {
             c1.s_2.F(composer, setModifier, badgeColumnModifier);
             long color = this.cardColor;
             long badgeBackground = z1.s_2.b(0.16F, color);
-            z0.w3.a(null, ((z0.q3_2) composer.j(z0.r3_2.a)).c, badgeBackground, 0L, 0.0F, 0.0F, null, m1.k_2.d(-528530360, new SpacerLambda(selected, this.shape, color), composer), composer, 12582912, 121);
+            z0.w3.a(null, ((z0.q3_2) composer.j(z0.r3_2.a)).c, badgeBackground, 0L, 0.0F, 0.0F, null, m1.k_2.d(-528530360, new ResolveRemoteV22Continuation(selected, this.shape, color), composer), composer, 12582912, 121);
             boolean loading = this.isLoading;
             // When selected, the spinner sits under the badge inside the badge column (third
             // argument true). Otherwise it is drawn after the row in the outer column (third

@@ -131,21 +131,21 @@ public final class InstallScreen implements ic.f_2 {
             chipClick = new ProviderLambda(13);
             session.g0(chipClick);
           }
-          z0.o0_2.b((ic.a_2) chipClick, m1.k_2.d(-1875200178, new ProductEntry(packInfo, 1), session), null, false, null, null,
+          z0.o0_2.b((ic.a_2) chipClick, m1.k_2.d(-1875200178, new PackLabelContent(packInfo, 1), session), null, false, null, null,
               null, null, session, 54);
           Object chipClick2 = session.L();
           if (chipClick2 == empty) {
             chipClick2 = new ProviderLambda(13);
             session.g0(chipClick2);
           }
-          z0.o0_2.b((ic.a_2) chipClick2, m1.k_2.d(2087458743, new ProductEntry(packInfo, 2), session), null, false, null, null,
+          z0.o0_2.b((ic.a_2) chipClick2, m1.k_2.d(2087458743, new PackLabelContent(packInfo, 2), session), null, false, null, null,
               null, null, session, 54);
           Object chipClick3 = session.L();
           if (chipClick3 == empty) {
             chipClick3 = new ProviderLambda(13);
             session.g0(chipClick3);
           }
-          z0.o0_2.b((ic.a_2) chipClick3, m1.k_2.d(694525334, new ProductEntry(packInfo, 3), session), null, false, null, null,
+          z0.o0_2.b((ic.a_2) chipClick3, m1.k_2.d(694525334, new PackLabelContent(packInfo, 3), session), null, false, null, null,
               null, null, session, 54);
           session.p(true);
           String statusText;
@@ -186,7 +186,7 @@ public final class InstallScreen implements ic.f_2 {
             buttonClick = new DownloadAction(condition, install, retry, openLibrary, 1);
             session.g0(buttonClick);
           }
-          m1.f_2 buttonContent = m1.k_2.d(1658150277, new StatusButtonLabel(condition, 1), session);
+          m1.f_2 buttonContent = m1.k_2.d(1658150277, new StorageButtonContent(condition, 1), session);
           z0.o_2.b((ic.a_2) buttonClick, fullWidth, compact, shape, null, null, null, null, buttonContent, session, 805306416, 496);
           session.p(true);
         } else {
@@ -296,7 +296,7 @@ public final class InstallScreen implements ic.f_2 {
           // shared p(true) calls.
           if (((ProductHubState) screenState.getValue()).loading) {
             session.W(-201782583);
-            z0.c3_2.a(null, Palette.accent, 0.0F, 0L, 0, 0.0F, session, 48, 61);
+            z0.c3_2.a(null, app.classic2.ClassicPilotColors.accent, 0.0F, 0L, 0, 0.0F, session, 48, 61);
             session.p(false);
           } else {
             session.W(-201670952);

@@ -141,7 +141,7 @@ public final class LicensesLambda implements ic.e_2 {
                     c1.i0_2 composer = (c1.i0_2) composerArg;
                     ((Integer) changedArg).getClass();
                     int updatedChanged = c1.s_2.G(1);
-                    AboutScreens.listScreen(this.items, this.onBack, composer, updatedChanged);
+                    AboutScreens.ListWithBack(this.items, this.onBack, composer, updatedChanged);
                     return ub.q_2.a;
                 }
         }

@@ -142,7 +142,7 @@ public final class PurchaseScreenLambda implements ic.e_2 {
                     // changedArg is only unboxed, so a null or non-Integer value throws. Its value
                     // is ignored, and the fixed c1.s_2.G(7) result is passed on instead.
                     int updatedChanged = c1.s_2.G(7);
-                    AboutScreens.actionRow(label, icon, this.flag, onClick, composer, updatedChanged);
+                    AboutScreens.ConfirmDialog(label, icon, this.flag, onClick, composer, updatedChanged);
                     break;
                 }
             case 2:

@@ -70,7 +70,7 @@ public final class ScreenContentLambda implements ic.e_2 {
                 // Bit 0 is forced on the stored flags before they are passed on. Case 0 reads
                 // extraBits because of the field swap in the second constructor.
                 int changed = c1.s_2.G(this.extraBits | 1);
-                LicenseDenied.LicenseDeniedScreen(code, text, enabled, secondText, firstAction, secondAction, thirdAction, fourthAction, composer, changed);
+                ScreensKt.statusScreen(code, text, enabled, secondText, firstAction, secondAction, thirdAction, fourthAction, composer, changed);
                 break;
             }
             case 1: {

@@ -51,7 +51,7 @@ public final class StepContent implements ic.e_2 {
                         onClick = new StateActions(mutableState, 7);
                         session2.g0(onClick);
                     }
-                    z0.o_2.i((ic.a_2) onClick, null, false, null, null, null, AboutScreens.buttonContent, session2, 805306374, 510);
+                    z0.o_2.i((ic.a_2) onClick, null, false, null, null, null, AboutScreens.cancelTextButton, session2, 805306374, 510);
                 } else {
                     session2.R();
                 }

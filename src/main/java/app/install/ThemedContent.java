@@ -38,7 +38,7 @@ public final class ThemedContent implements ic.e_2 {
                 if (composer.O(intValue & 1, (intValue & 3) != 2)) {
                     String title = this.product.title;
                     m1.f_2 content = m1.k_2.d(1930056368, new ComposeContentLambda(6, this.state), composer);
-                    EmptyStateCard.card(title, null, this.callback, content, composer, 3072, 2);
+                    EmptyStateCard.topBar(title, null, this.callback, content, composer, 3072, 2);
                 } else {
                     composer.R();
                 }

@@ -2,15 +2,16 @@ package app.installer;
 
 import java.io.File;
 
-import app.catalog.CatalogItem;
+import app.packs.PackInfo;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for the suspending installPack. The L$ and I$ fields keep locals across suspension points,
  * and label records the resume point.
  */
-public final class ImportContinuation extends Continuation {
-    public CatalogItem L$0;
+public final class ImportContinuation extends ContinuationImpl {
+    public PackInfo L$0;
     public File L$1;
     public File L$2;
     public Condition L$3;

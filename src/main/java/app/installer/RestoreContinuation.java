@@ -1,6 +1,6 @@
 package app.installer;
 
-import app.catalog.CatalogItem;
+import app.packs.PackInfo;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * where to resume.
  */
 public final class RestoreContinuation extends ContinuationImpl {
-    public CatalogItem L$0;
+    public PackInfo L$0;
     public StorageResolver L$1;
     public FailedState L$2;
     public Object result;

@@ -4,7 +4,7 @@ import java.io.File;
 import java.util.Iterator;
 import java.util.List;
 
-import app.catalog.CatalogItem;
+import app.packs.PackInfo;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * suspension, and label marks the resume point.
  */
 public final class ScanContinuation extends ContinuationImpl {
-    public CatalogItem L$0;
+    public PackInfo L$0;
     public File L$1;
     public List L$2;
     public Iterator L$3;

@@ -1,0 +1,18 @@
+package app.install;
+
+import app.catalog.ScreenContent;
+
+/**
+ * The install screens' fixed button labels, each built once (app.catalog.ScreenContent holds their
+ * bodies): the status screen's waiting actions (continue in background, cancel) and its failure
+ * actions (retry, support).
+ */
+public final class CachedLambdas {
+    public static final m1.f_2 waitingPrimaryButton = new m1.f_2(1851602291, new ScreenContent(18), false);
+    public static final m1.f_2 waitingSecondaryButton = new m1.f_2(1851602292, new ScreenContent(19), false);
+    public static final m1.f_2 errorPrimaryButton = new m1.f_2(1851602293, new ScreenContent(20), false);
+    public static final m1.f_2 errorSecondaryButton = new m1.f_2(1851602294, new ScreenContent(21), false);
+
+    private CachedLambdas() {
+    }
+}
