@@ -7,4 +7,8 @@ public interface d_2 {
 
     /** drawRect with a brush */
     static void i0(d_2 scope, z1.o_2 brush, long topLeft, long size, float alpha, e_2 style, int defaults) {}
+    /** The draw context (its canvas l()); the views draw themselves, so a fresh one does. */
+    default v6.c_2 B() {
+        return new v6.c_2();
+    }
 }

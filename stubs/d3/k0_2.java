@@ -9,4 +9,10 @@ public class k0_2 {
     public o_2 b;
     /** getCursorRect: positions are not measured, an empty rectangle at the origin */
     public y1.c_2 c(int offset) { return new y1.c_2(0f, 0f, 0f, 0f); }
+    /** The laid-out size (c) and the outline of a range (h): nothing is laid out here. */
+    public long c;
+
+    public Object h(int start, int end) {
+        return new android.graphics.Path();
+    }
 }

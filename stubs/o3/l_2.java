@@ -5,4 +5,6 @@ public class l_2 {
     public Object a;
 
     public l_2(Object a) { this.a = a; }
+    /** No decoration. */
+    public static final l_2 b = new l_2(0);
 }

@@ -31,7 +31,7 @@ public class c_2 {
     }
 
     /** A canvas that draws nothing: m saves, j clips. */
-    public static final class Canvas {
+    public static final class Canvas extends z1.q_2 {
         public void m() {
         }
 

@@ -12,6 +12,8 @@ import kotlin.jvm.functions.Function1;
  */
 public final class t2_2 {
     private t2_2() {}
+    /** The gap around an outlined field's label, in dp. */
+    public static final float a = 4f;
 
     public static void a(String value, Object onValueChange, Object modifier, boolean enabled, Object textStyle, Object label,
                          Object placeholder, Object leadingIcon, Object trailingIcon, Object visualTransformation,
