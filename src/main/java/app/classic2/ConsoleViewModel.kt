@@ -44,7 +44,7 @@ internal class ConsoleViewModel(
 
     private val logger: (String) -> Unit = { Log.d("UnifiedStartupPerf", it) }
     @JvmField internal val stateFlow = MutableStateFlow(ClassicConsoleLibraryUiState())
-    val uiState: StateFlow<ClassicConsoleLibraryUiState> = stateFlow
+    @JvmField val uiState: StateFlow<ClassicConsoleLibraryUiState> = stateFlow
     @JvmField internal var consoles: List<ClassicConsoleCatalogItem> = emptyList()
     @JvmField internal var installedItems: List<ClassicConsoleInstallRecord> = emptyList()
     internal var resultsByKey: Map<String, ConsoleInstallAssessment> = emptyMap()

@@ -43,10 +43,10 @@ public final class PrimaryActionRunner extends jc.k_2 implements Function0 {
         // set by the first constructor, goes to H0.
         switch (this.label){
             case 0:
-                LibraryScreens.handleDownloadClick((ConsoleViewModel) this.target, (Function1) this.callback, (w2) this.state);
+                LibraryScreens.handleDownloadClick((ConsoleViewModel) this.target, (ic.c_2) this.callback, (w2) this.state);
                 return Unit.INSTANCE;
             case 1:
-                LibraryScreens.handleDownloadClick((ConsoleViewModel) this.target, (Function1) this.callback, (w2) this.state);
+                LibraryScreens.handleDownloadClick((ConsoleViewModel) this.target, (ic.c_2) this.callback, (w2) this.state);
                 return Unit.INSTANCE;
             default:
                 return g0.g_2.H0((g0.g_2) this.target, (s2.f1_2) this.callback, (m2.d_2) this.state);

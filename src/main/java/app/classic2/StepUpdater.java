@@ -23,22 +23,22 @@ public final class StepUpdater implements ic.c_2 {
             case 0: {
                 LoadingStage stage = (LoadingStage) obj;
                 jc.m_2.e(stage, "step");
-                wc.t0_2 mutableStateFlow = this.console.uiState;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = (kotlinx.coroutines.flow.MutableStateFlow) this.console.uiState;
                 Object value;
                 do {
                     value = mutableStateFlow.getValue();
                     str = stage.displayText;
-                } while (!mutableStateFlow.h(value, ClassicWheelUiState.copy$default((ClassicWheelUiState) value, false, null, str, new InstallingState(str), 4095)));
+                } while (!mutableStateFlow.compareAndSet(value, ClassicWheelUiState.copy$default((ClassicWheelUiState) value, false, null, str, new InstallingState(str), 4095)));
                 return ub.q_2.a;
             }
             default: {
                 InstallStep step = (InstallStep) obj;
-                wc.t0_2 mutableStateFlow2 = this.console.uiState;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow2 = (kotlinx.coroutines.flow.MutableStateFlow) this.console.uiState;
                 Object value2;
                 do {
                     value2 = mutableStateFlow2.getValue();
                     str = step.label;
-                } while (!mutableStateFlow2.h(value2, ClassicWheelUiState.copy$default((ClassicWheelUiState) value2, false, null, str, new InstallingState(str), 4095)));
+                } while (!mutableStateFlow2.compareAndSet(value2, ClassicWheelUiState.copy$default((ClassicWheelUiState) value2, false, null, str, new InstallingState(str), 4095)));
                 return ub.q_2.a;
             }
         }
