@@ -1250,7 +1250,7 @@ public abstract class LibraryScreens {
                     onOpenConsole.k(key);
                     return;
                 }
-                PilotConsoleCardUi card = ((ClassicConsoleLibraryUiState) viewModel.getUiState().getValue()).findSelectedCard();
+                PilotConsoleCardUi card = ((ClassicConsoleLibraryUiState) viewModel.uiState.getValue()).findSelectedCard();
                 if (card != null) {
                     InstallStatus cardStatus = card.status;
                     String cardKey = card.consoleKey;

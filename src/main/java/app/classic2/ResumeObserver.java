@@ -25,7 +25,7 @@ public final class ResumeObserver implements LifecycleEventObserver {
    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
       if (event == Lifecycle.Event.ON_RESUME) {
          ConsoleViewModel viewModel = this.viewModel;
-         kotlinx.coroutines.flow.StateFlow uiState = viewModel.getUiState();
+         kotlinx.coroutines.flow.StateFlow uiState = viewModel.uiState;
          Integer lastPageIndex = viewModel.lastPageIndex;
          int pageIndex = this.pageIndex;
          // lastPageIndex is read before it is overwritten, so the first resume (null) counts as
