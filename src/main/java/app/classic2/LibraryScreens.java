@@ -1373,8 +1373,8 @@ public abstract class LibraryScreens {
             Object[] effectKeys = {
                     ((ClassicConsolesUiState) state.getValue()).selectedConsoleIndex,
                     ((ClassicConsolesUiState) state.getValue()).consoles.size(),
-                    ((ConsolesUiState) state.getValue()).section,
-                    ((ConsolesUiState) state.getValue()).sort
+                    ((ClassicConsolesUiState) state.getValue()).cards,
+                    ((ClassicConsolesUiState) state.getValue()).installs
             };
             boolean effectChanged = session.f(state) | session.f(listState);
             Object o = session.L();
