@@ -798,7 +798,7 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall {
                                         return suspended
                                     }
                                 }
-                                viewModel.refreshing.value = false
+                                viewModel.setRefreshing(false)
                                 val remote = viewModel.productRepository
                                 label = 2
                                 catalogResult = (suspend { remote.fetchAppConfig() }).startCoroutineUninterceptedOrReturn(this as kotlin.coroutines.Continuation<Any?>).let { if (it is Result<*>) it.fold({ v -> v }, { e -> lc.a_2.m(e) }) else it }
@@ -848,8 +848,8 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall {
                         val current = loaded as ProductDownloads
                         downloads = current
                         updateAvailable.updateState(null, false)
-                        installedVersion.value = null
-                        availableVersion.value = null
+                        installedVersion.setValue(null)
+                        availableVersion.setValue(null)
                         viewModel.downloadCatalog.value = current
                         val items = current.items
                         val size = items.size
@@ -931,8 +931,8 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall {
                 if (error != null) {
                     if (error is UpdateRequiredException) {
                         updateAvailable.updateState(null, true)
-                        installedVersion.value = error.currentVersion
-                        availableVersion.value = error.latestVersion
+                        installedVersion.setValue(error.currentVersion)
+                        availableVersion.setValue(error.latestVersion)
                         notice.value = "Atualizacao disponivel. Libere a nova versao para baixar."
                     } else {
                         notice.value = "Nao foi possivel carregar os downloads. Verifique sua internet."

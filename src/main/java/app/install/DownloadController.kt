@@ -29,7 +29,7 @@ import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import java.util.Locale
-import flow.StateCell
+import app.state.MutableStateFlowKt.stateOf
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -78,10 +78,14 @@ class DownloadController(
     @JvmField val updateAlert = MutableStateFlow<ProductUpdateAlert?>(null)
     @JvmField val pendingLargeDownload = MutableStateFlow<ProductDownloadItem?>(null)
     /** SetupCoroutine 7's load: an access refresh running, and an update the server requires with its two versions. */
-    @JvmField val refreshing = MutableStateFlow(false)
-    @JvmField val updateAvailable = StateCell(false)
-    @JvmField val installedVersion = MutableStateFlow<String?>(null)
-    @JvmField val availableVersion = MutableStateFlow<String?>(null)
+    private val refreshing = MutableStateFlow(false)
+    @JvmField val updateAvailable = stateOf(false)
+    @JvmField val installedVersion = stateOf(null)
+    @JvmField val availableVersion = stateOf(null)
+
+    fun setRefreshing(refreshing: Boolean) {
+        this.refreshing.value = refreshing
+    }
     private val paidUpdateStatus = ProductPurchaseStore(versionStore)
 
     /**
