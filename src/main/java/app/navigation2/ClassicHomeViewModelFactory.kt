@@ -7,6 +7,10 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.w0_2
 import app.di.AppContainer
 import app.consoles.ConsolesViewModel
+import app.classic2.ConsoleCatalogRunner
+import app.classic2.ConsoleCatalogViewModel
+import app.classic2.ConsoleViewModel
+import app.diagnostics.DiagnosticsViewModel
 import app.engine.EngineViewModel
 import app.home.HomeViewModel
 import app.importer.ImportViewModel
@@ -26,6 +30,9 @@ import app.util2.MultiHelper
 import engine.EngineCatalog
 import engine.EngineInstallStorage
 import q4.EngineRepository
+import cache.CacheRepository
+import messaging.FcmTokenManager
+import registry.PackageRegistry
 import support.DirectSupportRepository
 
 /**
@@ -50,6 +57,12 @@ class ClassicHomeViewModelFactory(private val container: AppContainer) : ViewMod
             GameListViewModel::class.java -> GameListViewModel(demoGameSeeder.gameRepository)
             ConsolesViewModel::class.java -> ConsolesViewModel(database)
             EngineViewModel::class.java -> EngineViewModel(engineProvider)
+            ConsoleViewModel::class.java -> ConsoleViewModel(ConsoleCatalogRunner(), consoleInstaller, stateStore, romStorage, manifestRepository)
+            ConsoleCatalogViewModel::class.java -> ConsoleCatalogViewModel(ConsoleCatalogRunner(), consoleInstaller, stateStore, romStorage)
+            DiagnosticsViewModel::class.java -> DiagnosticsViewModel(
+                engineProvider, easyModeStore, easyModeStore, scrollByOffset, storageResolver, PackageRegistry(),
+                CacheRepository(manifestRepository), DirectPackDao(database), demoGameSeeder, FcmTokenManager(),
+            )
             ClassicHomeViewModel::class.java ->
                 ClassicHomeViewModel(productRepository, accessManager, productAccess, scrollByOffset, purchaseFlow)
             InstallViewModel::class.java -> InstallViewModel(scrollByOffset, easyModeStore, DirectPackDao(database), scrollByOffset)
