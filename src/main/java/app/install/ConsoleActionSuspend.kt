@@ -11,7 +11,7 @@ import app.classic.CoreCompatibilityStatus
 import app.classic.ArcadeCompatibility as ClassicCoreSupport
 import app.classic.LauncherTask
 import c1.IntSettingEdit
-import app.ixralia.AccessFlagEdit
+import app.ixralia.SetIxraLiaModeAction as AccessFlagEdit
 import i6.updatePreferences
 import n4.PreferenceStore
 import app.util2.SettingsStore

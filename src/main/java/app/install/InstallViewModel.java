@@ -28,12 +28,12 @@ public final class InstallViewModel extends ViewModel {
     public final EasyModeStateStore easyModeStateStore;
     public final MutableStateFlow installing;
     public final MutableStateFlow progress;
-    public final LicenseManager recommendedInstallStarter;
+    public final RecommendedInstallStarter recommendedInstallStarter;
     public final MutableStateFlow searchText;
     public final MutableStateFlow selectedPack;
     public final ReadOnlyFlow uiState;
 
-    public InstallViewModel(LicenseManager licenseManager, EasyModeStateStore easyModeStateStore, DirectPackDao directPackDao, LicenseManager recommendedInstallStarter) {
+    public InstallViewModel(LicenseManager licenseManager, EasyModeStateStore easyModeStateStore, DirectPackDao directPackDao, RecommendedInstallStarter recommendedInstallStarter) {
         super();
         Intrinsics.checkNotNullParameter(licenseManager, "licenseManager");
         Intrinsics.checkNotNullParameter(easyModeStateStore, "easyModeStateStore");

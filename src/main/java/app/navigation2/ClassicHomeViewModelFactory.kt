@@ -16,6 +16,7 @@ import app.install.DownloadViewModel
 import app.install.GameListViewModel
 import app.install.InstallViewModel
 import app.install.LicenseViewModel
+import app.install.RecommendedInstallStarter
 import app.install.StorageViewModel
 import app.packs.db.DirectPackDao
 import app.screens.SettingsViewModel
@@ -52,7 +53,7 @@ class ClassicHomeViewModelFactory(private val container: AppContainer) : ViewMod
             EngineViewModel::class.java -> EngineViewModel(engineProvider)
             ClassicHomeViewModel::class.java ->
                 ClassicHomeViewModel(productRepository, accessManager, productAccess, scrollByOffset, purchaseFlow)
-            InstallViewModel::class.java -> InstallViewModel(scrollByOffset, easyModeStore, DirectPackDao(database), scrollByOffset)
+            InstallViewModel::class.java -> InstallViewModel(scrollByOffset, easyModeStore, DirectPackDao(database), RecommendedInstallStarter(manifestRepository, packInstaller, easyModeStore))
             LicenseViewModel::class.java -> LicenseViewModel(scrollByOffset)
             DownloadViewModel::class.java -> DownloadViewModel(null, packInstaller, scrollByOffset)
             DirectSupportViewModel::class.java -> DirectSupportViewModel(DirectSupportRepository(context))
