@@ -15,6 +15,7 @@ import app.classic.InstallStatus
 import app.classic.RomStorage
 import app.classic.StepRunner
 import java.io.File
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -27,9 +28,9 @@ import kotlinx.coroutines.withContext
  * buildState can reuse it.
  */
 class ConsoleCatalogViewModel(
-    private val catalogRepository: StepRunner,
+    internal val catalogRepository: StepRunner,
     private val installer: ClassicConsoleInstaller,
-    private val stateStore: ClassicControllerPersistence,
+    internal val stateStore: ClassicControllerPersistence,
     private val storage: RomStorage?,
 ) : ViewModel() {
     @JvmField internal val mutableState = MutableStateFlow(ClassicConsolesUiState())
@@ -213,6 +214,24 @@ class ConsoleCatalogViewModel(
     companion object {
         @JvmStatic suspend fun loadCatalog(owner: ConsoleCatalogViewModel, consoles: List<ClassicConsoleCatalogItem>?) =
             owner.loadInstallRecords(consoles ?: owner.state.value.consoles)
+
+        /**
+         * The install records' load as the init state machine (SetupCoroutine case 24) calls it: with
+         * its own continuation, giving the records or the suspension marker.
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun loadEntries(owner: ConsoleCatalogViewModel, consoles: List<*>, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
+            val load: suspend () -> Any? = { owner.loadInstallRecords(consoles as List<ClassicConsoleCatalogItem>) }
+            return load.startCoroutineUninterceptedOrReturn(continuation)
+        }
+
+        /** SetupCoroutine 24's loaded state: as buildState, with the last played game and its console. */
+        @JvmStatic fun buildState(owner: ConsoleCatalogViewModel, consoles: List<*>, records: List<*>, message: String?, lastTitle: String?, lastGameId: String?) =
+            owner.buildState(consoles as List<ClassicConsoleCatalogItem>, records as List<ClassicConsoleInstallRecord>, message, null, null).let {
+                ClassicConsolesUiState(false, it.consoles, it.installs, it.cards, null, null, null, it.message,
+                    lastGameId?.let { id -> owner.stateStore.getInstalled(id)?.consoleKey }, lastGameId, it.selectedConsoleIndex)
+            }
     }
 
     fun focusConsole(consoleKey: String) {

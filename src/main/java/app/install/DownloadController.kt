@@ -29,6 +29,7 @@ import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import java.util.Locale
+import app.state.MutableStateFlowKt.stateOf
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -76,6 +77,15 @@ class DownloadController(
     private val installResult = MutableStateFlow<String?>(null)
     @JvmField val updateAlert = MutableStateFlow<ProductUpdateAlert?>(null)
     @JvmField val pendingLargeDownload = MutableStateFlow<ProductDownloadItem?>(null)
+    /** SetupCoroutine 7's load: an access refresh running, and an update the server requires with its two versions. */
+    private val refreshing = MutableStateFlow(false)
+    @JvmField val updateAvailable = stateOf(false)
+    @JvmField val installedVersion = stateOf(null)
+    @JvmField val availableVersion = stateOf(null)
+
+    fun setRefreshing(refreshing: Boolean) {
+        this.refreshing.value = refreshing
+    }
     private val paidUpdateStatus = ProductPurchaseStore(versionStore)
 
     /**
@@ -172,7 +182,7 @@ class DownloadController(
      * applicable update sets it to null. A missing client returns early and leaves the current
      * alert unchanged.
      */
-    private suspend fun loadAlert() {
+    internal suspend fun loadAlert() {
         if (productId != "bomba_patch_lira") {
             updateAlert.value = null
             return
