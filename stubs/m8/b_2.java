@@ -21,4 +21,8 @@ public final class b_2 implements tb.a_2 {
     public Object get() {
         return this;
     }
+
+    /** unregister, where the name is a saveable registry's entry: nothing was registered. */
+    public void o() {
+    }
 }

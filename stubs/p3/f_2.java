@@ -4,7 +4,10 @@ package p3;
 public class f_2 {
     public float a;
 
-    public f_2(float a) { this.a = a; }
+    /** The value in dp (the same as a). */
+    public final float d;
+
+    public f_2(float a) { this.a = a; this.d = a; }
     /** Dp equals */
     public static boolean b(float a, float b) { return Float.compare(a, b) == 0; }
     /** Dp toString */
@@ -12,4 +15,7 @@ public class f_2 {
 
     /** compareTo of two Dp values. */
     public static int a(float x, float y) { return Float.compare(x, y); }
+
+    /** Dp compareTo */
+    public int compareTo(f_2 other) { return Float.compare(d, other.d); }
 }

@@ -24,4 +24,25 @@ public final class f_2 implements tb.a_2 {
     public Object get() {
         return this;
     }
+
+    /** Where the name is Play services' toString helper (Objects.ToStringHelper): the instance, its named values added by p. */
+    public f_2(Object instance) {
+        this(-1, instance, new java.util.ArrayList<String>());
+    }
+
+    /** add(name, value) */
+    @SuppressWarnings("unchecked")
+    public f_2 p(Object value, String name) {
+        ((java.util.List<String>) b).add(name + "=" + value);
+        return this;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public String toString() {
+        if (kind != -1) {
+            return super.toString();
+        }
+        return a.getClass().getSimpleName() + "{" + String.join(", ", (java.util.List<String>) b) + "}";
+    }
 }

@@ -1,6 +1,6 @@
 package app.install;
 
-import buttons.ButtonsKt;
+import app.components.ActionButtonsKt;
 import app.classic2.ClassicPilotColors;
 import app.classic2.ConsoleCatalogViewModel;
 import app.classic2.LibraryScreens;
@@ -85,7 +85,7 @@ public final class ActivationScreenContent implements ic.e_2 {
                 ic.a_2 thirdAction = (ic.a_2) this.fourth;
                 c1.i0_2 composer = (c1.i0_2) composerArg;
                 ((Integer) changedArg).getClass();
-                ScreensKt.DownloadScreen(downloadViewModel, firstAction, secondAction, selectAction, thirdAction, composer, c1.s_2.G(1));
+                ScreensKt.installProgressScreen(downloadViewModel, firstAction, secondAction, selectAction, thirdAction, composer, c1.s_2.G(1));
                 return ub.q_2.a;
             }
             case 1: {
@@ -153,29 +153,29 @@ public final class ActivationScreenContent implements ic.e_2 {
                     // This closes the header column. The outer column stays open until the p(true)
                     // after the support button.
                     composer.p(true);
-                    ScreensKt.StepCard("1. Ative seu acesso", "Use o codigo recebido apos a compra.",
-                            ((InstallUiState) uiState.getValue()).accessStatus,
-                            ((InstallUiState) uiState.getValue()).accessActivated ? "Acesso ativado" : "Ativar agora",
-                            w0.b_2.e(), onActivate, null, !((InstallUiState) uiState.getValue()).accessActivated, null,
+                    ScreensKt.supportCard("1. Ative seu acesso", "Use o codigo recebido apos a compra.",
+                            ((IxraLiaModeUiState) uiState.getValue()).licenseStatusText,
+                            ((IxraLiaModeUiState) uiState.getValue()).isLicenseActive ? "Acesso ativado" : "Ativar agora",
+                            w0.b_2.e(), onActivate, null, !((IxraLiaModeUiState) uiState.getValue()).isLicenseActive, null,
                             composer, 54, 320);
-                    String installStatus = ((InstallUiState) uiState.getValue()).installStatus;
+                    String installStatus = ((IxraLiaModeUiState) uiState.getValue()).recommendedInstallStatus;
                     String installLabel;
                     // A finished install always shows the library label. Otherwise progress from 1
                     // to 99 means resume and anything else means a fresh install. For example,
-                    // progress 100 with installComplete false shows "Instalar recomendado" and no
+                    // progress 100 with canOpenLibrary false shows "Instalar recomendado" and no
                     // progress bar.
-                    if (((InstallUiState) uiState.getValue()).installComplete) {
+                    if (((IxraLiaModeUiState) uiState.getValue()).canOpenLibrary) {
                         installLabel = "Ver biblioteca";
                     } else {
-                        int stepProgress = ((InstallUiState) uiState.getValue()).installProgress;
+                        int stepProgress = ((IxraLiaModeUiState) uiState.getValue()).progressPercent;
                         installLabel = 1 <= stepProgress && stepProgress < 100 ? "Continuar instalacao" : "Instalar recomendado";
                     }
                     f2.f_2 installIcon = w0.b_2.c();
                     // Once the install is complete, the button stays enabled even if
-                    // installAllowed turns false, so it can open the library.
-                    boolean installEnabled = ((InstallUiState) uiState.getValue()).installAllowed
-                            || ((InstallUiState) uiState.getValue()).installComplete;
-                    int progress = ((InstallUiState) uiState.getValue()).installProgress;
+                    // canInstallRecommended turns false, so it can open the library.
+                    boolean installEnabled = ((IxraLiaModeUiState) uiState.getValue()).canInstallRecommended
+                            || ((IxraLiaModeUiState) uiState.getValue()).canOpenLibrary;
+                    int progress = ((IxraLiaModeUiState) uiState.getValue()).progressPercent;
                     Integer progressValue = progress;
                     // progress is shown only for an install that is partly done
                     Integer shownProgress = 1 > progress || progress >= 100 ? null : progressValue;
@@ -189,14 +189,14 @@ public final class ActivationScreenContent implements ic.e_2 {
                         onInstall = new StepActions(onOpenLibrary, installViewModel, uiState, 2);
                         composer.g0(onInstall);
                     }
-                    ScreensKt.StepCard("2. Instale o recomendado", "Baixa e organiza automaticamente os principais conteudos.",
+                    ScreensKt.supportCard("2. Instale o recomendado", "Baixa e organiza automaticamente os principais conteudos.",
                             installStatus, installLabel, installIcon, (ic.a_2) onInstall, null, installEnabled, shownProgress,
                             composer, 54, 64);
-                    ScreensKt.StepCard("3. Comece a jogar", "Seus jogos organizados por console.",
-                            ((InstallUiState) uiState.getValue()).installComplete ? "Pronto" : "Aguardando instalacao",
+                    ScreensKt.supportCard("3. Comece a jogar", "Seus jogos organizados por console.",
+                            ((IxraLiaModeUiState) uiState.getValue()).canOpenLibrary ? "Pronto" : "Aguardando instalacao",
                             "Abrir biblioteca", w0.a_2.e(), onOpenLibrary, null,
-                            ((InstallUiState) uiState.getValue()).installComplete, null, composer, 3126, 320);
-                    ButtonsKt.IconTextButton("Falar com suporte", w0.b_2.d(), onSupport, null, composer, 6, 8);
+                            ((IxraLiaModeUiState) uiState.getValue()).canOpenLibrary, null, composer, 3126, 320);
+                    ActionButtonsKt.LabeledIconButton("Falar com suporte", w0.b_2.d(), onSupport, null, composer, 6, 8);
                     // This closes the outer column opened at the first Z.
                     composer.p(true);
                 } else {
@@ -223,7 +223,7 @@ public final class ActivationScreenContent implements ic.e_2 {
                 ic.c_2 onSelect = (ic.c_2) this.fifth;
                 c1.i0_2 composer = (c1.i0_2) composerArg;
                 ((Integer) changedArg).getClass();
-                SelectionContentKt.SelectionContent(firstText, secondText, thirdText, options, onSelect, composer, c1.s_2.G(439));
+                app.home.HomeScreenKt.GameSection(firstText, secondText, thirdText, options, onSelect, composer, c1.s_2.G(439));
                 return ub.q_2.a;
             }
             case 4: {
@@ -239,7 +239,7 @@ public final class ActivationScreenContent implements ic.e_2 {
                     // This is created only when the slot is empty. It stays bound to the
                     // boundsState from the first pass and does not follow later values.
                     if (onPositioned == c1.m_2.a) {
-                        onPositioned = new StateUpdater(boundsState, 6);
+                        onPositioned = new StateUpdateCallback(boundsState, 6);
                         composer.g0(onPositioned);
                     }
                     // Position tracking wraps the caller's modifier, so boundsState follows where

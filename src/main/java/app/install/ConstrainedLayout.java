@@ -120,7 +120,7 @@ public final class ConstrainedLayout implements ic.f_2 {
                         changed = changed | session.c(heightValue);
                         Object content = session.L();
                         if (changed || content == empty) {
-                            GridContent gridContent = new GridContent(layoutType, measuredHeight, density, active, onClick, config, stateA, heightValue, stateB, stateC, stateD);
+                            ProductHubContentBuilder gridContent = new ProductHubContentBuilder(layoutType, measuredHeight, density, active, onClick, config, stateA, heightValue, stateB, stateC, stateD);
                             session.g0(gridContent);
                             content = gridContent;
                         }

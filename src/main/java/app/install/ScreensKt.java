@@ -740,7 +740,7 @@ public abstract class ScreensKt {
       int dirty = (composer.h(viewModel) ? 4 : 2) | changed | (composer.h(onBack) ? 32 : 16);
       // The same test over two slots: 19 is 1 + 2 + 16.
       if (composer.O(dirty & 1, (dirty & 19) != 18)) {
-         c1.c1_2 uiState = w0.f_2.e(viewModel.uiState, composer);
+         c1.c1_2 uiState = w0.f_2.e(viewModel.getUiState(), composer);
          b0.g0_2 fillMaxSize = b0.z1_2.c;
          s1.q_2 background = b0.b_2.E(v.m_2.g(fillMaxSize, z1.y.d(4278651410L), z1.y.b), b0.b_2.f);
          b0.y columnPolicy = b0.w_2.a(b0.h_2.c, s1.b_2.p, composer, 0);
@@ -937,7 +937,7 @@ public abstract class ScreensKt {
       if (composer.O(dirty & 1, (74899 & dirty) != 74898)) {
          z0.x_2 colors = z0.o_2.j(((z0.r0_2)composer.j(z0.s0_2.a)).r, composer, 0);
          z0.o_2.d(null, ((z0.q3_2)composer.j(z0.r3_2.a)).d, colors, null, null,
-                 m1.k_2.d(-1571214165, new ScreenWrapper(pack, condition, onTertiaryAction, onSecondaryAction, onPrimaryAction, isActive), composer), composer, 196608, 25);
+                 m1.k_2.d(-1571214165, new InstallScreen(pack, condition, onTertiaryAction, onSecondaryAction, onPrimaryAction, isActive), composer), composer, 196608, 25);
       } else {
          composer.R();
       }

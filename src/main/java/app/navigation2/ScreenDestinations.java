@@ -360,7 +360,7 @@ public final class ScreenDestinations implements Function4 {
                         homeValue = new NavNoArgAction(nav, 0);
                         composer.g0(homeValue);
                     }
-                    HomeScreensKt.IxraLiaModeScreen(viewModel, onBack, (Function0) homeValue, composer, 0);
+                    HomeScreensKt.IxraLiaModeScreen(viewModel, (ic.a_2) onBack, (ic.a_2) homeValue, composer, 0);
                     break;
                 }
             default:
