@@ -44,7 +44,7 @@ internal class ConsoleViewModel(
 
     private val logger: (String) -> Unit = { Log.d("UnifiedStartupPerf", it) }
     @JvmField internal val stateFlow = MutableStateFlow(ClassicConsoleLibraryUiState())
-    val uiState: StateFlow<ClassicConsoleLibraryUiState> = stateFlow
+    @JvmField val uiState: StateFlow<ClassicConsoleLibraryUiState> = stateFlow
     @JvmField internal var consoles: List<ClassicConsoleCatalogItem> = emptyList()
     @JvmField internal var installedItems: List<ClassicConsoleInstallRecord> = emptyList()
     internal var resultsByKey: Map<String, ConsoleInstallAssessment> = emptyMap()
@@ -116,6 +116,11 @@ internal class ConsoleViewModel(
                 errorMessage = null
             )
         }
+    }
+
+    /** Shows the cards of one filter, keeping the search text (the library's filter chips). */
+    fun setFilter(filter: ConsoleFilter) {
+        stateFlow.update { current -> applyFilter(current, filter, current.searchQuery) }
     }
 
     fun search(query: String) {
