@@ -100,7 +100,7 @@ class ComponentFactory(
                     val current = uiState.value
                     val state = current as ClassicConsoleLibraryUiState
                     val query = state.searchQuery
-                } while (!uiState.compareAndSet(current, viewModel.applyFilter(state, LibraryFilter.All, query)))
+                } while (!uiState.compareAndSet(current, ConsoleViewModel.applyFilter(state, LibraryFilter.All, query)))
                 // The query is cleared afterwards through updateQuery, not inside the
                 // compare-and-set.
                 viewModel.search("")

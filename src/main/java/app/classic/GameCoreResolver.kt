@@ -34,6 +34,9 @@ class GameCoreResolver(context: Context) {
         PackageInstallationTimes(info.firstInstallTime, info.lastUpdateTime)
     }.getOrNull()
 
+    /** The shared count that ActionTask kind 11's release callback lowers when its tag (bits 27-30) matches. */
+    @JvmField val counter = counters.AtomicCounter()
+
     val dataStore: DataStore<Preferences> = PreferenceDataStoreFactory.create {
         File(context.applicationContext.filesDir, "datastore/retro_games_lira_launch_onboarding.preferences_pb")
     }

@@ -1,6 +1,6 @@
 package app.classic;
 
-import content.ContentBuilder;
+import functions.ContentBuilder;
 import coroutines.BaseContinuation;
 import java.util.List;
 

@@ -43,8 +43,9 @@ internal class ConsoleViewModel(
     private val storagePreflightCheck = ClassicConsoleStorageLambda(packageSource, null)
 
     private val logger: (String) -> Unit = { Log.d("UnifiedStartupPerf", it) }
-    @JvmField internal val stateFlow = MutableStateFlow(ClassicConsoleLibraryUiState())
-    val uiState: StateFlow<ClassicConsoleLibraryUiState> = stateFlow
+    @JvmField val uiState = wc.t0_2(ClassicConsoleLibraryUiState())
+    @JvmField internal val stateFlow = uiState as MutableStateFlow<ClassicConsoleLibraryUiState>
+    fun getUiState(): StateFlow<ClassicConsoleLibraryUiState> = stateFlow
     @JvmField internal var consoles: List<ClassicConsoleCatalogItem> = emptyList()
     @JvmField internal var installedItems: List<ClassicConsoleInstallRecord> = emptyList()
     internal var resultsByKey: Map<String, ConsoleInstallAssessment> = emptyMap()
@@ -221,23 +222,6 @@ internal class ConsoleViewModel(
         }
     }
 
-    internal fun applyFilter(
-        state: ClassicConsoleLibraryUiState,
-        filter: ConsoleFilter,
-        query: String
-    ): ClassicConsoleLibraryUiState {
-        val filteredCards = filterConsoleCards(state.cards, filter, query)
-        return state.copy(
-            filteredCards = filteredCards,
-            selectedConsoleKey = resolveSelectedConsoleKey(
-                state.selectedConsoleKey,
-                state.lastPlayedConsoleKey,
-                filteredCards
-            ),
-            currentFilter = filter,
-            searchQuery = query
-        )
-    }
 
     fun requestInstall(consoleKey: String, reinstall: Boolean) {
         val console = consoles.firstOrNull { it.consoleKey == consoleKey }
@@ -328,6 +312,23 @@ internal class ConsoleViewModel(
 
     /** The view model's steps as the Java state machines (continuations) re-enter them. */
     companion object {
+        @JvmStatic fun applyFilter(
+            state: ClassicConsoleLibraryUiState,
+            filter: ConsoleFilter,
+            query: String
+        ): ClassicConsoleLibraryUiState {
+            val filteredCards = filterConsoleCards(state.cards, filter, query)
+            return state.copy(
+                filteredCards = filteredCards,
+                selectedConsoleKey = resolveSelectedConsoleKey(
+                    state.selectedConsoleKey,
+                    state.lastPlayedConsoleKey,
+                    filteredCards
+                ),
+                currentFilter = filter,
+                searchQuery = query
+            )
+        }
         @JvmStatic suspend fun downloadAll(owner: ConsoleViewModel) = owner.downloadAll()
 
         @JvmStatic suspend fun loadCatalogList(owner: ConsoleViewModel) = owner.loadCatalogList()

@@ -99,7 +99,7 @@ class ConsoleActionSuspend(
         remaining.remove(optLocalPlay)
         viewModel.resultsByKey = remaining.toMap()
         // The selection is kept unless it was the removed console, in which case it becomes null.
-        val selectedKey = viewModel.uiState.value.selectedConsoleKey
+        val selectedKey = viewModel.stateFlow.value.selectedConsoleKey
         viewModel.publishConsoles("Conteudo removido. Seus saves e estados foram mantidos.", if (selectedKey != optLocalPlay) selectedKey else null, viewModel.stateFlow.value.lastPlayedConsoleKey)
     }
 
