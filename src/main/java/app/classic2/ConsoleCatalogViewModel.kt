@@ -28,7 +28,7 @@ import kotlinx.coroutines.withContext
  * buildState can reuse it.
  */
 class ConsoleCatalogViewModel(
-    private val catalogRepository: StepRunner,
+    internal val catalogRepository: StepRunner,
     private val installer: ClassicConsoleInstaller,
     internal val stateStore: ClassicControllerPersistence,
     private val storage: RomStorage?,
@@ -226,15 +226,12 @@ class ConsoleCatalogViewModel(
             return load.startCoroutineUninterceptedOrReturn(continuation)
         }
 
-        /** buildState as the init state machine calls it. */
-        @JvmStatic fun buildState(
-            owner: ConsoleCatalogViewModel,
-            consoles: List<ClassicConsoleCatalogItem>,
-            installRecords: List<ClassicConsoleInstallRecord>,
-            message: String?,
-            error: String?,
-            status: String?,
-        ) = owner.buildState(consoles, installRecords, message, error, status)
+        /** SetupCoroutine 24's loaded state: as buildState, with the last played game and its console. */
+        @JvmStatic fun buildState(owner: ConsoleCatalogViewModel, consoles: List<*>, records: List<*>, message: String?, lastTitle: String?, lastGameId: String?) =
+            owner.buildState(consoles as List<ClassicConsoleCatalogItem>, records as List<ClassicConsoleInstallRecord>, message, null, null).let {
+                ClassicConsolesUiState(false, it.consoles, it.installs, it.cards, null, null, null, it.message,
+                    lastGameId?.let { id -> owner.stateStore.getInstalled(id)?.consoleKey }, lastGameId, it.selectedConsoleIndex)
+            }
     }
 
     fun focusConsole(consoleKey: String) {
