@@ -29,4 +29,12 @@ public final class d_2 {
             return 0;
         };
     }
+
+    /** A keyed grid entry as a clickable item showing its key (the text button with its label). */
+    public static void a(settings.SettingsEntry entry, ic.a_2 onClick, c1.i0_2 composer, int changed) {
+        z0.Views.clickable(composer, onClick, true, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+            z0.Views.text((c1.i0_2) c, entry.key, null);
+            return kotlin.Unit.INSTANCE;
+        }, false);
+    }
 }

@@ -70,7 +70,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Runs one of several unrelated actions, chosen by mode. The three untyped fields carry that
  * action's arguments, and each case casts them to the types it needs.
  */
-public final class ActionTask implements Callback {
+public final class ActionTask implements Callback, ic.a_2 {
     public final int mode;
     public final Object first;
     public final Object second;
@@ -97,6 +97,9 @@ public final class ActionTask implements Callback {
         this.second = obj2;
         this.third = obj3;
     }
+
+    @Override
+    public final Object a() { return run(); }
 
     @Override
     public final Object run() {

@@ -9,4 +9,6 @@ class ClassicCoreInstaller(private val manager: CoreManager) {
         val result = manager.installCoreForConsole(consoleKey) { step -> onCoreProgress(step.label + "...") }
         if (result is FailedResult2) throw ClassicStateException(result.message)
     }
+
+    fun isConsoleInstalled(consoleKey: String): Boolean = manager.isConsoleCoreInstalled(consoleKey)
 }

@@ -39,12 +39,12 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 internal class CatalogViewModel(
-    val consoleKey: String,
+    @JvmField val consoleKey: String,
     private val stateStore: ClassicControllerPersistence,
     val mediaResolver: ClassicHost,
     private val gameLauncher: GameLauncher,
-    private val emulatorInstaller: ClassicCoreInstaller? = null,
-    private val coreLoader: LicenseManager? = null,
+    @JvmField val emulatorInstaller: ClassicCoreInstaller? = null,
+    @JvmField val coreLoader: LicenseManager? = null,
     private val compatibilityPolicy: ClassicHost,
     internal val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
 ) : ViewModel() {

@@ -39,4 +39,6 @@ public abstract class ClassicPilotColors {
     // The card shade's end colour and the card button's colour, under the names the pilot card reads.
     public static final long colorC = surfaceOverlay;
     public static final long colorD = blueAccent;
+    // The cover placeholder's colour (ContentLambdas passes colorA to the same slot).
+    public static final long placeholderColor = colorA;
 }

@@ -68,6 +68,8 @@ public abstract class LibraryScreens {
     public static final m1.f_2 singletonLambda3 = new m1.f_2(-1678279504, new ContentLambdas(4), false);
     public static final m1.f_2 singletonLambda4 = new m1.f_2(-1699402304, new ScreenLambdas(8), false);
     public static final m1.f_2 singletonLambda5 = new m1.f_2(244569601, new ScreenLambdas(9), false);
+    /** The console library's info dialog: its title and text are the two slots above. */
+    public static final m1.f_2 infoDialogTitle = singletonLambda4, infoDialogText = singletonLambda5;
     public static final m1.f_2 singletonLambda6 = new m1.f_2(1278253901, new ScreenLambdas(10), false);
     public static final m1.f_2 singletonLambda7 = new m1.f_2(14732598, new ScreenLambdas(11), false);
     public static final m1.f_2 singletonLambda8 = new m1.f_2(468488506, new ScreenLambdas(12), false);

@@ -63,7 +63,7 @@ public final class ActionButtonContent implements ic.f_2 {
                     if (str3 != null) {
                         str2 = "";
                     }
-                    LibraryScreens.coverImage(str3, modifier, q2.h_2.b, str2, ClassicPilotColors.placeholderColor, 0L, false, session2, (intValue2 & 14) | 24960, 96);
+                    LibraryScreens.drawStyledText(str3, modifier, q2.h_2.b, str2, ClassicPilotColors.placeholderColor, 0L, false, session2, (intValue2 & 14) | 24960, 96);
                 } else {
                     session2.R();
                 }

@@ -55,7 +55,7 @@ public final class ActionContent implements ContentSlot {
                 Session composer3 = (Session) p1;
                 int changed3 = ((Integer) p2).intValue();
                 // The same as variant 0, but with an outlined button and fixed content.
-                if (composer3.shouldRecompose(changed3 & 1, (changed3 & 3) != 2)) ButtonsKt.OutlinedButton(this.onClick, null, !this.enabled, null, null, null, HomeScreensKt.screenLambda, composer3, 805306368, 506);
+                if (composer3.shouldRecompose(changed3 & 1, (changed3 & 3) != 2)) ButtonsKt.OutlinedButton(this.onClick, null, !this.enabled, null, null, null, HomeScreensKt.supportButtonsLambda19, composer3, 805306368, 506);
                 else composer3.skipToGroupEnd();
                 return UnitValue.value;
             }

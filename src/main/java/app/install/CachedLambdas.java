@@ -11,6 +11,9 @@ public final class CachedLambdas {
     public static final m1.f_2 waitingPrimaryButton = new m1.f_2(1851602291, new ScreenContent(18), false);
     public static final m1.f_2 waitingSecondaryButton = new m1.f_2(1851602292, new ScreenContent(19), false);
     public static final m1.f_2 errorPrimaryButton = new m1.f_2(1851602293, new ScreenContent(20), false);
+    /** The console search field's label and leading icon (ui.ScreenLambdas 12 and 13). */
+    public static final m1.f_2 consoleFieldLabel = new m1.f_2(1851602295, new ui.ScreenLambdas(12), false);
+    public static final m1.f_2 consoleFieldHint = new m1.f_2(1851602296, new ui.ScreenLambdas(13), false);
     public static final m1.f_2 errorSecondaryButton = new m1.f_2(1851602294, new ScreenContent(21), false);
 
     private CachedLambdas() {

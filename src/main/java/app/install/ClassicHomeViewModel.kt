@@ -43,7 +43,7 @@ internal class ClassicHomeViewModel(
     /** The product whose code prompt is open, and the code typed there (the unlock's names). */
     internal val codePromptProductId get() = checking
     @Suppress("UNCHECKED_CAST") internal val codeInput get() = searchQuery as MutableStateFlow<String>
-    private val selectedProductId = MutableStateFlow<String?>(products.value.firstOrNull()?.id)
+    @JvmField internal val selectedProductId = MutableStateFlow<String?>(products.value.firstOrNull()?.id)
     /**
      * Holds a version code, not a flag. It is read once at construction and never written again in
      * this class.
@@ -59,7 +59,7 @@ internal class ClassicHomeViewModel(
      * arr indices exactly. busyProductId reuses the checking id and is reported only while busy is
      * true.
      */
-    val uiState = combine(
+    @JvmField val uiState = combine(
         products,
         accessManager.stateFlow,
         versionStore.state,

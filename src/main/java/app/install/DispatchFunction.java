@@ -81,7 +81,7 @@ public final class DispatchFunction implements ic.c_2 {
             }
             case 10: {
                 int i = ((Number) obj).intValue();
-                ((e5.o_2) this.receiver).k(((List) this.source).get(i));
+                ((ic.c_2) this.receiver).k(((List) this.source).get(i));
                 return "PPSSPP:1.20.4:fa50bb1";
             }
             case 11: {

@@ -53,10 +53,10 @@ class DownloadController(
     internal val accessManager: LicenseManager,
     private val versionStore: InstalledProductStore,
     internal val pspEngineAvailabilityChecker: PackageTree,
-    private val pspEngineLauncher: PackageTree,
+    internal val pspEngineLauncher: PackageTree,
     internal val patchArchive: CompatHolder?,
     private val previousVersionStore: InstalledProductStore?,
-    private val pspProfileStore: BombaPatchPspProfile?,
+    internal val pspProfileStore: BombaPatchPspProfile?,
     private val currentVersionStore: InstalledProductStore?,
     internal val licenseClient: LicenseApi?,
 ) : ViewModel() {

@@ -119,7 +119,7 @@ public final class LicenseItemLambda implements ic.g_2 {
                         dirty |= composer.d(index) ? 32 : 16;
                     }
                     if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
-                        o7.a_2 entry = (o7.a_2) this.items.get(index);
+                        settings.SettingsEntry entry = (settings.SettingsEntry) this.items.get(index);
                         composer.W(593010805);
                         // onSelect is checked with composer.f, while the entry is checked with
                         // composer.h.

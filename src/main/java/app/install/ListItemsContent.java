@@ -80,7 +80,7 @@ public final class ListItemsContent implements Function4 {
                     boolean changedStatus = session.changedInstance(loadStatus) | session.changed(packEntity);
                     Object cachedPolicy = session.rememberedValue();
                     if (changedStatus || cachedPolicy == empty) {
-                        cachedPolicy = new ViewModelAction(1, loadStatus, packEntity);
+                        cachedPolicy = new ItemClickAction(1, loadStatus, packEntity);
                         session.updateRememberedValue(cachedPolicy);
                     }
                     ScreensKt.packEntry(packEntity, (ic.a_2) questPolicyClick, (ic.a_2) cachedPolicy, (c1.i0_2) session, 0);
@@ -107,7 +107,7 @@ public final class ListItemsContent implements Function4 {
                 }
 
                 if (session2.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-                    PackEntity packEntity2 = (PackEntity) this.items.get(index);
+                    br.com.selvador.play.data.local.entity.GameEntity packEntity2 = (br.com.selvador.play.data.local.entity.GameEntity) this.items.get(index);
                     session2.startReplaceGroup(-1814936320);
                     Function1 onItemClick2 = this.onItemClick;
                     boolean changedHandler2 = session2.changed(onItemClick2);
@@ -115,7 +115,7 @@ public final class ListItemsContent implements Function4 {
                     Object cachedHandler2 = session2.rememberedValue();
                     EmptyValue empty2 = ComposerMarkers.EMPTY;
                     if (changedHandler2 || changedPack2 || cachedHandler2 == empty2) {
-                        cachedHandler2 = new PackTimestampCallback(onItemClick2, packEntity2, 1);
+                        cachedHandler2 = new ItemClickAction(9, onItemClick2, packEntity2);
                         session2.updateRememberedValue(cachedHandler2);
                     }
 
@@ -124,7 +124,7 @@ public final class ListItemsContent implements Function4 {
                     boolean changedStatus2 = session2.changedInstance(gameListViewModel) | session2.changed(packEntity2);
                     Object cachedPolicy2 = session2.rememberedValue();
                     if (changedStatus2 || cachedPolicy2 == empty2) {
-                        cachedPolicy2 = new ViewModelAction(5, gameListViewModel, packEntity2);
+                        cachedPolicy2 = new ItemClickAction(5, gameListViewModel, packEntity2);
                         session2.updateRememberedValue(cachedPolicy2);
                     }
 

@@ -241,4 +241,29 @@ public final class ScreenComponents {
             };
         }
     }
+
+    /**
+     * One download of the product screen: a card with the item's icon, description, status and
+     * size, and its open and select buttons (DownloadCard); the card's padding follows a TV-like
+     * device (leanback).
+     */
+    public static final void showDownloadItem(String description, app.catalog4.ProductDownloadItem item, app.patch.DownloadState state, boolean available,
+            ic.a_2 onOpen, ic.a_2 onSelect, c1.i0_2 composer, int changed) {
+        composer.X(-1285466310);
+        int dirty = changed | (composer.f(description) ? 4 : 2) | (composer.f(item) ? 32 : 16) | (composer.f(state) ? 256 : 128)
+                | (composer.g(available) ? 2048 : 1024) | (composer.h(onOpen) ? 16384 : 8192) | (composer.h(onSelect) ? 131072 : 65536);
+        if (composer.O(dirty & 1, (dirty & 0x12493) != 0x12492)) {
+            android.content.Context context = (android.content.Context) composer.j(t2.i0_2.b);
+            boolean tvLike = context.getPackageManager().hasSystemFeature("android.software.leanback");
+            DirectTvMetrics layout = new DirectTvMetrics(tvLike, 0, tvLike ? 22 : 15, 0);
+            z0.o_2.d(ScreensKt.paddedModifier(s1.n_2.a), null, z0.o_2.j(z1.y.d(4279573288L), composer, 6), null, null,
+                    m1.k_2.d(-1285466309, new DownloadCard(layout, description, state, available, item, onOpen, onSelect), composer), composer, 196608, 26);
+        } else {
+            composer.R();
+        }
+        c1.w1_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ScreenContent(description, item, state, available, onOpen, onSelect, changed);
+        }
+    }
 }

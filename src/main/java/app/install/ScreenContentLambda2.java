@@ -66,7 +66,7 @@ public final class ScreenContentLambda2 implements ic.e_2 {
                     c1.i0_2 composer = (c1.i0_2) composerArg;
                     ((Integer) changedArg).getClass();
                     int updatedChanged = c1.s_2.G(1);
-                    LibraryScreens.consoleLibrary(state, firstHandler, this.enabled, secondHandler, this.action, composer, updatedChanged);
+                    LibraryScreens.drawFilterTabs(state, firstHandler, this.enabled, secondHandler, this.action, composer, updatedChanged);
                     break;
                 }
         }

@@ -131,7 +131,7 @@ public final class SetupContentLambda implements ic.g_2 {
                     ProductDownloadItem productDownloadItem = (ProductDownloadItem) ((ArrayList) this.items).get(intValue3);
                     composer2.W(914878673);
                     DownloadState localState2 = downloadController2.findLocalItem(productDownloadItem);
-                    boolean isActive = j9.a_2.F(downloadController2.productId, productDownloadItem);
+                    boolean isActive = app.io.Closeables.isPspItem(downloadController2.productId, productDownloadItem);
                     z0.o_2.d(ScreensKt.paddedModifier(s1.n_2.a), null, z0.o_2.j(z1.y.d(4279573288L), composer2, 6), null, null, m1.k_2.d(951885628, new UpdateCard((DirectTvMetrics) this.onAction, productDownloadItem, isActive, localState2, (DownloadController) this.context, (c1.c1_2) this.localsProvider), composer2), composer2, 196608, 26);
                     composer2.p(false);
                     break;

@@ -152,7 +152,7 @@ public final class TutorialLaunchDestination implements Function4 {
             composer.g0(productEntry);
             skipValue = productEntry;
         }
-        ProductHubComposables.ProductHubScreen(viewModel, content, onBack, onNext, onDone, onTutorialPrimary, onTutorialSecondary, launchTutorialStepIndex, onLaunchGame, onSecondaryAction, (Function0) (jc.k_2) skipValue, composer, 0);
+        ProductHubComposables.ProductHubScreen(viewModel, (ic.c_2) content, (ic.a_2) onBack, (ic.a_2) onNext, (ic.a_2) onDone, (ic.a_2) onTutorialPrimary, (ic.a_2) onTutorialSecondary, launchTutorialStepIndex, (ic.a_2) onLaunchGame, (ic.a_2) onSecondaryAction, (ic.a_2) (jc.k_2) skipValue, composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -234,7 +234,7 @@ public final class ContentLambdas implements ic.f_2 {
                 if (c13.O(changed14 & 1, (changed14 & 19) != 18)) {
                     // (changed14 & 14) forwards the string's slot bits as the first argument's
                     // flags, so CoverImage can skip when the string is unchanged.
-                    LibraryScreens.CoverImage(str, z1_2.c, q2.h_2.a, "", ClassicPilotColors.colorA, 0, false, c13, (changed14 & 14) | 0x6db0, 96);
+                    LibraryScreens.drawStyledText(str, z1_2.c, q2.h_2.a, "", ClassicPilotColors.colorA, 0, false, c13, (changed14 & 14) | 0x6db0, 96);
                     return q_2.a;
                 } else {
                     c13.R();

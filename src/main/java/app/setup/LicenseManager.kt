@@ -17,6 +17,8 @@ class LicenseManager(private val cores: CoreManager) {
             is FailedResult2 -> SetupFailed(result.message)
             else -> SetupReady
         }
+
+    fun canLoad(consoleKey: String): Boolean = cores.isConsoleCoreInstalled(consoleKey)
 }
 
 /** One step of the preparation. */

@@ -31,4 +31,4 @@ data class ConsoleInfo(
     val mediaPackageSha256: String,
     val romPackageSizeBytes: Long?,
     val mediaPackageSizeBytes: Long?
-)
+) { @JvmField val id: String = consoleKey }
