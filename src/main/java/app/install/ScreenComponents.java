@@ -266,4 +266,99 @@ public final class ScreenComponents {
             scope.d = new ScreenContent(description, item, state, available, onOpen, onSelect, changed);
         }
     }
+
+    /**
+     * The product dashboard (route product_dashboard/{productId}): the product's title and
+     * description, its consoles in a searchable grid, each with its download (UiBlock kind 1, which
+     * opens a console's games through onOpenPlatform), and the support button. A product whose
+     * access is revoked goes back to the product hub.
+     */
+    public static final void showAccessScreen(DownloadController viewModel, ic.a_2 onBack, ic.c_2 onOpenPlatform, ic.a_2 onSupport, ic.a_2 onHub,
+            c1.i0_2 composer, int changed) {
+        composer.X(-1522093402);
+        int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(onBack) ? 32 : 16) | (composer.h(onOpenPlatform) ? 256 : 128)
+                | (composer.h(onSupport) ? 2048 : 1024) | (composer.h(onHub) ? 16384 : 8192);
+        if (composer.O(dirty & 1, (dirty & 0x2493) != 0x2492)) {
+            c1.c1_2 state = w0.f_2.e(viewModel.getUiState(), composer);
+            Object query = composer.L();
+            if (query == c1.m_2.a) {
+                query = c1.s_2.y("");
+                composer.g0(query);
+            }
+            ProductDashboardUiState current = (ProductDashboardUiState) state.getValue();
+            if (current.accessRevoked) {
+                c1.s_2.g(composer, (ic.e_2) (scope, continuation) -> onHub.a(), Boolean.TRUE);
+            }
+            app.catalog4.DirectProduct product = current.product;
+            c1.c1_2 queryState = (c1.c1_2) query;
+            z0.l3_2.a(null, m1.k_2.d(-1522093401, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                app.components.EmptyStateCard.topBar(product != null ? product.title : "", product != null ? product.subtitle : null, onBack, null, (c1.i0_2) c, 0, 0);
+                return kotlin.Unit.INSTANCE;
+            }, composer), m1.k_2.d(-1522093400, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                app.components.EmptyStateCard.actionButton("Falar com suporte", w0.b_2.d(), onSupport, null, (c1.i0_2) c, 6, 8);
+                return kotlin.Unit.INSTANCE;
+            }, composer), null, null, 0, 0L, 0L, null, m1.k_2.d(-1522093399, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (padding, c, ch) -> {
+                if (product == null) {
+                    z0.f4_2.b(current.message != null ? current.message : "Carregando...", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (c1.i0_2) c, 0, 0, 262142);
+                } else {
+                    qa.b_2.e(new e0.a_2(160), b0.z1_2.c, null, new b0.p1_2(16, 16, 16, 16), b0.h_2.g(12), b0.h_2.g(12), null, false, null,
+                            (ic.c_2) new UiBlock(product, queryState, viewModel, (kotlin.jvm.functions.Function1) onOpenPlatform, state)::invoke, (c1.i0_2) c, 1772544, 916);
+                }
+                return kotlin.Unit.INSTANCE;
+            }, composer), composer, 805306416, 508);
+        } else {
+            composer.R();
+        }
+        c1.w1_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new DialogContentWrapper(viewModel, onBack, onOpenPlatform, onSupport, onHub, changed, 0);
+        }
+    }
+
+    /**
+     * A product's games on one platform (route product_games/{productId}/{platformId}): the
+     * downloads of that platform, each as an update card (ProductHubCallbacks kind 0), or the empty
+     * library's notice. A product whose access is revoked goes back to the product hub.
+     */
+    public static final void showGameListScreen(String platformId, DownloadController viewModel, ic.a_2 onBack, ic.a_2 onHub, c1.i0_2 composer, int changed) {
+        composer.X(-1522093398);
+        int dirty = changed | (composer.f(platformId) ? 4 : 2) | (composer.h(viewModel) ? 32 : 16) | (composer.h(onBack) ? 256 : 128)
+                | (composer.h(onHub) ? 2048 : 1024);
+        if (composer.O(dirty & 1, (dirty & 0x493) != 0x492)) {
+            c1.c1_2 state = w0.f_2.e(viewModel.getUiState(), composer);
+            ProductDashboardUiState current = (ProductDashboardUiState) state.getValue();
+            if (current.accessRevoked) {
+                c1.s_2.g(composer, (ic.e_2) (scope, continuation) -> onHub.a(), Boolean.TRUE);
+            }
+            java.util.ArrayList libraryItems = new java.util.ArrayList();
+            if (current.downloadCatalog != null) {
+                for (Object element : current.downloadCatalog.items) {
+                    if (((app.catalog4.ProductDownloadItem) element).platform.equals(platformId)) {
+                        libraryItems.add(element);
+                    }
+                }
+            }
+            android.content.Context context = (android.content.Context) composer.j(t2.i0_2.b);
+            boolean tvLike = context.getPackageManager().hasSystemFeature("android.software.leanback");
+            DirectTvMetrics metrics = new DirectTvMetrics(tvLike, 0, tvLike ? 22 : 15, 0);
+            app.catalog4.DirectProduct product = current.product;
+            z0.l3_2.a(null, m1.k_2.d(-1522093397, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                app.components.EmptyStateCard.topBar(product != null ? product.title : "", platformId, onBack, null, (c1.i0_2) c, 0, 0);
+                return kotlin.Unit.INSTANCE;
+            }, composer), null, null, null, 0, 0L, 0L, null, m1.k_2.d(-1522093396, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (padding, c, ch) -> {
+                h6.d0_2.c(b0.z1_2.c, null, new b0.p1_2(16, 16, 16, 16), b0.h_2.g(12), null, null, false, null,
+                        new ProductHubCallbacks(libraryItems, metrics, viewModel, state, 0), (c1.i0_2) c, 24960, 490);
+                return kotlin.Unit.INSTANCE;
+            }, composer), composer, 805306416, 508);
+        } else {
+            composer.R();
+        }
+        c1.w1_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
+                showGameListScreen(platformId, viewModel, onBack, onHub, (c1.i0_2) c, c1.s_2.G(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
 }

@@ -250,7 +250,7 @@ public final class ScreenDestinations implements Function4 {
                         hubValue = new NavNoArgAction(nav, 23);
                         composer.g0(hubValue);
                     }
-                    ScreenComponents.showAccessScreen(viewModel, onBack, onContent, onNext, (Function0) hubValue, composer, 0);
+                    ScreenComponents.showAccessScreen(viewModel, (ic.a_2) onBack, (ic.c_2) onContent, (ic.a_2) onNext, (ic.a_2) hubValue, composer, 0);
                     break;
                 }
             case 2:
@@ -429,7 +429,7 @@ public final class ScreenDestinations implements Function4 {
                         entryValue = new app.navigation.settings.SettingsNavAction(nav, 28);
                         composer.g0(entryValue);
                     }
-                    ScreenComponents.showGameListScreen(platformId, viewModel, onAction, (Function0) entryValue, composer, 0);
+                    ScreenComponents.showGameListScreen(platformId, viewModel, (ic.a_2) onAction, (ic.a_2) entryValue, composer, 0);
                     break;
                 }
         }
