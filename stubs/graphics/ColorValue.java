@@ -2,7 +2,10 @@ package graphics;
 
 /** UI toolkit stand-in: colours (a colour is its ARGB in the high 32 bits, as z1.y makes them). */
 public class ColorValue extends z1.s_2 {
-    public ColorValue(long value) { super(value); }
+    /** The colour (as z1.s_2 keeps it in a). */
+    public final long value;
+
+    public ColorValue(long value) { super(value); this.value = value; }
 
     /** The colour with its alpha set (0..1). */
     public static long withAlpha(float alpha, long color) {

@@ -1,5 +1,5 @@
 package layout;
 
-/** UI toolkit stand-in (decompiled Compose name). */
-public class ColumnRule {
+/** UI toolkit stand-in: a column's measure policy under another name (the one class is b0.y). */
+public interface ColumnRule {
 }

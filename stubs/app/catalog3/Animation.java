@@ -10,4 +10,8 @@ public final class Animation {
         this.scroller = scroller;
         this.value = value;
     }
+
+    /** Where the name is an anchored drag's state: its orientation (vertical) and its progress between anchors (none yet). */
+    public final runtime.ReadableState orientation = () -> gestures.Scroller.Vertical;
+    public Float progress = 0f;
 }

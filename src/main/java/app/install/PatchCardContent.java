@@ -154,13 +154,13 @@ public final class PatchCardContent implements ButtonSlot {
                     // Colors and offsets are read in the same index order, so color i stays paired
                     // with offset i in the brush.
                     for (int index = 0; index < colorCount; index++) {
-                        long value = ((ColorValue) stops[index].second).value;
+                        long value = ((ColorValue) stops[index].getSecond()).value;
                         colors.add(new ColorValue(value));
                     }
                     int offsetCount = stops.length;
                     ArrayList offsets = new ArrayList<>(offsetCount);
                     for (int index = 0; index < offsetCount; index++) {
-                        offsets.add(Float.valueOf(((Number) stops[index].first).floatValue()));
+                        offsets.add(Float.valueOf(((Number) stops[index].getFirst()).floatValue()));
                     }
                     BoxLayouts.box(Drawing.background(overlayModifier, new GradientBrush(colors, offsets, start, end),
                             null, 6), session, 0);

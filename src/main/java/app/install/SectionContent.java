@@ -154,7 +154,7 @@ public final class SectionContent implements ic.e_2 {
                         String settingsTitle;
                         // Falls back to "Jogos" when no category is selected or the category's
                         // name is null.
-                        if (currentGame == null || (settingsTitle = currentGame.name) == null) {
+                        if (currentGame == null || (settingsTitle = currentGame.getName()) == null) {
                             settingsTitle = "Jogos";
                         }
                         EmptyStateCard.render(settingsTitle, null, onClick, null, session, 0, 10);
@@ -181,7 +181,7 @@ public final class SectionContent implements ic.e_2 {
                         float padding = 16;
                         s1.q_2 modifier = b0.b_2.v(fillWidth, padding, 8);
                         i0.d_2 colors = ((z0.q3_2) session.j(z0.r3_2.a)).c;
-                        z0.t2_2.a(query, (ic.c_2) onQueryChange, modifier, false, null, null, HomeScreensKt.gameItemLambda, HomeScreensKt.gameListLambda, null, null, null, null, true, 0, 0, colors, null, session, 113246592, 6159992);
+                        z0.t2_2.a(query, (ic.c_2) onQueryChange, modifier, false, null, null, HomeScreensKt.dispatcherLambda10, HomeScreensKt.dispatcherLambda11, null, null, null, null, true, 0, 0, colors, null, session, 113246592, 6159992);
                         b0.p1_2 contentPadding = new b0.p1_2(padding, padding, padding, padding);
                         b0.f_2 arrangement = b0.h_2.g(10);
                         // The list content is rebuilt only when the selection, onOpen or the view
