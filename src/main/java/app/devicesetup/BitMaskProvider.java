@@ -2,19 +2,19 @@ package app.devicesetup;
 
 import android.os.Build;
 
-import app.window.e_2;
-import app.window.f_2;
+import app.window.DensityHelper;
+import app.window.DensityWindowProvider;
 
 import i6.x_2;
 
 public final class BitMaskProvider implements f6.c_2 {
-    public final e_2 density;
+    public final DensityHelper density;
 
     public BitMaskProvider() {
-        e_2 density;
-        // API 34 and newer take f_2.b; older releases take g6.c_2.f.
+        DensityHelper density;
+        // API 34 and newer take DensityWindowProvider; older releases take g6.c_2.f.
         if (Build.VERSION.SDK_INT >= 34) {
-            density = f_2.b;
+            density = DensityWindowProvider.defaultInstance;
         } else {
             density = g6.c_2.f;
         }

@@ -288,7 +288,7 @@ public final class InstallScreen implements ic.f_2 {
           c1.s_2.F(session, setLocals, actionsLocals);
           l5.e0_2.r(hashCode2, session, setHash, session, applyHash);
           c1.s_2.F(session, setModifier, actionsModifier);
-          m1.f_2 headerAction = LicenseDenied.headerActionContent;
+          m1.f_2 headerAction = ScreensKt.headerActionContent;
           // onInstall is passed to the first header action as given, without being wrapped or
           // cached.
           z0.o_2.f(1572864, session, onInstall, headerAction, null, null, null, false);
@@ -308,7 +308,7 @@ public final class InstallScreen implements ic.f_2 {
               refresh = new DiagnosticsTask(0, viewModel, ClassicHomeViewModel.class, "refresh", "refresh()V", 0, 0, 26);
               session.g0(refresh);
             }
-            z0.o_2.f(1572864, session, (ic.a_2) refresh, LicenseDenied.refreshContent, null, null, null, false);
+            z0.o_2.f(1572864, session, (ic.a_2) refresh, ScreensKt.refreshContent, null, null, null, false);
             session.p(false);
           }
           session.p(true);

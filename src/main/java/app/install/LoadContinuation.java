@@ -7,9 +7,9 @@ extends ac.c_2 {
     public Object result;
     public int label;
     public ProductStorageRootSelection state;
-    public final CatalogRepository owner;
+    public final StorageViewModel owner;
 
-    public LoadContinuation(CatalogRepository catalogRepository, kotlin.coroutines.Continuation continuation) {
+    public LoadContinuation(StorageViewModel catalogRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = catalogRepository;
     }
@@ -20,6 +20,6 @@ extends ac.c_2 {
         // Sets the sign bit on label before re-entering validateOption with this continuation, so
         // the resumed call continues from the stored label.
         this.label |= Integer.MIN_VALUE;
-        return CatalogRepository.validateOption(this.owner, null, this);
+        return StorageViewModel.applySelection(this.owner, null, this);
     }
 }

@@ -1253,4 +1253,22 @@ public abstract class ScreensKt {
       // sneakyRethrow(...).
       throw (T)thrown;
    }
+
+   /**
+    * The classic home header's icon buttons (InstallScreen reads them under ScreensKt's other name,
+    * LicenseDenied): the install action's icon and the refresh icon.
+    */
+   public static final m1.f_2 headerActionContent = new m1.f_2(-201782584, (ic.e_2) (c, changed) -> headerIcon(w0.b_2.c(), "Instalar", c, changed), false);
+   public static final m1.f_2 refreshContent = new m1.f_2(-201670953, (ic.e_2) (c, changed) -> headerIcon(app.ui.RefreshIcons.refresh(), "Atualizar", c, changed), false);
+
+   private static Object headerIcon(f2.f_2 icon, String label, Object composer, Object changed) {
+      c1.i0_2 session = (c1.i0_2) composer;
+      int flags = (Integer) changed;
+      if (session.O(flags & 1, (flags & 3) != 2)) {
+         z0.l1_2.b(icon, label, null, 0L, session, 0, 12);
+      } else {
+         session.R();
+      }
+      return ub.q_2.a;
+   }
 }

@@ -119,7 +119,7 @@ public final class SectionContent implements ic.e_2 {
                     c1.i0_2 session = (c1.i0_2) cc1;
                     // Kind 1 never reads cc2; it passes c1.s_2.G(1) as the flags instead.
                     int updatedFlags = c1.s_2.G(1);
-                    ScreenComponents.showGameCard(state, str1, str2, str3, str4, onClick, session, updatedFlags);
+                    ScreenComponents.UpdateStatusCard(state, str1, str2, str3, str4, onClick, session, updatedFlags);
                     return ub.q_2.a;
                 }
             default:

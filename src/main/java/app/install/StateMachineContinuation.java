@@ -1,25 +1,25 @@
 package app.install;
 
-import app.installer.InstallSelection;
-import app.patch.PatchPage;
+import app.installer.RootResult;
+import app.patch.StorageChoice;
 import app.storage.ProductStorageRootSelection;
 import java.util.List;
 
 public final class StateMachineContinuation extends ac.c_2 {
     public Object result;
     public int resultState;
-    public bd.a_2 loadCallback;
+    public kotlinx.coroutines.sync.Mutex loadCallback;
     public ProductStorageRootSelection stage;
     public List pageItems;
-    public PatchPage page;
-    public InstallSelection userSession;
-    public final CatalogRepository owner;
+    public StorageChoice page;
+    public RootResult userSession;
+    public final StorageViewModel owner;
     public int retryCount;
     public int pageIndex;
     public int itemIndex;
     public boolean isRefreshing;
 
-    public StateMachineContinuation(CatalogRepository catalogRepository, ac.c_2 continuation) {
+    public StateMachineContinuation(StorageViewModel catalogRepository, ac.c_2 continuation) {
         super(continuation);
         this.owner = catalogRepository;
     }

@@ -121,7 +121,7 @@ class StorageViewModel(
         applyOption(option, persist = false)
     }
 
-    internal suspend fun applyOption(option: ProductStorageRootSelection, persist: Boolean) {
+    @JvmName("applyOption") internal suspend fun applyOption(option: ProductStorageRootSelection, persist: Boolean) {
         operationMutex.withLock {
             // Both configure calls and the options re-read run on IO while holding the lock.
             val (options, stateLayout, directLayout) = withContext(Dispatchers.IO) {

@@ -231,7 +231,7 @@ public final class UpdateItemContent implements ic.f_2 {
             }
             String sizeLabel;
             // A fixed approximate size is shown when there is no item or formatSize returns null.
-            if (productDownloadItem == null || (sizeLabel = DashboardScreenKt.formatSize(productDownloadItem.sizeBytes)) == null) {
+            if (productDownloadItem == null || (sizeLabel = ScreenComponents.formatSize(productDownloadItem.sizeBytes)) == null) {
                 sizeLabel = "aprox. 807 MB";
             }
             String updateMessage = ((ProductDashboardUiState) stateHolder.getValue()).message;
@@ -245,10 +245,10 @@ public final class UpdateItemContent implements ic.f_2 {
             Object onCardAction = session.L();
             c1.f_2 empty = c1.m_2.a;
             if (changed3 || onCardAction == empty) {
-                onCardAction = new UpdateActionHandler(state, productDownloadItem, downloadController, onAction, stateHolder, context, 0);
+                onCardAction = new InstallActionHandler(state, productDownloadItem, downloadController, onAction, stateHolder, context, 0);
                 session.g0(onCardAction);
             }
-            DashboardScreenKt.UpdateStatusCard(state, availableVersion, installedVersion, sizeLabel, updateMessage, (ic.a_2) onCardAction, session, 0);
+            ScreenComponents.UpdateStatusCard(state, availableVersion, installedVersion, sizeLabel, updateMessage, (ic.a_2) onCardAction, session, 0);
             ProductUpdateAlert productUpdateAlert = ((ProductDashboardUiState) stateHolder.getValue()).productUpdateAlert;
             // The dialog is only shown while an update alert is pending.
             if (productUpdateAlert == null) {
@@ -281,7 +281,7 @@ public final class UpdateItemContent implements ic.f_2 {
                             0, 22);
                     session.g0(onDismiss);
                 }
-                DashboardScreenKt.ProductUpdateDialog(productUpdateAlert, confirmAction, verifyAction, (ic.a_2) onDismiss, session, 0);
+                ScreenComponents.ProductUpdateDialog(productUpdateAlert, confirmAction, verifyAction, (ic.a_2) onDismiss, session, 0);
                 session.p(false);
             }
             session.W(-771895308);
@@ -293,11 +293,11 @@ public final class UpdateItemContent implements ic.f_2 {
             boolean rowChanged = session.f(state) | session.f(stateHolder) | session.h(context) | session.f(onAction) | session.f(productDownloadItem) | session.h(downloadController);
             Object onUpdateClick = session.L();
             if (rowChanged || onUpdateClick == empty) {
-                UpdateActionHandler updateActionHandler = new UpdateActionHandler(state, onAction, productDownloadItem, downloadController, stateHolder, context);
+                InstallActionHandler updateActionHandler = new InstallActionHandler(state, onAction, productDownloadItem, downloadController, stateHolder, context);
                 session.g0(updateActionHandler);
                 onUpdateClick = updateActionHandler;
             }
-            DashboardScreenKt.SettingsRow("Atualiza\u00e7\u00f5es", updateSubtitle, false, (ic.a_2) onUpdateClick, session, 6);
+            ScreenComponents.showInfoRow("Atualiza\u00e7\u00f5es", updateSubtitle, false, (ic.a_2) onUpdateClick, session, 6);
             Object onNewsClick = session.L();
             if (onNewsClick == empty) {
                 // The news handler captures nothing, so it is only created when no handler is
@@ -305,7 +305,7 @@ public final class UpdateItemContent implements ic.f_2 {
                 onNewsClick = new ProviderLambda(13);
                 session.g0(onNewsClick);
             }
-            DashboardScreenKt.SettingsRow("Novidades", "Ver novidades", false, (ic.a_2) onNewsClick, session, 24966);
+            ScreenComponents.showInfoRow("Novidades", "Ver novidades", false, (ic.a_2) onNewsClick, session, 24966);
             session.p(true);
         } else {
             session.R();
