@@ -47,6 +47,7 @@ internal class CatalogViewModel(
     private val coreLoader: LicenseManager? = null,
     private val compatibilityPolicy: ClassicHost,
     internal val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
+    internal val accessRepository: app.catalog4.LicenseManager? = null,
 ) : ViewModel() {
 
     /**

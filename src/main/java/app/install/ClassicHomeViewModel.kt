@@ -31,6 +31,7 @@ internal class ClassicHomeViewModel(
     internal val versionStore: InstalledProductStore,
     internal val licenseManager: LicenseManager,
     private val purchaseFlow: PurchaseFlowManager,
+    internal val onboardingRepository: app.classic.GameCoreResolver,
 ) : ViewModel() {
     private val products = MutableStateFlow(ConsoleCatalog.DIRECT_PRODUCTS.filterIsInstance<DirectProduct>())
     /** The unlock-in-progress flag; the Java actions read it as the field [unlocking]. */

@@ -14,13 +14,21 @@ import c1.IntSettingEdit
 import app.ixralia.SetIxraLiaModeAction as AccessFlagEdit
 import i6.updatePreferences
 import n4.PreferenceStore
-import app.util2.SettingsStore
+import app.classic.GameCoreResolver as SettingsStore
 import app.classic2.ClassicConsoleLibraryUiState
 import app.classic2.CatalogViewModel
 import app.classic2.ConsoleViewModel
 import app.classic2.LoadPhase.Idle as LaunchIdle
 import app.classic2.copy
+import app.catalog4.AllowedAccess
+import app.catalog4.DeniedAccess
+import app.catalog4.LicenseManager as AccessManager
+import app.catalog4.ProductAccessState
+import app.classic.ClassicHost
+import app.classic.ClassicPlatformFilter
+import app.license.LicenseManager
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
@@ -161,3 +169,53 @@ class ConsoleActionSuspend(
 /** The wheel's state with a launch's refusal shown (its message) and, where given, its phase. */
 private fun app.classic2.ClassicWheelUiState.copy(errorMessage: String?, launchState: app.classic2.LoadPhase = loadPhase) =
     copy(loading, launchState, errorMessage)
+
+/*
+ * The device access check (kind 0) on the product hub: its loading flag and message; its products'
+ * access (the access manager), kept in the launch onboarding's store; the device's licence
+ * activation as the device's status.
+ */
+private val ClassicHomeViewModel.isVerifying get() = busy
+private val ClassicHomeViewModel.accessMessage get() = errorMessage
+private val ClassicHomeViewModel.accessRepository get() = DeviceAccess(accessManager, onboardingRepository)
+private val ClassicHomeViewModel.deviceStatusSource get() = licenseManager
+
+private class DeviceAccess(private val accessManager: AccessManager, val settings: SettingsStore) {
+    /** There is something to verify once a product's access is kept on this device. */
+    @Suppress("UNCHECKED_CAST")
+    fun shouldVerifyAccess() = (accessManager.stateFlow.value as Map<*, ProductAccessState>).values.any { it.unlocked }
+
+    /** The server confirms every kept access again (one it refuses is revoked). */
+    suspend fun isAccessGranted() = accessManager.revalidateAll().allCachedAccessConfirmed
+}
+
+/** Registered once the device has its activation id, confirmed once its licence is activated. */
+private class DeviceStatus(val isRegistered: Boolean, val isConfirmed: Boolean)
+
+private suspend fun LicenseManager.currentStatus() = DeviceStatus(keyFlow.first().isNotEmpty(), isActivated())
+
+/*
+ * The game launch's access (kind 2) on the console wheel: the consoles are the classic product's
+ * (retro_games_lira, the hub's route to them), confirmed with the server when not unlocked here; the
+ * host's per-console switch is the platform filter.
+ */
+private val CatalogViewModel.host get() = mediaResolver
+
+private fun ClassicHost.isConsoleEnabled(consoleKey: String) = ClassicPlatformFilter.isSupportedPlatform(consoleKey)
+
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+private fun AccessManager.isConsoleUnlocked(consoleKey: String) =
+    (stateFlow.value as Map<*, ProductAccessState>).values.any { it.unlocked && it.productId in expandProductIds("retro_games_lira") }
+
+private fun CatalogViewModel.onConsoleBlocked() =
+    _uiState.update { it.copy(errorMessage = "Este console n\u00e3o est\u00e1 dispon\u00edvel no cat\u00e1logo.", launchState = LaunchIdle) }
+
+private suspend fun CatalogViewModel.confirmAccess(repository: AccessManager): Boolean {
+    val result = repository.validateProduct("retro_games_lira")
+    if (result !is AllowedAccess) {
+        _uiState.update {
+            it.copy(errorMessage = (result as? DeniedAccess)?.message ?: "Nao foi possivel verificar agora. Confira sua internet e tente novamente.")
+        }
+    }
+    return result is AllowedAccess
+}

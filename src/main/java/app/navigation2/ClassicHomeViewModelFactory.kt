@@ -52,7 +52,7 @@ class ClassicHomeViewModelFactory(private val container: AppContainer) : ViewMod
             ConsolesViewModel::class.java -> ConsolesViewModel(database)
             EngineViewModel::class.java -> EngineViewModel(engineProvider)
             ClassicHomeViewModel::class.java ->
-                ClassicHomeViewModel(productRepository, accessManager, productAccess, scrollByOffset, purchaseFlow)
+                ClassicHomeViewModel(productRepository, accessManager, productAccess, scrollByOffset, purchaseFlow, onboardingRepository)
             InstallViewModel::class.java -> InstallViewModel(scrollByOffset, easyModeStore, DirectPackDao(database), RecommendedInstallStarter(manifestRepository, packInstaller, easyModeStore))
             LicenseViewModel::class.java -> LicenseViewModel(scrollByOffset)
             DownloadViewModel::class.java -> DownloadViewModel(null, packInstaller, scrollByOffset)
