@@ -5,8 +5,8 @@ import app.demo.games.DemoError
 import androidx.datastore.preferences.core.edit
 
 /**
- * The guided install's suspend blocks that InstallViewModel launches: kind 0 (at creation) clears
- * the stored easy-mode state, kind 1 (startInstallation) runs the installation. The step text is
+ * The guided install's suspend blocks that InstallViewModel launches: kind 0 (at creation) resets
+ * the easy-mode store (reset), kind 1 (startInstallation) runs the installation. The step text is
  * the view model's searchText and the message its selectedPack, as InstallUiStateMapper reads them.
  */
 class InstallProgressContinuation(
@@ -45,16 +45,16 @@ class InstallProgressContinuation(
     }
 
     /**
-     * Clears what the easy-mode store keeps of an install (the store behind it is the easy-mode
-     * repository): not completed, progress 0, no last install time.
+     * Starts the guided install afresh (the store behind it is the easy-mode repository): the
+     * progress an unfinished install left is cleared; a completed install keeps its state.
      */
     private suspend fun app.ixralia.EasyModeStateStore.reset() {
         @Suppress("UNCHECKED_CAST")
         val store = (this as app.ixralia.IxraLiaModeRepository).dataStore as androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences>
         store.edit {
-            it.e(app.ixralia.IxraLiaModeRepository.recommendedInstallCompletedKey, false)
-            it.e(app.ixralia.IxraLiaModeRepository.lastInstallProgressKey, 0)
-            it.remove(app.ixralia.IxraLiaModeRepository.lastSuccessfulInstallAtKey)
+            if (it[app.ixralia.IxraLiaModeRepository.recommendedInstallCompletedKey] != true) {
+                it.e(app.ixralia.IxraLiaModeRepository.lastInstallProgressKey, 0)
+            }
         }
     }
 }
