@@ -86,8 +86,8 @@ class CatalogLoadCoroutine(
      * in savedState, where invokeSuspend reads it as a TextClassifier, MediaSession or
      * CoroutineScope.
      */
-    override fun create(receiver: Any?, completion: Continuation<*>): Continuation<Unit> = create(receiver, completion as Continuation<Any?>)
-    fun create(receiver: Any?, c: Continuation<Any?>): Continuation<Any?> = when (caseId) {
+    override fun create(receiver: Any?, completion: Continuation<*>): Continuation<Unit> = createRun(receiver, completion as Continuation<Any?>) as Continuation<Unit>
+    private fun createRun(receiver: Any?, c: Continuation<Any?>): Continuation<Any?> = when (caseId) {
         0 -> CatalogLoadCoroutine(firstArg, timestamp, secondArg, c, 0)
         1 -> CatalogLoadCoroutine(savedState as Session, timestamp, firstArg as RouteHandler, secondArg as RouteArgs, c)
         2 -> CatalogLoadCoroutine(firstArg, timestamp, secondArg, c, 2).also { it.savedState = receiver }
