@@ -21,4 +21,10 @@ public class c2_2 {
     }
     /** performScroll: the views scroll themselves, so the whole offset counts as consumed */
     public long c(Object scope, long offset, int source) { return offset; }
+    /** reverseIfNeeded as the animated scroll (LambdaDispatcher 12) names it; boxed, so that its h is toOffset */
+    public Float d(float value) { return value; }
+    /** toOffset of a reversed delta (see d) */
+    public long h(Float delta) { return e(delta.floatValue()); }
+    /** toFloat of a consumed offset */
+    public float g(long offset) { return e(offset); }
 }

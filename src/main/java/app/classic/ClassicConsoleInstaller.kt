@@ -303,4 +303,4 @@ class ClassicConsoleInstaller(
 }
 
 /** One progress update of a console install, as the console screens show it. */
-data class ConsoleInstallProgress(val step: DownloadPhase, val percent: Int?, val message: String)
+data class ConsoleInstallProgress(@JvmField val step: DownloadPhase, @JvmField val percent: Int?, @JvmField val message: String)

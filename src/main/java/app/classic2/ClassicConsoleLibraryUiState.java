@@ -141,6 +141,11 @@ public final class ClassicConsoleLibraryUiState {
         return new ClassicConsoleLibraryUiState(newLoading, newCards, newFilteredCards, newSelectedConsoleKey, newCurrentFilter, newSearchQuery, newDownloadingConsoleKey, newDownloadPercent, newDownloadStepText, newStoragePreflight, newErrorMessage, (defaults & 2048) != 0 ? state.message : message, state.lastPlayedConsoleKey);
     }
 
+    // The install progress's copy: the same fields, each set bit of defaults keeping the given state's value.
+    public static ClassicConsoleLibraryUiState copy(ClassicConsoleLibraryUiState state, boolean loading, List cards, ArrayList filteredCards, String selectedConsoleKey, ConsoleFilter currentFilter, String searchQuery, String downloadingConsoleKey, int downloadPercent, String downloadStepText, ClassicInstallationStoragePreflightResult storagePreflight, String errorMessage, String message, int defaults) {
+        return copy$default(state, loading, cards, filteredCards, selectedConsoleKey, currentFilter, searchQuery, downloadingConsoleKey, downloadPercent, downloadStepText, storagePreflight, errorMessage, message, defaults);
+    }
+
     /**
      * currentFilter is compared by identity because it is an enum. All other reference fields go
      * through the same comparison helper.

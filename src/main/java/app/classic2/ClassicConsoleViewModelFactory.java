@@ -14,6 +14,6 @@ public final class ClassicConsoleViewModelFactory implements androidx.lifecycle.
     @Override
     public final androidx.lifecycle.w0_2 a(Class cls) {
         AppContainer container = this.container;
-        return new CatalogViewModel(this.consoleKey, container.stateStore, container.classicHost, container.gameLauncher, container.coreInstaller, container.licenseManager, container.localStore, kotlinx.coroutines.Dispatchers.getIO());
+        return new CatalogViewModel(this.consoleKey, container.stateStore, container.classicHost, container.gameLauncher, container.coreInstaller, container.coreLoader, container.localStore, kotlinx.coroutines.Dispatchers.getIO());
     }
 }

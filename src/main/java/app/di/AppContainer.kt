@@ -99,6 +99,7 @@ class AppContainer(context: Context) {
     @JvmField val onboardingRepository = GameCoreResolver(this.context)
     @JvmField val coreManager = CoreManager(classicPaths, onboardingRepository, CoreManifestLoader(this.context.assets), coreBootstrapStore)
     @JvmField val coreInstaller = ClassicCoreInstaller(coreManager)
+    @JvmField val coreLoader = app.setup.LicenseManager(coreManager)
     @JvmField val consoleInstaller = ClassicConsoleInstaller(classicPaths, stateStore)
     @JvmField val gameLauncher = GameLauncher().also {
         // The classic launch's parts: installed games, cores, compatibility and the runtime's host.

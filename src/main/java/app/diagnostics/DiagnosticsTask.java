@@ -7,7 +7,7 @@ import app.catalog4.ProductDownloadItem;
 import app.classic.SetupCoroutine;
 import app.classic.SuspendTask;
 
-import app.install.AccessCheckCoroutine;
+import app.install.RefreshCoroutine;
 import app.install.AppSuspendLambda;
 import app.install.ClassicHomeViewModel;
 import app.install.DirectStorageChoiceUiState;
@@ -118,7 +118,7 @@ public final class DiagnosticsTask extends k_2 implements Callback {
          app.state.MutableStateFlow installing = ownerInstall.installing;
          Boolean stopped = Boolean.FALSE;
          installing.updateState(null, stopped);
-         StateCell statusMessage = ownerInstall.statusMessage;
+         app.state.MutableStateFlow statusMessage = ownerInstall.selectedPack;
          statusMessage.updateState(null, "Voce pode continuar depois.");
          return UnitValue.INSTANCE;
       }
@@ -201,7 +201,7 @@ public final class DiagnosticsTask extends k_2 implements Callback {
       }
       case 21: {
          DownloadController ownerSetup = (DownloadController)this.receiver;
-         ownerSetup.launchAction(new AccessCheckCoroutine(ownerSetup, null, 1));
+         ownerSetup.launchAction(new RefreshCoroutine(ownerSetup, null, 1));
          return UnitValue.INSTANCE;
       }
       case 22: {

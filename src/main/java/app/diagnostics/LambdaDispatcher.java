@@ -24,20 +24,18 @@ import u0.s0_2;
 import x.a2_2;
 import x.c2_2;
 
-import app.browser.FilesScreensKt;
+import app.ui.TypefaceCompatBase;
 import app.components.EmptyStateCard;
 import app.consoles.ConsoleGridContent;
-import app.consoles.ConsoleScreensKt;
+import br.com.selvador.play.data.local.entity.GameEntity;
 import app.consoles.ConsolesViewModel;
 import app.detail.GameDetailScreensKt;
 import app.engine.EngineScreensKt;
 import app.engine.EngineViewModel;
-import app.files.FilesViewModel;
 import app.ui.games.GamesViewModel;
 import gamedetail.GameDetailState;
 import app.ui.games.GameListViewModel;
 import app.ui.games.HomeScreensKt;
-import app.model.Game;
 
 /**
  * One Function2 whose body is chosen by kind. Most cases treat obj as the composer and call a
@@ -54,7 +52,7 @@ public final class LambdaDispatcher implements ic.e_2 {
      * Always sets kind 9, whatever kind is passed. The field layout matches the reads in case 9.
      */
     public LambdaDispatcher(
-            Game game,
+            GameEntity game,
             String platformFolder,
             kotlin.jvm.functions.Function0 onBack,
             int kind) {
@@ -120,12 +118,12 @@ public final class LambdaDispatcher implements ic.e_2 {
                 return ub.Unit.a;
             }
             case 2: {
-                final app.pack.PackEntity updateInfo = (app.pack.PackEntity) this.secondArg;
+                final app.packs.PackEntity updateInfo = (app.packs.PackEntity) this.secondArg;
                 final kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) this.firstArg;
                 final kotlin.jvm.functions.Function0 onInstall = (kotlin.jvm.functions.Function0) this.thirdArg;
                 i0_2 composer = (i0_2) obj;
                 ((Number) obj2).intValue();
-                app.install.ScreensKt.UpdateScreen(updateInfo, onBack, onInstall, composer, c1.s_2.G(1));
+                app.install.ScreensKt.packEntry(updateInfo, (ic.a_2) onBack, (ic.a_2) onInstall, composer, c1.s_2.G(1));
                 return ub.Unit.a;
             }
             case 3: {
@@ -134,7 +132,7 @@ public final class LambdaDispatcher implements ic.e_2 {
                 final kotlin.jvm.functions.Function0 onSelectPack = (kotlin.jvm.functions.Function0) this.thirdArg;
                 i0_2 composer = (i0_2) obj;
                 ((Number) obj2).intValue();
-                EngineScreensKt.EngineScreen(viewModel, onBack, onSelectPack, composer, c1.s_2.G(1));
+                EngineScreensKt.EngineScreen(viewModel, (ic.a_2) onBack, (ic.a_2) onSelectPack, composer, c1.s_2.G(1));
                 return ub.Unit.a;
             }
             case 4: {
@@ -184,7 +182,7 @@ public final class LambdaDispatcher implements ic.e_2 {
                 return ub.Unit.a;
             }
             case 9: {
-                final Game game = (Game) this.firstArg;
+                final GameEntity game = (GameEntity) this.firstArg;
                 final String platformFolder = (String) this.secondArg;
                 final kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) this.thirdArg;
                 i0_2 composer = (i0_2) obj;
@@ -262,7 +260,7 @@ public final class LambdaDispatcher implements ic.e_2 {
                 final String label = (String) this.secondArg;
                 i0_2 composer = (i0_2) obj;
                 ((Number) obj2).intValue();
-                ConsoleScreensKt.ActionButton(onClick, modifier, label, composer, c1.s_2.G(3079));
+                EmptyStateCard.actionButton(label, (f2.f_2) null, onClick, modifier, composer, c1.s_2.G(3079), 2);
                 return ub.Unit.a;
             }
             case 14: {
@@ -271,7 +269,7 @@ public final class LambdaDispatcher implements ic.e_2 {
                 final kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) this.thirdArg;
                 i0_2 composer = (i0_2) obj;
                 ((Number) obj2).intValue();
-                ConsoleScreensKt.ConsolesScreen(viewModel, onBack, onSelect, composer, c1.s_2.G(1));
+                TypefaceCompatBase.ConsoleScreen(viewModel, onBack, onSelect, composer, c1.s_2.G(1));
                 return ub.Unit.a;
             }
             case 15: {
@@ -361,14 +359,14 @@ public final class LambdaDispatcher implements ic.e_2 {
                 }
                 return ub.Unit.a;
             }
-            // Any kind outside 0–16 renders the files screen.
+            // Any kind outside 0–16 renders the consoles screen (its restart is kind 17).
             default: {
-                final FilesViewModel filesVm = (FilesViewModel) this.secondArg;
+                final ConsolesViewModel filesVm = (ConsolesViewModel) this.secondArg;
                 final kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) this.firstArg;
                 final kotlin.jvm.functions.Function1 onClose = (kotlin.jvm.functions.Function1) this.thirdArg;
                 i0_2 composer = (i0_2) obj;
                 ((Number) obj2).intValue();
-                FilesScreensKt.FilesScreen(filesVm, onBack, onClose, composer, c1.s_2.G(1));
+                TypefaceCompatBase.ConsoleScreen(filesVm, onBack, onClose, composer, c1.s_2.G(1));
                 return ub.Unit.a;
             }
         }

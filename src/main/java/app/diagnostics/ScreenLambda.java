@@ -115,8 +115,7 @@ import app.material3.Shapes;
 import app.material3.TextLabel;
 import app.material3.TextField;
 
-import app.data.DocumentSource;
-import app.navigation2.NavigationHost;
+import app.di.AppContainer;
 import app.navigation2.Progress;
 
 import app.ui.EngineLaunchers;
@@ -161,7 +160,7 @@ public final class ScreenLambda implements ContentSlot {
      * not used; updateChangedFlags(1) is forwarded instead.
      */
     private final Object renderFirstPanel(Object session, Object changed) {
-        LibraryScreens.consolePanel((ConsoleViewModel) this.third, (Callback) this.first, (ContentBuilder) this.fourth, (Callback) this.second, (Session) session, ComposerUtils.updateChangedFlags(1));
+        LibraryScreens.drawConsoleScreen((ConsoleViewModel) this.third, (ic.a_2) this.first, (ic.c_2) this.fourth, (ic.a_2) this.second, (c1.i0_2) session, ComposerUtils.updateChangedFlags(1));
         return UnitValue.INSTANCE;
     }
 
@@ -376,7 +375,7 @@ public final class ScreenLambda implements ContentSlot {
                 ContentBuilder contentbuilder = (ContentBuilder)this.fourth;
                 Session session = (Session)obj;
                 int flags = ComposerUtils.updateChangedFlags(1);
-                ScreensKt.gameListScreen(gamelistviewmodel, callback, callback1, contentbuilder, session, flags);
+                ScreensKt.gameLibraryScreen(gamelistviewmodel, (ic.a_2) callback, (ic.a_2) callback1, (ic.c_2) contentbuilder, (c1.i0_2) session, flags);
                 return UnitValue.INSTANCE;
             }
             case 3: {
@@ -543,7 +542,7 @@ public final class ScreenLambda implements ContentSlot {
                 Callback callback2 = (Callback)this.fourth;
                 Session session = (Session)obj;
                 int flags = ComposerUtils.updateChangedFlags(1);
-                ScreenComponents.licenseScreen(licenseviewmodel, callback, callback1, callback2, session, flags);
+                ScreenComponents.showHomeScreen(licenseviewmodel, (ic.a_2) callback, (ic.a_2) callback1, (ic.a_2) callback2, (c1.i0_2) session, flags);
                 return UnitValue.INSTANCE;
             }
             case 6: {
@@ -553,7 +552,7 @@ public final class ScreenLambda implements ContentSlot {
                 Callback callback2 = (Callback)this.fourth;
                 Session session = (Session)obj;
                 int flags = ComposerUtils.updateChangedFlags(1);
-                ScreenComponents.updateAlertScreen(productupdatealert, callback, callback1, callback2, session, flags);
+                app.install.DashboardScreenKt.ProductUpdateDialog(productupdatealert, (ic.a_2) callback, (ic.a_2) callback1, (ic.a_2) callback2, (c1.i0_2) session, flags);
                 return UnitValue.INSTANCE;
             }
             case 7: {
@@ -576,7 +575,7 @@ public final class ScreenLambda implements ContentSlot {
                 if (!session.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     session.skipToGroupEnd();
                 } else {
-                    Surface.render(null, ScreenModifiers.SCREEN, 0L, 0.0f, null, ComposableLambdas.remember(-120052829, new StorageComposables(callback, callback1, callback2, state), session), session, 196656);
+                    Surface.render(null, ScreenModifiers.SCREEN, 0L, 0.0f, null, ComposableLambdas.remember(-120052829, new StorageComposables(callback, callback1, callback2, (c1.c1_2) state), session), session, 196656);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -923,9 +922,9 @@ public final class ScreenLambda implements ContentSlot {
                 return UnitValue.INSTANCE;
             }
             case 13: {
-                DocumentSource documentsource = (DocumentSource)this.first;
+                AppContainer documentsource = (AppContainer)this.first;
                 Progress progress = (Progress)this.second;
-                NavigationHost navigationhost = (NavigationHost)this.third;
+                e5.a0_2 navigationhost = (e5.a0_2)this.third;
                 StateHolder state = (MutableState)this.fourth;
                 Session session = (Session)obj;
                 int intValue = (Integer)obj1;
@@ -952,10 +951,10 @@ public final class ScreenLambda implements ContentSlot {
             // Same launch screen as case 13, but the path is fixed at construction instead of
             // being read from state on each pass.
             case 14: {
-                DocumentSource documentsource = (DocumentSource)this.first;
+                AppContainer documentsource = (AppContainer)this.first;
                 String path = (String)this.second;
                 Progress progress = (Progress)this.third;
-                NavigationHost navigationhost = (NavigationHost)this.fourth;
+                e5.a0_2 navigationhost = (e5.a0_2)this.fourth;
                 Session session = (Session)obj;
                 int flags = ComposerUtils.updateChangedFlags(1);
                 EngineLaunchers.launchScreen(documentsource, path, progress, navigationhost, session, flags);

@@ -178,6 +178,8 @@ public abstract class ScreensKt {
    // SupportButtonsLambda 1 that the static block builds without keeping).
    public static final m1.f_2 accessCodeLabel = lambda26;
    public static final m1.f_2 secondaryButtonContent = new m1.f_2(-1791304384, new SupportButtonsLambda(1), false);
+   // A pack card's full-width button, which opens the pack: "Ver itens" (lambda45).
+   public static final m1.f_2 packButtonContent = lambda45;
 
    public static final void coachMarkStep(final int step, final p3.k_2 targetBounds, final ic.a_2 onNext, final ic.a_2 onPrevious, final ic.a_2 onSkip, c1.i0_2 composer, final int changed) {
       jc.Intrinsics.e(onNext, "onNext");
