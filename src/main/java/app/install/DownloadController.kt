@@ -556,6 +556,12 @@ class DownloadController(
         }
     }
 
+    /** A confirmed item's install, with the update alert shown now (none: nothing to install). */
+    suspend fun installItem(item: ProductDownloadItem, skipInstallPrompt: Boolean, token: Token?) {
+        val alert = updateAlert.value ?: return
+        downloadAndInstall(item, alert, skipInstallPrompt, token)
+    }
+
     /**
      * Records the installed version only for non-"psp_full_package" items and only when the alert
      * carries a versionCode.

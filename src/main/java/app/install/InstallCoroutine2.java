@@ -1,5 +1,7 @@
-// UI toolkit stand-in: the end of a press: the pending press (in status) ends as a release when
-// the gesture passed, else as a cancel, and is emitted to the interaction source.
+// Two suspend blocks under one name: the end of a press (the pending press in status ends as a
+// release when the gesture passed, else as a cancel, and is emitted to the interaction source),
+// and the download centre's confirmed install of an item (DownloadController.launchAction runs it
+// with its download token).
 package app.install;
 
 import kotlin.jvm.functions.Function2;
@@ -8,6 +10,8 @@ public final class InstallCoroutine2 implements Function2<Object, Object, Object
     private final androidx.compose.runtime.MutableState status;
     private final boolean passed;
     private final app.flow.StateEmitter sink;
+    private DownloadController controller;
+    private app.catalog4.ProductDownloadItem item;
 
     public InstallCoroutine2(androidx.compose.runtime.MutableState status, boolean passed, app.flow.StateEmitter sink, Object continuation) {
         this.status = status;
@@ -15,9 +19,18 @@ public final class InstallCoroutine2 implements Function2<Object, Object, Object
         this.sink = sink;
     }
 
+    public InstallCoroutine2(DownloadController controller, app.catalog4.ProductDownloadItem item, boolean skipInstallPrompt, Object continuation) {
+        this(null, skipInstallPrompt, null, continuation);
+        this.controller = controller;
+        this.item = item;
+    }
+
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object scope, Object continuation) {
+        if (controller != null) {
+            return controller.installItem(item, passed, (app.psp.Token) scope, (kotlin.coroutines.Continuation) continuation);
+        }
         Object press = status.getValue();
         if (press == null) {
             return kotlin.Unit.INSTANCE;
