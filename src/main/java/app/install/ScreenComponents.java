@@ -267,34 +267,6 @@ public final class ScreenComponents {
         composer.r();
     }
 
-    /**
-     * The product update dialog: the alert's title and text; its primary button confirms, the
-     * verify button (for a paid update) checks the payment, the secondary one dismisses.
-     */
-    public static final void ProductUpdateDialog(ProductUpdateAlert alert, ic.a_2 onConfirm, ic.a_2 onVerify, ic.a_2 onDismiss, c1.i0_2 composer, int changed) {
-        composer.X(-1433262122);
-        int dirty = changed | (composer.f(alert) ? 4 : 2) | (composer.h(onConfirm) ? 32 : 16) | (composer.h(onVerify) ? 256 : 128) | (composer.h(onDismiss) ? 2048 : 1024);
-        if (composer.O(dirty & 1, (dirty & 1171) != 1170)) {
-            m1.f_2 confirm = m1.k_2.d(-1433262123, (ic.e_2) (c, ch) -> {
-                z0.o_2.i(onConfirm, null, true, null, null, null, m1.k_2.d(-1433262124, buttonLabel(alert.primaryButton), (c1.i0_2) c), (c1.i0_2) c, 0, 510);
-                if (alert.paymentRequired) {
-                    z0.o_2.i(onVerify, null, true, null, null, null, m1.k_2.d(-1433262125, buttonLabel(alert.verifyButton), (c1.i0_2) c), (c1.i0_2) c, 0, 510);
-                }
-                return ub.q_2.a;
-            }, composer);
-            m1.f_2 dismiss = m1.k_2.d(-1433262126, (ic.e_2) (c, ch) -> {
-                z0.o_2.i(onDismiss, null, true, null, null, null, m1.k_2.d(-1433262127, buttonLabel(alert.secondaryButton), (c1.i0_2) c), (c1.i0_2) c, 0, 510);
-                return ub.q_2.a;
-            }, composer);
-            m1.f_2 title = m1.k_2.d(-1433262128, (ic.e_2) (c, ch) -> cardText(alert.title, (c1.i0_2) c), composer);
-            m1.f_2 text = m1.k_2.d(-1433262129, (ic.e_2) (c, ch) -> cardText(alert.body, (c1.i0_2) c), composer);
-            z0.o_2.a(onDismiss, confirm, null, dismiss, null, title, text, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 16276);
-        } else {
-            composer.R();
-        }
-        composer.r();
-    }
-
     /** A button's label. */
     private static ic.f_2 buttonLabel(String label) {
         return (scope, c, ch) -> cardText(label, (c1.i0_2) c);

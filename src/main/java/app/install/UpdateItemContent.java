@@ -281,7 +281,7 @@ public final class UpdateItemContent implements ic.f_2 {
                             0, 22);
                     session.g0(onDismiss);
                 }
-                ScreenComponents.ProductUpdateDialog(productUpdateAlert, confirmAction, verifyAction, (ic.a_2) onDismiss, session, 0);
+                DashboardScreenKt.ProductUpdateDialog(productUpdateAlert, confirmAction, verifyAction, (ic.a_2) onDismiss, session, 0);
                 session.p(false);
             }
             session.W(-771895308);
