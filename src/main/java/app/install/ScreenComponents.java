@@ -243,6 +243,44 @@ public final class ScreenComponents {
     }
 
     /**
+     * The dashboard's update card: the state's title and line, the available and installed
+     * versions, the download size, the dashboard's message, the percent while a download runs, the
+     * state's detail, then its main button, which runs onAction.
+     */
+    public static final void UpdateStatusCard(UpdateState state, String availableVersion, String installedVersion, String sizeLabel, String message, ic.a_2 onAction, c1.i0_2 composer, int changed) {
+        composer.X(-1433262120);
+        int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.f(availableVersion) ? 32 : 16) | (composer.f(installedVersion) ? 256 : 128)
+                | (composer.f(sizeLabel) ? 2048 : 1024) | (composer.f(message) ? 16384 : 8192) | (composer.h(onAction) ? 131072 : 65536);
+        if (composer.O(dirty & 1, (dirty & 74899) != 74898)) {
+            cardText(state.title, composer);
+            cardText(state.subtitle, composer);
+            cardText(availableVersion == null ? null : "Versao disponivel: " + availableVersion, composer);
+            cardText(installedVersion == null ? null : "Versao instalada: " + installedVersion, composer);
+            cardText("Tamanho: " + sizeLabel, composer);
+            cardText(message, composer);
+            cardText(state.progress == null ? null : state.progress + "%", composer);
+            cardText(state.detail, composer);
+            z0.o_2.h(onAction, null, true, null, null, null, null, m1.k_2.d(-1433262121, buttonLabel(state.actionLabel), composer), composer, 0, 510);
+        } else {
+            composer.R();
+        }
+        composer.r();
+    }
+
+    /** A button's label. */
+    private static ic.f_2 buttonLabel(String label) {
+        return (scope, c, ch) -> cardText(label, (c1.i0_2) c);
+    }
+
+    /** A line of the card, none when text is null. */
+    private static Object cardText(String text, c1.i0_2 composer) {
+        if (text != null) {
+            z0.f4_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        }
+        return ub.q_2.a;
+    }
+
+    /**
      * One download of the product screen: a card with the item's icon, description, status and
      * size, and its open and select buttons (DownloadCard); the card's padding follows a TV-like
      * device (leanback).

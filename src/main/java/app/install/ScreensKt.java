@@ -178,6 +178,8 @@ public abstract class ScreensKt {
    // SupportButtonsLambda 1 that the static block builds without keeping).
    public static final m1.f_2 accessCodeLabel = lambda26;
    public static final m1.f_2 secondaryButtonContent = new m1.f_2(-1791304384, new SupportButtonsLambda(1), false);
+   // A pack card's full-width button, which opens the pack: "Ver itens" (lambda45).
+   public static final m1.f_2 packButtonContent = lambda45;
 
    public static final void coachMarkStep(final int step, final p3.k_2 targetBounds, final ic.a_2 onNext, final ic.a_2 onPrevious, final ic.a_2 onSkip, c1.i0_2 composer, final int changed) {
       jc.Intrinsics.e(onNext, "onNext");
@@ -1252,5 +1254,23 @@ public abstract class ScreensKt {
       // method never returns normally; the return type only lets callers write throw
       // sneakyRethrow(...).
       throw (T)thrown;
+   }
+
+   /**
+    * The classic home header's icon buttons (InstallScreen reads them under ScreensKt's other name,
+    * LicenseDenied): the install action's icon and the refresh icon.
+    */
+   public static final m1.f_2 headerActionContent = new m1.f_2(-201782584, (ic.e_2) (c, changed) -> headerIcon(w0.b_2.c(), "Instalar", c, changed), false);
+   public static final m1.f_2 refreshContent = new m1.f_2(-201670953, (ic.e_2) (c, changed) -> headerIcon(app.ui.RefreshIcons.refresh(), "Atualizar", c, changed), false);
+
+   private static Object headerIcon(f2.f_2 icon, String label, Object composer, Object changed) {
+      c1.i0_2 session = (c1.i0_2) composer;
+      int flags = (Integer) changed;
+      if (session.O(flags & 1, (flags & 3) != 2)) {
+         z0.l1_2.b(icon, label, null, 0L, session, 0, 12);
+      } else {
+         session.R();
+      }
+      return ub.q_2.a;
    }
 }
