@@ -562,7 +562,7 @@ public final class ScreenLambda implements ContentSlot {
                 Callback callback1 = (Callback)this.second;
                 Session session = (Session)obj;
                 int flags = ComposerUtils.updateChangedFlags(1);
-                ScreenComponents.showGameListScreen(s, patchviewmodel, callback, callback1, (c1.i0_2) session, flags);
+                ScreenComponents.showGameListScreen(s, patchviewmodel, (ic.a_2) callback, (ic.a_2) callback1, (c1.i0_2) session, flags);
                 return UnitValue.INSTANCE;
             }
             case 8: {

@@ -393,10 +393,7 @@ public final class ScreenComponents {
         }
         c1.w1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
-                showGameListScreen(platformId, viewModel, onBack, onHub, (c1.i0_2) c, c1.s_2.G(changed | 1));
-                return kotlin.Unit.INSTANCE;
-            };
+            scope.d = new app.diagnostics.ScreenLambda(platformId, viewModel, onBack, onHub, changed);
         }
     }
 }
