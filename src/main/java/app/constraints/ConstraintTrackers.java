@@ -22,7 +22,7 @@ public abstract class ConstraintTrackers {
         TAG = tagWithPrefix;
     }
 
-    public static final kotlinx.coroutines.CompletableJob trackConstraints(AnalogState tracker, WorkSpec workSpec, kotlinx.coroutines.CoroutineDispatcher dispatcher, ConstraintsListener listener) {
+    public static final kotlinx.coroutines.Job trackConstraints(AnalogState tracker, WorkSpec workSpec, kotlinx.coroutines.CoroutineDispatcher dispatcher, ConstraintsListener listener) {
         m_2.e(tracker, "<this>");
         m_2.e(dispatcher, "dispatcher");
         m_2.e(listener, "listener");

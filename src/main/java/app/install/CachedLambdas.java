@@ -15,6 +15,8 @@ public final class CachedLambdas {
     public static final m1.f_2 consoleFieldLabel = new m1.f_2(1851602295, new ui.ScreenLambdas(12), false);
     public static final m1.f_2 consoleFieldHint = new m1.f_2(1851602296, new ui.ScreenLambdas(13), false);
     public static final m1.f_2 errorSecondaryButton = new m1.f_2(1851602294, new ScreenContent(21), false);
+    /** The download card's second button: "Jogar" (ScreenContent 22, the play label nothing else shows). */
+    public static final m1.f_2 cardSecondaryButton = new m1.f_2(1851602297, new ScreenContent(22), false);
 
     private CachedLambdas() {
     }

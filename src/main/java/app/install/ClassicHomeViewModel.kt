@@ -158,7 +158,7 @@ internal class ClassicHomeViewModel(
         }
     }
 
-    private fun selectProduct(productId: String) {
+    fun selectProduct(productId: String) {
         // Ids missing from the current product list are ignored and the selection is kept.
         val selected = products.value.firstOrNull { it.id == productId } ?: return
         selectedProductId.value = selected.id

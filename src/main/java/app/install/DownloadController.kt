@@ -182,7 +182,7 @@ class DownloadController(
      * applicable update sets it to null. A missing client returns early and leaves the current
      * alert unchanged.
      */
-    internal suspend fun loadAlert() {
+    suspend fun loadAlert() {
         if (productId != "bomba_patch_lira") {
             updateAlert.value = null
             return

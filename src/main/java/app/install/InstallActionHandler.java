@@ -108,7 +108,7 @@ public final class InstallActionHandler implements ic.a_2 {
                         }
                     } else {
                         patchViewModel.getClass();
-                        patchViewModel.launchAction(new InstallCoroutine(patchViewModel, productDownloadItem, null, 0));
+                        patchViewModel.launchAction(new InstallCoroutine2(patchViewModel, productDownloadItem, false, null));
                     }
                 } else if (productDownloadItem != null) {
                     patchViewModel.startDownload(productDownloadItem);

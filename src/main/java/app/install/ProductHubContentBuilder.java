@@ -41,7 +41,7 @@ public final class ProductHubContentBuilder implements Function1 {
     public final Object invoke(Object obj) {
         d0.h_2 scope = (d0.h_2) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
-        InstallScreen installScreen = new InstallScreen(this.installState, this.controller, this.enabled, this.onInstallClick, this.viewModel, this.hubState);
+        InstallScreen installScreen = new InstallScreen(this.installState, this.controller, this.enabled, (ic.a_2) this.onInstallClick, this.viewModel, this.hubState);
         d0.h_2.p(scope, new m1.f_2(780907083, installScreen, true));
         ListLayout sideBySide = ListLayout.SideBySide;
         ListLayout currentLayout = this.layout;

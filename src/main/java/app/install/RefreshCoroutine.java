@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Suspend lambda that runs downloadManager.refresh. Both kinds do the same work, and create keeps
+ * Suspend lambda that runs the controller's loadAlert (the update alert checked again with the
+ * licence service: the update payment's check). Both kinds do the same work, and create keeps
  * the kind in the copy.
  */
 public final class RefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -46,15 +47,15 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2<O
         int kind = this.kind;
         return switch (kind) {
             case 0 -> {
-                // If the resume value is a failure, it is rethrown before refresh is called.
+                // If the resume value is a failure, it is rethrown before loadAlert is called.
                 ResultKt.throwOnFailure(obj);
-                // Returns whatever refresh returns, including a suspension result, since nothing
+                // Returns whatever loadAlert returns, including a suspension result, since nothing
                 // runs after it.
-                yield screenModel.downloadManager.refresh();
+                yield screenModel.loadAlert(this);
             }
             default -> {
                 ResultKt.throwOnFailure(obj);
-                yield screenModel.downloadManager.refresh();
+                yield screenModel.loadAlert(this);
             }
         };
     }
