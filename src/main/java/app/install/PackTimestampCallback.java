@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * No-argument action that passes the pack's id to callback each time it runs. The id
  * is read at call time, not at construction.
  */
-public final class PackTimestampCallback implements Function0 {
+public final class PackTimestampCallback implements Function0, ic.a_2 {
     public final int variant;
     public final Function1 callback;
     public final PackEntity pack;
@@ -19,6 +19,9 @@ public final class PackTimestampCallback implements Function0 {
         this.callback = callback;
         this.pack = pack;
     }
+
+    @Override
+    public final Object a() { return invoke(); }
 
     @Override
     public final Object invoke() {
