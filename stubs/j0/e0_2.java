@@ -16,4 +16,9 @@ public class e0_2 {
         this.a = a;
         this.d = d;
     }
+
+    /** The command's kind as an enum's ordinal. */
+    public int ordinal() {
+        return a;
+    }
 }

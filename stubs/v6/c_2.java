@@ -38,4 +38,9 @@ public class c_2 {
         public void j(float left, float top, float right, float bottom, int clipOp) {
         }
     }
+
+    /** A query of (query, args) on the holder as a repository (DispatchContinuation kind 17, which nothing makes): it holds no rows. */
+    public static Object D(c_2 repository, String query, java.util.List args, kotlin.coroutines.Continuation continuation) {
+        return java.util.Collections.emptyList();
+    }
 }

@@ -46,8 +46,18 @@ public final class FileUtils {
         return dot < 0 ? name : name.substring(0, dot);
     }
 
-    public static String readText(File file) throws IOException {
-        return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+    /** Kotlin's File.readText: an IOException passes through undeclared, as Kotlin throws it. */
+    public static String readText(File file) {
+        try {
+            return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            throw FileUtils.<RuntimeException>undeclared(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T undeclared(Throwable e) throws T {
+        throw (T) e;
     }
 
     public static List<String> readLines(File file, Charset charset) throws IOException {

@@ -48,7 +48,8 @@ public final class ProductHubScreenContent implements Function2 {
         // The integer argument is only dereferenced, which throws on null; its value is otherwise
         // ignored.
         int changedFlags = c1.s_2.G(1);
-        ProductHubComposables.ProductHubScreen(this.viewModel, (ic.c_2) this.onSelect, this.onBack, this.onRefresh, this.onOpenSettings, this.onOpenSupport, this.onOpenDownloads, this.highlightedIndex, this.onInstall, this.onUpdate, this.onLogout, composer, changedFlags);
+        ProductHubComposables.ProductHubScreen(this.viewModel, (ic.c_2) this.onSelect, (ic.a_2) this.onBack, (ic.a_2) this.onRefresh, (ic.a_2) this.onOpenSettings, (ic.a_2) this.onOpenSupport,
+                (ic.a_2) this.onOpenDownloads, this.highlightedIndex, (ic.a_2) this.onInstall, (ic.a_2) this.onUpdate, (ic.a_2) this.onLogout, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }
