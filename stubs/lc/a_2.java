@@ -34,7 +34,7 @@ public class a_2 {
     }
 
     /** closeFinally: closes, adding a close failure to the one already thrown */
-    public static void i(AutoCloseable closeable, Throwable cause) throws java.io.IOException {
+    public static void i(AutoCloseable closeable, Throwable cause) {
         kotlin.jdk7.AutoCloseableKt.closeFinally(closeable, cause);
     }
 
