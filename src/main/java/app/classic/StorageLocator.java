@@ -23,7 +23,7 @@ import java.util.List;
  * Function1 and ScopeHandle; the root methods cast them to File, StorageTask and StoredPathReader.
  * Calling a method on an instance built by the other constructor fails with ClassCastException.
  */
-public final class StorageLocator {
+public final class StorageLocator extends a7.x1_2 {
     /* Holds either the lazily created preferences store or the current storage root selection. */
     public volatile Object current;
     public final Object baseDir;
@@ -32,6 +32,7 @@ public final class StorageLocator {
     public final Object lock;
 
     public StorageLocator(File baseDir, StorageTask contentBuilder, StoredPathReader overrideSource, StoredPathWriter ioDispatcher) {
+        super(baseDir);
         this.baseDir = baseDir;
         provider = contentBuilder;
         this.overrideSource = overrideSource;
@@ -151,6 +152,7 @@ public final class StorageLocator {
      * This form stores a String as baseDir and creates its own lock object for getValue.
      */
     public StorageLocator(String name, Function1 migrationsFactory, ScopeHandle scope) {
+        super(name);
         baseDir = name;
         provider = migrationsFactory;
         overrideSource = scope;

@@ -3,7 +3,7 @@ package app.install;
 import app.packs.PackEntity;
 import collections.ListUtils;
 import app.common.UnitValue;
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.internal.SuspendLambdaBase;
 import app.coroutines.utils.CoroutineUtils;
 import app.ixralia.IxraLiaModeState;

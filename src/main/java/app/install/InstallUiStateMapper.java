@@ -1,7 +1,7 @@
 package app.install;
 
 import app.common.UnitValue;
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.internal.SuspendLambdaBase;
 import app.coroutines.utils.CoroutineUtils;
 import app.ixralia.IxraLiaModeState;

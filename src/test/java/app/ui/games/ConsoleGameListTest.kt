@@ -1,0 +1,63 @@
+package app.ui.games
+
+import android.os.Looper
+import br.com.selvador.play.SelvaDorApplication
+import br.com.selvador.play.data.local.entity.ConsoleSystemEntity
+import br.com.selvador.play.data.local.entity.GameEntity
+import kotlinx.coroutines.DelicateCoroutinesApi
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * A console's game list as the app builds it: the start seeds the consoles from the catalogue, the
+ * list's factory finds the console by slug and lists its games, narrowed by the search; the
+ * library's search (app.install.GameListViewModel, from the route factory) searches every console.
+ */
+@OptIn(DelicateCoroutinesApi::class)
+@RunWith(RobolectricTestRunner::class)
+class ConsoleGameListTest {
+    private fun <T> await(flow: StateFlow<*>, read: (Any?) -> T, until: (T) -> Boolean): T {
+        val watcher = GlobalScope.launch(Dispatchers.IO) { flow.collect {} }
+        var value = read(flow.value)
+        repeat(250) {
+            if (!until(value)) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+                value = read(flow.value)
+            }
+        }
+        watcher.cancel()
+        return value
+    }
+
+    @Test
+    fun seededConsoleListsItsGamesAndSearchNarrowsThem() {
+        val container = (RuntimeEnvironment.getApplication() as SelvaDorApplication).appContainer
+        fun game(title: String, slug: String) = GameEntity(0, title, "content://g/$title", "$title.zip", "zip", slug, false, null, 1L)
+        runBlocking {
+            container.gameRepository.insertGames(listOf(game("Super Mario World", "snes"), game("Donkey Kong Country", "snes"),
+                game("Mario Kart 64", "n64"), game("Marvel vs Capcom", "dreamcast")))
+        }
+        val viewModel = GameListViewModelFactory(container, "snes").create(GameListViewModel::class.java) as GameListViewModel
+        val console = await(viewModel.consoleSystems, { it as ConsoleSystemEntity? }) { it != null }!!
+        assertEquals("Super Nintendo", console.name)
+        fun titles(value: Any?) = (value as List<*>).map { (it as GameEntity).title }
+        assertEquals(listOf("Donkey Kong Country", "Super Mario World"), await(viewModel.games, ::titles) { it.size == 2 })
+        viewModel.searchQuery.value = "MARIO"
+        assertEquals(listOf("Super Mario World"), await(viewModel.games, ::titles) { it.size == 1 })
+
+        val library = container.viewModelFactory.create(app.install.GameListViewModel::class.java) as app.install.GameListViewModel
+        library.query.setValue(" mar ")
+        fun found(value: Any?) = titles((value as app.install.DirectSimpleLibraryUiState).games)
+        assertEquals(listOf("Mario Kart 64", "Super Mario World"), await(library.games.flow, ::found) { it.size == 2 })
+    }
+}

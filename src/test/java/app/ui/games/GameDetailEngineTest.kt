@@ -1,0 +1,70 @@
+package app.ui.games
+
+import android.os.Looper
+import app.diagnostics.DiagnosticsTask
+import app.engine.EngineViewModel
+import app.install.ResourceLoadCoroutine
+import br.com.selvador.play.SelvaDorApplication
+import br.com.selvador.play.data.local.entity.GameEntity
+import engine.EngineAvailability
+import engine.Installed
+import engine.NotInstalled
+import gamedetail.GameDetailState
+import kotlinx.coroutines.DelicateCoroutinesApi
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The game detail as the launch route makes it: its load finds the game's engine (not installed, so
+ * the install dialog shows); the dialog's install installs it, and the engines screen then shows it installed.
+ */
+@OptIn(DelicateCoroutinesApi::class)
+@RunWith(RobolectricTestRunner::class)
+class GameDetailEngineTest {
+    private fun waitFor(done: () -> Boolean) {
+        repeat(250) {
+            if (!done()) {
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+                Thread.sleep(20)
+            }
+        }
+    }
+
+    @Test
+    fun detailFindsTheEngineAndItsInstallMakesItReady() {
+        val container = (RuntimeEnvironment.getApplication() as SelvaDorApplication).appContainer
+        runBlocking { container.gameRepository.insertGames(listOf(GameEntity(0, "Super Metroid", "content://g/1", "sm.sfc", "sfc", "snes", false, null, 1L))) }
+        val viewModel = LaunchViewModelFactory(container, 1L).create(GamesViewModel::class.java) as GamesViewModel
+        tc.x_2.v(MainScope(), null, null, ResourceLoadCoroutine(viewModel, null, 1), 3)
+        fun state() = viewModel.state.value as GameDetailState
+        waitFor { !state().loading }
+        assertEquals("Super Metroid", state().game!!.title)
+        assertEquals("engine_16bit_family", state().engine!!.id)
+        assertSame(NotInstalled.INSTANCE, state().availability!!.installState)
+        assertTrue("the install dialog shows", state().visible)
+
+        DiagnosticsTask(0, viewModel, GamesViewModel::class.java, "installEngine", "installEngine()V", 0, 0, 29).invoke()
+        waitFor { state().engineActivated }
+        assertTrue(state().availability!!.installState is Installed)
+
+        val engines = container.viewModelFactory.create(EngineViewModel::class.java) as EngineViewModel
+        val watcher = GlobalScope.launch(Dispatchers.IO) { engines.engines.collect {} }
+        waitFor { engines.engines.value.isNotEmpty() }
+        val shown = engines.engines.value.associate { it.descriptor.id to it.installState }
+        watcher.cancel()
+        assertEquals(8, shown.size)
+        assertTrue(shown["engine_16bit_family"] is Installed)
+        assertSame(NotInstalled.INSTANCE, shown["engine_8bit_family"])
+    }
+}
