@@ -36,6 +36,8 @@ public final class AppDatabase_Impl extends RoomDatabase {
         connection.execSQL("CREATE TABLE IF NOT EXISTS games (id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, title TEXT, fileUri TEXT, fileName TEXT, extension TEXT, consoleSlug TEXT, isFavorite INTEGER NOT NULL, lastPlayedAt INTEGER, importedAt INTEGER NOT NULL)");
         connection.execSQL("CREATE TABLE IF NOT EXISTS console_systems (id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, name TEXT NOT NULL, slug TEXT NOT NULL, shortDescription TEXT NOT NULL, supportedExtensions TEXT NOT NULL, enabled INTEGER NOT NULL)");
         connection.execSQL("CREATE TABLE IF NOT EXISTS demo_games (id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
+        // Diagnostics clears the demo library by emptying demo_games; its games leave the library with their ids.
+        connection.execSQL("CREATE TRIGGER IF NOT EXISTS demo_games_removed AFTER DELETE ON demo_games BEGIN DELETE FROM games WHERE id = OLD.id; END");
         connection.execSQL("CREATE TABLE IF NOT EXISTS install_jobs (id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
         connection.execSQL("CREATE TABLE IF NOT EXISTS installed_packages (id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
         // Version 2 added the Direct packs; a new database gets them from the same migration.
