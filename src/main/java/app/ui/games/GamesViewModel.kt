@@ -58,7 +58,7 @@ open class GamesViewModel(
         val game = details.game ?: return LaunchMessage("Jogo nao encontrado na biblioteca.")
         val title = game.title ?: game.fileName ?: ""
         val item = ClassicGameCatalogItem(
-            game.id.toString(), game.consoleSlug ?: "", title, title.lowercase(Locale.ROOT), game.fileName ?: "", null, null, "", game.fileUri,
+            game.id.toString(), game.consoleSlug ?: "", title, title.lowercase(Locale.ROOT), game.fileName ?: "", null, "", "", game.fileUri,
         )
         val launched = container.gameLauncher.launchGame(item)
         return if (launched is Launched) LaunchStarted else LaunchFailure((launched as BlockedResult).message)

@@ -3,6 +3,8 @@ package app.ui.games
 import android.os.Looper
 import app.diagnostics.DiagnosticsTask
 import app.engine.EngineViewModel
+import app.engine.result.LaunchFailure
+import app.engine.result.LaunchMessage
 import app.install.ResourceLoadCoroutine
 import br.com.selvador.play.SelvaDorApplication
 import br.com.selvador.play.data.local.entity.GameEntity
@@ -20,6 +22,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import systemfiles.SystemFileRequirement
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -66,5 +69,31 @@ class GameDetailEngineTest {
         assertEquals(8, shown.size)
         assertTrue(shown["engine_16bit_family"] is Installed)
         assertSame(NotInstalled.INSTANCE, shown["engine_8bit_family"])
+    }
+
+    /** A missing game and a system with no engine end in their messages; an arcade game asks for its extra system file; a ready engine launches through the app's launcher. */
+    @Test
+    fun detailMessagesSystemFilesAndReadyLaunch() {
+        val container = (RuntimeEnvironment.getApplication() as SelvaDorApplication).appContainer
+        fun game(title: String, slug: String) = GameEntity(0, title, "content://g/$title", "$title.zip", "zip", slug, false, null, 1L)
+        runBlocking {
+            container.gameRepository.insertGames(listOf(game("Shenmue", "dreamcast"), game("Metal Slug", "neogeo"), game("Contra", "nes")))
+            container.viewModelFactory.engineProvider.checkAvailability("engine_8bit_family")
+        }
+        fun load(id: Long): GameDetailState {
+            val viewModel = LaunchViewModelFactory(container, id).create(GamesViewModel::class.java) as GamesViewModel
+            tc.x_2.v(MainScope(), null, null, ResourceLoadCoroutine(viewModel, null, 1), 3)
+            waitFor { !(viewModel.state.value as GameDetailState).loading }
+            return viewModel.state.value as GameDetailState
+        }
+        assertEquals("Jogo nao encontrado na biblioteca.", (load(9L).result as LaunchMessage).message)
+        assertEquals("Ainda nao ha motor disponivel para este sistema.", (load(1L).result as LaunchMessage).message)
+        val arcade = load(2L)
+        assertEquals("engine_arcade_family", arcade.engine!!.id)
+        assertEquals(setOf("bin", "rom", "zip"), (arcade.systemFiles!!.single() as SystemFileRequirement).extensions)
+        val ready = load(3L)
+        assertTrue(ready.engineActivated)
+        // The classic launcher refuses a game that no console package installed.
+        assertEquals("Baixe o jogo antes de jogar.", (ready.result as LaunchFailure).message)
     }
 }
