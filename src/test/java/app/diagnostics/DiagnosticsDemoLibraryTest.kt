@@ -40,4 +40,24 @@ class DiagnosticsDemoLibraryTest {
         run(5, "clearDemoLibrary", "Dados demo removidos. Arquivos reais nao foram alterados.")
         assertEquals(listOf("Super Metroid"), titles())
     }
+
+    /** The 8-bit demo engine's install test reports, in the engine section, the state the install ended in. */
+    @Test
+    fun engineInstallTestReportsTheInstalledEngine() {
+        val container = (RuntimeEnvironment.getApplication() as SelvaDorApplication).appContainer
+        val viewModel = container.viewModelFactory.create(DiagnosticsViewModel::class.java) as DiagnosticsViewModel
+        fun state() = viewModel.uiState.value as DiagnosticsUiState
+        fun waitFor(done: () -> Boolean) = repeat(250) {
+            if (!done()) {
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+                Thread.sleep(20)
+            }
+        }
+        waitFor { !state().isLoading }
+        assertEquals("Motor 8-bit demo ainda nao instalado.", state().engineInfo.installStateMessage)
+        DiagnosticsTask(0, viewModel, DiagnosticsViewModel::class.java, "installEngine8BitDemo", "installEngine8BitDemo()V", 0, 0, 2).invoke()
+        waitFor { state().operationMessage != null && !state().isInstalling }
+        assertEquals("Motor 8-bit demo instalado para este ambiente.", state().operationMessage)
+        assertEquals("Motor 8-bit demo instalado para este ambiente.", state().engineInfo.installStateMessage)
+    }
 }
