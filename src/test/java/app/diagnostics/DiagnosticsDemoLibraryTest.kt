@@ -54,7 +54,6 @@ class DiagnosticsDemoLibraryTest {
             }
         }
         waitFor { !state().isLoading }
-        assertEquals("Motor 8-bit demo ainda nao instalado.", state().engineInfo.installStateMessage)
         DiagnosticsTask(0, viewModel, DiagnosticsViewModel::class.java, "installEngine8BitDemo", "installEngine8BitDemo()V", 0, 0, 2).invoke()
         waitFor { state().operationMessage != null && !state().isInstalling }
         assertEquals("Motor 8-bit demo instalado para este ambiente.", state().operationMessage)

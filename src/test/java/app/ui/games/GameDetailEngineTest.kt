@@ -31,6 +31,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The game detail as the launch route makes it: its load finds the game's engine (not installed, so
  * the install dialog shows); the dialog's install installs it, and the engines screen then shows it installed.
+ * The engines' install store lives as long as the process: no other test installs the 16-bit or 64-bit engine.
  */
 @OptIn(DelicateCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -68,7 +69,7 @@ class GameDetailEngineTest {
         watcher.cancel()
         assertEquals(8, shown.size)
         assertTrue(shown["engine_16bit_family"] is Installed)
-        assertSame(NotInstalled.INSTANCE, shown["engine_8bit_family"])
+        assertSame(NotInstalled.INSTANCE, shown["engine_64bit_family"])
     }
 
     /** A missing game and a system with no engine end in their messages; an arcade game asks for its extra system file; a ready engine launches through the app's launcher. */
