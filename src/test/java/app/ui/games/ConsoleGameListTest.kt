@@ -1,6 +1,10 @@
 package app.ui.games
 
+import android.app.Activity
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import br.com.selvador.play.SelvaDorApplication
 import br.com.selvador.play.data.local.entity.ConsoleSystemEntity
 import br.com.selvador.play.data.local.entity.GameEntity
@@ -13,6 +17,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -59,5 +64,34 @@ class ConsoleGameListTest {
         library.query.setValue(" mar ")
         fun found(value: Any?) = titles((value as app.install.DirectSimpleLibraryUiState).games)
         assertEquals(listOf("Mario Kart 64", "Super Mario World"), await(library.games.flow, ::found) { it.size == 2 })
+    }
+
+    /** The list screen (HomeScreensKt.GameListScreen) shows the console's games; a tap opens the game by id. */
+    @Test
+    fun listScreenShowsTheGamesAndATapOpensOne() {
+        val container = (RuntimeEnvironment.getApplication() as SelvaDorApplication).appContainer
+        runBlocking { container.gameRepository.insertGames(listOf(GameEntity(0, "Super Metroid", "content://g/1", "sm.sfc", "sfc", "snes", false, null, 1L))) }
+        val viewModel = GameListViewModelFactory(container, "snes").create(GameListViewModel::class.java) as GameListViewModel
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val host = compose.ContentHostView(activity)
+        val opened = mutableListOf<Any?>()
+        host.setContent { HomeScreensKt.GameListScreen(viewModel, { }, { id: Any? -> opened.add(id) }, c1.i0_2.current(), 0) }
+        activity.setContentView(host)
+        fun find(view: View, text: String): View? = when {
+            view is TextView && view.text == text -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+            else -> null
+        }
+        var card: View? = null
+        repeat(250) {
+            if (card == null) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+                card = find(host, "Super Metroid")
+            }
+        }
+        while (!card!!.isClickable) card = card!!.parent as View
+        card!!.performClick()
+        assertEquals(listOf<Any?>(1L), opened)
     }
 }
