@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -66,7 +67,7 @@ class ConsoleGameListTest {
         assertEquals(listOf("Mario Kart 64", "Super Mario World"), await(library.games.flow, ::found) { it.size == 2 })
     }
 
-    /** The list screen (HomeScreensKt.GameListScreen) shows the console's games; a tap opens the game by id. */
+    /** The list screen (HomeScreensKt.GameListScreen) shows the console's games; a tap opens the game by id, its star makes it a favourite. */
     @Test
     fun listScreenShowsTheGamesAndATapOpensOne() {
         val container = (RuntimeEnvironment.getApplication() as SelvaDorApplication).appContainer
@@ -93,5 +94,20 @@ class ConsoleGameListTest {
         while (!card!!.isClickable) card = card!!.parent as View
         card!!.performClick()
         assertEquals(listOf<Any?>(1L), opened)
+
+        // The card's favourite button marks the game a favourite in the library.
+        fun favourite(view: View): View? = if (view.contentDescription == "Favoritar") view
+            else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { favourite(group.getChildAt(it)) } }
+        var button = favourite(host)!!
+        while (!button.isClickable) button = button.parent as View
+        button.performClick()
+        fun isFavourite() = ((viewModel.games.value as List<*>).single() as GameEntity).isFavorite
+        repeat(250) {
+            if (!isFavourite()) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+        }
+        assertTrue(isFavourite())
     }
 }
