@@ -1,9 +1,0 @@
-package a1;
-
-/** UI toolkit stand-in (decompiled Compose name): a value holder, its fields in constructor order. */
-public class z_2 {
-    public int a;
-    public Object b;
-
-    public z_2(int a, Object b) { this.a = a; this.b = b; }
-}
