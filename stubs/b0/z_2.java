@@ -1,7 +1,7 @@
 package b0;
 
-/** UI toolkit stand-in: ColumnScope. */
-public class z_2 {
+/** UI toolkit stand-in: ColumnScope (layout.CardScope, a card's content scope, is its other name). */
+public class z_2 extends layout.CardScope {
     public static final z_2 INSTANCE = new z_2();
 
     /** The scope's instance under its short name. */

@@ -29,9 +29,9 @@ public final class m_2 {
         return CollectionsKt.distinct(iterable);
     }
 
-    /** joinToString(separator, prefix, postfix, transform), limit and truncation at their defaults */
+    /** joinToString(separator, prefix, postfix, transform), limit and truncation at their defaults; bit 1 of defaults: the separator is ", " */
     public static String u0(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int defaults) {
-        return CollectionsKt.joinToString(iterable, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform);
+        return CollectionsKt.joinToString(iterable, (defaults & 1) != 0 ? ", " : separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform);
     }
 
     /** plus(element): a new ArrayList, as Kotlin's plus of a collection makes */

@@ -1,23 +1,38 @@
 package app.diagnostics
 
+import android.app.Activity
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import br.com.selvador.play.SelvaDorApplication
 import br.com.selvador.play.data.local.entity.GameEntity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Diagnostics' test actions as its screen calls them: populate the demo library, then clear it (the imported games stay), each reported in the state. */
+/** Diagnostics' screen and its test actions: populate the demo library, then clear it (the imported games stay), each reported on the screen. */
 @RunWith(RobolectricTestRunner::class)
 class DiagnosticsDemoLibraryTest {
+    private fun find(view: View, text: String): View? = when {
+        view is TextView && view.text == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
     @Test
     fun populateThenClearTheDemoLibrary() {
         val container = (RuntimeEnvironment.getApplication() as SelvaDorApplication).appContainer
         val viewModel = container.viewModelFactory.create(DiagnosticsViewModel::class.java) as DiagnosticsViewModel
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val host = compose.ContentHostView(activity)
+        host.setContent { DiagnosticsScreens.DiagnosticsScreen(viewModel, ic.a_2 { Unit }, ic.a_2 { Unit }, c1.i0_2.current(), 0) }
+        activity.setContentView(host)
         fun state() = viewModel.uiState.value as DiagnosticsUiState
         fun waitFor(done: () -> Boolean) = repeat(250) {
             if (!done()) {
@@ -25,19 +40,21 @@ class DiagnosticsDemoLibraryTest {
                 Thread.sleep(20)
             }
         }
-        fun run(kind: Int, name: String, message: String) {
-            DiagnosticsTask(0, viewModel, DiagnosticsViewModel::class.java, name, "$name()V", 0, 0, kind).invoke()
-            waitFor { state().operationMessage == message }
+        fun tap(label: String, message: String) {
+            var button = find(host, label)!!
+            while (!button.isClickable) button = button.parent as View
+            button.performClick()
+            waitFor { find(host, message) != null }
             assertEquals(message, state().operationMessage)
         }
-        // The screen's first refresh, which the view model starts, ends before its buttons are used.
-        waitFor { !state().isLoading }
         fun titles() = runBlocking { (1L..4L).mapNotNull { container.gameRepository.findGameById(it)?.title } }
 
+        // The screen's first refresh, which the view model starts, ends before its buttons are used.
+        waitFor { !state().isLoading }
         runBlocking { container.gameRepository.insertGames(listOf(GameEntity(0, "Super Metroid", "content://g/1", "sm.sfc", "sfc", "snes", false, null, 1L))) }
-        run(4, "seedDemoLibrary", "Biblioteca demo populada com dados ficticios seguros.")
+        tap("Popular biblioteca demo", "Biblioteca demo populada com dados ficticios seguros.")
         assertEquals(listOf("Super Metroid", "Demo Plataforma", "Demo Corrida", "Demo Luta"), titles())
-        run(5, "clearDemoLibrary", "Dados demo removidos. Arquivos reais nao foram alterados.")
+        tap("Limpar dados demo", "Dados demo removidos. Arquivos reais nao foram alterados.")
         assertEquals(listOf("Super Metroid"), titles())
     }
 
