@@ -1,7 +1,10 @@
 package app.ui.games
 
+import android.app.Activity
 import android.os.Looper
-import app.diagnostics.DiagnosticsTask
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import app.engine.EngineViewModel
 import app.engine.result.LaunchFailure
 import app.engine.result.LaunchMessage
@@ -24,13 +27,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import systemfiles.SystemFileRequirement
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The game detail as the launch route makes it: its load finds the game's engine (not installed, so
- * the install dialog shows); the dialog's install installs it, and the engines screen then shows it installed.
+ * The game detail screen as the launch route makes it: its load finds the game's engine (not installed, so
+ * the install dialog shows); the dialog's install button installs it, and the engines screen then shows it installed.
  * The engines' install store lives as long as the process: no other test installs the 16-bit or 64-bit engine.
  */
 @OptIn(DelicateCoroutinesApi::class)
@@ -50,15 +54,25 @@ class GameDetailEngineTest {
         val container = (RuntimeEnvironment.getApplication() as SelvaDorApplication).appContainer
         runBlocking { container.gameRepository.insertGames(listOf(GameEntity(0, "Super Metroid", "content://g/1", "sm.sfc", "sfc", "snes", false, null, 1L))) }
         val viewModel = LaunchViewModelFactory(container, 1L).create(GamesViewModel::class.java) as GamesViewModel
-        tc.x_2.v(MainScope(), null, null, ResourceLoadCoroutine(viewModel, null, 1), 3)
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val host = compose.ContentHostView(activity)
+        host.setContent { HomeScreensKt.IxraLiaModeScreen(viewModel, ic.a_2 { Unit }, ic.a_2 { Unit }, c1.i0_2.current(), 0) }
+        activity.setContentView(host)
         fun state() = viewModel.state.value as GameDetailState
-        waitFor { !state().loading }
+        fun find(view: View, text: String): View? = when {
+            view is TextView && view.text == text -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+            else -> null
+        }
+        waitFor { find(host, "Instalar motor") != null }
         assertEquals("Super Metroid", state().game!!.title)
         assertEquals("engine_16bit_family", state().engine!!.id)
         assertSame(NotInstalled.INSTANCE, state().availability!!.installState)
         assertTrue("the install dialog shows", state().visible)
 
-        DiagnosticsTask(0, viewModel, GamesViewModel::class.java, "installEngine", "installEngine()V", 0, 0, 29).invoke()
+        var install = find(host, "Instalar motor")!!
+        while (!install.isClickable) install = install.parent as View
+        install.performClick()
         waitFor { state().engineActivated }
         assertTrue(state().availability!!.installState is Installed)
 
