@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -67,7 +68,7 @@ class ConsoleGameListTest {
         assertEquals(listOf("Mario Kart 64", "Super Mario World"), await(library.games.flow, ::found) { it.size == 2 })
     }
 
-    /** The list screen (HomeScreensKt.GameListScreen) shows the console's games; a tap opens the game by id, its star makes it a favourite. */
+    /** The list screen (HomeScreensKt.GameListScreen) shows the console's games; a tap opens the game by id, its star makes it a favourite, the search field narrows the list. */
     @Test
     fun listScreenShowsTheGamesAndATapOpensOne() {
         val container = (RuntimeEnvironment.getApplication() as SelvaDorApplication).appContainer
@@ -109,5 +110,18 @@ class ConsoleGameListTest {
             }
         }
         assertTrue(isFavourite())
+
+        // The search field narrows the list.
+        fun field(view: View): android.widget.EditText? = view as? android.widget.EditText
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { field(group.getChildAt(it)) } }
+        field(host)!!.setText("zelda")
+        repeat(250) {
+            if (find(host, "Super Metroid") != null) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+        }
+        assertEquals("zelda", viewModel.searchQuery.value)
+        assertNull(find(host, "Super Metroid"))
     }
 }
