@@ -1,0 +1,48 @@
+package app.classic2
+
+import android.os.Looper
+import app.classic.AbiSelector
+import app.classic.ClassicGameInstallRecord
+import app.classic.ClassicRuntime
+import br.com.selvador.play.SelvaDorApplication
+import br.com.selvador.play.direct.classic.ClassicLibretroRuntimeActivity
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Play on a console's game wheel: the launcher's checks pass and the runtime activity is started with the game, its core and the folders. */
+@RunWith(RobolectricTestRunner::class)
+class GameWheelPlayTest {
+    @Test
+    fun playOpensTheRuntimeWithRomCoreAndFolders() {
+        val app = RuntimeEnvironment.getApplication() as SelvaDorApplication
+        val container = app.appContainer
+        val abi = AbiSelector().primaryAbi()!!
+        val arm64 = abi == "arm64-v8a"
+        val header = byteArrayOf(0x7F, 'E'.code.toByte(), 'L'.code.toByte(), 'F'.code.toByte(), if (arm64) 2 else 1, 1) +
+            ByteArray(12) + byteArrayOf(if (arm64) 183.toByte() else 40, 0)
+        File(container.classicPaths.getAbiCoreDir(abi), ClassicRuntime.resolveCoreNames("sg1000")[0])
+            .writeBytes(header + "retro_init\u0000retro_api_version\u0000retro_load_game\u0000".toByteArray())
+        val rom = File(app.filesDir, "Star_Force.sg").apply { writeText("rom") }
+        container.stateStore.saveInstalled(ClassicGameInstallRecord("star_force", "sg1000", "Star Force", rom.path, "", rom.length(), "genesis_plus_gx", 1L))
+
+        val wheel = ClassicConsoleViewModelFactory(container, "sg1000").a(CatalogViewModel::class.java) as CatalogViewModel
+        repeat(300) { if (wheel.uiState.value.games.isEmpty()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
+        wheel.playSelected()
+        repeat(300) { if (wheel.uiState.value.message == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
+        assertEquals("Abrindo Star Force...", wheel.uiState.value.message)
+
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(ClassicLibretroRuntimeActivity::class.java.name, started.component!!.className)
+        assertEquals(rom.absolutePath, started.getStringExtra("romPath"))
+        assertTrue(File(started.getStringExtra("corePath")!!).isFile)
+        assertEquals(container.classicPaths.getSystemDir().absolutePath, started.getStringExtra("systemDir"))
+        assertEquals("sg1000", started.getStringExtra("consoleKey"))
+        assertEquals("star_force", container.stateStore.getLastPlayed())
+    }
+}
