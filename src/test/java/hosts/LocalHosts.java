@@ -25,8 +25,8 @@ import java.util.regex.Pattern;
 public final class LocalHosts implements AutoCloseable {
     public static final String LICENCE_HOST = "functions.example";
     private static final Pattern RANGE = Pattern.compile("bytes=(\\d+)-(\\d*)");
-    /** The port, a JVM-wide setting: Robolectric's sandboxes load this class again, the URL handler is installed once. */
-    private static final String PORT = "hosts.LocalHosts.port";
+    /** The server's port, kept JVM-wide: Robolectric's sandbox loads its own copy of this class, and the URL handler is one per JVM. */
+    private static final String PORT = "localhosts.port";
     private static boolean handlerInstalled;
 
     private final HttpServer server;
@@ -56,7 +56,14 @@ public final class LocalHosts implements AutoCloseable {
         if (handlerInstalled) return;
         handlerInstalled = true;
         try {
-            URL.setURLStreamHandlerFactory(protocol -> !"https".equals(protocol) ? null : new URLStreamHandler() {
+            URL.setURLStreamHandlerFactory(LocalHosts::handler);
+        } catch (Error alreadySet) {
+            // Set by this class's copy in another class loader; it reads the same port.
+        }
+    }
+
+    private static URLStreamHandler handler(String protocol) {
+        return !"https".equals(protocol) ? null : new URLStreamHandler() {
             @Override
             protected URLConnection openConnection(URL url) throws IOException {
                 int port = Integer.getInteger(PORT, -1);
@@ -65,10 +72,7 @@ public final class LocalHosts implements AutoCloseable {
                 }
                 return new URL("http", "127.0.0.1", port, "/" + url.getHost() + url.getFile()).openConnection();
             }
-        });
-        } catch (Error alreadyInstalled) {
-            // Installed from another class loader; that handler reads the same port setting.
-        }
+        };
     }
 
     private void handle(HttpExchange exchange) throws IOException {
