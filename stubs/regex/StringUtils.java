@@ -149,4 +149,9 @@ public class StringUtils {
     public static int indexOf(CharSequence s, char c, int startIndex, int defaults) {
         return StringsKt.indexOf(s, c, startIndex, false);
     }
+
+    /** trim(vararg chars): drops the given characters from both ends */
+    public static String trim(String s, char... chars) {
+        return StringsKt.trim(s, chars);
+    }
 }

@@ -80,9 +80,15 @@ class AppContainer(context: Context) {
     @JvmField val scrollByOffset = app.license.LicenseManager(this.context, licenseApiClient)
     @JvmField val compatHolder = CompatHolder(this.context)
     @JvmField val manifestRepository = InstallHelper(this.context, ValueHolder())
-    @JvmField internal val pspGameLauncher = PspGameLauncher(PpssppLibraryLocator({ listOf(File(this.context.applicationInfo.nativeLibraryDir)) }, { emptyList<File>() }), AppContextProvider(this.context))
-    @JvmField val pspProfileStore: BombaPatchPspProfile? = null
-    @JvmField val packageInstaller = PackageInstaller(null, installedProducts, productVersions)
+    @JvmField internal val pspGameLauncher = PspGameLauncher(PpssppLibraryLocator({ listOfNotNull(this.context.applicationInfo.nativeLibraryDir).map(::File) }, { emptyList<File>() }), AppContextProvider(this.context))
+    // The product's PSP folders (over the product storage) and the Bomba Patch profile laid out in them.
+    @JvmField val pspStorage = CompatHolder(0, productStorage)
+    @JvmField val pspProfileStore: BombaPatchPspProfile? = File(pspStorage.memstickPspDir, "TEXTURES").let { textures ->
+        BombaPatchPspProfile(File(pspStorage.pspRootDir, "memstick"), File(pspStorage.pspRootDir, "game"), textures, File(textures, "BOMBA_PATCH_2026"),
+            File(pspStorage.memstickPspDir, "SAVEDATA"), File(pspStorage.memstickPspDir, "PPSSPP_STATE"), File(pspStorage.memstickPspDir, "SYSTEM"),
+            File(pspStorage.memstickPspDir, "SYSTEM/ppsspp.ini"))
+    }
+    @JvmField val packageInstaller = PackageInstaller(pspProfileStore, installedPackages, productVersions)
     @JvmField val patchInstaller = PatchInstaller(productStorage, packageInstaller, { _, _, _ -> }, compatHolder, {})
     @JvmField val packStatuses = BallStyle()
     @JvmField val gameRepository = GameRepository(database)

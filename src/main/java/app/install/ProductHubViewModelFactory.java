@@ -30,7 +30,7 @@ public final class ProductHubViewModelFactory implements ViewModelProvider.Facto
                     this.container.productVersions,
                     this.container.pspGameLauncher,
                     this.container.pspGameLauncher,
-                    this.container.compatHolder,
+                    this.container.pspStorage,
                     this.container.installedProducts,
                     this.container.pspProfileStore,
                     this.container.installedPackages,

@@ -26,7 +26,7 @@ public abstract class FileNames {
         String baseName = StringUtils.substringAfterLast(fileName, '/', fileName);
         String fileNameWithoutPath = StringUtils.substringAfterLast(baseName, '\\', baseName);
         String sanitized = unsafeCharsPattern.replace(fileNameWithoutPath, "_");
-        String normalized = StringUtils.replaceChar(sanitized, '.', '_');
+        String normalized = StringUtils.trim(sanitized, '.', '_');
         // Names are capped at 120 characters.
         String truncated = StringUtils.take(normalized, 120);
 

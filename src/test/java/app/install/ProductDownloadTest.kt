@@ -1,0 +1,94 @@
+package app.install
+
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import app.catalog4.ProductDownloadContains
+import app.catalog4.ProductDownloadItem
+import app.catalog4.ProductDownloadRules
+import app.patch.DownloadCompleted
+import app.patch.DownloadFailed
+import app.psp.InstalledPackage
+import br.com.selvador.play.SelvaDorApplication
+import hosts.LocalHosts
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.nio.file.Files
+import java.security.MessageDigest
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/** The product dashboard's package: an HTTPS download resumed with Range, checked, installed and the PPSSPP profile set. */
+@RunWith(RobolectricTestRunner::class)
+class ProductDownloadTest {
+    private val container = (RuntimeEnvironment.getApplication() as SelvaDorApplication).appContainer
+    private val dashboard = ProductHubViewModelFactory(container, "bomba_patch_lira").create(DownloadController::class.java) as DownloadController
+    private val iso = ByteArray(50_000) { (it * 31).toByte() }
+
+    private fun zip(vararg entries: Pair<String, ByteArray>) = ByteArrayOutputStream().also { bytes ->
+        ZipOutputStream(bytes).use { zip -> entries.forEach { (name, data) -> zip.putNextEntry(ZipEntry(name)); zip.write(data) } }
+    }.toByteArray()
+
+    private fun item(name: String, data: ByteArray) = ProductDownloadItem(
+        "pkg", "Bomba Patch", "psp_full_package", "psp", name, "https://downloads.example/$name", "", data.size.toLong(),
+        MessageDigest.getInstance("SHA-256").digest(data).joinToString("") { "%02x".format(it) }, true, true,
+        ProductDownloadContains(true, true, false), ProductDownloadRules(true, false), "1.0", 1,
+    )
+
+    @Test
+    fun packageDownloadResumesInstallsAndABadPackageLeavesItInPlace() = runBlocking {
+        val good = zip("ISO/GAME.ISO" to iso, "TEXTURES/a.png" to ByteArray(10))
+        val bad = zip("ISO/GAME.ISO" to ByteArray(10))
+        val served = Files.createTempDirectory("hosts").toFile()
+        File(served, "downloads.example").mkdirs()
+        // The server's copy differs in its first half: only a resumed (Range) download gives the checked bytes.
+        val half = good.size / 2
+        File(served, "downloads.example/good.zip").writeBytes(ByteArray(half) + good.copyOfRange(half, good.size))
+        File(served, "downloads.example/bad.zip").writeBytes(bad)
+        val goodItem = item("good.zip", good)
+        container.productStorage.partFile("bomba_patch_lira", goodItem).writeBytes(good.copyOf(half))
+
+        // The device is on a validated Wi-Fi network.
+        val network = container.context.getSystemService(ConnectivityManager::class.java)!!
+        val wifi = ShadowNetworkCapabilities.newInstance()
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(network).setNetworkCapabilities(network.activeNetwork, wifi)
+        LocalHosts.serve(served).use {
+            // The dashboard's start-up recovery holds the operation gate until it has run.
+            val end = System.currentTimeMillis() + 10_000
+            while (dashboard.downloadManager.operationGate.owner != null && System.currentTimeMillis() < end) {
+                ShadowLooper.idleMainLooper()
+                Thread.sleep(20)
+            }
+            val installed = dashboard.downloadManager.startDownload("bomba_patch_lira", goodItem, false, null)
+            assertTrue(installed.toString(), installed is DownloadCompleted)
+            val isoFile = File((installed as DownloadCompleted).localPath)
+            assertArrayEquals(iso, isoFile.readBytes())
+            val record = container.installedPackages.state.value as InstalledPackage
+            assertEquals(isoFile.path, record.isoPath)
+            assertTrue(File(container.pspProfileStore!!.textureDirectory, "a.png").isFile)
+            assertEquals(null, dashboard.downloadManager.getInstallError())
+
+            val refused = dashboard.downloadManager.startDownload("bomba_patch_lira", item("bad.zip", bad), false, null)
+            assertEquals("Pacote invalido: a pasta TEXTURES e obrigatoria.", (refused as DownloadFailed).message)
+            assertArrayEquals(iso, isoFile.readBytes())
+        }
+
+        val profile = dashboard.preparePspProfile(true)!!
+        assertTrue(profile.userMessage, profile.success)
+        val ini = container.pspProfileStore!!.ppssppIniFile.readText()
+        assertTrue(ini, ini.contains("Language = es_ES") && ini.contains("GameLanguage = 3"))
+    }
+}
