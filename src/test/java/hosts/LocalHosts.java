@@ -25,7 +25,8 @@ import java.util.regex.Pattern;
 public final class LocalHosts implements AutoCloseable {
     public static final String LICENCE_HOST = "functions.example";
     private static final Pattern RANGE = Pattern.compile("bytes=(\\d+)-(\\d*)");
-    private static volatile int port = -1;
+    /** The port lives in a system property: a Robolectric sandbox's copy of this class and the plain one share the one handler. */
+    private static final String PORT = "hosts.LocalHosts.port";
     private static boolean handlerInstalled;
 
     private final HttpServer server;
@@ -36,7 +37,7 @@ public final class LocalHosts implements AutoCloseable {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::handle);
         server.start();
-        port = server.getAddress().getPort();
+        System.setProperty(PORT, String.valueOf(server.getAddress().getPort()));
         installHandler();
     }
 
@@ -47,22 +48,27 @@ public final class LocalHosts implements AutoCloseable {
 
     @Override
     public void close() {
-        port = -1;
+        System.clearProperty(PORT);
         server.stop(0);
     }
 
     private static synchronized void installHandler() {
         if (handlerInstalled) return;
         handlerInstalled = true;
-        URL.setURLStreamHandlerFactory(protocol -> !"https".equals(protocol) ? null : new URLStreamHandler() {
-            @Override
-            protected URLConnection openConnection(URL url) throws IOException {
-                if (port < 0 || !url.getHost().endsWith(".example")) {
-                    throw new IOException("Sem rede para " + url.getHost() + " nesta execucao.");
+        try {
+            URL.setURLStreamHandlerFactory(protocol -> !"https".equals(protocol) ? null : new URLStreamHandler() {
+                @Override
+                protected URLConnection openConnection(URL url) throws IOException {
+                    int port = Integer.getInteger(PORT, -1);
+                    if (port < 0 || !url.getHost().endsWith(".example")) {
+                        throw new IOException("Sem rede para " + url.getHost() + " nesta execucao.");
+                    }
+                    return new URL("http", "127.0.0.1", port, "/" + url.getHost() + url.getFile()).openConnection();
                 }
-                return new URL("http", "127.0.0.1", port, "/" + url.getHost() + url.getFile()).openConnection();
-            }
-        });
+            });
+        } catch (Error alreadyDefined) {
+            // The JVM takes one factory: another class loader's LocalHosts (a Robolectric sandbox's) has set it.
+        }
     }
 
     private void handle(HttpExchange exchange) throws IOException {

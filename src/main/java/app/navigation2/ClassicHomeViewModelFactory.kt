@@ -68,7 +68,7 @@ class ClassicHomeViewModelFactory(private val container: AppContainer) : ViewMod
                 ClassicHomeViewModel(productRepository, accessManager, productAccess, scrollByOffset, purchaseFlow, onboardingRepository)
             InstallViewModel::class.java -> InstallViewModel(scrollByOffset, easyModeStore, DirectPackDao(database), RecommendedInstallStarter(manifestRepository, packInstaller, easyModeStore))
             LicenseViewModel::class.java -> LicenseViewModel(scrollByOffset)
-            DownloadViewModel::class.java -> DownloadViewModel(null, packInstaller, scrollByOffset)
+            DownloadViewModel::class.java -> DownloadViewModel(manifestRepository, packInstaller, scrollByOffset)
             DirectSupportViewModel::class.java -> DirectSupportViewModel(DirectSupportRepository(context))
             ImportViewModel::class.java -> ImportViewModel(ImportGamesUseCase(workManager))
             StorageViewModel::class.java -> StorageViewModel(

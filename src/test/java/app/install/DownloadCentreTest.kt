@@ -1,0 +1,56 @@
+package app.install
+
+import app.installer.ExpectedFlag
+import app.installer.FailedState
+import app.packs.PackInfo
+import app.packs.db.DirectPackDao
+import br.com.selvador.play.SelvaDorApplication
+import hosts.LocalHosts
+import java.io.File
+import java.nio.file.Files
+import java.security.MessageDigest
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+
+/** The download centre installs a pack: download, SHA-256 check, unzip, pack and game rows. */
+@RunWith(RobolectricTestRunner::class)
+class DownloadCentreTest {
+    @Test
+    fun packIsDownloadedCheckedUnpackedAndRecorded() {
+        val container = (RuntimeEnvironment.getApplication() as SelvaDorApplication).appContainer
+        val hostsDir = Files.createTempDirectory("hosts").toFile()
+        val zip = File(hostsDir, "downloads.example/packs/demo.zip").apply { parentFile.mkdirs() }
+        ZipOutputStream(zip.outputStream()).use { it.putNextEntry(ZipEntry("roms/Demo.sfc")); it.write(ByteArray(512) { 7 }) }
+        val sha = MessageDigest.getInstance("SHA-256").digest(zip.readBytes()).joinToString("") { "%02x".format(it) }
+        val pack = PackInfo("demo", "snes", "Demo", "", "games", zip.length(), 1, "",
+            "https://downloads.example/packs/demo.zip", sha.uppercase(), null, false, true, true, 0)
+
+        LocalHosts.serve(hostsDir).use {
+            val viewModel = container.viewModelFactory.a(DownloadViewModel::class.java) as DownloadViewModel
+            viewModel.startDownload(pack)
+            val deadline = System.currentTimeMillis() + 20_000
+            fun state() = (viewModel.stepState.value as Map<*, *>)["demo"]
+            while (state() != ExpectedFlag && state() !is FailedState && System.currentTimeMillis() < deadline) {
+                ShadowLooper.idleMainLooper()
+                Thread.sleep(20)
+            }
+            assertEquals(ExpectedFlag, state())
+        }
+        val rom = File(container.storageResolver.defaultRoot(), "packs/demo/roms/Demo.sfc")
+        assertEquals(512L, rom.length())
+        assertEquals(1, runBlocking { DirectPackDao(container.database).getInstalledCount() })
+        val games = container.database.useConnection(true, false) { connection: v5.a_2 ->
+            connection.O("SELECT title, fileUri FROM games WHERE fileName = 'Demo.sfc'").use { rows ->
+                buildList { while (rows.K()) add(rows.m(0) + " " + rows.m(1)) }
+            }
+        }
+        assertEquals(listOf("Demo " + rom.toURI()), games)
+    }
+}
