@@ -101,9 +101,9 @@ public final class SupportScreen implements ic.e_2 {
             String subtitle;
             if (config != null) {
                 String name = config.displayName;
-                // A name for which rc.k_2.A0 holds is dropped. The generic subtitle is then used,
-                // just as when config is null.
-                if (rc.k_2.A0(name)) {
+                // A blank name is dropped. The generic subtitle is then used, just as when config
+                // or the name is null.
+                if (name != null && rc.k_2.A0(name)) {
                     name = null;
                 }
                 if (name != null) {

@@ -57,7 +57,7 @@ import regex.StringUtils;
  * One callback type for several unrelated actions: label picks the case, and each case casts slotE
  * to slotH to its own types.
  */
-public final class DownloadAction implements Callback {
+public final class DownloadAction implements Callback, ic.a_2 {
    public final Object slotE;
    public final Object slotF;
    public final Object slotG;
@@ -97,6 +97,9 @@ public final class DownloadAction implements Callback {
       this.slotG = third;
       this.slotH = fourth;
    }
+
+   @Override
+   public final Object a() { return invoke(); }
 
    @Override
    public final Object invoke() {
