@@ -1209,7 +1209,7 @@ fun clearAllInputs(reason: String) {
         Log.i(N64_TAG, "touchPulseCancelled buttonId=${input.buttonId} reason=$reason")
         sendInputToCore(input, reason)
     }
-    if (activeProfile.consoleKey.startsWith("msx", ignoreCase = true)) {
+    if (::activeProfile.isInitialized && activeProfile.consoleKey.startsWith("msx", ignoreCase = true)) {
         // The native method is looked up by name. runCatching drops any lookup or call failure, so
         // a missing method leaves the keyboard as it was.
         runCatching { ClassicLibretroNativeBridge.javaClass.getMethod("clearKeyboard").invoke(null) }
@@ -2479,7 +2479,7 @@ fun refreshMenuPanel() {
             requestedOrientation = requested
         }
         android.util.Log.i("ClassicOrientation", "orientationApplied consoleKey=${getConsoleKey()} preference=${resolved.name} requested=$requested reason=$reason persisted=$persist")
-        contentRoot?.post(RuntimeActionTask(this, 15))
+        if (::contentRoot.isInitialized) contentRoot.post(RuntimeActionTask(this, 15))
     }
 
     fun setButtonPressed(buttonId: Int, source: String, down: Boolean) {
@@ -3143,7 +3143,8 @@ fun refreshMenuPanel() {
     val restartOnResumeRequested = AtomicBoolean(false)
 
     val stateMap = LinkedHashMap<Any?, Any?>()
-    lateinit var controllerProfile: ClassicControllerMappingProfile
+    // No pad's profile until refreshControllerConnection reads the pads: onCreate builds the menu, which shows it, first.
+    var controllerProfile: ClassicControllerMappingProfile = ClassicRuntime.buildGamepadProfile(ClassicControllerDeviceIdentity(0, 0, "Controle", null))
 
     override fun onInputDeviceAdded(deviceId: Int) {
         Log.i(
