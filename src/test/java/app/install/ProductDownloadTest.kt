@@ -5,6 +5,7 @@ import android.net.NetworkCapabilities
 import app.catalog4.ProductDownloadContains
 import app.catalog4.ProductDownloadItem
 import app.catalog4.ProductDownloadRules
+import app.patch.DownloadAction
 import app.patch.DownloadCompleted
 import app.patch.DownloadFailed
 import app.psp.InstalledPackage
@@ -67,11 +68,7 @@ class ProductDownloadTest {
         shadowOf(network).setNetworkCapabilities(network.activeNetwork, wifi)
         LocalHosts.serve(served).use {
             // The dashboard's start-up recovery holds the operation gate until it has run.
-            val end = System.currentTimeMillis() + 10_000
-            while (dashboard.downloadManager.operationGate.owner != null && System.currentTimeMillis() < end) {
-                ShadowLooper.idleMainLooper()
-                Thread.sleep(20)
-            }
+            awaitIdleGate()
             val installed = dashboard.downloadManager.startDownload("bomba_patch_lira", goodItem, false, null)
             assertTrue(installed.toString(), installed is DownloadCompleted)
             val isoFile = File((installed as DownloadCompleted).localPath)
@@ -90,5 +87,29 @@ class ProductDownloadTest {
         assertTrue(profile.userMessage, profile.success)
         val ini = container.pspProfileStore!!.ppssppIniFile.readText()
         assertTrue(ini, ini.contains("Language = es_ES") && ini.contains("GameLanguage = 3"))
+    }
+
+    @Test
+    fun updateDownloadStaysClosedWithoutALicence() = runBlocking {
+        LocalHosts.serve(Files.createTempDirectory("hosts").toFile()).use {
+            awaitIdleGate()
+            dashboard.loadAlert()
+            assertEquals(null, dashboard.updateAlert.value)
+            val alert = ProductUpdateAlert("u1", "Atualizacao", "", "1.1", 2, "https://downloads.example/u1.zip", "ab", 10L,
+                "bomba_patch_package", "replace", false, false, true, "paid", null, null, false, "Baixar", "Verificar", "Depois")
+            DownloadAction(alert, dashboard, null, container.context, 3).invoke()
+            awaitIdleGate()
+            assertEquals("Ative a licenca antes de baixar a atualizacao.", dashboard.networkErrorMessage.value)
+            assertEquals(null, dashboard.pendingLargeDownload.value)
+        }
+    }
+
+    /** Runs the main looper until no dashboard action holds the operation gate. */
+    private fun awaitIdleGate() {
+        val end = System.currentTimeMillis() + 10_000
+        do {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        } while (dashboard.downloadManager.operationGate.owner != null && System.currentTimeMillis() < end)
     }
 }
