@@ -13,8 +13,15 @@ public class w_2 implements ic.c_2 {
     /** The states found changed, kind 12's result: each watched scope (the argument) whose state is in the changed set b. */
     public final java.util.List<Object> changed = new java.util.ArrayList<>();
 
+    /** Kind 7 is the product hub's DisposableEffect: the view model's resume observer (LifecycleEventDispatcher kind 0) on the lifecycle owner b while composed. */
     @Override
     public Object k(Object element) {
+        if (a == 7) {
+            androidx.lifecycle.Lifecycle lifecycle = ((androidx.lifecycle.v_2) b).getLifecycle();
+            app.install.LifecycleEventDispatcher observer = new app.install.LifecycleEventDispatcher(0, c);
+            lifecycle.addObserver(observer);
+            return (c1.a0_2) () -> lifecycle.removeObserver(observer);
+        }
         if (a == 12 && ((java.util.Set<?>) b).contains(element)) {
             changed.add(element);
         }

@@ -27,7 +27,9 @@ import app.classic2.DownloadUiState as PercentSetting
 class ComponentFactory(
     val kind: Int,
     val target: Any
-) : () -> Any {
+) : ic.a_2 {
+    override fun a(): Any = invoke()
+
     override fun invoke(): Any {
         return when (kind) {
             0 -> {

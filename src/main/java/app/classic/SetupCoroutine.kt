@@ -184,7 +184,7 @@ import java.util.zip.ZipInputStream
  * Suspend block shared by several call sites; [caseId] selects which body runs and the
  * slots hold that body's captured values and its spilled state between suspensions.
  */
-class SetupCoroutine : SuspendLambdaBase, BinaryCall {
+class SetupCoroutine : SuspendLambdaBase, BinaryCall, ic.e_2 {
     /**
      * label is the resume point inside the body that caseId selects. A label the body does not
      * know means it was resumed before invoke, and it throws IllegalStateException.
@@ -281,6 +281,8 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall {
         slotK = state
         slotM = initial
     }
+
+    override fun h(p1: Any?, p2: Any?): Any? = invoke(p1, p2)
 
     @Throws(Throwable::class)
     override operator fun invoke(p1: Any?, p2: Any?): Any? {

@@ -40,7 +40,7 @@ import java.util.Locale;
 import java.util.Set;
 
 // Shared body for several suspend lambdas; switchIndex selects which one runs.
-public final class SuspendActionLambda extends SuspendLambdaBase implements ContentSlot {
+public final class SuspendActionLambda extends SuspendLambdaBase implements ContentSlot, ic.e_2 {
     /**
      * Picks which body runs: cases 0 to 6 each have their own branch, and any other value,
      * including the 7 set by the four-argument constructor, runs the default navigation branch.
@@ -85,6 +85,11 @@ public final class SuspendActionLambda extends SuspendLambdaBase implements Cont
         this.arg1 = nodeId;
         this.value = group;
         this.arg2 = state;
+    }
+
+    @Override
+    public final Object h(Object receiver, Object completion) {
+        return invoke(receiver, completion);
     }
 
     @Override

@@ -186,7 +186,7 @@ public abstract class LibraryScreens {
         boolean bindingChanged = session.f(pendingStateBinding);
         Object action = session.L();
         if (bindingChanged || action == empty) {
-            action = new s0.l_2(10, pendingStateBinding);
+            action = new autofill.ComponentFactory(10, pendingStateBinding);
             session.g0(action);
         }
         return (ic.a_2) action;

@@ -42,12 +42,17 @@ import core.UnitValue;
  * One bound action per kind. receiver must be of the view-model type that kind casts it to, or
  * invoke throws ClassCastException.
  */
-public final class DiagnosticsTask extends k_2 implements Callback {
+public final class DiagnosticsTask extends k_2 implements Callback, ic.a_2 {
    public final int kind;
 
    public DiagnosticsTask(int arity, Object receiver, Class owner, String name, String signature, int flags, int extra, int kind) {
       super(arity, receiver, owner, name, signature, flags, extra);
       this.kind = kind;
+   }
+
+   @Override
+   public final Object a() {
+      return invoke();
    }
 
    // Each kind is one view-model action bound to the receiver

@@ -35,7 +35,7 @@ import kotlin.text.StringsKt;
  * each kind, and invoke reads each slot back with the cast for that kind. Any kind outside 0 to 7
  * falls through to the default branch.
  */
-public final class UiBlock implements Function1 {
+public final class UiBlock implements ic.c_2 {
 
     public final int kind;
     public final Object first;
@@ -95,6 +95,11 @@ public final class UiBlock implements Function1 {
         this.fourth = key;
         this.fifth = contract;
         this.third = currentOnResult;
+    }
+
+    @Override
+    public final Object k(Object arg) {
+        return invoke(arg);
     }
 
     @SuppressWarnings("unchecked")

@@ -1,6 +1,6 @@
 package br.com.selvador.play;
 
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
@@ -45,24 +45,49 @@ public class StartAppTest {
         ShadowLooper.idleMainLooper();
         View root = controller.get().getWindow().getDecorView();
         List<String> shown = printScreen(root, "target/screen.png");
-        assertFalse("the first screen shows nothing", shown.isEmpty());
+        // A fresh install starts with the onboarding's first step.
+        assertTrue(shown.toString(), shown.contains("text: Etapa 1 de 3") && shown.contains("button: Começar"));
 
         String tap = System.getProperty("tap");
         if (tap != null && !tap.isEmpty()) {
-            View target = findClickable(root, tap);
-            if (target == null) {
-                throw new AssertionError("no clickable view labelled \"" + tap + "\"");
-            }
-            System.out.println("tap: " + tap);
-            target.performClick();
-            ShadowLooper.idleMainLooper();
+            tap(root, tap);
             printScreen(root, "target/screen-after-tap.png");
         }
         controller.pause().stop().destroy();
     }
 
+    /**
+     * Taps the clickable view with that label and waits (up to 5 s) until the screen changes: the
+     * app's writes (DataStore) run on another thread and reach the screen through the main looper.
+     */
+    public static void tap(View root, String label) throws InterruptedException {
+        View target = findClickable(root, label);
+        if (target == null) {
+            throw new AssertionError("no clickable view labelled \"" + label + "\"");
+        }
+        System.out.println("tap: " + label);
+        List<String> before = screen(root);
+        target.performClick();
+        long end = System.currentTimeMillis() + 5000;
+        do {
+            ShadowLooper.idleMainLooper();
+        } while (screen(root).equals(before) && System.currentTimeMillis() < end && sleep());
+    }
+
+    private static boolean sleep() throws InterruptedException {
+        Thread.sleep(10);
+        return true;
+    }
+
+    /** The texts and clickable labels on the screen, as printScreen prints them. */
+    public static List<String> screen(View root) {
+        List<String> lines = new ArrayList<>();
+        collect(root, lines);
+        return lines;
+    }
+
     /** The activity the manifest starts from the launcher. */
-    private static String launcherActivity() throws IOException {
+    static String launcherActivity() throws IOException {
         String manifest = new String(Files.readAllBytes(new File("src/main/AndroidManifest.xml").toPath()), "UTF-8");
         Matcher activity = Pattern.compile("<activity\\s[^>]*android:name=\"([^\"]+)\"[^>]*>(.*?)</activity>", Pattern.DOTALL).matcher(manifest);
         while (activity.find()) {
@@ -74,8 +99,7 @@ public class StartAppTest {
     }
 
     private static List<String> printScreen(View root, String screenshot) throws IOException {
-        List<String> lines = new ArrayList<>();
-        collect(root, lines);
+        List<String> lines = screen(root);
         for (String line : lines) {
             System.out.println(line);
         }

@@ -1,0 +1,46 @@
+package app.navigation2
+
+import androidx.datastore.preferences.core.Preferences
+import br.com.selvador.play.MainActivity
+import br.com.selvador.play.SelvaDorApplication
+import br.com.selvador.play.StartAppTest.screen
+import br.com.selvador.play.StartAppTest.tap
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import onboarding.OnboardingPreferenceKeys
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+
+/** The setup steps advance and go back from the app's start; skipping completes onboarding, which the next start remembers. */
+@RunWith(RobolectricTestRunner::class)
+class OnboardingFlowTest {
+    private fun start() = Robolectric.buildActivity(MainActivity::class.java).setup().also { ShadowLooper.idleMainLooper() }
+
+    @Test
+    fun stepsAdvanceAndCompletionIsRemembered() {
+        val first = start()
+        val root = first.get().window.decorView
+        tap(root, "Começar")
+        assertTrue(screen(root).toString(), "text: Etapa 2 de 3" in screen(root))
+        tap(root, "Avançar")
+        assertTrue(screen(root).toString(), "text: Etapa 3 de 3" in screen(root))
+        tap(root, "Voltar")
+        assertTrue(screen(root).toString(), "text: Etapa 2 de 3" in screen(root))
+        tap(root, "Pular")
+        first.pause().stop().destroy()
+
+        val store = (RuntimeEnvironment.getApplication() as SelvaDorApplication).appContainer.onboardingRepository.dataStore
+        @Suppress("UNCHECKED_CAST")
+        val completed = OnboardingPreferenceKeys.onboardingCompletedKey as Preferences.Key<Boolean>
+        assertEquals(true, runBlocking { withTimeout(5000) { store.data.first { it[completed] == true }[completed] } })
+        val next = screen(start().get().window.decorView)
+        assertTrue(next.toString(), "button: Armazenamento" in next && next.none { it.startsWith("text: Etapa") })
+    }
+}
