@@ -1,12 +1,17 @@
 package app.classic2
 
 import android.os.Looper
+import app.classic.FailedResult5
+import app.classic.SystemCatalog
 import br.com.selvador.play.SelvaDorApplication
 import hosts.LocalHosts
 import java.io.File
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -49,5 +54,20 @@ class ConsoleInstallTest {
         assertTrue(File(record.mediaPath, "Star Force/cover.png").isFile)
         assertEquals(listOf("star_force"), record.installedGames)
         assertEquals("Star Force", container.stateStore.getInstalled("star_force")!!.title)
+    }
+
+    @Test
+    fun aPackageThatFailsItsCheckOrIsMissingStopsTheInstall() {
+        // Atari 2600's content package has a fixed size and SHA-256; SG-1000's is not served at all.
+        zip(File(dir.root, "downloads.example/file/catalog/downloads/atari2600/atari2600.zip"), "Pitfall.a26" to "not the package")
+        val container = (RuntimeEnvironment.getApplication() as SelvaDorApplication).appContainer
+        fun install(key: String) = runBlocking { container.consoleInstaller.install(SystemCatalog.visibleSystems().first { it.consoleKey == key }) }
+        LocalHosts.serve(dir.root).use {
+            assertEquals("O pacote baixado nao passou na validacao.", (install("atari2600") as FailedResult5).message)
+            assertEquals("Nao conseguimos baixar o pacote agora.", (install("sg1000") as FailedResult5).message)
+        }
+        assertNull(container.stateStore.loadConsole("atari2600"))
+        assertNull(container.stateStore.loadConsole("sg1000"))
+        assertFalse(File(container.classicPaths.getDownloadsDir("atari2600"), "atari2600.zip").exists())
     }
 }

@@ -2,12 +2,17 @@ package app.classic2
 
 import android.os.Looper
 import app.classic.AbiSelector
+import app.classic.BlockedResult
+import app.classic.ClassicGameCatalogItem
 import app.classic.ClassicGameInstallRecord
 import app.classic.ClassicRuntime
+import app.classic.ConsoleCatalog
 import br.com.selvador.play.SelvaDorApplication
 import br.com.selvador.play.direct.classic.ClassicLibretroRuntimeActivity
 import java.io.File
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,5 +49,25 @@ class GameWheelPlayTest {
         assertEquals(container.classicPaths.getSystemDir().absolutePath, started.getStringExtra("systemDir"))
         assertEquals("sg1000", started.getStringExtra("consoleKey"))
         assertEquals("star_force", container.stateStore.getLastPlayed())
+    }
+
+    @Test
+    fun launchIsRefusedWhileTheGameItsFilesOrItsCoreAreMissing() {
+        val app = RuntimeEnvironment.getApplication() as SelvaDorApplication
+        val container = app.appContainer
+        fun launch(id: String, console: String, file: File, core: String): String? {
+            container.stateStore.saveInstalled(ClassicGameInstallRecord(id, console, id, file.path, "", 3L, core, 1L))
+            val game = ClassicGameCatalogItem(id, console, id, id, file.name, 3L, "", core, file.parent)
+            return (runBlocking { container.gameLauncher.launchGame(game) } as BlockedResult).message
+        }
+        val rom = File(app.filesDir, "game.rom").apply { writeText("rom") }
+        assertEquals("Jogo nao encontrado. Tente reinstalar o pacote.", launch("gone", "sg1000", File(app.filesDir, "gone.sg"), "genesis_plus_gx"))
+        assertEquals("Os arquivos necessarios do FDS nao foram encontrados.", launch("zelda", "fds", rom, "fceumm"))
+        assertEquals("Este console n\u00e3o est\u00e1 dispon\u00edvel no cat\u00e1logo.", launch("disc", "dreamcast", rom, "flycast"))
+        // No core file for the device's ABI: the console's own message.
+        assertEquals(ConsoleCatalog.findConsole("sg1000")!!.unavailableMessage, launch("star", "sg1000", rom, "genesis_plus_gx"))
+        val game = ClassicGameCatalogItem("absent", "sg1000", "Absent", "absent", "absent.sg", 3L, "", "genesis_plus_gx", "")
+        assertEquals("Baixe o jogo antes de jogar.", (runBlocking { container.gameLauncher.launchGame(game) } as BlockedResult).message)
+        assertNull(shadowOf(app).nextStartedActivity)
     }
 }
