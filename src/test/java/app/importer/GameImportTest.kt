@@ -1,6 +1,11 @@
 package app.importer
 
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.Cursor
+import android.database.MatrixCursor
 import android.net.Uri
+import android.provider.DocumentsContract
 import br.com.selvador.play.SelvaDorApplication
 import java.io.File
 import kotlinx.coroutines.runBlocking
@@ -10,6 +15,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
@@ -35,6 +41,43 @@ class GameImportTest {
         assertEquals("Super Mario World", game.title)
         assertEquals(rom.toString(), game.fileUri)
         assertEquals("snes", game.consoleSlug)
+        assertNull(container.gameRepository.findGameById(2L))
+    }
+
+    /** A picked folder's documents: the files under the test folder, each id its path below it. */
+    class Folder : ContentProvider() {
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor =
+            MatrixCursor(projection).apply {
+                File(root!!.parentFile, uri.pathSegments[3]).listFiles()!!.sorted().forEach { file ->
+                    addRow(arrayOf<Any>(file.relativeTo(root!!.parentFile).path, file.name,
+                        if (file.isDirectory) DocumentsContract.Document.MIME_TYPE_DIR else "application/octet-stream"))
+                }
+            }
+        override fun onCreate() = true
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+        companion object { var root: File? = null }
+    }
+
+    @Test
+    fun aPickedFolderIsScannedWithItsSubfolders() = runBlocking {
+        val app = RuntimeEnvironment.getApplication() as SelvaDorApplication
+        val container = app.appContainer
+        ShadowLooper.idleMainLooper()
+        Folder.root = File(folder.root, "roms").apply { File(this, "sega/usa").mkdirs() }
+        File(Folder.root, "sega/usa/Sonic.md").writeBytes(ByteArray(16))
+        File(Folder.root, "cover.jpg").writeBytes(ByteArray(4))
+        Robolectric.setupContentProvider(Folder::class.java, "roms.picker")
+        val viewModel = container.viewModelFactory.create(ImportViewModel::class.java) as ImportViewModel
+        UriImportHandler(app, viewModel).invoke(DocumentsContract.buildTreeDocumentUri("roms.picker", "roms"))
+        assertEquals("Varredura iniciada. Voce pode continuar usando o app.", viewModel.statusFlow.value)
+        while (container.workManager.results.isEmpty()) Thread.sleep(20)
+
+        val game = container.gameRepository.findGameById(1L)!!
+        assertEquals("Sonic", game.title)
+        assertEquals("mega_drive", game.consoleSlug)
         assertNull(container.gameRepository.findGameById(2L))
     }
 }
