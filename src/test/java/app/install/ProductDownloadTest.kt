@@ -56,6 +56,8 @@ class ProductDownloadTest {
         val half = good.size / 2
         File(served, "downloads.example/good.zip").writeBytes(ByteArray(half) + good.copyOfRange(half, good.size))
         File(served, "downloads.example/bad.zip").writeBytes(bad)
+        val unsafe = zip("ISO/GAME.ISO" to iso, "TEXTURES/a.png" to ByteArray(10), "ISO/../../evil.iso" to ByteArray(10))
+        File(served, "downloads.example/unsafe.zip").writeBytes(unsafe)
         val goodItem = item("good.zip", good)
         container.productStorage.partFile("bomba_patch_lira", goodItem).writeBytes(good.copyOf(half))
 
@@ -80,6 +82,9 @@ class ProductDownloadTest {
 
             val refused = dashboard.downloadManager.startDownload("bomba_patch_lira", item("bad.zip", bad), false, null)
             assertEquals("Pacote invalido: a pasta TEXTURES e obrigatoria.", (refused as DownloadFailed).message)
+            // An entry that climbs out of its folder refuses the whole package.
+            assertTrue(dashboard.downloadManager.startDownload("bomba_patch_lira", item("unsafe.zip", unsafe), false, null) is DownloadFailed)
+            assertTrue(container.productStorage.productRoot("bomba_patch_lira").parentFile.walk().none { it.name == "evil.iso" })
             assertArrayEquals(iso, isoFile.readBytes())
         }
 
