@@ -18,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** The game runtime screen, opened with the launcher's intent, runs the game through the libretro runtime (stubs/native): frames, then save and load state. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,22 +29,26 @@ class ClassicRuntimeActivityTest {
         repeat(300) { if (!done()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
     }
 
-    @Test
-    fun gameRunsFramesAndSavesAndLoadsItsState() {
-        val core = dir.newFile("genesis_plus_gx_libretro_android.so")
-        val rom = dir.newFile("Star_Force.sg").apply { writeText("rom") }
-        val states = dir.newFolder("states")
-        val intent = Intent().putExtra("romPath", rom.path).putExtra("corePath", core.path).putExtra("consoleKey", "sg1000")
-            .putExtra("systemDir", dir.newFolder("system").path).putExtra("savesDir", dir.newFolder("saves").path).putExtra("statesDir", states.path)
+    /** Opens the runtime screen with the launcher's extras, and the device's surface arrives (Robolectric's SurfaceView has none of its own). */
+    private fun open(rom: File, corePath: String, states: File): ActivityController<ClassicLibretroRuntimeActivity> {
+        val intent = Intent().putExtra("romPath", rom.path).putExtra("corePath", corePath).putExtra("consoleKey", "sg1000")
+            .putExtra("systemDir", dir.newFolder().path).putExtra("savesDir", dir.newFolder().path).putExtra("statesDir", states.path)
         val screen = Robolectric.buildActivity(ClassicLibretroRuntimeActivity::class.java, intent).setup()
-        val activity = screen.get()
-        // The device's surface arrives (Robolectric's SurfaceView has none of its own).
         val surface = Surface(SurfaceTexture(0))
-        activity.outputSurface = surface
+        screen.get().outputSurface = surface
         val holder = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SurfaceHolder::class.java)) { _, method, _ ->
             if (method.name == "getSurface") surface else null
         } as SurfaceHolder
-        shadowOf(activity.surfaceView).fakeSurfaceHolder.callbacks.toList().forEach { it.surfaceCreated(holder) }
+        shadowOf(screen.get().surfaceView).fakeSurfaceHolder.callbacks.toList().forEach { it.surfaceCreated(holder) }
+        return screen
+    }
+
+    @Test
+    fun gameRunsFramesAndSavesAndLoadsItsState() {
+        val rom = dir.newFile("Star_Force.sg").apply { writeText("rom") }
+        val states = dir.newFolder("states")
+        val screen = open(rom, dir.newFile("genesis_plus_gx_libretro_android.so").path, states)
+        val activity = screen.get()
         waitFor { activity.copiedFrameCount.get() > 0 }
         assertTrue(activity.copiedFrameCount.get() > 0)
 
@@ -56,5 +61,21 @@ class ClassicRuntimeActivityTest {
         assertEquals("Estado carregado.", activity.menuSubtitle.text)
         screen.pause().stop().destroy()
         assertFalse(activity.runtimeRunning.get())
+    }
+
+    @Test
+    fun withoutItsCoreOrASavedStateTheScreenSaysSo() {
+        val rom = dir.newFile("Star_Force.sg").apply { writeText("rom") }
+        val noCore = open(rom, "", dir.newFolder("states")).get()
+        assertEquals("Nao foi possivel abrir este jogo.", noCore.statusText.text)
+        assertFalse(noCore.runtimeRunning.get())
+
+        val screen = open(rom, dir.newFile("genesis_plus_gx_libretro_android.so").path, dir.newFolder())
+        val fresh = screen.get()
+        waitFor { fresh.copiedFrameCount.get() > 0 }
+        fresh.requestStateOperation(SaveStateAction.Load)
+        waitFor { fresh.menuSubtitle.text != "Carregando..." }
+        assertEquals("Nenhum jogo salvo ainda.", fresh.menuSubtitle.text)
+        screen.pause().stop().destroy()
     }
 }
