@@ -1,14 +1,12 @@
 package app.classic2
 
 import android.os.Looper
-import app.classic.FailedResult5
-import app.classic.SystemCatalog
 import br.com.selvador.play.SelvaDorApplication
 import hosts.LocalHosts
 import java.io.File
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.flow.update
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -57,15 +55,24 @@ class ConsoleInstallTest {
     }
 
     @Test
-    fun aPackageThatFailsItsCheckOrIsMissingStopsTheInstall() {
+    fun aPackageThatFailsItsCheckOrIsMissingStopsTheInstallWithItsMessage() {
         // Atari 2600's content package has a fixed size and SHA-256; SG-1000's is not served at all.
         zip(File(dir.root, "downloads.example/file/catalog/downloads/atari2600/atari2600.zip"), "Pitfall.a26" to "not the package")
         val container = (RuntimeEnvironment.getApplication() as SelvaDorApplication).appContainer
-        fun install(key: String) = runBlocking { container.consoleInstaller.install(SystemCatalog.visibleSystems().first { it.consoleKey == key }) }
-        LocalHosts.serve(dir.root).use {
-            assertEquals("O pacote baixado nao passou na validacao.", (install("atari2600") as FailedResult5).message)
-            assertEquals("Nao conseguimos baixar o pacote agora.", (install("sg1000") as FailedResult5).message)
+        val library = container.viewModelFactory.create(ConsoleViewModel::class.java) as ConsoleViewModel
+        waitFor { library.stateFlow.value.cards.isNotEmpty() }
+        fun install(key: String): String? {
+            library.stateFlow.update { it.copy(errorMessage = null) }
+            library.selectConsole(key)
+            library.onPrimaryAction()
+            waitFor { library.stateFlow.value.errorMessage != null }
+            return library.stateFlow.value.errorMessage
         }
+        LocalHosts.serve(dir.root).use {
+            assertEquals("O pacote baixado nao passou na validacao.", install("atari2600"))
+            assertEquals("Nao conseguimos baixar o pacote agora.", install("sg1000"))
+        }
+        assertNull(library.stateFlow.value.downloadingConsoleKey)
         assertNull(container.stateStore.loadConsole("atari2600"))
         assertNull(container.stateStore.loadConsole("sg1000"))
         assertFalse(File(container.classicPaths.getDownloadsDir("atari2600"), "atari2600.zip").exists())
