@@ -3,6 +3,8 @@ package br.com.selvador.play.direct.classic
 import android.content.Intent
 import android.graphics.SurfaceTexture
 import android.os.Looper
+import android.view.InputDevice
+import android.view.KeyEvent
 import android.view.Surface
 import android.view.SurfaceHolder
 import app.classic.SaveStateAction
@@ -76,6 +78,24 @@ class ClassicRuntimeActivityTest {
         fresh.requestStateOperation(SaveStateAction.Load)
         waitFor { fresh.menuSubtitle.text != "Carregando..." }
         assertEquals("Nenhum jogo salvo ainda.", fresh.menuSubtitle.text)
+        screen.pause().stop().destroy()
+    }
+
+    @Test
+    fun padOpensTheInGameMenuAndItsResetRestartsTheGame() {
+        val rom = dir.newFile("Star_Force.sg").apply { writeText("rom") }
+        val screen = open(rom, dir.newFile("genesis_plus_gx_libretro_android.so").path, dir.newFolder())
+        val activity = screen.get()
+        waitFor { activity.copiedFrameCount.get() > 0 }
+        fun press(code: Int) = listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach {
+            activity.dispatchKeyEvent(KeyEvent(0L, 0L, it, code, 0, 0, 1, 0, 0, InputDevice.SOURCE_GAMEPAD))
+        }
+        press(KeyEvent.KEYCODE_BACK)
+        assertTrue(activity.isMenuVisible())
+        // Continuar, Salvar, Carregar, Reiniciar.
+        repeat(3) { press(KeyEvent.KEYCODE_DPAD_DOWN) }
+        press(KeyEvent.KEYCODE_BUTTON_A)
+        assertEquals("Jogo reiniciado.", activity.statusText.text)
         screen.pause().stop().destroy()
     }
 }
