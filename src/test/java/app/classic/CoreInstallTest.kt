@@ -70,6 +70,11 @@ class CoreInstallTest {
         assertArrayEquals(core, File(container.classicPaths.getAbiCoreDir(abi), "fceumm_libretro_android.so").readBytes())
         assertTrue(container.coreLoader.canLoad("nes"))
         assertEquals(listOf("fceumm_libretro_android.so"), container.coreBootstrapStore.loadPackageInfo()!!.coreFiles)
+
+        // Installed and valid: the next request downloads nothing (the package is gone from the host).
+        File(folder.root, "downloads.example/file/app/downloads/cores/classic_cores_$abi.zip").delete()
+        File(container.classicPaths.getDownloadsDir("cores"), "packages").deleteRecursively()
+        assertEquals(SetupReady, prepare())
     }
 
     @Test
