@@ -8,7 +8,9 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -16,6 +18,8 @@ import org.robolectric.RuntimeEnvironment
 /** The console list's install state (job 12): what is on disk decides, over the stored records. */
 @RunWith(RobolectricTestRunner::class)
 class ConsoleInstallStateTest {
+    @get:Rule val folder = TemporaryFolder()
+
     @Test
     fun untrackedContentIsAdoptedAndStaleRecordsDropped() = runBlocking {
         val container = (RuntimeEnvironment.getApplication() as SelvaDorApplication).appContainer
@@ -30,11 +34,17 @@ class ConsoleInstallStateTest {
         container.stateStore.saveConsole(ClassicConsoleInstallRecord("snes", true, "v1", "v1", 1L,
             File(snesRoot, "roms/snes").apply { mkdirs() }.path, File(snesRoot, "media/snes").apply { mkdirs() }.path,
             emptyList(), emptyList(), null))
+        // Game Gear: installed on a card no longer among the storage roots; its record stays as it is.
+        val card = folder.newFolder("card")
+        val gameGear = ClassicConsoleInstallRecord("game_gear", true, "v1", "v1", 1L, File(card, "roms/game_gear").path,
+            File(card, "media/game_gear").path, emptyList(), emptyList(), null)
+        container.stateStore.saveConsole(gameGear)
 
-        val consoles = SystemCatalog.systems.filter { it.consoleKey == "nes" || it.consoleKey == "snes" }
+        val consoles = SystemCatalog.systems.filter { it.consoleKey in setOf("nes", "snes", "game_gear") }
         val records = viewModel.loadInstallRecords(consoles)
 
-        val nes = records.single()
+        assertEquals(File(card, "roms/game_gear").path, records.single { it.consoleKey == "game_gear" }.romsPath)
+        val nes = records.single { it.consoleKey == "nes" }
         assertEquals("nes", nes.consoleKey)
         assertTrue(nes.installed)
         assertEquals("recovered-local", nes.romPackageVersion)
