@@ -35,7 +35,7 @@ class GameImportTest {
         val notes = Uri.fromFile(File(folder.root, "notes.txt").apply { writeText("x") })
         UriImportHandler(viewModel, app).invoke(listOf(rom, notes))
         assertEquals("Importacao iniciada. Os jogos encontrados aparecem na biblioteca em instantes.", viewModel.statusFlow.value)
-        while (container.workManager.results.isEmpty()) Thread.sleep(20)
+        repeat(500) { if (container.workManager.results.isEmpty()) Thread.sleep(20) }
 
         val game = container.gameRepository.findGameById(1L)!!
         assertEquals("Super Mario World", game.title)
@@ -73,7 +73,7 @@ class GameImportTest {
         val viewModel = container.viewModelFactory.create(ImportViewModel::class.java) as ImportViewModel
         UriImportHandler(app, viewModel).invoke(DocumentsContract.buildTreeDocumentUri("roms.picker", "roms"))
         assertEquals("Varredura iniciada. Voce pode continuar usando o app.", viewModel.statusFlow.value)
-        while (container.workManager.results.isEmpty()) Thread.sleep(20)
+        repeat(500) { if (container.workManager.results.isEmpty()) Thread.sleep(20) }
 
         val game = container.gameRepository.findGameById(1L)!!
         assertEquals("Sonic", game.title)
