@@ -39,8 +39,8 @@ class ConsoleInstallTest {
         zip(File(served, "sg1000.zip"), "Star_Force.sg" to "rom-bytes", "readme.txt" to "skip")
         zip(File(served, "media.zip"), "Star Force/cover.png" to "png", "../escape.png" to "x")
         val container = (RuntimeEnvironment.getApplication() as SelvaDorApplication).appContainer
+        val picker = container.viewModelFactory.create(ConsoleCatalogViewModel::class.java) as ConsoleCatalogViewModel
         LocalHosts.serve(dir.root).use {
-            val picker = container.viewModelFactory.create(ConsoleCatalogViewModel::class.java) as ConsoleCatalogViewModel
             waitFor { picker.state.value.consoles.isNotEmpty() }
             picker.selectConsole("sg1000")
             picker.startInstall()
@@ -50,8 +50,15 @@ class ConsoleInstallTest {
         assertEquals(listOf("Star_Force.sg"), File(record.romsPath).list()!!.toList())
         assertTrue(record.romsPath.endsWith("roms/sg1000"))
         assertTrue(File(record.mediaPath, "Star Force/cover.png").isFile)
+        // A media entry that would leave the media folder is skipped.
+        assertFalse(File(record.mediaPath).parentFile.resolve("escape.png").exists())
         assertEquals(listOf("star_force"), record.installedGames)
         assertEquals("Star Force", container.stateStore.getInstalled("star_force")!!.title)
+        // Picked again once installed, the console is opened rather than installed twice.
+        picker.refresh()
+        waitFor { picker.state.value.installs.isNotEmpty() }
+        picker.selectConsole("sg1000")
+        assertEquals("Console instalado. Toque em Abrir para ver os jogos.", picker.state.value.message)
     }
 
     @Test
