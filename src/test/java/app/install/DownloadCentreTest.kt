@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
-/** The download centre installs a pack: download, SHA-256 check, unzip, pack and game rows. */
+/** The download centre lists the saved manifest's packs and installs one: download, SHA-256 check, unzip, pack and game rows. */
 @RunWith(RobolectricTestRunner::class)
 class DownloadCentreTest {
     @Test
@@ -29,13 +29,17 @@ class DownloadCentreTest {
         val zip = File(hostsDir, "downloads.example/packs/demo.zip").apply { parentFile.mkdirs() }
         ZipOutputStream(zip.outputStream()).use { it.putNextEntry(ZipEntry("roms/Demo.sfc")); it.write(ByteArray(512) { 7 }) }
         val sha = MessageDigest.getInstance("SHA-256").digest(zip.readBytes()).joinToString("") { "%02x".format(it) }
-        val pack = PackInfo("demo", "snes", "Demo", "", "games", zip.length(), 1, "",
-            "https://downloads.example/packs/demo.zip", sha.uppercase(), null, false, true, true, 0)
-
+        // The list the download centre shows: the manifest saved on the device; a disabled pack stays hidden.
+        File(container.context.filesDir, "GameLauncher/manifests/direct_manifest_cache.json").apply { parentFile.mkdirs() }.writeText(
+            """{"version":"1","packs":[{"id":"demo","consoleSlug":"snes","displayName":"Demo","totalSizeBytes":${zip.length()},""" +
+                """"downloadUrl":"https://downloads.example/packs/demo.zip","sha256":"${sha.uppercase()}"},{"id":"old","enabled":false}]}""")
         LocalHosts.serve(hostsDir).use {
             val viewModel = container.viewModelFactory.a(DownloadViewModel::class.java) as DownloadViewModel
-            viewModel.startDownload(pack)
             val deadline = System.currentTimeMillis() + 20_000
+            while (viewModel.isEnabledState.value == true && System.currentTimeMillis() < deadline) ShadowLooper.idleMainLooper()
+            val packs = viewModel.progressState.value as List<*>
+            assertEquals(listOf("demo"), packs.map { (it as PackInfo).id })
+            viewModel.startDownload(packs[0] as PackInfo)
             fun state() = (viewModel.stepState.value as Map<*, *>)["demo"]
             while (state() != ExpectedFlag && state() !is FailedState && System.currentTimeMillis() < deadline) {
                 ShadowLooper.idleMainLooper()

@@ -8,6 +8,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import br.com.selvador.play.SelvaDorApplication
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import prefs.SupportConfigStore
 
-/** The support screen, fed by its view model, opens WhatsApp at the stored number with the stored message. */
+/** The support screen, fed by its view model, opens WhatsApp at the stored number with the stored message; without a live channel support is unavailable. */
 @RunWith(RobolectricTestRunner::class)
 class SupportWhatsappTest {
     private fun find(view: View, label: String): View? = when {
@@ -44,5 +46,23 @@ class SupportWhatsappTest {
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertEquals("com.whatsapp", intent.`package`)
         assertEquals("https://wa.me/5511987654321?text=Ol%C3%A1%20suporte", intent.dataString)
+    }
+
+    @Test
+    fun supportIsUnavailableWhenOffOrWithoutAChannel() {
+        val app = RuntimeEnvironment.getApplication() as SelvaDorApplication
+        val prefs = SupportConfigStore(app).prefs
+        fun unavailable(): Boolean {
+            val viewModel = app.appContainer.viewModelFactory.a(DirectSupportViewModel::class.java) as DirectSupportViewModel
+            shadowOf(Looper.getMainLooper()).idle()
+            return (viewModel.uiState.value as DirectSupportUiState).unavailable
+        }
+        assertTrue(unavailable()) // nothing stored
+        prefs.edit().putBoolean("enabled", false).putString("supportEmail", "ajuda@support.example").putLong("updatedAt", 1L).commit()
+        assertTrue(unavailable())
+        prefs.edit().putBoolean("enabled", true).remove("supportEmail").commit()
+        assertTrue(unavailable())
+        prefs.edit().putString("whatsappE164", "+55 11 4004-0000").commit()
+        assertFalse(unavailable())
     }
 }
