@@ -25,8 +25,8 @@ import java.util.regex.Pattern;
 public final class LocalHosts implements AutoCloseable {
     public static final String LICENCE_HOST = "functions.example";
     private static final Pattern RANGE = Pattern.compile("bytes=(\\d+)-(\\d*)");
-    /** The port lives in a system property: a Robolectric sandbox's copy of this class and the plain one share the one handler. */
-    private static final String PORT = "hosts.LocalHosts.port";
+    /** The server's port, kept JVM-wide: Robolectric's sandbox loads its own copy of this class, and the URL handler is one per JVM. */
+    private static final String PORT = "localhosts.port";
     private static boolean handlerInstalled;
 
     private final HttpServer server;
@@ -56,19 +56,23 @@ public final class LocalHosts implements AutoCloseable {
         if (handlerInstalled) return;
         handlerInstalled = true;
         try {
-            URL.setURLStreamHandlerFactory(protocol -> !"https".equals(protocol) ? null : new URLStreamHandler() {
-                @Override
-                protected URLConnection openConnection(URL url) throws IOException {
-                    int port = Integer.getInteger(PORT, -1);
-                    if (port < 0 || !url.getHost().endsWith(".example")) {
-                        throw new IOException("Sem rede para " + url.getHost() + " nesta execucao.");
-                    }
-                    return new URL("http", "127.0.0.1", port, "/" + url.getHost() + url.getFile()).openConnection();
-                }
-            });
-        } catch (Error alreadyDefined) {
-            // The JVM takes one factory: another class loader's LocalHosts (a Robolectric sandbox's) has set it.
+            URL.setURLStreamHandlerFactory(LocalHosts::handler);
+        } catch (Error alreadySet) {
+            // Set by this class's copy in another class loader; it reads the same port.
         }
+    }
+
+    private static URLStreamHandler handler(String protocol) {
+        return !"https".equals(protocol) ? null : new URLStreamHandler() {
+            @Override
+            protected URLConnection openConnection(URL url) throws IOException {
+                int port = Integer.getInteger(PORT, -1);
+                if (port < 0 || !url.getHost().endsWith(".example")) {
+                    throw new IOException("Sem rede para " + url.getHost() + " nesta execucao.");
+                }
+                return new URL("http", "127.0.0.1", port, "/" + url.getHost() + url.getFile()).openConnection();
+            }
+        };
     }
 
     private void handle(HttpExchange exchange) throws IOException {
