@@ -1,20 +1,16 @@
 package messaging
 
 import app.fcm.FcmTokenSmokeState
+import app.launch.GameLauncher
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
 
 /**
- * The FCM token smoke run and its last state, which the diagnostics screen shows. The run is off in
- * this build: it asks Firebase for nothing and records that in the state's message.
+ * The FCM token manager is GameLauncher in its FCM role (runFcmSmoke, publishSmokeState): its
+ * parallelCompatibility holds the smoke state the diagnostics screen shows.
  */
-class FcmTokenManager {
-    private val smokeState = MutableStateFlow(FcmTokenSmokeState("Smoke FCM ainda nao executado.", 0))
-    val state: StateFlow<FcmTokenSmokeState> = smokeState
+typealias FcmTokenManager = GameLauncher
 
-    suspend fun runFcmSmoke(): FcmTokenSmokeState {
-        val next = FcmTokenSmokeState.`copy$default`(smokeState.value, false, "Smoke FCM desativado nesta build.", 78)
-        smokeState.value = next
-        return next
-    }
+/** A GameLauncher filled for the FCM role, its smoke not run yet. */
+fun fcmTokenManager(): FcmTokenManager = GameLauncher().apply {
+    parallelCompatibility = MutableStateFlow(FcmTokenSmokeState("Smoke FCM ainda nao executado.", 0))
 }

@@ -753,6 +753,10 @@ class GameLauncher : va.c_2 {
         return LaunchReady(game.gameId, config.coreKey, romFile.absolutePath)
     }
 
+    /** The FCM role's smoke state (parallelCompatibility), as the diagnostics screen reads it. */
+    @Suppress("UNCHECKED_CAST")
+    val state: kotlinx.coroutines.flow.StateFlow<FcmSmokeState> get() = parallelCompatibility as MutableStateFlow<FcmSmokeState>
+
     suspend fun runFcmSmoke(): FcmSmokeState {
         @Suppress("UNCHECKED_CAST")
         val state = (parallelCompatibility as MutableStateFlow<FcmSmokeState>).value

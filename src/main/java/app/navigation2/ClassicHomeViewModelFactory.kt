@@ -32,7 +32,7 @@ import engine.EngineCatalog
 import engine.EngineInstallStorage
 import q4.EngineRepository
 import cache.CacheRepository
-import messaging.FcmTokenManager
+import messaging.fcmTokenManager
 import registry.PackageRegistry
 import support.DirectSupportRepository
 
@@ -62,7 +62,7 @@ class ClassicHomeViewModelFactory(private val container: AppContainer) : ViewMod
             ConsoleCatalogViewModel::class.java -> ConsoleCatalogViewModel(ConsoleCatalogRunner(), consoleInstaller, stateStore, romStorage)
             DiagnosticsViewModel::class.java -> DiagnosticsViewModel(
                 engineProvider, easyModeStore, easyModeStore, scrollByOffset, storageResolver, PackageRegistry(),
-                CacheRepository(manifestRepository), DirectPackDao(database), demoGameSeeder, FcmTokenManager(),
+                CacheRepository(manifestRepository), DirectPackDao(database), demoGameSeeder, fcmTokenManager(),
             )
             ClassicHomeViewModel::class.java ->
                 ClassicHomeViewModel(productRepository, accessManager, productAccess, scrollByOffset, purchaseFlow, onboardingRepository)
