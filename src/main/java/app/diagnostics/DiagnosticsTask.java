@@ -50,7 +50,6 @@ public final class DiagnosticsTask extends k_2 implements Callback, ic.a_2 {
       this.kind = kind;
    }
 
-   /** invoke, under the name the screens call it (they take it as ic.a_2). */
    @Override
    public final Object a() {
       return invoke();

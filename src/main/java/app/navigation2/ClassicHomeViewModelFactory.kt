@@ -32,7 +32,7 @@ import engine.EngineCatalog
 import engine.EngineInstallStorage
 import q4.EngineRepository
 import cache.CacheRepository
-import messaging.FcmTokenManager
+import messaging.fcmTokenManager
 import registry.PackageRegistry
 import support.DirectSupportRepository
 
@@ -62,13 +62,13 @@ class ClassicHomeViewModelFactory(private val container: AppContainer) : ViewMod
             ConsoleCatalogViewModel::class.java -> ConsoleCatalogViewModel(ConsoleCatalogRunner(), consoleInstaller, stateStore, romStorage)
             DiagnosticsViewModel::class.java -> DiagnosticsViewModel(
                 engineProvider, easyModeStore, easyModeStore, scrollByOffset, storageResolver, PackageRegistry(),
-                CacheRepository(manifestRepository), DirectPackDao(database), demoGameSeeder, FcmTokenManager(),
+                CacheRepository(manifestRepository), DirectPackDao(database), demoGameSeeder, fcmTokenManager(),
             )
             ClassicHomeViewModel::class.java ->
                 ClassicHomeViewModel(productRepository, accessManager, productAccess, scrollByOffset, purchaseFlow, onboardingRepository)
             InstallViewModel::class.java -> InstallViewModel(scrollByOffset, easyModeStore, DirectPackDao(database), RecommendedInstallStarter(manifestRepository, packInstaller, easyModeStore))
             LicenseViewModel::class.java -> LicenseViewModel(scrollByOffset)
-            DownloadViewModel::class.java -> DownloadViewModel(null, packInstaller, scrollByOffset)
+            DownloadViewModel::class.java -> DownloadViewModel(manifestRepository, packInstaller, scrollByOffset)
             DirectSupportViewModel::class.java -> DirectSupportViewModel(DirectSupportRepository(context))
             ImportViewModel::class.java -> ImportViewModel(ImportGamesUseCase(workManager))
             StorageViewModel::class.java -> StorageViewModel(
