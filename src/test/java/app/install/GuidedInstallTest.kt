@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
-/** Easy mode's "ready to play" installs the saved Direct list's recommended pack and keeps the install as completed. */
+/** Easy mode's "ready to play" installs the saved Direct list's recommended pack and keeps the install as completed; with no saved list it says so. */
 @RunWith(RobolectricTestRunner::class)
 class GuidedInstallTest {
     @Test
@@ -38,13 +38,7 @@ class GuidedInstallTest {
                "downloadUrl": "https://downloads.example/packs/start.zip", "sha256": "$sha", "recommended": true, "sortOrder": 1}]}""")
 
         LocalHosts.serve(hostsDir).use {
-            val viewModel = container.viewModelFactory.a(InstallViewModel::class.java) as InstallViewModel
-            viewModel.startInstallation()
-            val deadline = System.currentTimeMillis() + 20_000
-            while (viewModel.searchText.value != "Pronto para usar." && viewModel.selectedPack.value == null && System.currentTimeMillis() < deadline) {
-                ShadowLooper.idleMainLooper()
-                Thread.sleep(20)
-            }
+            val viewModel = install(container)
             assertEquals(null, viewModel.selectedPack.value)
             assertEquals(100, viewModel.progress.value)
         }
@@ -52,5 +46,26 @@ class GuidedInstallTest {
         @Suppress("UNCHECKED_CAST")
         val store = container.easyModeStore.dataStore as DataStore<Preferences>
         assertEquals(true, runBlocking { store.data.first()[IxraLiaModeRepository.recommendedInstallCompletedKey] })
+    }
+
+    @Test
+    fun withoutASavedListNothingIsInstalled() {
+        val container = (RuntimeEnvironment.getApplication() as SelvaDorApplication).appContainer
+        val viewModel = install(container)
+        assertEquals("Lista de pacotes indisponivel. Atualize a lista e tente novamente.", viewModel.selectedPack.value)
+        assertEquals(false, viewModel.installing.value)
+        assertEquals(0, viewModel.progress.value)
+    }
+
+    /** Easy mode's "ready to play" button, waited on until it shows its outcome. */
+    private fun install(container: app.di.AppContainer): InstallViewModel {
+        val viewModel = container.viewModelFactory.a(InstallViewModel::class.java) as InstallViewModel
+        viewModel.startInstallation()
+        val deadline = System.currentTimeMillis() + 20_000
+        while (viewModel.searchText.value != "Pronto para usar." && viewModel.selectedPack.value == null && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        return viewModel
     }
 }

@@ -3,18 +3,21 @@ package app.install
 import app.storage.ExternalStorageOption
 import app.storage.StorageMode
 import br.com.selvador.play.SelvaDorApplication
+import java.io.File
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
-/** A storage option tapped on the storage screen becomes the products' root and is saved, also as onboarding's choice. */
+/** A storage option tapped on the storage screen becomes the products' root and is saved, also as onboarding's choice; one that can't be written is neither. */
 @RunWith(RobolectricTestRunner::class)
 class StorageRootChoiceTest {
     @Test
@@ -25,17 +28,37 @@ class StorageRootChoiceTest {
         val option = container.storageProbe.currentOptions().map { it as ExternalStorageOption }.first { it.mode != StorageMode.SafTree }
         assertNotEquals(option.root, container.productStorage.activeRoot)
 
+        tap(viewModel, option)
+        assertEquals("Jogos serao salvos em: ${option.label}.", viewModel.uiState.value.message)
+        assertEquals(option.root, container.productStorage.activeRoot)
+        runBlocking {
+            withTimeout(5000) { assertEquals(option.root, viewModel.preferenceStore.preference.filterNotNull().first().fileRoot) }
+            assertEquals(option.label, container.onboardingRepository.launchState.first().selectedStorage)
+        }
+    }
+
+    @Test
+    fun aCardThatIsGoneIsShownDisconnectedAndNotSaved() {
+        val container = (RuntimeEnvironment.getApplication() as SelvaDorApplication).appContainer
+        val viewModel = container.viewModelFactory.create(StorageViewModel::class.java) as StorageViewModel
+        val before = container.productStorage.activeRoot
+        // A card's folder that can't be written (here a plain file stands where the folder was).
+        val gone = File(RuntimeEnvironment.getApplication().cacheDir, "card").apply { writeText("") }
+        tap(viewModel, ExternalStorageOption("card", "Cartao", StorageMode.AppSpecificExternal, gone, 0, true, null, 0, true, true, false))
+        assertEquals("O armazenamento escolhido nao esta disponivel. Conecte o cartao ou pendrive e tente novamente.", viewModel.uiState.value.message)
+        assertTrue(viewModel.uiState.value.storageDisconnected)
+        assertEquals(before, container.productStorage.activeRoot)
+        // Onboarding's chosen storage is written with the saved root, and only then.
+        assertEquals("", runBlocking { container.onboardingRepository.launchState.first().selectedStorage })
+    }
+
+    /** Taps the option's row and waits until the screen shows the outcome. */
+    private fun tap(viewModel: StorageViewModel, option: ExternalStorageOption) {
         ItemClickAction(2, viewModel, option).a()
         val end = System.currentTimeMillis() + 5000
         while (viewModel.uiState.value.message == null && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper()
             Thread.sleep(10)
-        }
-        assertEquals("Jogos serao salvos em: ${option.label}.", viewModel.uiState.value.message)
-        assertEquals(option.root, container.productStorage.activeRoot)
-        runBlocking {
-            assertEquals(option.root, viewModel.preferenceStore.preference.filterNotNull().first().fileRoot)
-            assertEquals(option.label, container.onboardingRepository.launchState.first().selectedStorage)
         }
     }
 }
