@@ -18,7 +18,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 
 /** Picked files (job 11): the import screen's handler queues the import work, which adds ROMs as game rows. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,7 +28,7 @@ class GameImportTest {
     fun pickedRomsBecomeGames() = runBlocking {
         val app = RuntimeEnvironment.getApplication() as SelvaDorApplication
         val container = app.appContainer
-        ShadowLooper.idleMainLooper() // the app's start seeds the consoles
+        container.gameRepository.seedConsoles() // the app's start seeds the consoles on another thread; this waits for them
         val viewModel = container.viewModelFactory.create(ImportViewModel::class.java) as ImportViewModel
         val rom = Uri.fromFile(File(folder.root, "Super Mario World.sfc").apply { writeBytes(ByteArray(16)) })
         val notes = Uri.fromFile(File(folder.root, "notes.txt").apply { writeText("x") })
@@ -65,7 +64,7 @@ class GameImportTest {
     fun aPickedFolderIsScannedWithItsSubfolders() = runBlocking {
         val app = RuntimeEnvironment.getApplication() as SelvaDorApplication
         val container = app.appContainer
-        ShadowLooper.idleMainLooper()
+        container.gameRepository.seedConsoles()
         Folder.root = File(folder.root, "roms").apply { File(this, "sega/usa").mkdirs() }
         File(Folder.root, "sega/usa/Sonic.md").writeBytes(ByteArray(16))
         File(Folder.root, "cover.jpg").writeBytes(ByteArray(4))
