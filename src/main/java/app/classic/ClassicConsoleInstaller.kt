@@ -24,6 +24,8 @@ class ClassicConsoleInstaller(
     val clock: () -> Long = { System.currentTimeMillis() },
     /** The romset index fetched for a console whose core plays only some sets, when there is one. */
     var compatibility: ClassicRomsetCompatibilityIndex? = null,
+    /** The system files (BIOS) pack of the consoles BiosManager supports. */
+    val bios: BiosManager? = null,
 ) {
 
     /** Installs item without progress callbacks (the console picker's confirm button). */
@@ -39,13 +41,14 @@ class ClassicConsoleInstaller(
         val mediaBytes = item.mediaPackageSizeBytes ?: 0L
         val expandedBytes = item.romPackageExpandedSizeBytes ?: contentBytes
         val freeBytes = storage.getConsoleDir(item.consoleKey).also { it.mkdirs() }.usableSpace
-        val requiredBytes = contentBytes + mediaBytes + expandedBytes
+        val requiredBytes = contentBytes + mediaBytes + expandedBytes + (bios?.getDownloadSize(consoleKey) ?: 0L)
         val passed = freeBytes >= requiredBytes
         val preflight = ClassicInstallationStoragePreflightResult(
             passed, requiredBytes, freeBytes, 0L, contentBytes + mediaBytes, expandedBytes, expandedBytes,
             if (passed) "" else "Espaco insuficiente para instalar este console.", true,
         )
         if (!passed) return StoragePreflightBlocked(preflight)
+        prepareSystemFiles(consoleKey)?.let { return FailedResult5(it) }
         val stage = Ref.ObjectRef<String>().apply { element = "PREFLIGHT" }
         val eventState = jc.x_2()
         val install = PackageInstallCoroutine(
@@ -60,6 +63,25 @@ class ClassicConsoleInstaller(
             reportInstallEvent(eventState, item, InstallStage.FINALIZATION, "INSTALL_FAILED", null, null, error.javaClass.simpleName, null, null, null, null, null, null, stage.element, null, null, null, null, null, null, null, null, null, "FAILED", null, null, null, null, 0)
             FailedResult5((error as? ClassicStateException)?.message ?: "Nao foi possivel instalar este console. Tente novamente.")
         }
+    }
+
+    /**
+     * The BIOS check before any content is fetched: MSX and MSX2 get the shared MSX system pack
+     * while its required files are missing, BiosManager's consoles its pack while their BIOS is
+     * not installed. Answers the message of a failed preparation.
+     */
+    private suspend fun prepareSystemFiles(consoleKey: String): String? {
+        if (consoleKey == "msx" || consoleKey == "msx2") {
+            if (MsxSystemPack.missingMsxRequiredFiles(storage.getSystemDir()).isEmpty()) return null
+            return when (val status = withContext(Dispatchers.IO, prepareMsxSharedSystem(StoragePaths(storage)))) {
+                is FailedResult6 -> status.message
+                is PathConflict -> "Arquivos de sistema MSX diferentes ja instalados: " + status.paths.joinToString(", ")
+                else -> null
+            }
+        }
+        val manager = bios ?: return null
+        if (!BiosManager.isSupportedConsole(consoleKey) || manager.isInstalled(consoleKey)) return null
+        return if (manager.loadSourcesState(false) is PreparationFailed) "Nao foi possivel baixar os arquivos de sistema deste console." else null
     }
 
     companion object {
@@ -141,8 +163,8 @@ class ClassicConsoleInstaller(
 
         /**
          * Extracts the content package into staging through PackageImporter: arcade sets stay
-         * zipped, other consoles keep the files with their console's ROM extensions and open
-         * nested zips. A blocked import goes to onIssue and stops the install.
+         * zipped, other consoles keep the files with their console's ROM extensions that pass its
+         * ROM check and open nested zips. A blocked import goes to onIssue and stops the install.
          */
         @JvmStatic
         fun extractRomPackage(
@@ -158,9 +180,11 @@ class ClassicConsoleInstaller(
             val keepZip = ClassicRuntime.importModeFor(consoleKey) == RomFormat.ARCADE_KEEP_ZIP
             @Suppress("UNCHECKED_CAST")
             val extensions = if (keepZip) setOf("zip") else (RomExtractor.consoleExtensions as Map<String, Set<String>>)[consoleKey] ?: RomExtractor.romExtensions
+            // RomValidator's per-console checks (kinds 0 to 6); a file one rejects is dropped.
+            val validator = listOf("mega_drive", "sega_32x", "sega_cd", "pc_engine", "vectrex", "msx", "msx2").indexOf(consoleKey).takeIf { it >= 0 }?.let { RomValidator(it) }
             val importer = PackageImporter(
                 NestedExtractionLimits(0, 0, 31, 0L, 0L), archive.name, extensions, extensions.first(), emptySet(),
-                !keepZip, null, false, onProgress, 0, onEntry, null,
+                !keepZip, validator, false, onProgress, 0, onEntry, null,
             )
             val result = importer.importPackage(archive, staging)
             if (result.blockedReason != null) {

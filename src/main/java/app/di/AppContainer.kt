@@ -106,7 +106,8 @@ class AppContainer(context: Context) {
     @JvmField val coreManager = CoreManager(classicPaths, onboardingRepository, CoreManifestLoader(this.context.assets), coreBootstrapStore)
     @JvmField val coreInstaller = ClassicCoreInstaller(coreManager)
     @JvmField val coreLoader = app.setup.LicenseManager(coreManager)
-    @JvmField val consoleInstaller = ClassicConsoleInstaller(classicPaths, stateStore)
+    @JvmField val biosManager = app.classic.BiosManager(classicPaths, LocalStateStore(this.context, 8))
+    @JvmField val consoleInstaller = ClassicConsoleInstaller(classicPaths, stateStore, bios = biosManager)
     @JvmField val gameLauncher = GameLauncher().also {
         // The classic launch's parts: installed games, cores, compatibility and the runtime's host.
         it.repository = stateStore
