@@ -1,8 +1,11 @@
 package gb;
 
-/** UI toolkit stand-in: the Brush companion's gradients (z1.c0_2, kept, not drawn; see brushes.Gradients). */
+/**
+ * UI toolkit stand-in: the Brush companion's gradients (z1.c0_2, kept, not drawn; see
+ * brushes.Gradients). An instance is also SavedStateRestarter's lock object.
+ */
 public final class f_2 {
-    private f_2() {}
+    public f_2() {}
 
     /** horizontalGradient(colors) */
     public static z1.c0_2 i(java.util.List<?> colors) {

@@ -47,7 +47,7 @@ public final class SavedStateRestarter {
         if (this.attached) {
             throw new IllegalStateException("SavedStateRegistry was already attached.");
         }
-        this.savedStateRegistry.compute();
+        this.savedStateRegistry.invoke();
         owner.getLifecycle().a(new ObserverAdapter(2, this));
         // Set last, so if anything above throws, the restarter stays unattached and attach may be
         // retried.
