@@ -71,13 +71,14 @@ class StorageViewModel(
         viewModelScope.launch {
             combine(
                 optionDetector.observe(),
-                preferenceStore.preference.filterNotNull(),
+                preferenceStore.preference,
             ) { options, preference -> options to preference }.collect { (options, preference) ->
+                // With no root chosen yet (a fresh install) the options show under the current label.
                 val selected = currentOption ?: preference
-                _uiState.value = DirectStorageChoiceUiState.copy(_uiState.value, options, selected.label, false, null, false, 28)
+                _uiState.value = DirectStorageChoiceUiState.copy(_uiState.value, options, selected?.label, false, null, false, if (selected == null) 30 else 28)
                 // Revalidates on every emission of either flow, so a removed volume is caught when
                 // the options change.
-                validateOption(selected)
+                if (selected != null) validateOption(selected)
             }
         }
     }

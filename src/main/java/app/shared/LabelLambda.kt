@@ -2,9 +2,12 @@ package app.shared
 
 /**
  * Composable labels whose bodies the first commit lost: kind 11 shows a library filter chip's
- * entry by name; a label built with a text shows that text, one without shows nothing.
+ * entry by name; a label built with a text shows that text, one without shows nothing. A button
+ * calls it with its row scope first.
  */
-class LabelLambda(private val kind: Int, private val value: Any?) : ic.e_2 {
+class LabelLambda(private val kind: Int, private val value: Any?) : ic.e_2, ic.f_2 {
+    override fun g(p1: Any?, p2: Any?, p3: Any?): Any? = h(p2, p3)
+
     override fun h(p1: Any?, p2: Any?): Any? {
         val composer = p1 as c1.i0_2
         val changed = p2 as Int

@@ -24,8 +24,10 @@ class StorageRootChoiceTest {
     fun choosingARootAppliesAndRemembersIt() {
         val container = (RuntimeEnvironment.getApplication() as SelvaDorApplication).appContainer
         val viewModel = container.viewModelFactory.create(StorageViewModel::class.java) as StorageViewModel
-        // The screen lists the options that are not a SAF tree.
-        val option = container.storageProbe.currentOptions().map { it as ExternalStorageOption }.first { it.mode != StorageMode.SafTree }
+        // The screen lists the options, also before any root was chosen; one that is not a SAF tree is tapped.
+        val end = System.currentTimeMillis() + 5000
+        while (viewModel.uiState.value.options.isEmpty() && System.currentTimeMillis() < end) ShadowLooper.idleMainLooper()
+        val option = viewModel.uiState.value.options.map { it as ExternalStorageOption }.first { it.mode != StorageMode.SafTree }
         assertNotEquals(option.root, container.productStorage.activeRoot)
 
         tap(viewModel, option)

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
-/** The setup steps advance and go back from the app's start; skipping completes onboarding, which the next start remembers. */
+/** The setup steps advance and go back from the app's start (the storage step through the storage screen); skipping completes onboarding, which the next start remembers. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingFlowTest {
     private fun start() = Robolectric.buildActivity(MainActivity::class.java).setup().also { ShadowLooper.idleMainLooper() }
@@ -28,6 +28,11 @@ class OnboardingFlowTest {
         val first = start()
         val root = first.get().window.decorView
         tap(root, "Começar")
+        assertTrue(screen(root).toString(), "text: Etapa 2 de 3" in screen(root))
+        // The storage step opens the storage screen, which lists the device's places before any is chosen.
+        tap(root, "Escolher armazenamento")
+        assertTrue(screen(root).toString(), "button: Usar este local" in screen(root))
+        tap(root, "Voltar")
         assertTrue(screen(root).toString(), "text: Etapa 2 de 3" in screen(root))
         tap(root, "Avançar")
         assertTrue(screen(root).toString(), "text: Etapa 3 de 3" in screen(root))

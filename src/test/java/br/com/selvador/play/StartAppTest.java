@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowLooper;
  * The app's start, with Robolectric as its host: launches the manifest's launcher activity through
  * the manifest's Application, prints the texts and clickable labels on the screen and saves a
  * screenshot in target/screen.png. With -Dtap=LABEL it then taps the clickable view with that
- * label and prints the screen again (target/screen-after-tap.png).
+ * label (several: LABEL|LABEL, in turn) and prints the screen again (target/screen-after-tap.png).
  *
  * Run: mvn -B test -Dtest=StartAppTest
  */
@@ -50,7 +50,7 @@ public class StartAppTest {
 
         String tap = System.getProperty("tap");
         if (tap != null && !tap.isEmpty()) {
-            tap(root, tap);
+            for (String label : tap.split("\\|")) tap(root, label);
             printScreen(root, "target/screen-after-tap.png");
         }
         controller.pause().stop().destroy();
