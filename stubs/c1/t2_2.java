@@ -31,6 +31,13 @@ public class t2_2 extends ac.i_2 implements ic.e_2 {
     }
 
     @Override
+    public Continuation q(Object value, Continuation completion) {
+        t2_2 run = new t2_2(a, b, completion, d);
+        run.scope = value;
+        return run;
+    }
+
+    @Override
     public Object s(Object result) {
         Object value;
         if (label == 0) {

@@ -14,9 +14,9 @@ public final class m_2 {
     private m_2() {
     }
 
-    /** first */
+    /** firstOrNull (its callers take null for an empty list) */
     public static Object o0(List list) {
-        return CollectionsKt.first(list);
+        return CollectionsKt.firstOrNull(list);
     }
 
     /** plus(elements) */

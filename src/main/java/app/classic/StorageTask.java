@@ -14,7 +14,7 @@ import app.psp.StorageProbe;
  * 1 returns the same product directory under internal storage, and any other mode opens the
  * internal storage settings screen.
  */
-public final class StorageTask implements kotlin.jvm.functions.Function0 {
+public final class StorageTask implements ic.a_2 {
 
     public final int mode;
     public final Context context;
@@ -22,6 +22,11 @@ public final class StorageTask implements kotlin.jvm.functions.Function0 {
     public StorageTask(Context context, int mode) {
         this.mode = mode;
         this.context = context;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -15,13 +15,18 @@ import kotlin.jvm.internal.Intrinsics;
  * ConsoleInstallProgress into the UI state. Any other kind derives percent and message from a
  * DownloadPhase.
  */
-public final class InstallActions implements Function1 {
+public final class InstallActions implements ic.c_2 {
     public final int kind;
     public final ConsoleViewModel store;
 
     public InstallActions(ConsoleViewModel store, int kind) {
         this.kind = kind;
         this.store = store;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        return invoke(obj);
     }
 
     @Override

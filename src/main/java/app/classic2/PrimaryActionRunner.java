@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * One class serves two different callbacks, picked by label.
  */
-public final class PrimaryActionRunner extends jc.k_2 implements Function0 {
+public final class PrimaryActionRunner extends jc.k_2 implements ic.a_2 {
 
     public final int label;
     public final Object target;
@@ -34,6 +34,11 @@ public final class PrimaryActionRunner extends jc.k_2 implements Function0 {
         this.target = classicConsoleLibraryViewModel;
         this.callback = $childComposition;
         this.state = $$changed;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override
