@@ -24,8 +24,8 @@ import kotlin.jvm.functions.Function2;
  * the download centre's pack install (DownloadViewModel.startDownload): the pack shows as
  * downloading, PackInstaller installs it, and its row then shows the condition the install ended
  * in; a failure's text becomes the screen's message through DownloadViewModel.mapErrorMessage.
- * Kind 7 is the game detail's engine install (GamesViewModel.install). The body of kind 4, which
- * DiagnosticsTask launches too, is not written.
+ * Kind 7 is the game detail's engine install (GamesViewModel.install). Kind 4 is the product hub's
+ * refresh (ClassicHomeViewModel.refresh, which DiagnosticsTask kind 26 launches).
  */
 public final class SuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object target;
@@ -65,6 +65,19 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 Object installed = ((GamesViewModel) target).install((EngineDescriptor) arg, this);
                 if (installed == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return installed;
+                }
+            } else {
+                ResultKt.throwOnFailure(result);
+            }
+            return Unit.INSTANCE;
+        }
+        if (kind == 4) {
+            if (label == 0) {
+                ResultKt.throwOnFailure(result);
+                label = 1;
+                Object refreshed = ((app.install.ClassicHomeViewModel) target).refresh(this);
+                if (refreshed == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return refreshed;
                 }
             } else {
                 ResultKt.throwOnFailure(result);

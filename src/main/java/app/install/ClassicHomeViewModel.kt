@@ -132,6 +132,12 @@ internal class ClassicHomeViewModel(
         }
     }
 
+    /** The hub's refresh button (SuspendTask kind 4): the products' access, then the licence, checked again. */
+    suspend fun refresh() {
+        accessManager.revalidateAll()
+        licenseManager.refresh()
+    }
+
     fun moveSelection(direction: Int) {
         val current = products.value
         val selected = selectedProductId.value

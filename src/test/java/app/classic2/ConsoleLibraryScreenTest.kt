@@ -6,15 +6,20 @@ import br.com.selvador.play.MainActivity
 import br.com.selvador.play.StartAppTest.screen
 import br.com.selvador.play.StartAppTest.tap
 import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.rules.TemporaryFolder
+import hosts.LocalHosts
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** The console library from the app's start: its cards with their filters, and the pad's confirm acting on the selected card as its button does. */
+/** The console library from the app's start: its cards with their filters, and the pad choosing a card and its confirm acting on it as the card's button does. */
 @RunWith(RobolectricTestRunner::class)
 class ConsoleLibraryScreenTest {
+    @get:Rule val folder = TemporaryFolder()
+
     @Test
     fun theLibraryListsConsolesAndThePadStartsTheSelectedOnesDownload() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -24,10 +29,18 @@ class ConsoleLibraryScreenTest {
         tap(root, "Downloads")
         assertTrue(screen(root).toString(), "button: Todos (8)" in screen(root) && "text: Catalogo piloto Arcade com pacote de jogos e pacote de midia separados." in screen(root))
 
-        activity.dispatchKeyEvent(KeyEvent(0L, 0L, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BUTTON_A, 0, 0, 1, 0, 0, InputDevice.SOURCE_GAMEPAD))
-        activity.dispatchKeyEvent(KeyEvent(0L, 0L, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BUTTON_A, 0, 0, 1, 0, 0, InputDevice.SOURCE_GAMEPAD))
-        val end = System.currentTimeMillis() + 5000
-        while (screen(root).none { it.startsWith("button: Baixando") } && System.currentTimeMillis() < end) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
-        assertTrue(screen(root).toString(), screen(root).any { it.startsWith("button: Baixando") })
+        // Up past the first card selects Arcade, whatever was selected before; confirm then starts its
+        // download, which the download host (serving nothing here) refuses.
+        fun press(code: Int) = listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach {
+            activity.dispatchKeyEvent(KeyEvent(0L, 0L, it, code, 0, 0, 1, 0, 0, InputDevice.SOURCE_GAMEPAD))
+            ShadowLooper.idleMainLooper()
+        }
+        LocalHosts.serve(folder.root).use {
+            repeat(8) { press(KeyEvent.KEYCODE_DPAD_UP) }
+            press(KeyEvent.KEYCODE_BUTTON_A)
+            val end = System.currentTimeMillis() + 5000
+            while ("text: Nao conseguimos baixar o pacote agora." !in screen(root) && System.currentTimeMillis() < end) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
+        }
+        assertTrue(screen(root).toString(), "text: Nao conseguimos baixar o pacote agora." in screen(root))
     }
 }
