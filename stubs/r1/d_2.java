@@ -1,7 +1,7 @@
 package r1;
 
 /** UI toolkit stand-in (decompiled Compose name): a value holder, its fields in constructor order. */
-public class d_2 implements kotlin.jvm.functions.Function0<Object> {
+public class d_2 implements ic.a_2 {
     public int a;
     public String b;
     public Object c;
@@ -14,9 +14,20 @@ public class d_2 implements kotlin.jvm.functions.Function0<Object> {
 
     public d_2(int a, Object c, Object d) { this.a = a; this.c = c; this.d = d; }
 
-    /** Kind 6 reads the focused node's pinnable container into the ref c: there is none in this stand-in. */
+    @Override
+    public Object a() {
+        return invoke();
+    }
+
+    /**
+     * Kind 6 reads the focused node's pinnable container into the ref c: there is none in this
+     * stand-in. Kind 9 is the game wheel's item click: the item's game goes to the wheel's onSelect.
+     */
     @Override
     public Object invoke() {
+        if (a == 9) {
+            return ((ic.c_2) c).k(((app.classic2.ClassicWheelItemUi) d).gameId);
+        }
         if (scope != null) {
             return kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) c);
         }

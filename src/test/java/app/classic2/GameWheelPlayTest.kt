@@ -1,5 +1,11 @@
 package app.classic2
 
+import br.com.selvador.play.MainActivity
+import app.classic.ClassicConsoleInstallRecord
+import br.com.selvador.play.StartAppTest.screen
+import br.com.selvador.play.StartAppTest.tap
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowLooper
 import android.os.Looper
 import app.classic.AbiSelector
 import app.classic.BlockedResult
@@ -20,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Play on a console's game wheel: the launcher's checks pass and the runtime activity is started with the game, its core and the folders. */
+/** Play on a console's game wheel, reached from the app's start through the console library: the launcher's checks pass and the runtime activity is started with the game, its core and the folders. */
 @RunWith(RobolectricTestRunner::class)
 class GameWheelPlayTest {
     @Test
@@ -33,14 +39,27 @@ class GameWheelPlayTest {
             ByteArray(12) + byteArrayOf(if (arm64) 183.toByte() else 40, 0)
         File(container.classicPaths.getAbiCoreDir(abi), ClassicRuntime.resolveCoreNames("sg1000")[0])
             .writeBytes(header + "retro_init\u0000retro_api_version\u0000retro_load_game\u0000".toByteArray())
-        val rom = File(app.filesDir, "Star_Force.sg").apply { writeText("rom") }
+        // Installed as the console install leaves it: <root>/roms/sg1000 and <root>/media/sg1000.
+        val storageRoot = container.classicPaths.getConsoleDir("sg1000")
+        val media = File(storageRoot, "media/sg1000").apply { mkdirs() }
+        val rom = File(File(storageRoot, "roms/sg1000").apply { mkdirs() }, "Star_Force.sg").apply { writeText("rom") }
         container.stateStore.saveInstalled(ClassicGameInstallRecord("star_force", "sg1000", "Star Force", rom.path, "", rom.length(), "genesis_plus_gx", 1L))
 
-        val wheel = ClassicConsoleViewModelFactory(container, "sg1000").a(CatalogViewModel::class.java) as CatalogViewModel
-        repeat(300) { if (wheel.uiState.value.games.isEmpty()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
-        wheel.playSelected()
-        repeat(300) { if (wheel.uiState.value.message == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
-        assertEquals("Abrindo Star Force...", wheel.uiState.value.message)
+        container.stateStore.saveConsole(ClassicConsoleInstallRecord("sg1000", true, "pilot-1", "pilot-1", 1L, rom.parent, media.path, listOf("star_force"), emptyList<String>(), null))
+
+        // From the app's start: the library opens the installed console's wheel, whose play button launches the game.
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        val root = activity.window.decorView
+        if ("button: Pular" in screen(root)) tap(root, "Pular")
+        tap(root, "Downloads")
+        // The install records load after the first cards show; tapping the console's card selects it.
+        repeat(250) { if ("button: Instalado SG-1000 SG-1000" !in screen(root)) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
+        if ("button: Abrir console" !in screen(root)) tap(root, "Instalado SG-1000 SG-1000")
+        tap(root, "Abrir console")
+        assertTrue(screen(root).toString(), "button: Star Force" in screen(root))
+        tap(root, "Jogar")
+        assertTrue(screen(root).toString(), "text: Abrindo Star Force..." in screen(root))
 
         val started = shadowOf(app).nextStartedActivity
         assertEquals(ClassicLibretroRuntimeActivity::class.java.name, started.component!!.className)
