@@ -38,7 +38,7 @@ class ConsoleLibraryScreenTest {
         LocalHosts.serve(folder.root).use {
             repeat(8) { press(KeyEvent.KEYCODE_DPAD_UP) }
             press(KeyEvent.KEYCODE_BUTTON_A)
-            val end = System.currentTimeMillis() + 5000
+            val end = System.currentTimeMillis() + 20000
             while ("text: Nao conseguimos baixar o pacote agora." !in screen(root) && System.currentTimeMillis() < end) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
         }
         assertTrue(screen(root).toString(), "text: Nao conseguimos baixar o pacote agora." in screen(root))

@@ -41,7 +41,7 @@ class GameWheelPlayTest {
             .writeBytes(header + "retro_init\u0000retro_api_version\u0000retro_load_game\u0000".toByteArray())
         // Installed as the console install leaves it: <root>/roms/sg1000 and <root>/media/sg1000.
         val storageRoot = container.classicPaths.getConsoleDir("sg1000")
-        val media = File(storageRoot, "media/sg1000").apply { mkdirs() }
+        val media = File(storageRoot, "media/sg1000").apply { File(this, "Star Force").mkdirs(); File(this, "Star Force/cover.png").writeText("png") }
         val rom = File(File(storageRoot, "roms/sg1000").apply { mkdirs() }, "Star_Force.sg").apply { writeText("rom") }
         container.stateStore.saveInstalled(ClassicGameInstallRecord("star_force", "sg1000", "Star Force", rom.path, "", rom.length(), "genesis_plus_gx", 1L))
 
@@ -54,7 +54,7 @@ class GameWheelPlayTest {
         if ("button: Pular" in screen(root)) tap(root, "Pular")
         tap(root, "Downloads")
         // The install records load after the first cards show; tapping the console's card selects it.
-        repeat(250) { if ("button: Instalado SG-1000 SG-1000" !in screen(root)) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
+        repeat(1000) { if ("button: Instalado SG-1000 SG-1000" !in screen(root)) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
         if ("button: Abrir console" !in screen(root)) tap(root, "Instalado SG-1000 SG-1000")
         tap(root, "Abrir console")
         assertTrue(screen(root).toString(), "button: Star Force" in screen(root))

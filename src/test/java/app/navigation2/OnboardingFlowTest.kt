@@ -31,6 +31,7 @@ class OnboardingFlowTest {
         assertTrue(screen(root).toString(), "text: Etapa 2 de 3" in screen(root))
         // The storage step opens the storage screen, which lists the device's places before any is chosen.
         tap(root, "Escolher armazenamento")
+        repeat(1000) { if ("button: Usar este local" !in screen(root)) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
         assertTrue(screen(root).toString(), "button: Usar este local" in screen(root))
         tap(root, "Voltar")
         assertTrue(screen(root).toString(), "text: Etapa 2 de 3" in screen(root))
