@@ -5,6 +5,7 @@ import android.view.KeyEvent
 import br.com.selvador.play.MainActivity
 import br.com.selvador.play.StartAppTest.screen
 import br.com.selvador.play.StartAppTest.tap
+import br.com.selvador.play.StartAppTest.waitFor
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.rules.TemporaryFolder
@@ -25,8 +26,11 @@ class ConsoleLibraryScreenTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
         val root = activity.window.decorView
+        waitFor(root, "button: Pular", "button: Downloads")
         if ("button: Pular" in screen(root)) tap(root, "Pular")
+        waitFor(root, "button: Downloads")
         tap(root, "Downloads")
+        waitFor(root, "button: Todos (8)")
         assertTrue(screen(root).toString(), "button: Todos (8)" in screen(root) && "text: Catalogo piloto Arcade com pacote de jogos e pacote de midia separados." in screen(root))
 
         // Up past the first card selects Arcade, whatever was selected before; confirm then starts its

@@ -4,6 +4,7 @@ import br.com.selvador.play.MainActivity
 import app.classic.ClassicConsoleInstallRecord
 import br.com.selvador.play.StartAppTest.screen
 import br.com.selvador.play.StartAppTest.tap
+import br.com.selvador.play.StartAppTest.waitFor
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowLooper
 import android.os.Looper
@@ -51,14 +52,18 @@ class GameWheelPlayTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
         val root = activity.window.decorView
+        waitFor(root, "button: Pular", "button: Downloads")
         if ("button: Pular" in screen(root)) tap(root, "Pular")
+        waitFor(root, "button: Downloads")
         tap(root, "Downloads")
         // The install records load after the first cards show; tapping the console's card selects it.
-        repeat(1000) { if ("button: Instalado SG-1000 SG-1000" !in screen(root)) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
+        waitFor(root, "button: Instalado SG-1000 SG-1000")
         if ("button: Abrir console" !in screen(root)) tap(root, "Instalado SG-1000 SG-1000")
         tap(root, "Abrir console")
+        waitFor(root, "button: Star Force")
         assertTrue(screen(root).toString(), "button: Star Force" in screen(root))
         tap(root, "Jogar")
+        waitFor(root, "text: Abrindo Star Force...")
         assertTrue(screen(root).toString(), "text: Abrindo Star Force..." in screen(root))
 
         val started = shadowOf(app).nextStartedActivity

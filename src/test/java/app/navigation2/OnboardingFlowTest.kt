@@ -5,6 +5,7 @@ import br.com.selvador.play.MainActivity
 import br.com.selvador.play.SelvaDorApplication
 import br.com.selvador.play.StartAppTest.screen
 import br.com.selvador.play.StartAppTest.tap
+import br.com.selvador.play.StartAppTest.waitFor
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -31,7 +32,7 @@ class OnboardingFlowTest {
         assertTrue(screen(root).toString(), "text: Etapa 2 de 3" in screen(root))
         // The storage step opens the storage screen, which lists the device's places before any is chosen.
         tap(root, "Escolher armazenamento")
-        repeat(1000) { if ("button: Usar este local" !in screen(root)) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
+        waitFor(root, "button: Usar este local")
         assertTrue(screen(root).toString(), "button: Usar este local" in screen(root))
         tap(root, "Voltar")
         assertTrue(screen(root).toString(), "text: Etapa 2 de 3" in screen(root))

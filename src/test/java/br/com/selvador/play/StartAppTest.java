@@ -74,6 +74,15 @@ public class StartAppTest {
         } while (screen(root).equals(before) && System.currentTimeMillis() < end && sleep());
     }
 
+    /** Waits (up to 20 s) until the screen shows one of these lines, as screen() prints them. */
+    public static void waitFor(View root, String... lines) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20000;
+        while (screen(root).stream().noneMatch(java.util.Arrays.asList(lines)::contains) && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            sleep();
+        }
+    }
+
     private static boolean sleep() throws InterruptedException {
         Thread.sleep(10);
         return true;
