@@ -28,6 +28,7 @@ class OnboardingFlowTest {
     fun stepsAdvanceAndCompletionIsRemembered() {
         val first = start()
         val root = first.get().window.decorView
+        waitFor(root, "button: Começar")
         tap(root, "Começar")
         assertTrue(screen(root).toString(), "text: Etapa 2 de 3" in screen(root))
         // The storage step opens the storage screen, which lists the device's places before any is chosen.

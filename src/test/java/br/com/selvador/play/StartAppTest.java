@@ -44,6 +44,7 @@ public class StartAppTest {
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(launcher).setup();
         ShadowLooper.idleMainLooper();
         View root = controller.get().getWindow().getDecorView();
+        waitFor(root, "button: Começar");
         List<String> shown = printScreen(root, "target/screen.png");
         // A fresh install starts with the onboarding's first step.
         assertTrue(shown.toString(), shown.contains("text: Etapa 1 de 3") && shown.contains("button: Começar"));
