@@ -83,6 +83,10 @@ internal class CatalogViewModel(
             // File and store reads run on the IO dispatcher; the state is assigned back in the
             // ViewModel scope.
             val catalog = withContext(ioDispatcher) { loadCatalog() }
+            // The emulators' state (ResourceLoadCoroutine kind 5): missing ones show the wheel's
+            // install card; a null state keeps the current one.
+            @Suppress("UNCHECKED_CAST")
+            val emulators = withContext(ioDispatcher, app.install.ResourceLoadCoroutine(this@CatalogViewModel, null, 5) as suspend kotlinx.coroutines.CoroutineScope.() -> Artwork?)
             // A finished load clears any message; coreBootstrap keeps its current value through
             // the default.
             _uiState.value = buildState(
@@ -92,6 +96,7 @@ internal class CatalogViewModel(
                 selectedIndex = catalog.selectedIndex,
                 message = null,
                 loadPhase = LoadPhase.Ready,
+                coreBootstrap = emulators ?: _uiState.value.coreBootstrap,
             )
         }
     }

@@ -27,28 +27,29 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Play on a console's game wheel, reached from the app's start through the console library: the launcher's checks pass and the runtime activity is started with the game, its core and the folders. */
+/** Play on a console's game wheel, reached from the app's start through the console library: the launcher's checks pass and the runtime activity is started with the game, its core and the folders; without the core the wheel offers the emulator install. */
 @RunWith(RobolectricTestRunner::class)
 class GameWheelPlayTest {
-    @Test
-    fun playOpensTheRuntimeWithRomCoreAndFolders() {
-        val app = RuntimeEnvironment.getApplication() as SelvaDorApplication
+    private val app get() = RuntimeEnvironment.getApplication() as SelvaDorApplication
+
+    /** Star Force installed on SG-1000 as the console install leaves it (and the console's core, when given); from the app's start the library opens the wheel. */
+    private fun openWheel(withCore: Boolean): android.view.View {
         val container = app.appContainer
-        val abi = AbiSelector().primaryAbi()!!
-        val arm64 = abi == "arm64-v8a"
-        val header = byteArrayOf(0x7F, 'E'.code.toByte(), 'L'.code.toByte(), 'F'.code.toByte(), if (arm64) 2 else 1, 1) +
-            ByteArray(12) + byteArrayOf(if (arm64) 183.toByte() else 40, 0)
-        File(container.classicPaths.getAbiCoreDir(abi), ClassicRuntime.resolveCoreNames("sg1000")[0])
-            .writeBytes(header + "retro_init\u0000retro_api_version\u0000retro_load_game\u0000".toByteArray())
-        // Installed as the console install leaves it: <root>/roms/sg1000 and <root>/media/sg1000.
+        if (withCore) {
+            val abi = AbiSelector().primaryAbi()!!
+            val arm64 = abi == "arm64-v8a"
+            val header = byteArrayOf(0x7F, 'E'.code.toByte(), 'L'.code.toByte(), 'F'.code.toByte(), if (arm64) 2 else 1, 1) +
+                ByteArray(12) + byteArrayOf(if (arm64) 183.toByte() else 40, 0)
+            File(container.classicPaths.getAbiCoreDir(abi), ClassicRuntime.resolveCoreNames("sg1000")[0])
+                .writeBytes(header + "retro_init\u0000retro_api_version\u0000retro_load_game\u0000".toByteArray())
+        }
+        // <root>/roms/sg1000 and <root>/media/sg1000.
         val storageRoot = container.classicPaths.getConsoleDir("sg1000")
         val media = File(storageRoot, "media/sg1000").apply { File(this, "Star Force").mkdirs(); File(this, "Star Force/cover.png").writeText("png") }
         val rom = File(File(storageRoot, "roms/sg1000").apply { mkdirs() }, "Star_Force.sg").apply { writeText("rom") }
         container.stateStore.saveInstalled(ClassicGameInstallRecord("star_force", "sg1000", "Star Force", rom.path, "", rom.length(), "genesis_plus_gx", 1L))
-
         container.stateStore.saveConsole(ClassicConsoleInstallRecord("sg1000", true, "pilot-1", "pilot-1", 1L, rom.parent, media.path, listOf("star_force"), emptyList<String>(), null))
 
-        // From the app's start: the library opens the installed console's wheel, whose play button launches the game.
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
         val root = activity.window.decorView
@@ -62,10 +63,18 @@ class GameWheelPlayTest {
         tap(root, "Abrir console")
         waitFor(root, "button: Star Force")
         assertTrue(screen(root).toString(), "button: Star Force" in screen(root))
+        return root
+    }
+
+    @Test
+    fun playOpensTheRuntimeWithRomCoreAndFolders() {
+        val container = app.appContainer
+        val root = openWheel(withCore = true)
         tap(root, "Jogar")
         waitFor(root, "text: Abrindo Star Force...")
         assertTrue(screen(root).toString(), "text: Abrindo Star Force..." in screen(root))
 
+        val rom = File(container.classicPaths.getConsoleDir("sg1000"), "roms/sg1000/Star_Force.sg")
         val started = shadowOf(app).nextStartedActivity
         assertEquals(ClassicLibretroRuntimeActivity::class.java.name, started.component!!.className)
         assertEquals(rom.absolutePath, started.getStringExtra("romPath"))
@@ -76,8 +85,14 @@ class GameWheelPlayTest {
     }
 
     @Test
+    fun theWheelOffersTheEmulatorInstallWhileTheConsolesCoreIsMissing() {
+        val root = openWheel(withCore = false)
+        waitFor(root, "button: Instalar emuladores")
+        assertTrue(screen(root).toString(), "button: Instalar emuladores" in screen(root))
+    }
+
+    @Test
     fun launchIsRefusedWhileTheGameItsFilesOrItsCoreAreMissing() {
-        val app = RuntimeEnvironment.getApplication() as SelvaDorApplication
         val container = app.appContainer
         fun launch(id: String, console: String, file: File, core: String): String? {
             container.stateStore.saveInstalled(ClassicGameInstallRecord(id, console, id, file.path, "", 3L, core, 1L))
