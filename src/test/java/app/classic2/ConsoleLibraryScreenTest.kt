@@ -2,9 +2,8 @@ package app.classic2
 
 import android.view.InputDevice
 import android.view.KeyEvent
-import br.com.selvador.play.MainActivity
+import br.com.selvador.play.StartAppTest.openConsoleLibrary
 import br.com.selvador.play.StartAppTest.screen
-import br.com.selvador.play.StartAppTest.tap
 import br.com.selvador.play.StartAppTest.waitFor
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -12,7 +11,6 @@ import org.junit.rules.TemporaryFolder
 import hosts.LocalHosts
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
@@ -23,13 +21,8 @@ class ConsoleLibraryScreenTest {
 
     @Test
     fun theLibraryListsConsolesAndThePadStartsTheSelectedOnesDownload() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        ShadowLooper.idleMainLooper()
+        val activity = openConsoleLibrary()
         val root = activity.window.decorView
-        waitFor(root, "button: Pular", "button: Downloads")
-        if ("button: Pular" in screen(root)) tap(root, "Pular")
-        waitFor(root, "button: Downloads")
-        tap(root, "Downloads")
         waitFor(root, "button: Todos (8)")
         assertTrue(screen(root).toString(), "button: Todos (8)" in screen(root) && "text: Catalogo piloto Arcade com pacote de jogos e pacote de midia separados." in screen(root))
 
@@ -42,8 +35,7 @@ class ConsoleLibraryScreenTest {
         LocalHosts.serve(folder.root).use {
             repeat(8) { press(KeyEvent.KEYCODE_DPAD_UP) }
             press(KeyEvent.KEYCODE_BUTTON_A)
-            val end = System.currentTimeMillis() + 20000
-            while ("text: Nao conseguimos baixar o pacote agora." !in screen(root) && System.currentTimeMillis() < end) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
+            waitFor(root, "text: Nao conseguimos baixar o pacote agora.")
         }
         assertTrue(screen(root).toString(), "text: Nao conseguimos baixar o pacote agora." in screen(root))
     }

@@ -1,12 +1,10 @@
 package app.classic2
 
-import br.com.selvador.play.MainActivity
 import app.classic.ClassicConsoleInstallRecord
+import br.com.selvador.play.StartAppTest.openConsoleLibrary
 import br.com.selvador.play.StartAppTest.screen
 import br.com.selvador.play.StartAppTest.tap
 import br.com.selvador.play.StartAppTest.waitFor
-import org.robolectric.Robolectric
-import org.robolectric.shadows.ShadowLooper
 import android.os.Looper
 import app.classic.AbiSelector
 import app.classic.BlockedResult
@@ -50,13 +48,8 @@ class GameWheelPlayTest {
         container.stateStore.saveInstalled(ClassicGameInstallRecord("star_force", "sg1000", "Star Force", rom.path, "", rom.length(), "genesis_plus_gx", 1L))
         container.stateStore.saveConsole(ClassicConsoleInstallRecord("sg1000", true, "pilot-1", "pilot-1", 1L, rom.parent, media.path, listOf("star_force"), emptyList<String>(), null))
 
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        ShadowLooper.idleMainLooper()
+        val activity = openConsoleLibrary()
         val root = activity.window.decorView
-        waitFor(root, "button: Pular", "button: Downloads")
-        if ("button: Pular" in screen(root)) tap(root, "Pular")
-        waitFor(root, "button: Downloads")
-        tap(root, "Downloads")
         // The install records load after the first cards show; tapping the console's card selects it.
         waitFor(root, "button: Instalado SG-1000 SG-1000")
         if ("button: Abrir console" !in screen(root)) tap(root, "Instalado SG-1000 SG-1000")

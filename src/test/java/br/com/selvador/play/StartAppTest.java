@@ -75,6 +75,20 @@ public class StartAppTest {
         } while (screen(root).equals(before) && System.currentTimeMillis() < end && sleep());
     }
 
+    /** Starts MainActivity, skips the onboarding when it shows and opens the console library ("Downloads"). */
+    public static Activity openConsoleLibrary() throws Exception {
+        Activity activity = Robolectric.buildActivity(Class.forName(launcherActivity()).asSubclass(Activity.class)).setup().get();
+        ShadowLooper.idleMainLooper();
+        View root = activity.getWindow().getDecorView();
+        waitFor(root, "button: Pular", "button: Downloads");
+        if (screen(root).contains("button: Pular")) {
+            tap(root, "Pular");
+        }
+        waitFor(root, "button: Downloads");
+        tap(root, "Downloads");
+        return activity;
+    }
+
     /** Waits (up to 20 s) until the screen shows one of these lines, as screen() prints them. */
     public static void waitFor(View root, String... lines) throws InterruptedException {
         long end = System.currentTimeMillis() + 20000;
