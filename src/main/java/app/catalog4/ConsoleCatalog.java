@@ -71,8 +71,8 @@ public abstract class ConsoleCatalog {
         // Each product uses one of its two lists. The first passes 8192 so its null editions are
         // replaced. The second passes 4096 so its null consoles are replaced.
         DirectProduct[] products = new DirectProduct[2];
-        products[0] = new DirectProduct("retro_games_nova", "Retro Games Nova", "Seus clássicos organizados em um só lugar", "Escolha um console, instale e jogue de forma simples.", "retro_dark", 1, arrayList, null, 8192);
-        products[1] = new DirectProduct("bomba_patch_nova", "Bomba Patch Nova", "Conteudo e atualizacoes em um so lugar", "Instale, atualize e jogue direto pelo app quando seu acesso estiver liberado.", "football_dark", 2, null, x_2.G(new DirectProductEdition("bomba_patch_2026", "Bomba Patch 2026", "1.0.0", true, "", "Atualizacao de times, elencos, uniformes e melhorias.", 1)), 4096);
+        products[0] = new DirectProduct("retro_games_lira", "Retro Games Nova", "Seus clássicos organizados em um só lugar", "Escolha um console, instale e jogue de forma simples.", "retro_dark", 1, arrayList, null, 8192);
+        products[1] = new DirectProduct("bomba_patch_lira", "Bomba Patch Nova", "Conteudo e atualizacoes em um so lugar", "Instale, atualize e jogue direto pelo app quando seu acesso estiver liberado.", "football_dark", 2, null, x_2.G(new DirectProductEdition("bomba_patch_2026", "Bomba Patch 2026", "1.0.0", true, "", "Atualizacao de times, elencos, uniformes e melhorias.", 1)), 4096);
         DIRECT_PRODUCTS = l_2.W(products);
     }
 }

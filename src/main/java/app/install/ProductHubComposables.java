@@ -57,9 +57,9 @@ public abstract class ProductHubComposables {
             if (widthDefault != 0) {
                 width = 220;
             }
-            // Only the id "bomba_patch_vault" gets the Bomba Patch accent, icon, hero image and
+            // Only the id "bomba_patch_lira" gets the Bomba Patch accent, icon, hero image and
             // texts. Every other product, including an unknown id, gets the Arcade Vault set.
-            boolean isBombaPatch = jc.m_2.a(product.id, "bomba_patch_vault");
+            boolean isBombaPatch = jc.m_2.a(product.id, "bomba_patch_lira");
             final long j = isBombaPatch ? colorBombaPatchAccent : colorRetroGames;
             f2.f_2 icon = isBombaPatch ? w0.f_2.i() : w0.e_2.g();
             final DeviceLayoutSpec metrics2 = ScreensKt.deviceLayoutSpec(composer);

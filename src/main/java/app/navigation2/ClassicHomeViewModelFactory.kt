@@ -65,7 +65,7 @@ class ClassicHomeViewModelFactory(private val container: AppContainer) : ViewMod
                 CacheRepository(manifestRepository), DirectPackDao(database), demoGameSeeder, fcmTokenManager(),
             )
             ClassicHomeViewModel::class.java ->
-                ClassicHomeViewModel(productRepository, accessManager, productAccess, scrollByOffset, purchaseFlow, onboardingRepository)
+                ClassicHomeViewModel(productRepository, accessManager, productVersions, scrollByOffset, purchaseFlow, onboardingRepository)
             InstallViewModel::class.java -> InstallViewModel(scrollByOffset, easyModeStore, DirectPackDao(database), RecommendedInstallStarter(manifestRepository, packInstaller, easyModeStore))
             LicenseViewModel::class.java -> LicenseViewModel(scrollByOffset)
             DownloadViewModel::class.java -> DownloadViewModel(manifestRepository, packInstaller, scrollByOffset)
