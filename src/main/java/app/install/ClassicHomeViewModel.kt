@@ -12,6 +12,7 @@ import app.catalog4.NetworkErrorAccess
 import app.catalog4.ProductAccessState
 import app.catalog4.PurchaseFlowManager
 import app.license.LicenseManager
+import app.license.LicenseSyntaxValidator
 import app.psp.InstalledProductStore
 import app.util2.MultiHelper
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -82,7 +83,7 @@ internal class ClassicHomeViewModel(
             arr[3] as Boolean,
             arr[4] as String?,
             arr[5] as String,
-            false,
+            LicenseSyntaxValidator.parse(arr[5] as String) != null,
             arr[6] as String? ?: arr[10] as String?,
             arr[7] as String?,
             arr[8] as String?,
@@ -156,12 +157,10 @@ internal class ClassicHomeViewModel(
             return
         }
         selectProduct(productId)
-        // A product already unlocked in the cached access state skips the access check.
-        if ((accessManager.stateFlow.value as Map<*, ProductAccessState>)[productId]?.unlocked == true) {
-            viewModelScope.launch { pendingSelection.value = productId }
-        } else {
-            viewModelScope.launch { verifyAccess(productId) }
-        }
+        // A product already unlocked in the cached access state has its access checked again
+        // (mode 1); any other starts its unlock (mode 0: a stored code, else the code prompt).
+        val mode = if ((accessManager.stateFlow.value as Map<*, ProductAccessState>)[productId]?.unlocked == true) 1 else 0
+        viewModelScope.launch(block = ProductUnlockCoroutine(this, productId, null, mode))
     }
 
     fun selectProduct(productId: String) {
