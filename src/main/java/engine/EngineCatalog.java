@@ -34,7 +34,7 @@ public final class EngineCatalog {
                     "engine_16bit_family",
                     "Motor 16-bit Classico",
                     "Compativel com sistemas 16-bit selecionados.",
-                    vb.l_2.u0(new String[]{"snes", "megadrive", "genesis32x", "segacd", "pcengine", "supergrafx"}),
+                    vb.l_2.u0(new String[]{"snes", "megadrive", "sega32x", "segacd", "pcengine", "supergrafx"}),
                     DeliveryType.PLAY_FEATURE_MODULE,
                     true,
                     45,
@@ -45,7 +45,7 @@ public final class EngineCatalog {
                     "engine_arcade_family",
                     "Motor Arcade Classico",
                     "Compativel com sistemas arcade selecionados.",
-                    vb.l_2.u0(new String[]{"arcade", "mame", "cps1", "cps2", "cps3", "neogeo", "mk", "streetfighter", "atomiswave"}),
+                    vb.l_2.u0(new String[]{"arcade", "mame", "cps1", "cps2", "cps3", "neogeo", "mk", "streetfighterhacks", "atomiswave"}),
                     DeliveryType.PLAY_FEATURE_MODULE,
                     true,
                     80,
@@ -78,7 +78,7 @@ public final class EngineCatalog {
                     "engine_handheld_extra_family",
                     "Motor Portateis Extras",
                     "Compativel com sistemas portateis selecionados.",
-                    vb.l_2.u0(new String[]{"gba", "lynx", "ngp", "ngpc", "virtualboy", "wonderswancolor"}),
+                    vb.l_2.u0(new String[]{"gba", "lynx", "ngp", "ngpc", "virtualboy", "wswanc"}),
                     DeliveryType.PLAY_FEATURE_MODULE,
                     true,
                     40,
@@ -125,7 +125,8 @@ public final class EngineCatalog {
 
     /**
      * Returns the first engine whose slug set contains the console, or null. Catalog slugs are
-     * lower case, for example megadrive, so callers must pass that form.
+     * lower case, for example megadrive, so callers must pass that form
+     * (ClassicRuntime.shortConsoleCode of a console key).
      */
     public static EngineDescriptor findEngineForConsole(String consoleSlug) {
         m_2.e(consoleSlug, "consoleSlug");

@@ -1047,7 +1047,7 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall, ic.e_2 {
                             return unit
                         }
                         game = loadedGame
-                        val matched = EngineRegistry.findEngineForConsole(game.systemId)
+                        val matched = EngineRegistry.findEngineForConsole(ClassicRuntime.shortConsoleCode(game.systemId) ?: game.systemId)
                         if (matched == null) {
                             val state = viewModel.state
                             val missing = GameDetailState(

@@ -48,7 +48,7 @@ open class GamesViewModel(
     /** The engine the detail resolved for the game. */
     @JvmField var engineId: String? = null
 
-    /** Launches the game (compiled suspend form): its row and console from [games], then the app's GameLauncher. */
+    /** Launches the game (compiled suspend form): its row and console from [games], stamped as played, then the app's GameLauncher. */
     @Suppress("UNCHECKED_CAST")
     fun launchGame(games: GameRepository, gameId: Long, continuation: Any?): Any? =
         (suspend { launch(games, gameId) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<LaunchResult>)
@@ -56,6 +56,7 @@ open class GamesViewModel(
     private suspend fun launch(games: GameRepository, gameId: Long): LaunchResult {
         val details = suspendCoroutineUninterceptedOrReturn<GameDetails> { games.getGameDetails(gameId, it) }
         val game = details.game ?: return LaunchMessage("Jogo nao encontrado na biblioteca.")
+        games.markPlayed(game.id)
         val title = game.title ?: game.fileName ?: ""
         val item = ClassicGameCatalogItem(
             game.id.toString(), game.consoleSlug ?: "", title, title.lowercase(Locale.ROOT), game.fileName ?: "", null, "", "", game.fileUri,

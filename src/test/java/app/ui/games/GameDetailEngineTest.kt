@@ -9,6 +9,7 @@ import app.engine.EngineViewModel
 import app.engine.result.LaunchFailure
 import app.engine.result.LaunchMessage
 import app.install.ResourceLoadCoroutine
+import app.view2.AppLambda
 import br.com.selvador.play.SelvaDorApplication
 import br.com.selvador.play.data.local.entity.GameEntity
 import engine.EngineAvailability
@@ -86,13 +87,17 @@ class GameDetailEngineTest {
         assertSame(NotInstalled.INSTANCE, shown["engine_64bit_family"])
     }
 
-    /** A missing game and a system with no engine end in their messages; an arcade game asks for its extra system file; a ready engine launches through the app's launcher. */
+    /**
+     * A missing game and a system with no engine end in their messages; an arcade game asks for its extra system file; a ready
+     * engine launches through the app's launcher, and the game tried shows in home's recent games; a Mega Drive game, under the
+     * console key that the importer writes, finds its engine.
+     */
     @Test
     fun detailMessagesSystemFilesAndReadyLaunch() {
         val container = (RuntimeEnvironment.getApplication() as SelvaDorApplication).appContainer
         fun game(title: String, slug: String) = GameEntity(0, title, "content://g/$title", "$title.zip", "zip", slug, false, null, 1L)
         runBlocking {
-            container.gameRepository.insertGames(listOf(game("Shenmue", "dreamcast"), game("Metal Slug", "neogeo"), game("Contra", "nes")))
+            container.gameRepository.insertGames(listOf(game("Shenmue", "dreamcast"), game("Metal Slug", "neogeo"), game("Contra", "nes"), game("Sonic The Hedgehog", "mega_drive")))
             container.viewModelFactory.engineProvider.checkAvailability("engine_8bit_family")
         }
         fun load(id: Long): GameDetailState {
@@ -110,5 +115,8 @@ class GameDetailEngineTest {
         assertTrue(ready.engineActivated)
         // The classic launcher refuses a game that no console package installed.
         assertEquals("Baixe o jogo antes de jogar.", (ready.result as LaunchFailure).message)
+        val recent = container.gameRepository.dao.database.useConnection(true, false, AppLambda(13)) as List<*>
+        assertEquals(listOf("Contra"), recent.map { (it as GameEntity).title })
+        assertEquals("engine_16bit_family", load(4L).engine!!.id)
     }
 }

@@ -94,6 +94,20 @@ class GameRepository(database: AppDatabase_Impl) {
         }
     }
 
+    /** Stamps the game as played now, which puts it first in home's recent games. */
+    suspend fun markPlayed(id: Long) {
+        performSuspending(dao.database, false, true) { connection ->
+            val update = connection.O("UPDATE games SET lastPlayedAt = ? WHERE id = ?")
+            try {
+                update.d(1, System.currentTimeMillis())
+                update.d(2, id)
+                update.K()
+            } finally {
+                update.close()
+            }
+        }
+    }
+
     /** The game and its console, for the launch screen (a suspend step its Kotlin frame calls). */
     fun getGameDetails(gameId: Long, continuation: Continuation<GameDetails>): Any? = suspend {
         val game = findGameById(gameId)
