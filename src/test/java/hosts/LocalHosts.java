@@ -18,12 +18,14 @@ import java.util.regex.Pattern;
  * Stand-in for the outside hosts the code names (downloads.example, files.example, cdn.example,
  * functions.example and product download links on *.example): a local HTTP server on this
  * machine serving {@code folder/<host>/<path>} with Range support, and the licence and access
- * server, which refuses every request. While it runs, the JVM sends each https://*.example URL
+ * server, which refuses every request but its public app configuration ({@code direct/app-config},
+ * served like a file where the folder holds one). While it runs, the JVM sends each https://*.example URL
  * to it (the setting that points the code's hosts at this machine); the app's own https checks
  * and download code run unchanged. Any other https host has no network here.
  */
 public final class LocalHosts implements AutoCloseable {
     public static final String LICENCE_HOST = "functions.example";
+    private static final String PUBLIC_CONFIG = "/direct/app-config";
     private static final Pattern RANGE = Pattern.compile("bytes=(\\d+)-(\\d*)");
     /** The server's port, kept JVM-wide: Robolectric's sandbox loads its own copy of this class, and the URL handler is one per JVM. */
     private static final String PORT = "localhosts.port";
@@ -78,7 +80,7 @@ public final class LocalHosts implements AutoCloseable {
     private void handle(HttpExchange exchange) throws IOException {
         try (exchange) {
             String path = exchange.getRequestURI().getPath();
-            if (path.startsWith("/" + LICENCE_HOST + "/")) {
+            if (path.startsWith("/" + LICENCE_HOST + "/") && !(path.endsWith(PUBLIC_CONFIG) && new File(folder, path).isFile())) {
                 refuse(exchange);
                 return;
             }

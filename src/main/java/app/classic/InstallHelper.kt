@@ -687,6 +687,8 @@ class InstallHelper(
 
     constructor(call: PendingCall) : this(3, call, m1.a_2(0))
 
+    constructor(api: SupportApi, store: SupportConfigStore) : this(12, api, store)
+
     constructor(processor: i6.e_2, workTaskExecutor: r6.a_2) : this(9, processor, workTaskExecutor)
 
     constructor(kind: Int) : this(kind, null, null) {

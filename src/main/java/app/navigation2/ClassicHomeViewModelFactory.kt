@@ -69,7 +69,7 @@ class ClassicHomeViewModelFactory(private val container: AppContainer) : ViewMod
             InstallViewModel::class.java -> InstallViewModel(scrollByOffset, easyModeStore, DirectPackDao(database), RecommendedInstallStarter(manifestRepository, packInstaller, easyModeStore))
             LicenseViewModel::class.java -> LicenseViewModel(scrollByOffset)
             DownloadViewModel::class.java -> DownloadViewModel(manifestRepository, packInstaller, scrollByOffset)
-            DirectSupportViewModel::class.java -> DirectSupportViewModel(DirectSupportRepository(context))
+            DirectSupportViewModel::class.java -> DirectSupportViewModel(DirectSupportRepository(context, productRepository))
             ImportViewModel::class.java -> ImportViewModel(ImportGamesUseCase(workManager))
             StorageViewModel::class.java -> StorageViewModel(
                 storageProbe, StorageRootSettings(context), productStorage, storageResolver, onboardingRepository, SafStorageValidator(context),

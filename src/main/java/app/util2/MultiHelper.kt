@@ -41,6 +41,8 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import m2.v_2
 import org.json.JSONObject
+import network.SupportApi
+import support.DirectSupportConfig
 import p1.h_2
 import p6.g_2
 import q.d0_2
@@ -76,7 +78,7 @@ class MultiHelper(
     @JvmField var secondary: Any?
 ) : t9.c_2<Any?>, f3.d_2, h_2,
     m1_2, n_2,
-    EngineProvider, q8.b_2 {
+    EngineProvider, q8.b_2, SupportApi {
 
     /**
      * The child manager, when present, always gets true whatever z is.
@@ -172,6 +174,17 @@ class MultiHelper(
 
                 Result.failure(IllegalStateException(result.message))
         }
+    }
+
+    /** The support channels of the public app configuration (its "support" object); InstallHelper.fetchConfig stores them. */
+    override suspend fun fetchConfig(): Result<DirectSupportConfig> = when (val result = (primary as ApiClient).get("direct/app-config")) {
+        is ApiSuccess -> runCatching {
+            val support = JSONObject(result.body).getJSONObject("support")
+            fun text(name: String) = if (support.isNull(name)) null else support.getString(name)
+            DirectSupportConfig(support.optBoolean("enabled"), text("displayName"), text("supportEmail"), text("whatsappE164"),
+                text("initialMessage"), text("responseHoursNotice"))
+        }
+        is ApiFailure -> Result.failure(IllegalStateException(result.message))
     }
 
     /**

@@ -11,7 +11,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import prefs.SupportConfigStore
 import support.DirectSupportConfig
-import support.DirectSupportRepository
 
 /** The support screen's "Enviar e-mail" card writes to the stored support address. */
 @RunWith(RobolectricTestRunner::class)
@@ -21,13 +20,14 @@ class SupportEmailTest {
     private val activity = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
 
     private fun storedConfig(): DirectSupportConfig {
-        SupportConfigStore(app).prefs.edit()
+        val store = SupportConfigStore(app)
+        store.prefs.edit()
             .putBoolean("enabled", true)
             .putString("supportEmail", "ajuda@support.example")
             .putString("initialMessage", "Preciso de ajuda com a ativacao.")
             .putLong("updatedAt", 1L)
             .commit()
-        return DirectSupportRepository(app).loadConfig(Continuation) as DirectSupportConfig
+        return store.load()!!
     }
 
     @Test
@@ -54,10 +54,5 @@ class SupportEmailTest {
         assertNull(shadowOf(activity).nextStartedActivity)
         assertEquals(true, error.value)
         assertEquals("Nenhum app de e-mail foi encontrado. Copie o e-mail do suporte.", message.value)
-    }
-
-    private object Continuation : kotlin.coroutines.Continuation<Any?> {
-        override val context = kotlin.coroutines.EmptyCoroutineContext
-        override fun resumeWith(result: Result<Any?>) {}
     }
 }

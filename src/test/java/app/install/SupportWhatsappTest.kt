@@ -7,10 +7,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import br.com.selvador.play.SelvaDorApplication
+import hosts.LocalHosts
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -18,26 +22,40 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import prefs.SupportConfigStore
 
-/** The support screen, fed by its view model, opens WhatsApp at the stored number with the stored message; without a live channel support is unavailable. */
+/**
+ * The support screen, fed by its view model, fetches the public configuration and opens WhatsApp at its number with its
+ * message; when the fetch fails the stored copy counts, and without a live channel support is unavailable.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SupportWhatsappTest {
+    @get:Rule val folder = TemporaryFolder()
+
     private fun find(view: View, label: String): View? = when {
         view is TextView && view.text.toString() == label -> view
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), label) }
         else -> null
     }
 
+    private fun waitFor(done: () -> Boolean) = repeat(250) {
+        if (!done()) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
     @Test
     fun whatsappCardOpensTheSupportChat() {
+        File(folder.root, "functions.example/directApiRc/direct/app-config").apply { parentFile!!.mkdirs() }.writeText(
+            """{"products": [], "support": {"enabled": true, "whatsappE164": "+55 (11) 98765-4321", "initialMessage": " Olá suporte "}}""")
         val app = RuntimeEnvironment.getApplication() as SelvaDorApplication
-        SupportConfigStore(app).prefs.edit().putBoolean("enabled", true).putString("whatsappE164", "+55 (11) 98765-4321")
-            .putString("initialMessage", " Olá suporte ").putLong("updatedAt", 1L).commit()
-        val viewModel = app.appContainer.viewModelFactory.a(DirectSupportViewModel::class.java) as DirectSupportViewModel
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val host = compose.ContentHostView(activity)
-        host.setContent { ScreensKt.supportScreen(viewModel, { Unit }, { Unit }, { Unit }, { Unit }, c1.i0_2.current(), 0) }
-        activity.setContentView(host)
-        shadowOf(Looper.getMainLooper()).idle()
+        LocalHosts.serve(folder.root).use {
+            val viewModel = app.appContainer.viewModelFactory.a(DirectSupportViewModel::class.java) as DirectSupportViewModel
+            host.setContent { ScreensKt.supportScreen(viewModel, { Unit }, { Unit }, { Unit }, { Unit }, c1.i0_2.current(), 0) }
+            activity.setContentView(host)
+            waitFor { find(host, "Falar no WhatsApp") != null }
+        }
 
         var button = find(host, "Falar no WhatsApp")!!
         while (!button.isClickable) button = button.parent as View
@@ -52,9 +70,10 @@ class SupportWhatsappTest {
     fun supportIsUnavailableWhenOffOrWithoutAChannel() {
         val app = RuntimeEnvironment.getApplication() as SelvaDorApplication
         val prefs = SupportConfigStore(app).prefs
+        // No host runs here, so each fetch fails and the stored copy counts.
         fun unavailable(): Boolean {
             val viewModel = app.appContainer.viewModelFactory.a(DirectSupportViewModel::class.java) as DirectSupportViewModel
-            shadowOf(Looper.getMainLooper()).idle()
+            waitFor { !(viewModel.uiState.value as DirectSupportUiState).loading }
             return (viewModel.uiState.value as DirectSupportUiState).unavailable
         }
         assertTrue(unavailable()) // nothing stored
