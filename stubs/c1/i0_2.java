@@ -176,7 +176,7 @@ public class i0_2 extends app.runtime.Session {
 
     /** end (true ends a node) */
     public void p(boolean isNode) {
-        if (isNode && parents.size() > 1) parents.remove(parents.size() - 1);
+        if (isNode && parents.size() > 1) z0.Views.ended(parents.remove(parents.size() - 1));
         closeGroup();
     }
 
@@ -248,8 +248,7 @@ public class i0_2 extends app.runtime.Session {
 
     /** createNode: a new container view, added to the current parent. */
     public void k(s2.e_2 factory) {
-        LinearLayout node = new LinearLayout(context);
-        node.setOrientation(LinearLayout.VERTICAL);
+        LinearLayout node = z0.Views.box(this, false);
         emit(node);
         parents.add(node);
     }
@@ -270,7 +269,7 @@ public class i0_2 extends app.runtime.Session {
         try {
             content.run();
         } finally {
-            parents.remove(parents.size() - 1);
+            z0.Views.ended(parents.remove(parents.size() - 1));
         }
     }
 }

@@ -6,6 +6,6 @@ public final class Icons {
 
     public static void icon(Object icon, String contentDescription, Object modifier, long tint, runtime.Composer composer,
                             int changed, int defaults) {
-        z0.Views.placeholder((c1.i0_2) composer, contentDescription, tint);
+        z0.Views.placeholder((c1.i0_2) composer, icon, contentDescription, tint);
     }
 }

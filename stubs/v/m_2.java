@@ -18,18 +18,18 @@ public final class m_2 {
     /** Image with a description. */
     public static void c(Object painter, String contentDescription, s1.q_2 modifier, Object alignment, Object contentScale,
                          float alpha, Object colorFilter, c1.i0_2 composer, int changed, int defaults) {
-        z0.Views.placeholder(composer, contentDescription, 0L);
+        z0.Views.placeholder(composer, painter, contentDescription, 0L);
     }
 
     /** Image with a description, without a colour filter. */
     public static void c(Object painter, String contentDescription, s1.q_2 modifier, Object alignment, Object contentScale,
                          float alpha, c1.i0_2 composer, int changed, int defaults) {
-        z0.Views.placeholder(composer, contentDescription, 0L);
+        z0.Views.placeholder(composer, painter, contentDescription, 0L);
     }
 
     /** Image */
     public static void d(Object image, s1.q_2 modifier, Object contentScale, c1.i0_2 composer, int changed) {
-        z0.Views.placeholder(composer, null, 0L);
+        z0.Views.placeholder(composer, image, null, 0L);
     }
 
     /** background(brush) */

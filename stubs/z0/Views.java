@@ -1,7 +1,10 @@
 package z0;
 
+import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import kotlin.jvm.functions.Function0;
@@ -12,27 +15,143 @@ import kotlin.jvm.functions.Function3;
 public final class Views {
     private Views() {}
 
+    /** A clickable element's background; a lighter one inside another clickable; grey while disabled. */
+    static final int CLICKABLE = 0xFF3949AB, NESTED_CLICKABLE = 0xFF5C6BC0, DISABLED = 0xFF616161;
+
     public static LinearLayout box(c1.i0_2 composer, boolean horizontal) {
-        LinearLayout layout = new LinearLayout(composer.context);
+        LinearLayout layout = new Box(composer.context);
         layout.setOrientation(horizontal ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
         return layout;
+    }
+
+    /**
+     * A row or column. A row whose children are wider together than its width keeps them inside
+     * it: the narrow ones keep their width, the wide ones share what is left in equal parts.
+     */
+    static final class Box extends LinearLayout {
+        /** The children made to share the row, with the widths they were given. */
+        private final java.util.Map<View, Integer> shrunk = new java.util.HashMap<>();
+
+        Box(Context context) { super(context); }
+
+        @Override
+        protected void onMeasure(int widthSpec, int heightSpec) {
+            for (java.util.Map.Entry<View, Integer> entry : shrunk.entrySet()) {
+                LayoutParams params = (LayoutParams) entry.getKey().getLayoutParams();
+                params.width = entry.getValue();
+                params.weight = 0;
+            }
+            shrunk.clear();
+            int room = MeasureSpec.getSize(widthSpec) - getPaddingLeft() - getPaddingRight();
+            if (getOrientation() == HORIZONTAL && MeasureSpec.getMode(widthSpec) != MeasureSpec.UNSPECIFIED) {
+                java.util.List<View> shown = new java.util.ArrayList<>();
+                java.util.Map<View, Integer> widths = new java.util.HashMap<>();
+                int total = 0, free = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
+                for (int i = 0; i < getChildCount(); i++) {
+                    View child = getChildAt(i);
+                    if (child.getVisibility() == GONE) continue;
+                    measureChild(child, free, free);
+                    LayoutParams params = (LayoutParams) child.getLayoutParams();
+                    widths.put(child, child.getMeasuredWidth() + params.leftMargin + params.rightMargin);
+                    total += widths.get(child);
+                    shown.add(child);
+                }
+                shown.sort(java.util.Comparator.comparing(widths::get));
+                int left = room, count = shown.size();
+                for (View child : shown) {
+                    if (total <= room || shrunk.isEmpty() && widths.get(child) * count <= left) {
+                        left -= widths.get(child);
+                        count--;
+                    } else {
+                        LayoutParams params = (LayoutParams) child.getLayoutParams();
+                        shrunk.put(child, params.width);
+                        params.width = 0;
+                        params.weight = 1;
+                    }
+                }
+            }
+            super.onMeasure(widthSpec, heightSpec);
+        }
     }
 
     public static void text(c1.i0_2 composer, String text, Object modifier) {
         TextView view = new TextView(composer.context);
         view.setText(text);
+        composer.emit(view);
         if (modifier instanceof s1.q_2) ((s1.q_2) modifier).applyTo(view);
+        if (view.isClickable()) styleClickable(view);
+    }
+
+    /** A plain placeholder for an icon or image: a small fixed square, in its tint or grey, with its description. */
+    public static void placeholder(c1.i0_2 composer, Object icon, String description, long color) {
+        Placeholder view = new Placeholder(composer.context, icon instanceof f2.f_2 ? ((f2.f_2) icon).name : null);
+        view.setBackgroundColor(color == 0L ? Color.GRAY : (int) (color >>> 32));
+        int size = Math.round(24 * composer.context.getResources().getDisplayMetrics().density);
+        view.setLayoutParams(new ViewGroup.LayoutParams(size, size));
+        view.setContentDescription(description);
         composer.emit(view);
     }
 
-    /** A plain placeholder for an icon or image: a small grey square with its description. */
-    public static void placeholder(c1.i0_2 composer, String description, long color) {
-        View view = new View(composer.context);
-        view.setBackgroundColor(color == 0L ? Color.GRAY : (int) (color >>> 32));
-        view.setMinimumWidth(24);
-        view.setMinimumHeight(24);
-        view.setContentDescription(description);
-        composer.emit(view);
+    /** An icon's or image's placeholder view; name is the icon's name, if it has one. */
+    static final class Placeholder extends View {
+        final String name;
+
+        Placeholder(Context context, String name) {
+            super(context);
+            this.name = name;
+        }
+    }
+
+    /** A clickable view's plain solid background (by its state and whether it lies inside another clickable) and a small gap around it. */
+    static void styleClickable(View view) {
+        boolean nested = false;
+        for (ViewParent parent = view.getParent(); parent instanceof View; parent = parent.getParent()) {
+            nested |= ((View) parent).isClickable();
+        }
+        view.setBackgroundColor(!view.isEnabled() ? DISABLED : nested ? NESTED_CLICKABLE : CLICKABLE);
+        if (view.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
+            int gap = Math.round(2 * view.getResources().getDisplayMetrics().density);
+            ((ViewGroup.MarginLayoutParams) view.getLayoutParams()).setMargins(gap, gap, gap, gap);
+        }
+    }
+
+    /**
+     * A container's content has ended: a clickable one gets its background, and when it shows no
+     * text (an icon-only button), a word: its icon's description, else the icon's name.
+     */
+    public static void ended(ViewGroup view) {
+        if (!view.isClickable()) return;
+        styleClickable(view);
+        if (hasText(view)) return;
+        Placeholder icon = firstPlaceholder(view);
+        if (icon == null) return;
+        CharSequence word = icon.getContentDescription() != null ? icon.getContentDescription()
+                : icon.name == null ? null : icon.name.substring(icon.name.lastIndexOf('.') + 1);
+        if (word == null || word.length() == 0) return;
+        TextView label = new TextView(view.getContext());
+        label.setText(word);
+        view.addView(label);
+    }
+
+    private static boolean hasText(View view) {
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (hasText(((ViewGroup) view).getChildAt(i))) return true;
+            }
+        }
+        return false;
+    }
+
+    private static Placeholder firstPlaceholder(View view) {
+        if (view instanceof Placeholder) return (Placeholder) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                Placeholder found = firstPlaceholder(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** A clickable element: its content (its label) in a horizontal view that runs onClick. */

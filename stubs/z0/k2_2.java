@@ -1,9 +1,10 @@
 package z0;
 
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import kotlin.jvm.functions.Function2;
 
-/** UI toolkit stand-in: NavigationBarItem, a clickable view holding its icon and label. */
+/** UI toolkit stand-in: NavigationBarItem, a clickable view holding its icon over its label. */
 public final class k2_2 {
     private k2_2() {}
 
@@ -16,6 +17,8 @@ public final class k2_2 {
         };
         Views.clickable(composer, onClick, true, modifier, content, false);
         ViewGroup parent = composer.parent();
-        parent.getChildAt(parent.getChildCount() - 1).setSelected(selected);
+        LinearLayout item = (LinearLayout) parent.getChildAt(parent.getChildCount() - 1);
+        item.setOrientation(LinearLayout.VERTICAL);
+        item.setSelected(selected);
     }
 }

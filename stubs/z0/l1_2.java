@@ -6,6 +6,6 @@ public final class l1_2 {
 
     public static void b(f2.f_2 icon, String contentDescription, Object modifier, long tint, c1.i0_2 composer, int changed,
                          int defaults) {
-        Views.placeholder(composer, contentDescription, tint);
+        Views.placeholder(composer, icon, contentDescription, tint);
     }
 }

@@ -5,6 +5,6 @@ public final class IconButton {
     private IconButton() {}
 
     public static void draw(Object p0, Object contentDescription, Object p2, Object tint, runtime.Composer composer, Object p5, Object p6) {
-        z0.Views.placeholder((c1.i0_2) composer, (String) contentDescription, tint instanceof Long ? (Long) tint : 0L);
+        z0.Views.placeholder((c1.i0_2) composer, p0, (String) contentDescription, tint instanceof Long ? (Long) tint : 0L);
     }
 }

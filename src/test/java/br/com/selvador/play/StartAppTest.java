@@ -48,6 +48,12 @@ public class StartAppTest {
         List<String> shown = printScreen(root, "target/screen.png");
         // A fresh install starts with the onboarding's first step.
         assertTrue(shown.toString(), shown.contains("text: Etapa 1 de 3") && shown.contains("button: Começar"));
+        View start = findClickable(root, "Começar");
+        int[] at = new int[2];
+        start.getLocationInWindow(at);
+        assertTrue("Começar lies at " + at[0] + "," + at[1] + " size " + start.getWidth() + "x" + start.getHeight(),
+                start.getWidth() > 0 && start.getHeight() > 0 && at[0] >= 0 && at[1] >= 0
+                        && at[0] + start.getWidth() <= root.getWidth() && at[1] + start.getHeight() <= root.getHeight());
 
         String tap = System.getProperty("tap");
         if (tap != null && !tap.isEmpty()) {
