@@ -5,6 +5,7 @@ import app.classic2.ClassicConsolesUiState;
 import app.classic2.ConsoleCatalogViewModel;
 import app.classic2.LibraryScreens;
 import app.classic2.PilotConsoleCardUi;
+import app.classic2.ProgressCard;
 
 import java.util.List;
 
@@ -12,8 +13,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The console picker's page: a header with the back button, the picker's message, then one card
- * per console with the selected one marked. Choosing an installed console opens it; any other
+ * The console picker's page: a header with the back button, the picker's message, then the running
+ * install's progress (ProgressCard) and one card per console with the selected one marked. Choosing an installed console opens it; any other
  * asks the view model to select it (the download confirmation or the unavailable notice).
  */
 public final class ConsoleListContent implements Function2, Function3 {
@@ -46,6 +47,9 @@ public final class ConsoleListContent implements Function2, Function3 {
         }
         List cards = current.cards;
         h6.d0_2.c(s1.n_2.a, listState, null, null, null, null, true, null, (ic.c_2) scope -> {
+            if (current.currentDownload != null) {
+                d0.h_2.p((d0.h_2) scope, new ProgressCard(current.currentDownload, 1));
+            }
             for (int i = 0; i < cards.size(); i++) {
                 PilotConsoleCardUi card = (PilotConsoleCardUi) cards.get(i);
                 boolean selected = i == current.selectedConsoleIndex;

@@ -9,6 +9,10 @@ import app.classic.ClassicConsoleInstallRecord
 import app.classic.ClassicConsoleInstaller
 import app.classic.LocalStateStore as ClassicControllerPersistence
 import app.classic.ConsoleAvailabilityStatus
+import app.classic.DownloadPhase
+import app.classic.FailedResult5
+import app.classic.InstalledState
+import app.classic.StoragePreflightBlocked
 import app.classic.InstallState as ConsoleContentState
 import classic.InstallRecordSync
 import app.classic.InstallStatus
@@ -49,11 +53,13 @@ class ConsoleCatalogViewModel(
 
     /** Reads the catalogue and the install records again, as on construction. */
     fun refresh() {
-        viewModelScope.launch {
-            val consoles = catalogRepository.loadConsoles()
-            val records = loadInstallRecords(consoles)
-            mutableState.value = buildState(consoles, records, null, null, null)
-        }
+        viewModelScope.launch { reload(null, null) }
+    }
+
+    private suspend fun reload(message: String?, error: String?) {
+        val consoles = catalogRepository.loadConsoles()
+        val records = loadInstallRecords(consoles)
+        mutableState.value = buildState(consoles, records, message, error, null)
     }
 
     fun buildState(
@@ -150,7 +156,18 @@ class ConsoleCatalogViewModel(
     fun startInstall() {
         // This does nothing unless selectConsole has set confirmConsole.
         val console = mutableState.value.confirmConsole ?: return
-        viewModelScope.launch { installer.install(console) }
+        // The dialog closes and the install's steps show (CatalogStateUpdater) until its outcome:
+        // the cards read again, with the installed console's hint or the install's error.
+        mutableState.update { it.copy(confirmConsole = null, downloadingConsoleKey = console.consoleKey) }
+        val onStep = CatalogStateUpdater(this, console, 1)
+        onStep.invoke(DownloadPhase.DownloadingGames)
+        viewModelScope.launch {
+            when (val result = installer.run(console, CatalogStateUpdater(this@ConsoleCatalogViewModel, console, 0), onStep)) {
+                is InstalledState -> reload("Console instalado. Toque em Abrir para ver os jogos.", null)
+                is StoragePreflightBlocked -> reload(null, result.preflight.message)
+                else -> reload(null, (result as? FailedResult5)?.message)
+            }
+        }
     }
 
     fun clearError() {

@@ -2452,8 +2452,8 @@ public abstract class LibraryScreens {
         session.X(-1404870301);
         int dirty = changed | (session.f(state) ? 4 : 2);
         if (session.O(dirty & 1, (dirty & 3) != 2)) {
-            w3.a(b0.z1_2.c(s1.n_2.a, 1.0F), ((q3_2) session.j(r3_2.a)).c, ClassicColors.card, 0L, 0.0F, 0.0F, null,
-                    m1.k_2.d(-1404870300, new ProgressCard(state, 0), session), session, 12582912, 120);
+            z0.o_2.d(b0.z1_2.c(s1.n_2.a, 1.0F), ((q3_2) session.j(r3_2.a)).c, z0.o_2.j(ClassicColors.card, session, 6), null, null,
+                    m1.k_2.d(-1404870300, new ProgressCard(state, 0), session), session, 196608, 24);
         } else {
             session.R();
         }

@@ -38,6 +38,7 @@ internal fun PilotConsoleCardUi.copy(backgroundPath: String? = this.backgroundPa
 
 internal fun ClassicConsolesUiState.copy(
     confirmConsole: ClassicConsoleCatalogItem? = this.confirmConsole,
+    downloadingConsoleKey: String? = this.downloadingConsoleKey,
     message: String? = this.message,
     selectedConsoleIndex: Int = this.selectedConsoleIndex,
 ) = ClassicConsolesUiState(loading, consoles, installs, cards, confirmConsole, downloadingConsoleKey, currentDownload, message,
