@@ -186,12 +186,14 @@ public final class PackageImporter {
                         }
                         String extension = normalizeExtension((String) CollectionUtils.last(pathSegments));
                         // ZIP containers do not add to the expanded total. Only the files found
-                        // inside them are counted, when they are extracted.
-                        boolean countTotal = !extension.equals("zip");
+                        // inside them are counted, when they are extracted. Where ZIP is itself
+                        // a ROM extension (arcade sets), a ZIP entry is a ROM file like any other.
+                        boolean nestedZip = extension.equals("zip") && !supportedExtensions.contains("zip");
+                        boolean countTotal = !nestedZip;
                         if (!checkEntryLimits(this, expandedTotalBytes, failureMessage, failureDetail, failureEntryIndex, failureFileNameKey, failureExceptionType, failureXzCounter, entry, countTotal)) {
                             continue;
                         }
-                        if (extension.equals("zip")) {
+                        if (nestedZip) {
                             // Archive events carry no extension and no extracted size.
                             reportEntryWithoutSize(entryCallbackIndex, this, "NESTED_ARCHIVE", 1, entry, null, 96);
                             nestedArchiveCount.value++;

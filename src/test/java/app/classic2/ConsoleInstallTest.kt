@@ -1,12 +1,15 @@
 package app.classic2
 
 import android.os.Looper
+import app.classic.InstallStatus
 import br.com.selvador.play.SelvaDorApplication
 import hosts.LocalHosts
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 import kotlinx.coroutines.flow.update
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -26,8 +29,12 @@ class ConsoleInstallTest {
 
     private fun zip(file: File, vararg entries: Pair<String, String>) {
         file.parentFile.mkdirs()
-        ZipOutputStream(file.outputStream()).use { out -> entries.forEach { (name, text) -> out.putNextEntry(ZipEntry(name)); out.write(text.toByteArray()) } }
+        file.writeBytes(zipBytes(*entries.map { (name, text) -> name to text.toByteArray() }.toTypedArray()))
     }
+
+    private fun zipBytes(vararg entries: Pair<String, ByteArray>): ByteArray = ByteArrayOutputStream().also { bytes ->
+        ZipOutputStream(bytes).use { out -> entries.forEach { (name, data) -> out.putNextEntry(ZipEntry(name)); out.write(data) } }
+    }.toByteArray()
 
     private fun waitFor(done: () -> Boolean) {
         repeat(500) { if (!done()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
@@ -59,6 +66,35 @@ class ConsoleInstallTest {
         waitFor { picker.state.value.installs.isNotEmpty() }
         picker.selectConsole("sg1000")
         assertEquals("Console instalado. Toque em Abrir para ver os jogos.", picker.state.value.message)
+    }
+
+    @Test
+    fun pickerInstallsAnArcadeConsoleFromItsSetZipsAndShowsTheOutcome() {
+        val pacman = zipBytes("pacman.6e" to "set-a".toByteArray())
+        val galaga = zipBytes("gg1_1b.3p" to "set-b".toByteArray())
+        val served = File(dir.root, "downloads.example/file/catalog/downloads/arcade").apply { mkdirs() }
+        File(served, "arcade.zip").writeBytes(zipBytes("pacman.zip" to pacman, "galaga.zip" to galaga))
+        zip(File(served, "media.zip"), "pacman/cover.png" to "png")
+        val container = (RuntimeEnvironment.getApplication() as SelvaDorApplication).appContainer
+        val picker = container.viewModelFactory.create(ConsoleCatalogViewModel::class.java) as ConsoleCatalogViewModel
+        LocalHosts.serve(dir.root).use {
+            waitFor { picker.state.value.consoles.isNotEmpty() }
+            picker.selectConsole("arcade")
+            picker.startInstall()
+            // The confirmation closes and the install's steps show while it runs.
+            assertNull(picker.state.value.confirmConsole)
+            assertEquals("arcade", picker.state.value.downloadingConsoleKey)
+            assertEquals("Baixar Arcade", picker.state.value.currentDownload.title)
+            waitFor { picker.state.value.downloadingConsoleKey == null }
+        }
+        assertEquals("Console instalado. Toque em Abrir para ver os jogos.", picker.state.value.message)
+        assertNull(picker.state.value.currentDownload)
+        assertEquals(InstallStatus.Installed, picker.state.value.cards.single { it.consoleKey == "arcade" }.status)
+        // The sets stay zipped, as they were in the package.
+        val record = container.stateStore.loadConsole("arcade")!!
+        assertArrayEquals(pacman, File(record.romsPath, "pacman.zip").readBytes())
+        assertArrayEquals(galaga, File(record.romsPath, "galaga.zip").readBytes())
+        assertEquals(listOf("galaga", "pacman"), record.installedGames)
     }
 
     @Test
