@@ -1,12 +1,15 @@
 package br.com.selvador.play.direct.classic
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.SurfaceTexture
 import android.os.Looper
 import android.view.InputDevice
 import android.view.KeyEvent
 import android.view.Surface
 import android.view.SurfaceHolder
+import android.view.View
 import app.classic.SaveStateAction
 import java.io.File
 import java.lang.reflect.Proxy
@@ -22,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** The game runtime screen, opened with the launcher's intent, runs the game through the libretro runtime (stubs/native): frames, then save and load state. */
+/** The game runtime screen, opened with the launcher's intent, runs the game through the libretro runtime (stubs/native): frames on screen, then save and load state. */
 @RunWith(RobolectricTestRunner::class)
 class ClassicRuntimeActivityTest {
     @get:Rule val dir = TemporaryFolder()
@@ -53,6 +56,11 @@ class ClassicRuntimeActivityTest {
         val activity = screen.get()
         waitFor { activity.copiedFrameCount.get() > 0 }
         assertTrue(activity.copiedFrameCount.get() > 0)
+        // Robolectric's window has no surface, so it runs no draw pass: the window is drawn once,
+        // as the display would, and the first drawn frame takes the opening status away.
+        assertEquals("Abrindo jogo...", activity.statusText.text)
+        activity.window.decorView.let { it.draw(Canvas(Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888))) }
+        assertEquals(View.GONE, activity.statusText.visibility)
 
         activity.requestStateOperation(SaveStateAction.Save)
         waitFor { activity.menuSubtitle.text == "Jogo salvo." }
