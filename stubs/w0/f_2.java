@@ -22,7 +22,10 @@ public final class f_2 {
         composer.W(flow == null ? 0 : flow.hashCode());
         Object state = composer.L();
         if (state == c1.m_2.a) {
-            state = new c1.StateCell(flow instanceof StateFlow ? ((StateFlow<?>) flow).getValue() : null);
+            // A state flow, also under its renamed names, gives the first value at once.
+            Object source = flow instanceof app.state.ReadOnlyFlow ? ((app.state.ReadOnlyFlow) flow).flow
+                    : flow instanceof app.state.MutableStateFlow ? ((app.state.MutableStateFlow) flow).flow : flow;
+            state = new c1.StateCell(source instanceof StateFlow ? ((StateFlow<?>) source).getValue() : null);
             composer.g0(state);
         }
         c1.c1_2 target = (c1.c1_2) state;

@@ -25,10 +25,14 @@ public final class o_2 {
         Views.clickable(composer, onClick, !Views.given(defaults, 2) || enabled, modifier, content, true);
     }
 
-    /** FilledTonalButton */
-    public static void c(Object onClick, Object modifier, boolean enabled, z1.l0_2 shape, Object colors, Object contentPadding,
+    /** Card with onClick (colors from j, elevation from k): a clickable card, its content in a column. */
+    public static void c(Object onClick, Object modifier, boolean enabled, z1.l0_2 shape, Object colors, Object elevation,
                          Object content, c1.i0_2 composer, int changed, int defaults) {
-        Views.clickable(composer, onClick, !Views.given(defaults, 2) || enabled, modifier, content, true);
+        Views.clickable(composer, onClick, !Views.given(defaults, 2) || enabled, modifier,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                    Views.column(composer, null, content, true);
+                    return kotlin.Unit.INSTANCE;
+                }, false);
     }
 
     /** IconButton */
