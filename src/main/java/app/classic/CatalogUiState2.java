@@ -14,7 +14,7 @@ import app.diagnostics.DeviceDiagnosticInfo;
 import app.diagnostics.DiagnosticsScreens;
 import app.diagnostics.DirectDiagnosticInfo;
 import app.diagnostics.EngineDiagnosticInfo;
-import app.install.InstallLabel;
+import app.install.PackFilter;
 import app.install.InstallMessage;
 import app.install.ScreenComponents;
 import app.installer.Condition;
@@ -132,7 +132,7 @@ public final class CatalogUiState2 implements ic.e_2 {
                 return new p3.j(((s1.i_2) payload).a(0L, ((p3.l_2) first).a, (p3.m_2) second));
             }
             case 9: {
-                final InstallLabel installLabel = (InstallLabel) payload;
+                final PackFilter installLabel = (PackFilter) payload;
                 final i0_2 session6 = (i0_2) first;
                 final int intValue2 = (Integer) second;
                 // Both arguments come from the low bits of second: 3 gives (1, true), 2 gives (0,

@@ -78,7 +78,7 @@ import java.util.zip.ZipInputStream;
 /**
  * Runs one of several small actions, selected by {@code kind}, on {@code target}.
  */
-public final class TaskDispatcher implements Callback {
+public final class TaskDispatcher implements Callback, ic.a_2 {
     public final int kind;
     public final Object target;
 
@@ -90,6 +90,9 @@ public final class TaskDispatcher implements Callback {
         this.kind = kind;
         this.target = target;
     }
+
+    @Override
+    public final Object a() { return invoke(); }
 
     @Override
     public final Object invoke() {

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Ref
 import br.com.selvador.play.data.local.entity.GameEntity as ActionItem
 import ui.PackUiState
 import app.install.DownloadViewModel as PackViewModel
-import ui.PanelVisibility
+import app.install.PackFilter
 import ui.SettingsUiState
 import app.screens.SettingsViewModel
 import app.install.AppSuspendLambda as ViewModelJob
@@ -90,7 +90,7 @@ class TaskRunnable(
                 return runtime.mainHandler.postDelayed(RuntimeActionTask(runtime, 11), 120L)
             }
             3 -> {
-                val visibility = target as PanelVisibility
+                val visibility = target as PackFilter
                 val mutable = arg as MutableState<Any?>
                 mutable.value = visibility
             }
