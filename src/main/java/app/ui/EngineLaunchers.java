@@ -10,7 +10,7 @@ import onboarding.LaunchOnboardingState;
 public final class EngineLaunchers {
     public static final void launchScreen(AppContainer container, String startRoute, Progress progress, e5.a0_2 navController, app.runtime.Session session, int changed) {
         // The routes read the stored onboarding; until it has been read there is nothing to show.
-        LaunchOnboardingState onboarding = (LaunchOnboardingState) progress.getState().getValue();
+        LaunchOnboardingState onboarding = (LaunchOnboardingState) w0.f_2.e(progress.getState(), (c1.i0_2) (Object) session).getValue();
         if (onboarding == null) {
             return;
         }

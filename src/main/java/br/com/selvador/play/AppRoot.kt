@@ -3,22 +3,27 @@ package br.com.selvador.play
 import androidx.compose.runtime.Composable
 import androidx.navigation.compose.NavHostKt
 import app.di.AppContainer
-import app.install.UiBlock
+import app.diagnostics.ScreenLambda
 import onboarding.LaunchOnboardingState
 
 /**
- * The app's root: the route table (UiBlock kind 7) on a navigation controller that the
- * composition keeps. The first screen is onboarding until it has been completed, then the
- * product hub. MainActivity calls it from a plain () -> Unit, so the composer is the one of the
- * pass running now.
+ * The app's root: the launch screen (ScreenLambda kind 13) on a navigation controller that the
+ * composition keeps, from a start route held in a state: unknown (the empty placeholder) until
+ * the store has read the saved onboarding state, then onboarding until it has been completed,
+ * then the product hub. MainActivity calls it from a plain () -> Unit, so the composer is the one
+ * of the pass running now.
  */
 @Composable
 fun AppRoot(appContainer: AppContainer, activity: MainActivity) {
     val composer = c1.i0_2.current()
     val navController = NavHostKt.rememberNavController(composer)
-    // Nothing is shown until the store has read the saved onboarding state.
-    val onboarding = w0.f_2.e(appContainer.onboardingProgress.state, composer).value as LaunchOnboardingState? ?: return
-    val startDestination = if (onboarding.onboardingCompleted) "product_hub" else "onboarding"
-    val routes = UiBlock(appContainer.viewModelFactory, navController, appContainer.onboardingProgress, onboarding, appContainer, 7)
-    NavHostKt.NavHost(navController, startDestination, routes, composer)
+    val progress = appContainer.onboardingProgress
+    val onboarding = w0.f_2.e(progress.state, composer).value as LaunchOnboardingState?
+    var startRoute = composer.L()
+    if (startRoute === c1.m_2.a) {
+        startRoute = c1.s_2.y(null)
+        composer.g0(startRoute)
+    }
+    (startRoute as c1.c1_2).value = onboarding?.let { if (it.onboardingCompleted) "product_hub" else "onboarding" }
+    ScreenLambda(appContainer, progress, navController, startRoute, 13).invoke(composer, 0)
 }
