@@ -13,9 +13,11 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -32,6 +34,8 @@ import org.robolectric.shadows.ShadowLooper;
  * the manifest's Application, prints the texts and clickable labels on the screen and saves a
  * screenshot in target/screen.png. With -Dtap=LABEL it then taps the clickable view with that
  * label (several: LABEL|LABEL, in turn) and prints the screen again (target/screen-after-tap.png).
+ * With -Droute=ROUTE it first opens that route of the route table on the app's own navigation
+ * controller and prints its screen (target/screen-route.png); the taps then act on it.
  *
  * Run: mvn -B test -Dtest=StartAppTest
  */
@@ -49,6 +53,11 @@ public class StartAppTest {
         // A fresh install starts with the onboarding's first step.
         assertTrue(shown.toString(), shown.contains("text: Etapa 1 de 3") && shown.contains("button: Começar"));
 
+        String route = System.getProperty("route");
+        if (route != null && !route.isEmpty()) {
+            openRoute(root, route);
+            printScreen(root, "target/screen-route.png");
+        }
         String tap = System.getProperty("tap");
         if (tap != null && !tap.isEmpty()) {
             for (String label : tap.split("\\|")) tap(root, label);
@@ -67,8 +76,47 @@ public class StartAppTest {
             throw new AssertionError("no clickable view labelled \"" + label + "\"");
         }
         System.out.println("tap: " + label);
+        waitForChange(root, target::performClick);
+    }
+
+    /**
+     * Opens a route of the route table (UiBlock kind 7) on the app's own navigation controller, the
+     * one AppRoot remembered in its composition, and waits for the screen to change.
+     */
+    public static void openRoute(View root, String route) throws Exception {
+        ViewGroup content = root.findViewById(android.R.id.content);
+        Field rootGroup = c1.i0_2.class.getDeclaredField("root");
+        rootGroup.setAccessible(true);
+        e5.a0_2 navController = (e5.a0_2) remembered(rootGroup.get(((compose.ContentHostView) content.getChildAt(0)).composer), e5.a0_2.class);
+        System.out.println("route: " + route);
+        waitForChange(root, () -> navController.navigate(route, null));
+    }
+
+    /** The first value of that type remembered in a composer's group or in the groups inside it. */
+    private static Object remembered(Object group, Class<?> type) throws ReflectiveOperationException {
+        for (Object slot : (List<?>) field(group, "slots")) {
+            if (type.isInstance(slot)) {
+                return slot;
+            }
+        }
+        for (Object child : ((Map<?, ?>) field(group, "children")).values()) {
+            Object found = remembered(child, type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static Object field(Object owner, String name) throws ReflectiveOperationException {
+        Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
+    }
+
+    private static void waitForChange(View root, Runnable action) throws InterruptedException {
         List<String> before = screen(root);
-        target.performClick();
+        action.run();
         long end = System.currentTimeMillis() + 5000;
         do {
             ShadowLooper.idleMainLooper();
