@@ -84,12 +84,15 @@ public class StartAppTest {
      * one AppRoot remembered in its composition, and waits for the screen to change.
      */
     public static void openRoute(View root, String route) throws Exception {
-        ViewGroup content = root.findViewById(android.R.id.content);
-        Field rootGroup = c1.i0_2.class.getDeclaredField("root");
-        rootGroup.setAccessible(true);
-        e5.a0_2 navController = (e5.a0_2) remembered(rootGroup.get(((compose.ContentHostView) content.getChildAt(0)).composer), e5.a0_2.class);
+        e5.a0_2 navController = navController(root);
         System.out.println("route: " + route);
         waitForChange(root, () -> navController.navigate(route, null));
+    }
+
+    /** The app's own navigation controller: the one AppRoot remembered in its composition. */
+    public static e5.a0_2 navController(View root) throws ReflectiveOperationException {
+        ViewGroup content = root.findViewById(android.R.id.content);
+        return (e5.a0_2) remembered(field(((compose.ContentHostView) content.getChildAt(0)).composer, "root"), e5.a0_2.class);
     }
 
     /** The first value of that type remembered in a composer's group or in the groups inside it. */
