@@ -362,8 +362,8 @@ class PackageInstallCoroutine(
         gameStore.saveConsole(record)
 
         ClassicConsoleInstaller.reportInstallEvent(eventState, item, InstallStage.FINALIZATION, "FINALIZATION_COMPLETED", null, null, null, null, entries.size.toLong(), null, null, null, "FINAL_ROM_AND_MEDIA", null, null, null, null, null, null, null, null, null, true, "COMPLETED", null, null, null, null, 1031794416)
-        // Street Fighter Hacks is checked before MSX and MSX2. Every other console gets the last
-        // message.
+        // Street Fighter Hacks is checked before MSX and MSX2. Every other console is named by its
+        // display name.
         val message = if (isStreetFighterHacks) {
             "Street Fighter Hacks instalado com sucesso."
         } else if (isMsx) {
@@ -371,7 +371,7 @@ class PackageInstallCoroutine(
         } else if (isMsx2) {
             "MSX2 instalado com sucesso."
         } else {
-            "Game Gear instalado com sucesso."
+            "${item.displayName?.ifBlank { null } ?: item.name} instalado com sucesso."
         }
         ClassicConsoleInstaller.reportProgress(progressCallback, progressState, progressStage, statusCallback, hasFixedMediaCount, DownloadPhase.Finalizing, 100, message, 0L, 0L, 0, 0, 7936)
         if (item.normalizedConsoleKey().equals("n64", ignoreCase = true)) {

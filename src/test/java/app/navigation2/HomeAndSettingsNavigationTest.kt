@@ -30,15 +30,14 @@ class HomeAndSettingsNavigationTest {
         }
         val home = "text: Seus jogos retro em um so lugar."
         shows(home)
-        // The settings icon is home's one button without a label.
         for ((button, title) in listOf("Importar meus jogos" to "Importar jogos", "Ver consoles" to "Consoles",
-                "Motores" to "Motores de execucao", "" to "Configuracoes")) {
+                "Motores" to "Motores de execucao", "Configuracoes" to "Configuracoes")) {
             tap(root, button)
             shows("text: $title")
             tap(root, "Voltar")
             shows(home)
         }
-        tap(root, "")
+        tap(root, "Configuracoes")
         tap(root, "Ver aviso legal")
         shows("text: Antes de comecar")
         tap(root, "Entendi")

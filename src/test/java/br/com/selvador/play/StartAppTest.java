@@ -62,11 +62,15 @@ public class StartAppTest {
         String route = System.getProperty("route");
         if (route != null && !route.isEmpty()) {
             openRoute(root, route);
+            settle(root);
             printScreen(root, "target/screen-route.png");
         }
         String tap = System.getProperty("tap");
         if (tap != null && !tap.isEmpty()) {
-            for (String label : tap.split("\\|")) tap(root, label);
+            for (String label : tap.split("\\|")) {
+                tap(root, label);
+                settle(root);
+            }
             printScreen(root, "target/screen-after-tap.png");
         }
         controller.pause().stop().destroy();
@@ -80,6 +84,9 @@ public class StartAppTest {
         View target = findClickable(root, label);
         if (target == null) {
             throw new AssertionError("no clickable view labelled \"" + label + "\"");
+        }
+        if (!target.isEnabled()) {
+            throw new AssertionError("\"" + label + "\" is disabled");
         }
         System.out.println("tap: " + label);
         waitForChange(root, target::performClick);
@@ -121,6 +128,19 @@ public class StartAppTest {
         Field field = owner.getClass().getDeclaredField(name);
         field.setAccessible(true);
         return field.get(owner);
+    }
+
+    /** Waits (up to 5 s) until what loads after a screen change has come: the screen stays the same for 300 ms. */
+    private static void settle(View root) throws InterruptedException {
+        long end = System.currentTimeMillis() + 5000, quiet = System.currentTimeMillis() + 300;
+        List<String> last = screen(root);
+        while (System.currentTimeMillis() < Math.min(end, quiet) && sleep()) {
+            ShadowLooper.idleMainLooper();
+            if (!screen(root).equals(last)) {
+                last = screen(root);
+                quiet = System.currentTimeMillis() + 300;
+            }
+        }
     }
 
     private static void waitForChange(View root, Runnable action) throws InterruptedException {
