@@ -29,10 +29,14 @@ import onboarding.PersistedLaunchOnboarding
 class GameCoreResolver(context: Context) {
     @JvmField val primaryStore: Any = StorageProbe(context, 7)
     @JvmField val configSource: Any = InstallHelper(0)
-    @JvmField val tertiaryStore: Any? = runCatching {
-        val info = context.packageManager.getPackageInfo(context.packageName, 0)
-        PackageInstallationTimes(info.firstInstallTime, info.lastUpdateTime)
-    }.getOrNull()
+    /** The package's install times, read when the onboarding state is first read or written. */
+    @JvmField var tertiaryStore: Any? = null
+    private val installTimes = lazy {
+        tertiaryStore = runCatching {
+            val info = context.packageManager.getPackageInfo(context.packageName, 0)
+            PackageInstallationTimes(info.firstInstallTime, info.lastUpdateTime)
+        }.getOrNull()
+    }
 
     /** The shared count that ActionTask kind 11's release callback lowers when its tag (bits 27-30) matches. */
     @JvmField val counter = counters.AtomicCounter()
@@ -42,7 +46,7 @@ class GameCoreResolver(context: Context) {
     }
 
     /** The stored onboarding, with the launch decision for this install. */
-    val launchState: Flow<LaunchOnboardingState> = dataStore.data.map { toState(it) }
+    val launchState: Flow<LaunchOnboardingState> = dataStore.data.map { installTimes.value; toState(it) }
 
     /** Marks an updated install from before onboarding as already onboarded. */
     suspend fun migrate() = edit(0)
@@ -67,8 +71,9 @@ class GameCoreResolver(context: Context) {
     suspend fun clear(label: String) = dataStore.edit { it.set(Keys.selectedStorageKey as Preferences.Key<String>, label) }
 
     @Suppress("UNCHECKED_CAST")
-    private suspend fun edit(caseIndex: Int) =
+    private suspend fun edit(caseIndex: Int) = installTimes.value.let {
         dataStore.edit(OnboardingMigrationContinuation(this, null, caseIndex) as suspend (MutablePreferences) -> Unit)
+    }
 
     private fun toState(prefs: Preferences): LaunchOnboardingState {
         val assessment = InstallHelper.assessInstallation(configSource as InstallHelper, tertiaryStore as PackageInstallationTimes?)

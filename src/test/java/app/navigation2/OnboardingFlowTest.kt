@@ -3,6 +3,7 @@ package app.navigation2
 import androidx.datastore.preferences.core.Preferences
 import br.com.selvador.play.MainActivity
 import br.com.selvador.play.SelvaDorApplication
+import br.com.selvador.play.StartAppTest.freshInstall
 import br.com.selvador.play.StartAppTest.screen
 import br.com.selvador.play.StartAppTest.tap
 import br.com.selvador.play.StartAppTest.waitFor
@@ -50,5 +51,20 @@ class OnboardingFlowTest {
         assertEquals(true, runBlocking { withTimeout(5000) { store.data.first { it[completed] == true }[completed] } })
         val next = screen(start().get().window.decorView)
         assertTrue(next.toString(), "button: Armazenamento" in next && next.none { it.startsWith("text: Etapa") })
+    }
+
+    @Test
+    fun lastStepOpensTheHubTourWhereTheNextStartGoesOn() {
+        freshInstall()
+        val first = start()
+        val root = first.get().window.decorView
+        waitFor(root, "button: Começar")
+        listOf("Começar", "Avançar", "Usar Wi-Fi ou cabo").forEach { tap(root, it) }
+        waitFor(root, "button: Armazenamento")
+        assertTrue(screen(root).toString(), screen(root).any { "Etapa 1 de 7" in it })
+        first.pause().stop().destroy()
+        val next = start().get().window.decorView
+        waitFor(next, "button: Armazenamento", "button: Começar")
+        assertTrue(screen(next).toString(), screen(next).any { "Etapa 1 de 7" in it })
     }
 }

@@ -9,9 +9,9 @@ import onboarding.LaunchOnboardingState
 /**
  * The app's root: the launch screen (ScreenLambda kind 13) on a navigation controller that the
  * composition keeps, from a start route held in a state: unknown (the empty placeholder) until
- * the store has read the saved onboarding state, then onboarding until it has been completed,
- * then the product hub. MainActivity calls it from a plain () -> Unit, so the composer is the one
- * of the pass running now.
+ * the store has read the saved onboarding state, then onboarding until its last step has led to
+ * the hub's tour (step 3 and on) or it has been completed, then the product hub. MainActivity
+ * calls it from a plain () -> Unit, so the composer is the one of the pass running now.
  */
 @Composable
 fun AppRoot(appContainer: AppContainer, activity: MainActivity) {
@@ -24,6 +24,6 @@ fun AppRoot(appContainer: AppContainer, activity: MainActivity) {
         startRoute = c1.s_2.y(null)
         composer.g0(startRoute)
     }
-    (startRoute as c1.c1_2).value = onboarding?.let { if (it.onboardingCompleted) "product_hub" else "onboarding" }
+    (startRoute as c1.c1_2).value = onboarding?.let { if (it.onboardingCompleted || it.currentStep >= 3) "product_hub" else "onboarding" }
     ScreenLambda(appContainer, progress, navController, startRoute, 13).invoke(composer, 0)
 }

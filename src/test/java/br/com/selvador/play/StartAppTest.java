@@ -1,10 +1,14 @@
 package br.com.selvador.play;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,16 +19,20 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import hosts.LocalHosts;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
@@ -44,6 +52,14 @@ import org.robolectric.shadows.ShadowLooper;
 public class StartAppTest {
     @Test
     public void startShowsTheFirstScreen() throws Exception {
+        String hosts = System.getProperty("hosts", "");
+        try (LocalHosts served = LocalHosts.serve(hosts.isEmpty() ? Files.createTempDirectory("hosts").toFile() : new File(hosts))) {
+            start();
+        }
+    }
+
+    private void start() throws Exception {
+        freshInstall();
         Class<? extends Activity> launcher = Class.forName(launcherActivity()).asSubclass(Activity.class);
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(launcher).setup();
         ShadowLooper.idleMainLooper();
@@ -74,6 +90,13 @@ public class StartAppTest {
             printScreen(root, "target/screen-after-tap.png");
         }
         controller.pause().stop().destroy();
+    }
+
+    /** Gives the app's package the install times of a fresh install, as a device does (Robolectric reports 0). */
+    public static void freshInstall() {
+        Application app = RuntimeEnvironment.getApplication();
+        PackageInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
+        info.firstInstallTime = info.lastUpdateTime = System.currentTimeMillis();
     }
 
     /**
@@ -130,17 +153,35 @@ public class StartAppTest {
         return field.get(owner);
     }
 
-    /** Waits (up to 5 s) until what loads after a screen change has come: the screen stays the same for 300 ms. */
+    /**
+     * Waits (up to 20 s) until what loads after a screen change has come and what was started has
+     * shown its outcome: the screen stays the same for 30 passes of 10 ms while nothing waits on
+     * the main looper's clock and no coroutine worker runs a task.
+     */
     private static void settle(View root) throws InterruptedException {
-        long end = System.currentTimeMillis() + 5000, quiet = System.currentTimeMillis() + 300;
+        long end = System.currentTimeMillis() + 20000;
         List<String> last = screen(root);
-        while (System.currentTimeMillis() < Math.min(end, quiet) && sleep()) {
+        for (int quiet = 0; quiet < 30 && System.currentTimeMillis() < end && sleep(); quiet++) {
             ShadowLooper.idleMainLooper();
-            if (!screen(root).equals(last)) {
+            if (!screen(root).equals(last) || busy()) {
                 last = screen(root);
-                quiet = System.currentTimeMillis() + 300;
+                quiet = -1;
             }
         }
+    }
+
+    private static boolean busy() {
+        if (!shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().isZero()) {
+            return true;
+        }
+        for (StackTraceElement[] stack : Thread.getAllStackTraces().values()) {
+            for (StackTraceElement frame : stack) {
+                if (frame.getClassName().endsWith("CoroutineScheduler$Worker") && frame.getMethodName().equals("executeTask")) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private static void waitForChange(View root, Runnable action) throws InterruptedException {
@@ -175,8 +216,10 @@ public class StartAppTest {
         }
     }
 
+    /** Lets 10 ms pass, on the main looper's clock too (Robolectric's clock stands still), and runs what is then due there. */
     private static boolean sleep() throws InterruptedException {
         Thread.sleep(10);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
         return true;
     }
 
