@@ -143,7 +143,8 @@ internal object SettingsFlagMapper {
 /**
  * The collector that a store's or a query's flow is collected through: each value is mapped by
  * kind (0 easy-mode state, 1 licence state, 2 licence message, 5 storage root, 6 one console
- * system, 7 console systems, 8 to 11 game lists) and handed on to the downstream collector.
+ * system, 7 console systems, 8 to 10 game lists, 11 the library's rows) and handed on to the
+ * downstream collector.
  */
 class StateMapper(private val downstream: wc.i_2, private val kind: Int) : wc.i_2 {
     override suspend fun o(value: Any?): Any? = downstream.o(map(value))
@@ -156,7 +157,8 @@ class StateMapper(private val downstream: wc.i_2, private val kind: Int) : wc.i_
         5 -> StorageRootStateMapper.fromPreferences(value as Preferences)
         6 -> ConsoleSystemMapper.fromEntity(value as ConsoleSystemEntity?)
         7 -> ConsoleSystemMapper.fromEntities(value as List<ConsoleSystemEntity>)
-        8, 9, 10, 11 -> GameListMapper.fromEntities(value as List<GameEntity>)
+        8, 9, 10 -> GameListMapper.fromEntities(value as List<GameEntity>)
+        11 -> GameListMapper.fromEntities(value as List<GameEntity>).map(ConsoleItemMapper::toPack)
         else -> value
     }
 }

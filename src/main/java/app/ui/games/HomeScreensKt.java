@@ -89,7 +89,7 @@ public abstract class HomeScreensKt {
             final q_2 clickable = v.m_2.j(z1_2.c(companion, 1.0F), false, null, onOpen, 15);
             // The card reads the library row as a PackEntity: its title, its file name below it and its favourite flag.
             final x_2 colors = o_2.j(((r0_2) composer.j(s0_2.a)).r, composer, 0);
-            o_2.d(clickable, ((q3_2) composer.j(r3_2.a)).c, colors, null, null, k_2.d(511771220, new ContentLambda(3, action, new app.packs.PackEntity(game.getId(), game.getTitle(), game.getFileName(), game.getConsoleSlug(), true, game.getFileUri(), game.isFavorite())), composer), composer, 196608, 24);
+            o_2.d(clickable, ((q3_2) composer.j(r3_2.a)).c, colors, null, null, k_2.d(511771220, new ContentLambda(3, action, app.ui.ConsoleItemMapper.toPack(game)), composer), composer, 196608, 24);
             usedModifier = companion;
         }
         else {

@@ -64,7 +64,8 @@ class ConsoleGameListTest {
 
         val library = container.viewModelFactory.create(app.install.GameListViewModel::class.java) as app.install.GameListViewModel
         library.query.setValue(" mar ")
-        fun found(value: Any?) = titles((value as app.install.DirectSimpleLibraryUiState).games)
+        // The library's rows are the PackEntitys its screen reads.
+        fun found(value: Any?) = (value as app.install.DirectSimpleLibraryUiState).games.map { (it as app.packs.PackEntity).title }
         assertEquals(listOf("Mario Kart 64", "Super Mario World"), await(library.games.flow, ::found) { it.size == 2 })
     }
 
