@@ -13,6 +13,8 @@ class DemoGameSeeder(@JvmField val gameRepository: GameRepository) {
 
     suspend fun seedDemoGames() {
         performSuspending(repository.dao.database, false, true) { connection ->
+            // A populated demo library is left as it is: a second fill adds no second copy.
+            if (connection.O("SELECT COUNT(*) FROM games WHERE id IN (SELECT id FROM demo_games)").use { it.K() && it.getLong(0) > 0 }) return@performSuspending
             for ((title, console) in listOf("Demo Plataforma" to "nes", "Demo Corrida" to "snes", "Demo Luta" to "megadrive")) {
                 val insert = connection.O("INSERT INTO games (title, fileUri, fileName, extension, consoleSlug, isFavorite, importedAt) VALUES (?, ?, ?, ?, ?, 0, ?)")
                 try {
