@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * Restart blocks that composables leave on their scope: each kind composes its function again
  * with the arguments it was called with and the changed flags forced (| 1). Kinds 2-4 restart
- * ScreensKt screens, 25 and 27 LibraryScreens states; kind 26 is a filter chip's label.
+ * ScreensKt screens, 25 and 27 LibraryScreens states; kind 26 is a filter chip's label, kind 15
+ * the settings dialog's confirm button.
  */
 public final class t_2 implements Function2 {
     public final int changed;
@@ -25,7 +26,10 @@ public final class t_2 implements Function2 {
         this.second = second;
     }
 
-    /** Kind 26: the console filter chip's label, the filter's name and its console count from the map. */
+    /**
+     * Kind 26: the console filter chip's label, the filter's name and its console count from the map;
+     * kind 15: the settings' view model and the dialog's flag.
+     */
     public t_2(int kind, Object first, Object second) {
         this(0, kind, first, second);
     }
@@ -44,6 +48,14 @@ public final class t_2 implements Function2 {
             case 4:
                 ScreensKt.troubleshootingScreen((ic.a_2) first, (ic.a_2) second, session, flags);
                 break;
+            case 15:
+                // The settings' "Limpar biblioteca?" confirm button: clears the library, closes the dialog.
+                if (session.O(((Integer) changedFlags) & 1, (((Integer) changedFlags) & 3) != 2)) {
+                    z0.o_2.i(new app.classic.TaskRunnable(20, first, second), null, false, null, null, null, app.screens.AboutScreens.supportButtons29, session, 805306374, 510);
+                } else {
+                    session.R();
+                }
+                return Unit.INSTANCE;
             case 25:
                 LibraryScreens.drawEmptyLibraryState((ic.a_2) first, (s1.q_2) second, session, flags);
                 break;
