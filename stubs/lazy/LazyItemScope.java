@@ -1,5 +1,5 @@
 package lazy;
 
 /** UI toolkit stand-in: LazyItemScope under another name (the one class is d0.c_2). */
-public class LazyItemScope implements lists.Params {
+public class LazyItemScope extends Params implements lists.Params {
 }

@@ -1,10 +1,9 @@
 package install;
 
-import app.classic.InstallStatus;
 import app.classic2.ClassicConsolesUiState;
 import app.classic2.ConsoleCatalogViewModel;
 import app.classic2.LibraryScreens;
-import app.classic2.PilotConsoleCardUi;
+import app.navigation2.ItemListLambda;
 import app.classic2.ProgressCard;
 
 import java.util.List;
@@ -14,8 +13,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The console picker's page: a header with the back button, the picker's message, then the running
- * install's progress (ProgressCard) and one card per console with the selected one marked. Choosing an installed console opens it; any other
- * asks the view model to select it (the download confirmation or the unavailable notice).
+ * install's progress (ProgressCard) and one card per console (ItemListLambda's item) with the selected one marked.
  */
 public final class ConsoleListContent implements Function2, Function3 {
     public final d0.y listState;
@@ -50,14 +48,7 @@ public final class ConsoleListContent implements Function2, Function3 {
             if (current.currentDownload != null) {
                 d0.h_2.p((d0.h_2) scope, new ProgressCard(current.currentDownload, 1));
             }
-            for (int i = 0; i < cards.size(); i++) {
-                PilotConsoleCardUi card = (PilotConsoleCardUi) cards.get(i);
-                boolean selected = i == current.selectedConsoleIndex;
-                d0.h_2.p((d0.h_2) scope, (Function3) (itemScope, itemComposer, itemChanged) -> {
-                    LibraryScreens.drawGameCard(card, selected, () -> choose(card), s1.n_2.a, selected, (c1.i0_2) itemComposer, 0);
-                    return ub.q_2.a;
-                });
-            }
+            d0.h_2.r((d0.h_2) scope, cards.size(), new ItemListLambda(viewModel, onOpenConsole, state, 1));
             return ub.q_2.a;
         }, session, 0, 0);
         return ub.q_2.a;
@@ -66,15 +57,5 @@ public final class ConsoleListContent implements Function2, Function3 {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         return invoke(composer, changed);
-    }
-
-    private Object choose(PilotConsoleCardUi card) {
-        viewModel.focusConsole(card.consoleKey);
-        if (card.status == InstallStatus.Installed) {
-            onOpenConsole.k(card.consoleKey);
-        } else {
-            viewModel.selectConsole(card.consoleKey);
-        }
-        return ub.q_2.a;
     }
 }

@@ -4,6 +4,7 @@ import android.view.InputDevice
 import android.view.KeyEvent
 import br.com.selvador.play.StartAppTest.openConsoleLibrary
 import br.com.selvador.play.StartAppTest.screen
+import br.com.selvador.play.StartAppTest.tap
 import br.com.selvador.play.StartAppTest.waitFor
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -14,7 +15,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** The console library from the app's start: its cards with their filters, and the pad choosing a card and its confirm acting on it as the card's button does. */
+/**
+ * The console library from the app's start: its cards with their filters, a touch or the pad choosing a card and its
+ * confirm acting on it as the card's button does; in the picker, any console's card asks to download it.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ConsoleLibraryScreenTest {
     @get:Rule val folder = TemporaryFolder()
@@ -25,6 +29,10 @@ class ConsoleLibraryScreenTest {
         val root = activity.window.decorView
         waitFor(root, "button: Todos (8)")
         assertTrue(screen(root).toString(), "button: Todos (8)" in screen(root) && "text: Catalogo piloto Arcade com pacote de jogos e pacote de midia separados." in screen(root))
+
+        // A touch on a card that is not the selected one selects it: its details come first.
+        tap(root, "Baixar Atari 2600 Atari 2600")
+        assertTrue(screen(root).toString(), screen(root).indexOf("text: Atari 2600") < screen(root).indexOf("text: Arcade"))
 
         // Up past the first card selects Arcade, whatever was selected before; confirm then starts its
         // download, which the download host (serving nothing here) refuses.
@@ -38,5 +46,10 @@ class ConsoleLibraryScreenTest {
             waitFor(root, "text: Nao conseguimos baixar o pacote agora.")
         }
         assertTrue(screen(root).toString(), "text: Nao conseguimos baixar o pacote agora." in screen(root))
+
+        tap(root, "Gerenciar consoles")
+        waitFor(root, "button: Baixar SG-1000 SG-1000")
+        tap(root, "Baixar SG-1000 SG-1000")
+        assertTrue(screen(root).toString(), "text: Baixar SG-1000?" in screen(root))
     }
 }
