@@ -196,7 +196,7 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
     val audioOutput = ClassicAudioPlayer(ComposeContentLambda(0, this), CatalogUiState2(1, this))
     val pendingAction = AtomicReference<Any?>(null)
     val menuOpen = AtomicBoolean(false)
-    fun isMenuOpen(): Boolean = menuOpen.get()
+    fun isMenuOpen(): Boolean = isMenuVisible()
     var autoSaveEnabled: Boolean = true
     val uiScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     val menuActions = LinkedHashMap<Any, Any>()

@@ -48,6 +48,10 @@ class ClassicRuntimeActivityTest {
         return screen
     }
 
+    private fun press(activity: ClassicLibretroRuntimeActivity, code: Int) = listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach {
+        activity.dispatchKeyEvent(KeyEvent(0L, 0L, it, code, 0, 0, 1, 0, 0, InputDevice.SOURCE_GAMEPAD))
+    }
+
     @Test
     fun gameRunsFramesAndSavesAndLoadsItsState() {
         val rom = dir.newFile("Star_Force.sg").apply { writeText("rom") }
@@ -62,13 +66,20 @@ class ClassicRuntimeActivityTest {
         activity.window.decorView.let { it.draw(Canvas(Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888))) }
         assertEquals(View.GONE, activity.statusText.visibility)
 
-        activity.requestStateOperation(SaveStateAction.Save)
+        fun item(text: String) = ArrayList<View>().also { activity.menuPanel.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.first()
+        // A pad opens the menu and moves to "Salvar estado" (the panel built before the game started
+        // has no save yet); the items are then tapped, and once each operation ends they act again.
+        press(activity, KeyEvent.KEYCODE_BACK)
+        press(activity, KeyEvent.KEYCODE_DPAD_DOWN)
+        item("Salvar estado").performClick()
         waitFor { activity.menuSubtitle.text == "Jogo salvo." }
         assertEquals("Jogo salvo.", activity.menuSubtitle.text)
         assertTrue(File(states, "Star_Force_genesis_plus_gx_libretro_android.state").length() > 0)
-        activity.requestStateOperation(SaveStateAction.Load)
+        assertTrue(item("Continuar").isEnabled)
+        item("Carregar estado").performClick()
         waitFor { activity.menuSubtitle.text != "Carregando..." }
         assertEquals("Estado carregado.", activity.menuSubtitle.text)
+        assertTrue(item("Salvar estado").isEnabled)
         screen.pause().stop().destroy()
         assertFalse(activity.runtimeRunning.get())
     }
@@ -95,9 +106,7 @@ class ClassicRuntimeActivityTest {
         val screen = open(rom, dir.newFile("genesis_plus_gx_libretro_android.so").path, dir.newFolder())
         val activity = screen.get()
         waitFor { activity.copiedFrameCount.get() > 0 }
-        fun press(code: Int) = listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach {
-            activity.dispatchKeyEvent(KeyEvent(0L, 0L, it, code, 0, 0, 1, 0, 0, InputDevice.SOURCE_GAMEPAD))
-        }
+        fun press(code: Int) = press(activity, code)
         press(KeyEvent.KEYCODE_BACK)
         assertTrue(activity.isMenuVisible())
         // Continuar, Salvar, Carregar, Reiniciar.
