@@ -384,8 +384,12 @@ public final class ScreenComponents {
                 app.components.EmptyStateCard.topBar(product != null ? product.title : "", platformId, onBack, null, (c1.i0_2) c, 0, 0);
                 return kotlin.Unit.INSTANCE;
             }, composer), null, null, null, 0, 0L, 0L, null, m1.k_2.d(-1522093396, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (padding, c, ch) -> {
-                h6.d0_2.c(b0.z1_2.c, null, new b0.p1_2(16, 16, 16, 16), b0.h_2.g(12), null, null, false, null,
-                        new ProductHubCallbacks(libraryItems, metrics, viewModel, state, 0), (c1.i0_2) c, 24960, 490);
+                // The platform's games, then the view model's message, as the dashboard's footer (ListItemContent kind 3) shows it.
+                h6.d0_2.c(b0.z1_2.c, null, new b0.p1_2(16, 16, 16, 16), b0.h_2.g(12), null, null, false, null, (ic.c_2) list -> {
+                    new ProductHubCallbacks(libraryItems, metrics, viewModel, state, 0).k(list);
+                    d0.h_2.p((d0.h_2) list, new m1.f_2(1243310295, new ListItemContent(state, 3), true));
+                    return kotlin.Unit.INSTANCE;
+                }, (c1.i0_2) c, 24960, 490);
                 return kotlin.Unit.INSTANCE;
             }, composer), composer, 805306416, 508);
         } else {
