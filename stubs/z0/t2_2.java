@@ -4,6 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -19,15 +20,21 @@ public final class t2_2 {
                          Object placeholder, Object leadingIcon, Object trailingIcon, Object visualTransformation,
                          Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines,
                          Object colors, Object shape, c1.i0_2 composer, int changed, int defaults) {
-        field(composer, value, onValueChange, !Views.given(defaults, 3) || enabled, singleLine, label);
+        field(composer, value, onValueChange, !Views.given(defaults, 3) || enabled, singleLine, label, placeholder);
     }
 
-    /** The text field under its label; the EditText is kept in the composer from pass to pass. */
+    /**
+     * The text field under its label; the EditText is kept in the composer from pass to pass. The
+     * placeholder's text is its hint, shown while the field is empty.
+     */
     public static void field(c1.i0_2 composer, String value, Object onValueChange, boolean enabled, boolean singleLine,
-                             Object label) {
+                             Object label, Object placeholder) {
         LinearLayout column = Views.box(composer, false);
         composer.inside(column, () -> {
             Views.run(label, composer);
+            LinearLayout hint = Views.box(composer, false);
+            composer.inside(hint, () -> Views.run(placeholder, composer));
+            column.removeView(hint);
             Object slot = composer.L();
             if (!(slot instanceof Field)) {
                 slot = new Field(new EditText(composer.context));
@@ -43,6 +50,7 @@ public final class t2_2 {
                 field.edit.setSelection(value.length());
                 field.updating = false;
             }
+            field.edit.setHint(hint.getChildAt(0) instanceof TextView ? ((TextView) hint.getChildAt(0)).getText() : null);
             field.edit.setEnabled(enabled);
             field.edit.setSingleLine(singleLine);
             composer.emit(field.edit);

@@ -238,10 +238,13 @@ public class StartAppTest {
         }
     }
 
-    /** A view's own text, else the texts inside it, else its content description. */
+    /** A view's own text, else the texts inside it, else an empty field's hint, else its content description. */
     private static String label(View view) {
         StringBuilder text = new StringBuilder();
         appendTexts(view, text);
+        if (text.length() == 0 && view instanceof TextView && ((TextView) view).getHint() != null) {
+            text.append(((TextView) view).getHint());
+        }
         if (text.length() == 0 && view.getContentDescription() != null) {
             text.append(view.getContentDescription());
         }
