@@ -21,6 +21,7 @@ public class h_2 {
     /** item */
     @SuppressWarnings("unchecked")
     public static void p(h_2 scope, Object content) {
+        z0.Views.item(scope.composer);
         scope.composer.W(scope.index++);
         ((Function3<Object, Object, Object, Object>) content).invoke(c_2.INSTANCE, scope.composer, 0);
         scope.composer.p(false);
@@ -30,6 +31,7 @@ public class h_2 {
     @SuppressWarnings("unchecked")
     public static void r(h_2 scope, int count, Object itemContent) {
         for (int i = 0; i < count; i++) {
+            z0.Views.item(scope.composer);
             scope.composer.W(scope.index++);
             ((Function4<Object, Object, Object, Object, Object>) itemContent).invoke(c_2.INSTANCE, i, scope.composer, 0);
             scope.composer.p(false);

@@ -1,6 +1,6 @@
 package d0;
 
-/** UI toolkit stand-in: LazyListState (scrolling is the view's own); a and b are the first visible item and its offset. */
+/** UI toolkit stand-in: LazyListState; a and b are the first visible item and its offset, which the list's scrolling view keeps (z0.Views). */
 public class y implements x.w1_2 {
     public int a;
     public int b;
@@ -20,10 +20,11 @@ public class y implements x.w1_2 {
         public final IntValue c = () -> y.this.b;
     }
 
-    /** scrollToItem(index): that item first, at offset 0. */
+    /** scrollToItem(index): that item first, at offset 0; the list's view scrolls to it. */
     public void j(int index) {
         a = index;
         b = 0;
+        z0.Views.moved(this);
     }
 
     /** scrollToPage(page), as a pager state, in the compiled form its caller uses: that page first. */

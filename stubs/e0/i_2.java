@@ -28,6 +28,7 @@ public class i_2 {
 
     private void item(java.util.function.Consumer<c1.i0_2> content) {
         c1.i0_2 composer = (c1.i0_2) a;
+        z0.Views.item(composer);
         composer.W(index++);
         content.accept(composer);
         composer.p(false);

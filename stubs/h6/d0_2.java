@@ -24,13 +24,13 @@ public final class d0_2 {
     /** LazyColumn: its items composed into a vertical list. */
     public static void c(Object modifier, Object state, Object contentPadding, Object arrangement, Object alignment,
             Object flingBehavior, boolean userScrollEnabled, Object overscroll, ic.c_2 content, c1.i0_2 composer, int changed, int defaults) {
-        z0.Views.lazyList(composer, modifier, false, content);
+        z0.Views.lazyList(composer, modifier, false, state, content);
     }
 
     /** LazyRow: its items composed into a horizontal list. */
     public static void d(Object modifier, Object state, Object contentPadding, Object arrangement, Object alignment,
             Object flingBehavior, boolean userScrollEnabled, Object overscroll, ic.c_2 content, c1.i0_2 composer, int changed) {
-        z0.Views.lazyList(composer, modifier, true, content);
+        z0.Views.lazyList(composer, modifier, true, state, content);
     }
 
     /** Kotlin's Matcher.findNext: the next match at or after from in input, or null. */

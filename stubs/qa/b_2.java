@@ -62,7 +62,7 @@ public class b_2 {
     public static void e(e0.a_2 columns, s1.q_2 modifier, Object state, b0.p1_2 contentPadding, b0.f_2 verticalArrangement,
             b0.f_2 horizontalArrangement, Object flingBehavior, boolean userScrollEnabled, Object overscroll, ic.c_2 content,
             c1.i0_2 composer, int changed, int defaults) {
-        z0.Views.lazyList(composer, modifier, false, (kotlin.jvm.functions.Function1<Object, Object>) listScope -> content.k(new e0.i_2(composer)));
+        z0.Views.lazyList(composer, modifier, false, state, (kotlin.jvm.functions.Function1<Object, Object>) listScope -> content.k(new e0.i_2(composer)));
     }
 
     /** LazyVerticalGrid with a fixed column count (GridCells.Fixed): laid out as the adaptive one. */

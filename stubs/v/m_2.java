@@ -4,7 +4,8 @@ import android.view.View;
 
 /**
  * UI toolkit stand-in: foundation functions: background, border, clickable, scrolling, Canvas and
- * Image. A click handler is kept on the modifier; images are plain placeholders; nothing is drawn.
+ * Image. A click handler and a scroll are kept on the modifier; images are plain placeholders;
+ * nothing is drawn.
  */
 public final class m_2 {
     private m_2() {}
@@ -43,11 +44,11 @@ public final class m_2 {
         return (defaults & 2) == 0 && !enabled ? modifier : modifier.withClick((kotlin.jvm.functions.Function0<?>) onClick);
     }
 
-    /** rememberScrollState (the view scrolls by itself) */
-    public static Object n(c1.i0_2 composer) { return new Object(); }
+    /** rememberScrollState: a remembered scroll position (see app.scroll.ScrollModifiers). */
+    public static Object n(c1.i0_2 composer) { return app.scroll.ScrollModifiers.rememberScrollState(composer); }
 
-    /** verticalScroll */
-    public static s1.q_2 q(s1.q_2 modifier, Object state) { return modifier; }
+    /** verticalScroll: the node is shown in a scrolling container kept at the state's position. */
+    public static s1.q_2 q(s1.q_2 modifier, Object state) { return modifier.withScroll(state); }
     /** focusable: the stand-in's views take focus themselves */
     public static s1.q_2 k(s1.q_2 modifier, boolean enabled, Object interactionSource) { return modifier; }
 }

@@ -26,46 +26,60 @@ public final class Views {
 
     /**
      * A row or column. A row whose children are wider together than its width keeps them inside
-     * it: the narrow ones keep their width, the wide ones share what is left in equal parts.
+     * it: the narrow ones keep their width, the wide ones share what is left in equal parts. A
+     * column does the same with the children that hold a scrolling container (flexible), in the
+     * height that the others leave.
      */
-    static final class Box extends LinearLayout {
-        /** The children made to share the row, with the widths they were given. */
+    static class Box extends LinearLayout {
+        /** The children made to share the row or column, with the widths or heights they were given. */
         private final java.util.Map<View, Integer> shrunk = new java.util.HashMap<>();
+        /** A column's children that hold a scrolling container. */
+        final java.util.Set<View> flexible = new java.util.HashSet<>();
 
         Box(Context context) { super(context); }
 
         @Override
         protected void onMeasure(int widthSpec, int heightSpec) {
+            boolean row = getOrientation() == HORIZONTAL;
             for (java.util.Map.Entry<View, Integer> entry : shrunk.entrySet()) {
                 LayoutParams params = (LayoutParams) entry.getKey().getLayoutParams();
-                params.width = entry.getValue();
+                if (row) params.width = entry.getValue();
+                else params.height = entry.getValue();
                 params.weight = 0;
             }
             shrunk.clear();
-            int room = MeasureSpec.getSize(widthSpec) - getPaddingLeft() - getPaddingRight();
-            if (getOrientation() == HORIZONTAL && MeasureSpec.getMode(widthSpec) != MeasureSpec.UNSPECIFIED) {
+            int room = row ? MeasureSpec.getSize(widthSpec) - getPaddingLeft() - getPaddingRight()
+                    : MeasureSpec.getSize(heightSpec) - getPaddingTop() - getPaddingBottom();
+            if ((row || !flexible.isEmpty()) && MeasureSpec.getMode(row ? widthSpec : heightSpec) != MeasureSpec.UNSPECIFIED) {
                 java.util.List<View> shown = new java.util.ArrayList<>();
-                java.util.Map<View, Integer> widths = new java.util.HashMap<>();
+                java.util.Map<View, Integer> sizes = new java.util.HashMap<>();
                 int total = 0, free = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
                 for (int i = 0; i < getChildCount(); i++) {
                     View child = getChildAt(i);
                     if (child.getVisibility() == GONE) continue;
-                    measureChild(child, free, free);
+                    measureChild(child, row ? free : widthSpec, free);
                     LayoutParams params = (LayoutParams) child.getLayoutParams();
-                    widths.put(child, child.getMeasuredWidth() + params.leftMargin + params.rightMargin);
-                    total += widths.get(child);
-                    shown.add(child);
+                    int size = row ? child.getMeasuredWidth() + params.leftMargin + params.rightMargin
+                            : child.getMeasuredHeight() + params.topMargin + params.bottomMargin;
+                    if (row || flexible.contains(child)) {
+                        sizes.put(child, size);
+                        total += size;
+                        shown.add(child);
+                    } else {
+                        room -= size;
+                    }
                 }
-                shown.sort(java.util.Comparator.comparing(widths::get));
+                shown.sort(java.util.Comparator.comparing(sizes::get));
                 int left = room, count = shown.size();
                 for (View child : shown) {
-                    if (total <= room || shrunk.isEmpty() && widths.get(child) * count <= left) {
-                        left -= widths.get(child);
+                    if (total <= room || shrunk.isEmpty() && sizes.get(child) * count <= left) {
+                        left -= sizes.get(child);
                         count--;
                     } else {
                         LayoutParams params = (LayoutParams) child.getLayoutParams();
-                        shrunk.put(child, params.width);
-                        params.width = 0;
+                        shrunk.put(child, row ? params.width : params.height);
+                        if (row) params.width = 0;
+                        else params.height = 0;
                         params.weight = 1;
                     }
                 }
@@ -120,6 +134,8 @@ public final class Views {
      * text (an icon-only button), a word: its icon's description, else the icon's name.
      */
     public static void ended(ViewGroup view) {
+        Object scroll = SCROLLED.remove(view);
+        if (scroll != null) scroll(view, scroll);
         if (!view.isClickable()) return;
         styleClickable(view);
         if (hasText(view)) return;
@@ -209,11 +225,156 @@ public final class Views {
         composer.emit(bar);
     }
 
-    /** A lazy list: its items composed at once into a vertical (or horizontal) view. */
+    /**
+     * A lazy list: its items composed at once into a vertical (or horizontal) view, shown in a
+     * scrolling container kept at its state's first visible item (a remembered one when none is given).
+     */
     @SuppressWarnings("unchecked")
-    public static void lazyList(c1.i0_2 composer, Object modifier, boolean horizontal, Object content) {
-        LinearLayout list = box(composer, horizontal);
+    public static void lazyList(c1.i0_2 composer, Object modifier, boolean horizontal, Object state, Object content) {
+        if (state == null) {
+            composer.W(-1);
+            state = d0.a0_2.a(composer);
+            composer.p(false);
+        }
+        LazyBox list = new LazyBox(composer.context);
+        list.setOrientation(horizontal ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
         if (modifier instanceof s1.q_2) ((s1.q_2) modifier).applyTo(list);
+        SCROLLED.put(list, state);
         composer.inside(list, () -> ((kotlin.jvm.functions.Function1<Object, Object>) content).invoke(new d0.h_2(composer)));
+    }
+
+    /** A lazy list's or grid's view: where each item's views begin (an item may show none or several). */
+    static final class LazyBox extends Box {
+        final java.util.List<Integer> starts = new java.util.ArrayList<>();
+
+        LazyBox(Context context) { super(context); }
+    }
+
+    /** A lazy list's or grid's next item begins (its scope calls this before composing it). */
+    public static void item(c1.i0_2 composer) {
+        ViewGroup list = composer.parent();
+        if (list instanceof LazyBox) ((LazyBox) list).starts.add(list.getChildCount());
+    }
+
+    /** The views to be shown in a scrolling container once their content has ended, with their scroll states. */
+    private static final java.util.Map<View, Object> SCROLLED = new java.util.WeakHashMap<>();
+    /** Each state's current scrolling container. */
+    private static final java.util.Map<Object, java.lang.ref.WeakReference<ViewGroup>> SCROLLERS = new java.util.WeakHashMap<>();
+
+    /** A node's modifier scrolls it (verticalScroll) with that state. */
+    public static void scrolled(View view, Object state) { SCROLLED.put(view, state); }
+
+    /**
+     * Puts the ended view in a scrolling container (horizontal for a lazy row) in its place. A
+     * vertical one is flexible in its column, as are the views around it up to the screen or an
+     * outer scrolling container: they share the height that the rest leaves, so what lies beside
+     * it (a header, a bottom bar) keeps its place.
+     */
+    private static void scroll(ViewGroup content, Object state) {
+        ViewGroup parent = (ViewGroup) content.getParent();
+        if (parent == null) return;
+        boolean horizontal = content instanceof LazyBox && ((LinearLayout) content).getOrientation() == LinearLayout.HORIZONTAL;
+        ViewGroup scroller = horizontal ? new HorizontalScroller(content.getContext(), state) : new VerticalScroller(content.getContext(), state);
+        int at = parent.indexOfChild(content);
+        ViewGroup.LayoutParams params = content.getLayoutParams();
+        parent.removeViewAt(at);
+        scroller.addView(content);
+        parent.addView(scroller, at, params);
+        SCROLLERS.put(state, new java.lang.ref.WeakReference<>(scroller));
+        for (View view = scroller; !horizontal && view.getParent() instanceof ViewGroup && !(view instanceof compose.ContentHostView)
+                && !(view.getParent() instanceof android.widget.ScrollView); view = (View) view.getParent()) {
+            if (view.getParent() instanceof Box && ((Box) view.getParent()).getOrientation() == LinearLayout.VERTICAL) {
+                ((Box) view.getParent()).flexible.add(view);
+            } else if (view.getParent() instanceof LinearLayout && ((LinearLayout) view.getParent()).getOrientation() == LinearLayout.VERTICAL) {
+                ((LinearLayout.LayoutParams) view.getLayoutParams()).weight = 1;
+            }
+        }
+    }
+
+    /** The state's list was scrolled to an item (scrollToItem): its container brings that item into the window. */
+    public static void moved(Object state) {
+        ViewGroup scroller = SCROLLERS.containsKey(state) ? SCROLLERS.get(state).get() : null;
+        if (scroller != null) restore(scroller, state);
+    }
+
+    /** A vertical scrolling container, kept at its state's position. */
+    static final class VerticalScroller extends android.widget.ScrollView {
+        final Object state;
+
+        VerticalScroller(Context context, Object state) { super(context); this.state = state; }
+
+        @Override
+        protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+            super.onLayout(changed, left, top, right, bottom);
+            restore(this, state);
+        }
+
+        @Override
+        protected void onScrollChanged(int x, int y, int oldX, int oldY) {
+            super.onScrollChanged(x, y, oldX, oldY);
+            keep(this, state, y);
+        }
+    }
+
+    /** A horizontal scrolling container (a lazy row), kept at its state's position. */
+    static final class HorizontalScroller extends android.widget.HorizontalScrollView {
+        final Object state;
+
+        HorizontalScroller(Context context, Object state) { super(context); this.state = state; }
+
+        @Override
+        protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+            super.onLayout(changed, left, top, right, bottom);
+            restore(this, state);
+        }
+
+        @Override
+        protected void onScrollChanged(int x, int y, int oldX, int oldY) {
+            super.onScrollChanged(x, y, oldX, oldY);
+            keep(this, state, x);
+        }
+    }
+
+    /**
+     * Where an item of a scrolling container's content begins along its axis; a scrolled column's
+     * position is kept from its top, as item 0.
+     */
+    private static int start(ViewGroup scroller, int item) {
+        ViewGroup content = (ViewGroup) scroller.getChildAt(0);
+        boolean horizontal = scroller instanceof HorizontalScroller;
+        if (!(content instanceof LazyBox) || item <= 0 || ((LazyBox) content).starts.isEmpty()) return 0;
+        java.util.List<Integer> starts = ((LazyBox) content).starts;
+        int child = starts.get(Math.min(item, starts.size() - 1));
+        if (child >= content.getChildCount()) return horizontal ? content.getWidth() : content.getHeight();
+        return horizontal ? content.getChildAt(child).getLeft() : content.getChildAt(child).getTop();
+    }
+
+    /** Scrolls the container to its state's position: a lazy state's first visible item and offset, a scroll state's pixels. */
+    private static void restore(ViewGroup scroller, Object state) {
+        int item = state instanceof d0.y ? ((d0.y) state).a : state instanceof e0.w_2 ? ((e0.w_2) state).a : 0;
+        int offset = state instanceof d0.y ? ((d0.y) state).b : state instanceof e0.w_2 ? ((e0.w_2) state).b
+                : state instanceof c1.j1_2 ? ((c1.j1_2) state).f() : 0;
+        int to = start(scroller, item) + offset;
+        if (scroller instanceof HorizontalScroller) scroller.scrollTo(to, 0);
+        else scroller.scrollTo(0, to);
+    }
+
+    /** The container was scrolled to that position: its state keeps it (the first item showing and its offset). */
+    private static void keep(ViewGroup scroller, Object state, int position) {
+        ViewGroup content = (ViewGroup) scroller.getChildAt(0);
+        int items = content instanceof LazyBox ? ((LazyBox) content).starts.size() : 1, item = 0;
+        for (int i = 1; i < items; i++) {
+            if (start(scroller, i) <= position) item = i;
+        }
+        int offset = position - start(scroller, item);
+        if (state instanceof d0.y) {
+            ((d0.y) state).a = item;
+            ((d0.y) state).b = offset;
+        } else if (state instanceof e0.w_2) {
+            ((e0.w_2) state).a = item;
+            ((e0.w_2) state).b = offset;
+        } else if (state instanceof c1.j1_2) {
+            ((c1.j1_2) state).h(position);
+        }
     }
 }

@@ -14,6 +14,6 @@ public final class ListLayouts {
     public static void lazyColumn(Object modifier, Object state, Object contentPadding, Object arrangement, Object alignment,
             Object flingBehavior, boolean userScrollEnabled, Object overscroll, functions.ContentBuilder content,
             app.runtime.Session session, int changed, int defaults) {
-        z0.Views.lazyList((c1.i0_2) (Object) session, modifier, false, content);
+        z0.Views.lazyList((c1.i0_2) (Object) session, modifier, false, state, content);
     }
 }

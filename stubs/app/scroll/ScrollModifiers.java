@@ -1,11 +1,11 @@
 package app.scroll;
 
-/** UI toolkit stand-in: vertical scrolling under other names (scrolling is not modelled: the modifier is kept as it is). */
+/** UI toolkit stand-in: vertical scrolling under other names (the scrolled node is shown in a scrolling container, see v.m_2). */
 public final class ScrollModifiers {
     private ScrollModifiers() {}
 
     /** verticalScroll */
-    public static s1.q_2 verticalScroll(Object modifier, Object state) { return (s1.q_2) modifier; }
+    public static s1.q_2 verticalScroll(Object modifier, Object state) { return ((s1.q_2) modifier).withScroll(state); }
 
     /** rememberScrollState: a remembered scroll position. */
     public static c1.j1_2 rememberScrollState(app.runtime.Session session) {
