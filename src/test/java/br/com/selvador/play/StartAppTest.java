@@ -43,7 +43,8 @@ import org.robolectric.shadows.ShadowLooper;
  * screenshot in target/screen.png. With -Dtap=LABEL it then taps the clickable view with that
  * label (several: LABEL|LABEL, in turn) and prints the screen again (target/screen-after-tap.png).
  * With -Droute=ROUTE it first opens that route of the route table on the app's own navigation
- * controller and prints its screen (target/screen-route.png); the taps then act on it.
+ * controller and prints its screen (target/screen-route.png); the taps then act on it. A tap
+ * "route:ROUTE" opens that route in turn.
  *
  * Run: mvn -B test -Dtest=StartAppTest
  */
@@ -84,7 +85,11 @@ public class StartAppTest {
         String tap = System.getProperty("tap");
         if (tap != null && !tap.isEmpty()) {
             for (String label : tap.split("\\|")) {
-                tap(root, label);
+                if (label.startsWith("route:")) {
+                    openRoute(root, label.substring("route:".length()));
+                } else {
+                    tap(root, label);
+                }
                 settle(root);
             }
             printScreen(root, "target/screen-after-tap.png");
