@@ -10,7 +10,8 @@ import java.util.List;
 /**
  * UI toolkit stand-in (decompiled Compose name): a value holder, its fields in constructor order.
  * Kind 2 is also the console library's pad handler (its body was lost): up/left and down/right
- * select the previous and next card, confirm acts on the selected card as its button does.
+ * select the previous and next card, confirm acts on the selected card as its button does, back
+ * goes back as the library's back callback (c) does.
  */
 public class q_2 implements ic.c_2 {
     public Object a;
@@ -44,6 +45,9 @@ public class q_2 implements ic.c_2 {
             }
             case CONFIRM:
                 LibraryScreens.handleDownloadClick(viewModel, (ic.c_2) d, uiState);
+                return true;
+            case BACK:
+                ((ic.a_2) c).a();
                 return true;
             default:
                 return false;

@@ -6,6 +6,6 @@ public class f_2 {
                          Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines,
                          int minLines, Object visualTransformation, Object onTextLayout, Object interactionSource,
                          Object cursorBrush, Object decorationBox, c1.i0_2 composer, int changed) {
-        z0.t2_2.field(composer, value, onValueChange, enabled, singleLine, null, null);
+        z0.t2_2.field(composer, value, onValueChange, enabled, singleLine, null, null, null, null);
     }
 }

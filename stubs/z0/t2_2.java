@@ -8,8 +8,9 @@ import android.widget.TextView;
 import kotlin.jvm.functions.Function1;
 
 /**
- * UI toolkit stand-in: material text fields, shown as an EditText under its label. The EditText
- * is kept from pass to pass (with its focus), and each edit hands the new text to onValueChange.
+ * UI toolkit stand-in: material text fields, shown as an EditText under its label, in a row
+ * between its leading and trailing icons. The EditText is kept from pass to pass (with its
+ * focus), and each edit hands the new text to onValueChange.
  */
 public final class t2_2 {
     private t2_2() {}
@@ -20,15 +21,16 @@ public final class t2_2 {
                          Object placeholder, Object leadingIcon, Object trailingIcon, Object visualTransformation,
                          Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines,
                          Object colors, Object shape, c1.i0_2 composer, int changed, int defaults) {
-        field(composer, value, onValueChange, !Views.given(defaults, 3) || enabled, singleLine, label, placeholder);
+        field(composer, value, onValueChange, !Views.given(defaults, 3) || enabled, singleLine, label, placeholder,
+                leadingIcon, trailingIcon);
     }
 
     /**
      * The text field under its label; the EditText is kept in the composer from pass to pass. The
-     * placeholder's text is its hint, shown while the field is empty.
+     * placeholder's text is its hint, shown while the field is empty. The icons are composed beside it.
      */
     public static void field(c1.i0_2 composer, String value, Object onValueChange, boolean enabled, boolean singleLine,
-                             Object label, Object placeholder) {
+                             Object label, Object placeholder, Object leadingIcon, Object trailingIcon) {
         LinearLayout column = Views.box(composer, false);
         composer.inside(column, () -> {
             Views.run(label, composer);
@@ -53,7 +55,12 @@ public final class t2_2 {
             field.edit.setHint(hint.getChildAt(0) instanceof TextView ? ((TextView) hint.getChildAt(0)).getText() : null);
             field.edit.setEnabled(enabled);
             field.edit.setSingleLine(singleLine);
-            composer.emit(field.edit);
+            field.edit.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f));
+            composer.inside(Views.box(composer, true), () -> {
+                Views.run(leadingIcon, composer);
+                composer.emit(field.edit);
+                Views.run(trailingIcon, composer);
+            });
             if (focused) field.edit.requestFocus();
         });
     }

@@ -13,6 +13,6 @@ public final class w3 {
     public static void b(Object onClick, Object modifier, boolean enabled, Object shape, long color, long contentColor,
                          float tonalElevation, float shadowElevation, Object border, Object interactionSource, Object content,
                          c1.i0_2 composer, int changed, int defaults) {
-        Views.clickable(composer, onClick, enabled, modifier, content, false);
+        Views.clickable(composer, onClick, !Views.given(defaults, 2) || enabled, modifier, content, false);
     }
 }

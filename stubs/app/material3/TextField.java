@@ -8,6 +8,7 @@ public final class TextField {
                             Object placeholder, Object leadingIcon, Object trailingIcon, Object visualTransformation,
                             Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines,
                             Object colors, Object shape, runtime.Composer composer, int changed, int defaults) {
-        z0.t2_2.field((c1.i0_2) composer, value, onValueChange, (defaults & 8) != 0 || enabled, singleLine, label, placeholder);
+        z0.t2_2.field((c1.i0_2) composer, value, onValueChange, (defaults & 8) != 0 || enabled, singleLine, label, placeholder,
+                leadingIcon, trailingIcon);
     }
 }

@@ -2,6 +2,9 @@ package app.classic2
 
 import android.view.InputDevice
 import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
 import br.com.selvador.play.StartAppTest.openConsoleLibrary
 import br.com.selvador.play.StartAppTest.screen
 import br.com.selvador.play.StartAppTest.tap
@@ -17,7 +20,8 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * The console library from the app's start: its cards with their filters, a touch or the pad choosing a card and its
- * confirm acting on it as the card's button does; in the picker, any console's card asks to download it.
+ * confirm acting on it as the card's button does, its search cleared by its button, pad B going back; in the picker,
+ * any console's card asks to download it.
  */
 @RunWith(RobolectricTestRunner::class)
 class ConsoleLibraryScreenTest {
@@ -47,6 +51,21 @@ class ConsoleLibraryScreenTest {
         }
         assertTrue(screen(root).toString(), "text: Nao conseguimos baixar o pacote agora." in screen(root))
 
+        // The search's clear button shows while it holds text, and empties it.
+        fun field(view: View): EditText? = view as? EditText
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { field(group.getChildAt(it)) } }
+        assertTrue(screen(root).toString(), "button: Limpar busca" !in screen(root))
+        field(root)!!.setText("atari")
+        waitFor(root, "button: Limpar busca")
+        assertTrue(screen(root).toString(), "text: Arcade" !in screen(root))
+        tap(root, "Limpar busca")
+        assertTrue(screen(root).toString(), field(root)!!.text.isEmpty() && "text: Arcade" in screen(root))
+
+        // Pad B goes back to the hub, as Voltar does.
+        press(KeyEvent.KEYCODE_BUTTON_B)
+        waitFor(root, "button: Downloads")
+        assertTrue(screen(root).toString(), "button: Gerenciar consoles" !in screen(root))
+        tap(root, "Downloads")
         tap(root, "Gerenciar consoles")
         waitFor(root, "button: Baixar SG-1000 SG-1000")
         tap(root, "Baixar SG-1000 SG-1000")

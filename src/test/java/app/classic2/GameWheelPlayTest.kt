@@ -45,8 +45,10 @@ class GameWheelPlayTest {
         val storageRoot = container.classicPaths.getConsoleDir("sg1000")
         val media = File(storageRoot, "media/sg1000").apply { File(this, "Star Force").mkdirs(); File(this, "Star Force/cover.png").writeText("png") }
         val rom = File(File(storageRoot, "roms/sg1000").apply { mkdirs() }, "Star_Force.sg").apply { writeText("rom") }
+        val zaxxon = File(rom.parent, "Zaxxon.sg").apply { writeText("rom") }
         container.stateStore.saveInstalled(ClassicGameInstallRecord("star_force", "sg1000", "Star Force", rom.path, "", rom.length(), "genesis_plus_gx", 1L))
-        container.stateStore.saveConsole(ClassicConsoleInstallRecord("sg1000", true, "pilot-1", "pilot-1", 1L, rom.parent, media.path, listOf("star_force"), emptyList<String>(), null))
+        container.stateStore.saveInstalled(ClassicGameInstallRecord("zaxxon", "sg1000", "Zaxxon", zaxxon.path, "", zaxxon.length(), "genesis_plus_gx", 1L))
+        container.stateStore.saveConsole(ClassicConsoleInstallRecord("sg1000", true, "pilot-1", "pilot-1", 1L, rom.parent, media.path, listOf("star_force", "zaxxon"), emptyList<String>(), null))
 
         val activity = openConsoleLibrary()
         val root = activity.window.decorView
@@ -63,18 +65,20 @@ class GameWheelPlayTest {
     fun playOpensTheRuntimeWithRomCoreAndFolders() {
         val container = app.appContainer
         val root = openWheel(withCore = true)
+        // A touch on a game of the wheel selects it; Jogar then plays that game.
+        tap(root, "Zaxxon")
         tap(root, "Jogar")
-        waitFor(root, "text: Abrindo Star Force...")
-        assertTrue(screen(root).toString(), "text: Abrindo Star Force..." in screen(root))
+        waitFor(root, "text: Abrindo Zaxxon...")
+        assertTrue(screen(root).toString(), "text: Abrindo Zaxxon..." in screen(root))
 
-        val rom = File(container.classicPaths.getConsoleDir("sg1000"), "roms/sg1000/Star_Force.sg")
+        val rom = File(container.classicPaths.getConsoleDir("sg1000"), "roms/sg1000/Zaxxon.sg")
         val started = shadowOf(app).nextStartedActivity
         assertEquals(ClassicLibretroRuntimeActivity::class.java.name, started.component!!.className)
         assertEquals(rom.absolutePath, started.getStringExtra("romPath"))
         assertTrue(File(started.getStringExtra("corePath")!!).isFile)
         assertEquals(container.classicPaths.getSystemDir().absolutePath, started.getStringExtra("systemDir"))
         assertEquals("sg1000", started.getStringExtra("consoleKey"))
-        assertEquals("star_force", container.stateStore.getLastPlayed())
+        assertEquals("zaxxon", container.stateStore.getLastPlayed())
     }
 
     @Test
