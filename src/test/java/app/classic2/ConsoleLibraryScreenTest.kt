@@ -2,9 +2,7 @@ package app.classic2
 
 import android.view.InputDevice
 import android.view.KeyEvent
-import android.view.View
-import android.view.ViewGroup
-import android.widget.EditText
+import br.com.selvador.play.StartAppTest.editText
 import br.com.selvador.play.StartAppTest.openConsoleLibrary
 import br.com.selvador.play.StartAppTest.screen
 import br.com.selvador.play.StartAppTest.tap
@@ -52,14 +50,12 @@ class ConsoleLibraryScreenTest {
         assertTrue(screen(root).toString(), "text: Nao conseguimos baixar o pacote agora." in screen(root))
 
         // The search's clear button shows while it holds text, and empties it.
-        fun field(view: View): EditText? = view as? EditText
-            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { field(group.getChildAt(it)) } }
         assertTrue(screen(root).toString(), "button: Limpar busca" !in screen(root))
-        field(root)!!.setText("atari")
+        editText(root)!!.setText("atari")
         waitFor(root, "button: Limpar busca")
         assertTrue(screen(root).toString(), "text: Arcade" !in screen(root))
         tap(root, "Limpar busca")
-        assertTrue(screen(root).toString(), field(root)!!.text.isEmpty() && "text: Arcade" in screen(root))
+        assertTrue(screen(root).toString(), editText(root)!!.text.isEmpty() && "text: Arcade" in screen(root))
 
         // Pad B goes back to the hub, as Voltar does.
         press(KeyEvent.KEYCODE_BUTTON_B)

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import br.com.selvador.play.SelvaDorApplication
+import br.com.selvador.play.StartAppTest.editText
 import br.com.selvador.play.data.local.entity.ConsoleSystemEntity
 import br.com.selvador.play.data.local.entity.GameEntity
 import kotlinx.coroutines.DelicateCoroutinesApi
@@ -113,9 +114,7 @@ class ConsoleGameListTest {
         assertTrue(isFavourite())
 
         // The search field narrows the list.
-        fun field(view: View): android.widget.EditText? = view as? android.widget.EditText
-            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { field(group.getChildAt(it)) } }
-        field(host)!!.setText("zelda")
+        editText(host)!!.setText("zelda")
         repeat(250) {
             if (find(host, "Super Metroid") != null) {
                 shadowOf(Looper.getMainLooper()).idle()
