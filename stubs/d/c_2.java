@@ -1,5 +1,5 @@
 // Stand-in for AndroidX Activity's OnBackPressedDispatcher (an AAR) under its short name: a adds a
-// back callback; the newest one added is the one a back press would go to.
+// back callback; b runs a back press: the newest enabled callback handles it, false when none is.
 package d;
 
 import java.util.ArrayList;
@@ -9,5 +9,15 @@ public class c_2 {
 
     public void a(Object callback) {
         callbacks.add(callback);
+    }
+
+    public boolean b() {
+        for (int i = callbacks.size() - 1; i >= 0; i--) {
+            if (callbacks.get(i) instanceof e5.a0_2.BackCallback callback && callback.enabled) {
+                callback.handleOnBackPressed();
+                return true;
+            }
+        }
+        return false;
     }
 }

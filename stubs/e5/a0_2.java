@@ -39,11 +39,15 @@ public class a0_2 extends navigation.Navigator {
         b.s.add(f5.i_2.NAME, new androidx.navigation.compose.ComposeNavigator());
     }
 
-    public static final class BackCallback {
+    public final class BackCallback {
         public boolean enabled;
 
         public void setEnabled(boolean enabled) {
             this.enabled = enabled;
+        }
+
+        public void handleOnBackPressed() {
+            popBackStack();
         }
     }
 

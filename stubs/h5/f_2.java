@@ -57,6 +57,8 @@ public final class f_2 {
         f.clear();
         f.addAll(entries);
         controller.settleFrom(before);
+        // The controller's back callback follows the stack (enabled from two destinations on).
+        new app.navigation.settings.SettingsNavAction(controller, 0).a();
         stack.setValue(new ArrayList<>(entries));
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for AndroidX Activity's ComponentActivity (an AAR): an activity that is a lifecycle
 // owner (its callbacks become lifecycle events) and a view model store owner whose store is kept
-// across a configuration change and cleared when the activity is finally destroyed.
+// across a configuration change and cleared when the activity is finally destroyed; a back press
+// goes to its dispatcher's callbacks, and to Activity's default when none is enabled.
 package androidx.activity;
 
 import android.app.Activity;
@@ -18,6 +19,18 @@ import androidx.lifecycle.y0_2;
 public class ComponentActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
     private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     private ViewModelStore viewModelStore;
+    private final d.c_2 onBackPressedDispatcher = new d.c_2();
+
+    public d.c_2 getOnBackPressedDispatcher() {
+        return onBackPressedDispatcher;
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (!onBackPressedDispatcher.b()) {
+            super.onBackPressed();
+        }
+    }
 
     @Override
     public Lifecycle getLifecycle() {

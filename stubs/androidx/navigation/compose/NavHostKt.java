@@ -1,6 +1,7 @@
 // Stand-in for AndroidX Navigation Compose (an AAR): a controller remembered by the composition,
 // and NavHost, which builds the graph from its builder on each pass (the back stack stays) and
 // composes the back stack's top destination; it composes again whenever the back stack changes.
+// The controller takes the system back of the activity that hosts it.
 package androidx.navigation.compose;
 
 import java.util.List;
@@ -26,6 +27,10 @@ public final class NavHostKt {
         e5.x_2 graph = new e5.x_2(navController.b.s, startDestination);
         builder.invoke(graph);
         if (navController.b.c == null) {
+            if (composer.context instanceof androidx.activity.ComponentActivity activity) {
+                activity.getOnBackPressedDispatcher().a(navController.f);
+                navController.g = true;
+            }
             androidx.lifecycle.ViewModelStoreOwner owner = b5.a_2.a(composer);
             if (owner != null) {
                 navController.setViewModelStore(owner.getViewModelStore());

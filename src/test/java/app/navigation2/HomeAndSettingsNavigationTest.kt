@@ -1,10 +1,13 @@
 package app.navigation2
 
 import br.com.selvador.play.MainActivity
+import br.com.selvador.play.StartAppTest.back
+import br.com.selvador.play.StartAppTest.openConsoleLibrary
 import br.com.selvador.play.StartAppTest.openRoute
 import br.com.selvador.play.StartAppTest.screen
 import br.com.selvador.play.StartAppTest.tap
 import br.com.selvador.play.StartAppTest.waitFor
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,6 +18,7 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * From the app's start, on its own route table: home's buttons open their routes and Voltar returns;
  * settings opens the legal notice, whose Entendi goes home; home's product button opens the hub.
+ * A phone's BACK goes back along the back stack without closing the app.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeAndSettingsNavigationTest {
@@ -44,5 +48,20 @@ class HomeAndSettingsNavigationTest {
         shows(home)
         tap(root, "Pixel Harbor")
         shows("text: Sua biblioteca Direct")
+    }
+
+    @Test
+    fun backGoesFromThePickerToTheLibraryAndToTheHub() {
+        val activity = openConsoleLibrary()
+        val root = activity.window.decorView
+        tap(root, "Gerenciar consoles")
+        waitFor(root, "button: Baixar SG-1000 SG-1000")
+        back(activity)
+        waitFor(root, "button: Gerenciar consoles")
+        assertTrue(screen(root).toString(), "button: Gerenciar consoles" in screen(root))
+        back(activity)
+        waitFor(root, "button: Downloads")
+        assertTrue(screen(root).toString(), "button: Downloads" in screen(root) && "button: Gerenciar consoles" !in screen(root))
+        assertFalse(activity.isFinishing)
     }
 }

@@ -9,6 +9,9 @@ import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.InputDevice;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -45,7 +48,7 @@ import org.robolectric.shadows.ShadowLooper;
  * label (several: LABEL|LABEL, in turn) and prints the screen again (target/screen-after-tap.png).
  * With -Droute=ROUTE it first opens that route of the route table on the app's own navigation
  * controller and prints its screen (target/screen-route.png); the taps then act on it. A tap
- * "route:ROUTE" opens that route in turn.
+ * "route:ROUTE" opens that route in turn; "key:BACK" presses a phone's BACK.
  *
  * Run: mvn -B test -Dtest=StartAppTest
  */
@@ -88,6 +91,8 @@ public class StartAppTest {
             for (String label : tap.split("\\|")) {
                 if (label.startsWith("route:")) {
                     openRoute(root, label.substring("route:".length()));
+                } else if (label.equals("key:BACK")) {
+                    back(controller.get());
                 } else {
                     tap(root, label);
                 }
@@ -119,6 +124,18 @@ public class StartAppTest {
         }
         System.out.println("tap: " + label);
         waitForChange(root, target::performClick);
+    }
+
+    /** Presses a phone's BACK (down and up, from its keyboard) and waits until the screen changes. */
+    public static void back(Activity activity) throws InterruptedException {
+        System.out.println("key: BACK");
+        waitForChange(activity.getWindow().getDecorView(), () -> {
+            for (int action : new int[] {KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
+                activity.dispatchKeyEvent(new KeyEvent(0L, 0L, action, KeyEvent.KEYCODE_BACK, 0, 0,
+                        KeyCharacterMap.VIRTUAL_KEYBOARD, 0, 0, InputDevice.SOURCE_KEYBOARD));
+            }
+        });
+        System.out.println("activity finishing: " + activity.isFinishing());
     }
 
     /**
