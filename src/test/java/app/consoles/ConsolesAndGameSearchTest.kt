@@ -3,11 +3,10 @@ package app.consoles
 import android.app.Activity
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import app.dao.ConsoleSystemDao
 import app.query.DaoQueryCallable
 import app.ui.games.FilterGamesByTitle
+import br.com.selvador.play.StartAppTest.textView
 import br.com.selvador.play.data.local.db.AppDatabase_Impl
 import br.com.selvador.play.data.local.entity.ConsoleSystemEntity
 import br.com.selvador.play.data.local.entity.GameEntity
@@ -89,15 +88,10 @@ class ConsolesAndGameSearchTest {
         }
         activity.setContentView(host)
         shadowOf(Looper.getMainLooper()).idle()
-        fun find(view: View, text: String): View? = when {
-            view is TextView && view.text == text -> view
-            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-            else -> null
-        }
-        var card = find(host, "Super Nintendo")!!
+        var card: View = textView(host, "Super Nintendo")!!
         while (!card.isClickable) card = card.parent as View
         card.performClick()
         assertEquals(listOf("snes"), opened)
-        assertEquals("Mega Drive", (find(host, "Mega Drive") as TextView).text)
+        assertEquals("Mega Drive", textView(host, "Mega Drive")!!.text)
     }
 }

@@ -3,9 +3,8 @@ package app.diagnostics
 import android.app.Activity
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import br.com.selvador.play.SelvaDorApplication
+import br.com.selvador.play.StartAppTest.textView
 import br.com.selvador.play.data.local.entity.GameEntity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -19,12 +18,6 @@ import org.robolectric.Shadows.shadowOf
 /** Diagnostics' screen and its test actions: populate the demo library, then clear it (the imported games stay), each reported on the screen. */
 @RunWith(RobolectricTestRunner::class)
 class DiagnosticsDemoLibraryTest {
-    private fun find(view: View, text: String): View? = when {
-        view is TextView && view.text == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
-    }
-
     @Test
     fun populateThenClearTheDemoLibrary() {
         val container = (RuntimeEnvironment.getApplication() as SelvaDorApplication).appContainer
@@ -41,10 +34,10 @@ class DiagnosticsDemoLibraryTest {
             }
         }
         fun tap(label: String, message: String) {
-            var button = find(host, label)!!
+            var button: View = textView(host, label)!!
             while (!button.isClickable) button = button.parent as View
             button.performClick()
-            waitFor { find(host, message) != null }
+            waitFor { textView(host, message) != null }
             assertEquals(message, state().operationMessage)
         }
         fun titles() = runBlocking { (1L..4L).mapNotNull { container.gameRepository.findGameById(it)?.title } }

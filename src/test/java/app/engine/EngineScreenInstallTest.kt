@@ -3,9 +3,8 @@ package app.engine
 import android.app.Activity
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import br.com.selvador.play.SelvaDorApplication
+import br.com.selvador.play.StartAppTest.textView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -18,12 +17,6 @@ import org.robolectric.Shadows.shadowOf
 /** The engines screen lists the catalogue's engines; tapping one that isn't installed installs it, and its card then says it is ready; the header opens Diagnostics. */
 @RunWith(RobolectricTestRunner::class)
 class EngineScreenInstallTest {
-    private fun find(view: View, text: String): View? = when {
-        view is TextView && view.text == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
-    }
-
     @Test
     fun tappingAnEngineInstallsIt() {
         val container = (RuntimeEnvironment.getApplication() as SelvaDorApplication).appContainer
@@ -33,7 +26,7 @@ class EngineScreenInstallTest {
         var diagnostics = 0
         host.setContent { EngineScreensKt.EngineScreen(viewModel, ic.a_2 { Unit }, ic.a_2 { diagnostics++ }, c1.i0_2.current(), 0) }
         activity.setContentView(host)
-        fun card(): View? = find(host, "Motor Computadores Classicos")?.let { var card = it; while (!card.isClickable) card = card.parent as View; card }
+        fun card(): View? = textView(host, "Motor Computadores Classicos")?.let { var card: View = it; while (!card.isClickable) card = card.parent as View; card }
         fun waitFor(done: () -> Boolean) = repeat(250) {
             if (!done()) {
                 shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
@@ -41,11 +34,11 @@ class EngineScreenInstallTest {
             }
         }
         waitFor { card() != null }
-        assertNotNull(find(card()!!, "Motor ainda nao instalado neste app."))
+        assertNotNull(textView(card()!!, "Motor ainda nao instalado neste app."))
         card()!!.performClick()
-        waitFor { find(card()!!, "Motor pronto para uso.") != null }
-        assertNotNull(find(card()!!, "Motor pronto para uso."))
-        var header = find(host, "Diagnostico")!!
+        waitFor { textView(card()!!, "Motor pronto para uso.") != null }
+        assertNotNull(textView(card()!!, "Motor pronto para uso."))
+        var header: View = textView(host, "Diagnostico")!!
         while (!header.isClickable) header = header.parent as View
         header.performClick()
         assertEquals(1, diagnostics)

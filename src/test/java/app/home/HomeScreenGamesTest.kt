@@ -3,9 +3,8 @@ package app.home
 import android.app.Activity
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import br.com.selvador.play.SelvaDorApplication
+import br.com.selvador.play.StartAppTest.textView
 import br.com.selvador.play.data.local.entity.GameEntity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -30,17 +29,12 @@ class HomeScreenGamesTest {
         val none = ic.a_2 { Unit }
         host.setContent { HomeScreenKt.HomeScreen(viewModel, none, none, none, none, none, ic.c_2 { opened.add(it) }, c1.i0_2.current(), 0) }
         activity.setContentView(host)
-        fun find(view: View): View? = when {
-            view is TextView && view.text == "Super Metroid" -> view
-            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
-            else -> null
-        }
         var card: View? = null
         repeat(250) {
             if (card == null) {
                 shadowOf(Looper.getMainLooper()).idle()
                 Thread.sleep(20)
-                card = find(host)
+                card = textView(host, "Super Metroid")
             }
         }
         while (!card!!.isClickable) card = card!!.parent as View

@@ -4,9 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import br.com.selvador.play.SelvaDorApplication
+import br.com.selvador.play.StartAppTest.textView
 import hosts.LocalHosts
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -30,12 +29,6 @@ import prefs.SupportConfigStore
 class SupportWhatsappTest {
     @get:Rule val folder = TemporaryFolder()
 
-    private fun find(view: View, label: String): View? = when {
-        view is TextView && view.text.toString() == label -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), label) }
-        else -> null
-    }
-
     private fun waitFor(done: () -> Boolean) = repeat(250) {
         if (!done()) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -54,10 +47,10 @@ class SupportWhatsappTest {
             val viewModel = app.appContainer.viewModelFactory.a(DirectSupportViewModel::class.java) as DirectSupportViewModel
             host.setContent { ScreensKt.supportScreen(viewModel, { Unit }, { Unit }, { Unit }, { Unit }, c1.i0_2.current(), 0) }
             activity.setContentView(host)
-            waitFor { find(host, "Falar no WhatsApp") != null }
+            waitFor { textView(host, "Falar no WhatsApp") != null }
         }
 
-        var button = find(host, "Falar no WhatsApp")!!
+        var button: View = textView(host, "Falar no WhatsApp")!!
         while (!button.isClickable) button = button.parent as View
         button.performClick()
         val intent = shadowOf(activity).nextStartedActivity

@@ -4,9 +4,9 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import br.com.selvador.play.SelvaDorApplication
 import br.com.selvador.play.StartAppTest.editText
+import br.com.selvador.play.StartAppTest.textView
 import br.com.selvador.play.data.local.entity.ConsoleSystemEntity
 import br.com.selvador.play.data.local.entity.GameEntity
 import kotlinx.coroutines.DelicateCoroutinesApi
@@ -81,17 +81,12 @@ class ConsoleGameListTest {
         val opened = mutableListOf<Any?>()
         host.setContent { HomeScreensKt.GameListScreen(viewModel, { }, { id: Any? -> opened.add(id) }, c1.i0_2.current(), 0) }
         activity.setContentView(host)
-        fun find(view: View, text: String): View? = when {
-            view is TextView && view.text == text -> view
-            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-            else -> null
-        }
         var card: View? = null
         repeat(250) {
             if (card == null) {
                 shadowOf(Looper.getMainLooper()).idle()
                 Thread.sleep(20)
-                card = find(host, "Super Metroid")
+                card = textView(host, "Super Metroid")
             }
         }
         while (!card!!.isClickable) card = card!!.parent as View
@@ -116,12 +111,12 @@ class ConsoleGameListTest {
         // The search field narrows the list.
         editText(host)!!.setText("zelda")
         repeat(250) {
-            if (find(host, "Super Metroid") != null) {
+            if (textView(host, "Super Metroid") != null) {
                 shadowOf(Looper.getMainLooper()).idle()
                 Thread.sleep(20)
             }
         }
         assertEquals("zelda", viewModel.searchQuery.value)
-        assertNull(find(host, "Super Metroid"))
+        assertNull(textView(host, "Super Metroid"))
     }
 }

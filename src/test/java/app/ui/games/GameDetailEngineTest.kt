@@ -3,14 +3,13 @@ package app.ui.games
 import android.app.Activity
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import app.engine.EngineViewModel
 import app.engine.result.LaunchFailure
 import app.engine.result.LaunchMessage
 import app.install.ResourceLoadCoroutine
 import app.view2.AppLambda
 import br.com.selvador.play.SelvaDorApplication
+import br.com.selvador.play.StartAppTest.textView
 import br.com.selvador.play.data.local.entity.GameEntity
 import engine.EngineAvailability
 import engine.Installed
@@ -60,18 +59,13 @@ class GameDetailEngineTest {
         host.setContent { HomeScreensKt.IxraLiaModeScreen(viewModel, ic.a_2 { Unit }, ic.a_2 { Unit }, c1.i0_2.current(), 0) }
         activity.setContentView(host)
         fun state() = viewModel.state.value as GameDetailState
-        fun find(view: View, text: String): View? = when {
-            view is TextView && view.text == text -> view
-            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-            else -> null
-        }
-        waitFor { find(host, "Instalar motor") != null }
+        waitFor { textView(host, "Instalar motor") != null }
         assertEquals("Super Metroid", state().game!!.title)
         assertEquals("engine_16bit_family", state().engine!!.id)
         assertSame(NotInstalled.INSTANCE, state().availability!!.installState)
         assertTrue("the install dialog shows", state().visible)
 
-        var install = find(host, "Instalar motor")!!
+        var install: View = textView(host, "Instalar motor")!!
         while (!install.isClickable) install = install.parent as View
         install.performClick()
         waitFor { state().engineActivated }

@@ -346,6 +346,23 @@ public class StartAppTest {
         return null;
     }
 
+    /** The first text view in the view or inside it that shows the text, or null. */
+    public static TextView textView(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = textView(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     private static View findClickable(View view, String wanted) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
