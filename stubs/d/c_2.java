@@ -1,5 +1,6 @@
 // Stand-in for AndroidX Activity's OnBackPressedDispatcher (an AAR) under its short name: a adds a
-// back callback; b runs a back press: the newest enabled callback handles it, false when none is.
+// back callback (removed from callbacks when it leaves); b runs a back press: the newest enabled
+// callback handles it, false when none is.
 package d;
 
 import java.util.ArrayList;
@@ -13,7 +14,7 @@ public class c_2 {
 
     public boolean b() {
         for (int i = callbacks.size() - 1; i >= 0; i--) {
-            if (callbacks.get(i) instanceof e5.a0_2.BackCallback callback && callback.enabled) {
+            if (callbacks.get(i) instanceof androidx.activity.OnBackPressedCallback callback && callback.enabled) {
                 callback.handleOnBackPressed();
                 return true;
             }

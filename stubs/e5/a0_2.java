@@ -39,13 +39,8 @@ public class a0_2 extends navigation.Navigator {
         b.s.add(f5.i_2.NAME, new androidx.navigation.compose.ComposeNavigator());
     }
 
-    public final class BackCallback {
-        public boolean enabled;
-
-        public void setEnabled(boolean enabled) {
-            this.enabled = enabled;
-        }
-
+    public final class BackCallback extends androidx.activity.OnBackPressedCallback {
+        @Override
         public void handleOnBackPressed() {
             popBackStack();
         }
@@ -58,7 +53,7 @@ public class a0_2 extends navigation.Navigator {
 
     public void setGraph(w_2 graph) {
         b.c = graph;
-        b.f.clear();
+        b.set(new ArrayList<>());
         navigate(graph.startDestinationRoute, null);
     }
 

@@ -1,11 +1,8 @@
 package w9;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.CheckBox;
-import android.window.OnBackInvokedCallback;
-import android.window.OnBackInvokedDispatcher;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.Pair;
@@ -21,14 +18,24 @@ public final class p_2 {
     /** The cached delete icon. */
     public static f2.f_2 d;
 
-    /** BackHandler: while composed and enabled, the back gesture runs onBack. */
+    /**
+     * BackHandler: its callback (c.h_2), remembered, takes the enabled flag and the current action
+     * (TaskRunnable kind 11) on each pass, and is on the activity's back dispatcher while composed
+     * (DispatchLambda kind 9).
+     */
     public static void a(boolean enabled, Object onBack, c1.i0_2 composer, int changed, int defaults) {
         Object slot = composer.L();
-        if (!(slot instanceof Back)) {
-            slot = new Back();
+        if (!(slot instanceof c.h_2)) {
+            slot = new c.h_2();
             composer.g0(slot);
         }
-        ((Back) slot).set((defaults & 1) != 0 || enabled, (Function0<?>) onBack);
+        c.h_2 callback = (c.h_2) slot;
+        callback.setEnabled((defaults & 1) != 0 || enabled);
+        c1.s_2.k(new app.classic.TaskRunnable(11, callback, onBack), composer);
+        if (composer.context instanceof androidx.activity.ComponentActivity activity) {
+            d.c_2 dispatcher = activity.getOnBackPressedDispatcher();
+            c1.s_2.c(dispatcher, new app.catalog.DispatchLambda(9, dispatcher, callback), composer);
+        }
     }
 
     /** System-bar appearance (not modelled). */
@@ -71,29 +78,6 @@ public final class p_2 {
             else throw new IllegalArgumentException("Illegal value type " + value.getClass().getCanonicalName() + " for key \"" + key + "\"");
         }
         return bundle;
-    }
-
-    static final class Back implements c1.i0_2.Remembered {
-        private Function0<?> onBack;
-        private Activity activity;
-        private boolean registered;
-        private final OnBackInvokedCallback callback = () -> onBack.invoke();
-
-        void set(boolean enabled, Function0<?> onBack) {
-            this.onBack = onBack;
-            if (activity == null || enabled == registered) return;
-            if (enabled) activity.getOnBackInvokedDispatcher().registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT, callback);
-            else activity.getOnBackInvokedDispatcher().unregisterOnBackInvokedCallback(callback);
-            registered = enabled;
-        }
-
-        @Override
-        public void remember(c1.i0_2 composer) {
-            if (composer.context instanceof Activity) activity = (Activity) composer.context;
-        }
-
-        @Override
-        public void forget() { set(false, onBack); }
     }
 
     /** Whether a selection handle lies in the field's visible bounds: nothing is laid out, so it always does. */

@@ -1,5 +1,6 @@
 // Stand-in for AndroidX Navigation Compose (an AAR): a controller remembered by the composition,
-// and NavHost, which builds the graph from its builder on each pass (the back stack stays) and
+// and NavHost, which builds the graph from its builder on each pass (the back stack stays, unless
+// the start destination has changed: a new graph starts a new stack at its start) and
 // composes the back stack's top destination; it composes again whenever the back stack changes.
 // The controller takes the system back of the activity that hosts it.
 package androidx.navigation.compose;
@@ -35,6 +36,8 @@ public final class NavHostKt {
             if (owner != null) {
                 navController.setViewModelStore(owner.getViewModelStore());
             }
+            navController.setGraph(graph.build());
+        } else if (!startDestination.equals(navController.b.c.startDestinationRoute)) {
             navController.setGraph(graph.build());
         } else {
             navController.updateGraph(graph.build());

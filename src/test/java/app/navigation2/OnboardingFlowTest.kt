@@ -3,6 +3,7 @@ package app.navigation2
 import androidx.datastore.preferences.core.Preferences
 import br.com.selvador.play.MainActivity
 import br.com.selvador.play.SelvaDorApplication
+import br.com.selvador.play.StartAppTest.back
 import br.com.selvador.play.StartAppTest.freshInstall
 import br.com.selvador.play.StartAppTest.screen
 import br.com.selvador.play.StartAppTest.tap
@@ -20,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
-/** The setup steps advance and go back from the app's start (the storage step through the storage screen); skipping completes onboarding, which the next start remembers. */
+/** The setup steps advance and go back (Voltar and a phone's BACK) from the app's start (the storage step through the storage screen); skipping completes onboarding, which the next start remembers. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingFlowTest {
     private fun start() = Robolectric.buildActivity(MainActivity::class.java).setup().also { ShadowLooper.idleMainLooper() }
@@ -42,6 +43,10 @@ class OnboardingFlowTest {
         assertTrue(screen(root).toString(), "text: Etapa 3 de 3" in screen(root))
         tap(root, "Voltar")
         assertTrue(screen(root).toString(), "text: Etapa 2 de 3" in screen(root))
+        // A phone's BACK goes back one step too, as the onboarding's own back handler does.
+        tap(root, "Avançar")
+        back(first.get())
+        assertTrue(screen(root).toString(), "text: Etapa 2 de 3" in screen(root) && !first.get().isFinishing)
         tap(root, "Pular")
         first.pause().stop().destroy()
 
