@@ -195,10 +195,13 @@ public class FontCatalog implements a5.b_2, y, p_2, q8.b_2, j {
         List<String> rawPacks = parseObjectArray(withoutCr, "packs");
         List<String> rawEngines = parseObjectArray(withoutCr, "engines");
 
-        String version = extractString(withoutCr, "version");
+        String topLevel = withoutCr;
+        for (String raw : rawPacks) topLevel = topLevel.replace(raw, "");
+        for (String raw : rawEngines) topLevel = topLevel.replace(raw, "");
+        String version = extractString(topLevel, "version");
         if (version == null) {
             // A numeric version is accepted as a fallback and turned into its decimal string.
-            Long v = extractLong(withoutCr, "version");
+            Long v = extractLong(topLevel, "version");
             version = v != null ? String.valueOf(v) : "";
 
         }
@@ -330,9 +333,9 @@ public class FontCatalog implements a5.b_2, y, p_2, q8.b_2, j {
 
     public static String extractString(String json, String key) {
 
-        // Flag 32 is Pattern.DOTALL, so a value may span line breaks. The lazy group stops at the
-        // first following quote.
-        Matcher matcher = Pattern.compile("\"" + key + "\"\\s*:\\s*\"(.*?)\"", 32).matcher(json);
+        // Flag 32 is Pattern.DOTALL, so a value may span line breaks. The group stops at the
+        // first following unescaped quote.
+        Matcher matcher = Pattern.compile("\"" + key + "\"\\s*:\\s*\"((?:[^\"\\\\]|\\\\.)*)\"", 32).matcher(json);
         kotlin.text.MatchResult matcherMatch = d0_2.g(matcher, 0, json);
 
         if (matcherMatch != null) {
