@@ -240,7 +240,7 @@ class CatalogLoadCoroutine(
                 val viewModel = secondArg as CatalogViewModel
                 val context = viewModel.ioDispatcher
                 val state = viewModel._uiState
-                val scope = savedState as CoroutineScope
+                val scope = if (label == 3) return Unit else savedState as CoroutineScope
                 val suspended = COROUTINE_SUSPENDED
                 val emptyMessage = "Nenhum jogo instalado para este console."
                 // On resume the start time comes back from timestamp, which is saved before each
