@@ -113,9 +113,8 @@ public final class ProductDownloadItem {
 
     @Override
     public final int hashCode() {
-        // Calls contains.hashCode() and rules.hashCode() directly, so an item can be hashed only
-        // when both are non-null. Field order matches equals; keep the two in step.
-        return Integer.hashCode(this.contentVersionCode) + BuilderHelper.hashWithString((this.rules.hashCode() + ((this.contains.hashCode() + BuilderHelper.hashWithBoolean(BuilderHelper.hashWithBoolean(BuilderHelper.hashWithString(BuilderHelper.hashWithLong(BuilderHelper.hashWithString(BuilderHelper.hashWithString(BuilderHelper.hashWithString(BuilderHelper.hashWithString(BuilderHelper.hashWithString(BuilderHelper.hashWithString(this.id.hashCode() * 31, 31, this.name), 31, this.type), 31, this.platform), 31, this.fileName), 31, this.downloadUrl), 31, this.coverUrl), 31, this.sizeBytes), 31, this.sha256), 31, this.required), 31, this.recommended)) * 31)) * 31, 31, this.contentVersion);
+        // A null contains or rules hashes as 0. Field order matches equals; keep the two in step.
+        return Integer.hashCode(this.contentVersionCode) + BuilderHelper.hashWithString(((this.rules == null ? 0 : this.rules.hashCode()) + (((this.contains == null ? 0 : this.contains.hashCode()) + BuilderHelper.hashWithBoolean(BuilderHelper.hashWithBoolean(BuilderHelper.hashWithString(BuilderHelper.hashWithLong(BuilderHelper.hashWithString(BuilderHelper.hashWithString(BuilderHelper.hashWithString(BuilderHelper.hashWithString(BuilderHelper.hashWithString(BuilderHelper.hashWithString(this.id.hashCode() * 31, 31, this.name), 31, this.type), 31, this.platform), 31, this.fileName), 31, this.downloadUrl), 31, this.coverUrl), 31, this.sizeBytes), 31, this.sha256), 31, this.required), 31, this.recommended)) * 31)) * 31, 31, this.contentVersion);
     }
 
     @Override
