@@ -10,6 +10,9 @@ import android.view.KeyEvent
 import android.view.Surface
 import android.view.SurfaceHolder
 import android.view.View
+import app.classic.CatalogParser
+import app.classic.ControllerType2
+import app.classic.Orientation
 import app.classic.SaveStateAction
 import java.io.File
 import java.lang.reflect.Proxy
@@ -114,5 +117,12 @@ class ClassicRuntimeActivityTest {
         press(KeyEvent.KEYCODE_BUTTON_A)
         assertEquals("Jogo reiniciado.", activity.statusText.text)
         screen.pause().stop().destroy()
+    }
+
+    @Test
+    fun cps1TouchOverlayHasAStartButton() {
+        val profile = CatalogParser.layoutFactory.resolveLayout("cps1", "fbalpha2012_cps1_libretro_android.so", "sf2.zip",
+            Orientation.Landscape, null, null, null, ControllerType2.DIGITAL)
+        assertTrue(profile.hasStart)
     }
 }
