@@ -52,6 +52,12 @@ public final class ClassicAudioPlayer {
      */
     public final void start(int sampleRate) {
         stop();
+        if (this.audioThread != null) {
+            // The previous thread outlived stop and still reads the shared stop flag.
+            disabled = true;
+            this.log.logWarning("audioDisabled previousAudioThreadAlive=true sampleRate=" + sampleRate, null);
+            return;
+        }
         disabled = false;
         String message = CompatUtils.concatWithInt(sampleRate, "sampleRate=", " audioWriteMode=NON_BLOCKING audioThreadAlive=false");
         CatalogParser log = this.log;
@@ -149,7 +155,8 @@ public final class ClassicAudioPlayer {
         log.logInfo(builder.append(underflows).append(" audioDroppedSamples=").append(dropped).toString());
         // State and counters are cleared only after logging, so the log line carries this
         // session's totals.
-        this.audioThread = null;
+        // A thread that outlived the join stays recorded, so the next stop waits for it again.
+        this.audioThread = stillAlive ? thread : null;
         started = false;
         disabled = false;
         activeSampleRate = 0;
