@@ -10,6 +10,7 @@ import java.net.URL
 import java.util.Locale
 import java.util.zip.ZipInputStream
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -59,6 +60,8 @@ class ClassicConsoleInstaller(
         )
         return try {
             InstalledState(withContext(Dispatchers.IO) { install() })
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Exception) {
             reportInstallEvent(eventState, item, InstallStage.FINALIZATION, "INSTALL_FAILED", null, null, error.javaClass.simpleName, null, null, null, null, null, null, stage.element, null, null, null, null, null, null, null, null, null, "FAILED", null, null, null, null, 0)
             FailedResult5((error as? ClassicStateException)?.message ?: "Nao foi possivel instalar este console. Tente novamente.")
