@@ -8,8 +8,7 @@ public final class ClassicControllerRemapTarget {
     public final String label;
 
     /**
-     * scope is not null-checked, but hashCode calls scope.hashCode(), so a null scope fails on
-     * hashing.
+     * scope is not null-checked; a null scope contributes zero to hashCode.
      */
     public ClassicControllerRemapTarget(ControlAction action, ScreenKind scope, String label) {
         Intrinsics.checkNotNullParameter(action, "action");
@@ -34,7 +33,7 @@ public final class ClassicControllerRemapTarget {
     @Override
     public final int hashCode() {
         // Computed as ((action * 31 + scope) * 31) + label, the same three fields equals compares.
-        return this.label.hashCode() + ((this.scope.hashCode() + (this.action.hashCode() * 31)) * 31);
+        return this.label.hashCode() + (((this.scope == null ? 0 : this.scope.hashCode()) + (this.action.hashCode() * 31)) * 31);
     }
 
     @Override
