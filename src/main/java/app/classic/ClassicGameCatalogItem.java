@@ -52,7 +52,7 @@ public final class ClassicGameCatalogItem {
         }
         ClassicGameCatalogItem that = (ClassicGameCatalogItem) other;
         // The EmptyList term is always true; it holds the place of the empty screenshot list.
-        return Intrinsics.areEqual(this.gameId, that.gameId) && Intrinsics.areEqual(this.consoleKey, that.consoleKey) && Intrinsics.areEqual(this.title, that.title) && this.normalizedTitle.equals(that.normalizedTitle) && EmptyList.INSTANCE.equals(EmptyList.INSTANCE) && this.fileName.equals(that.fileName) && this.fileSizeBytes.equals(that.fileSizeBytes) && Intrinsics.areEqual(this.sha256, that.sha256) && Intrinsics.areEqual(this.coreKey, that.coreKey) && this.installPathHint.equals(that.installPathHint);
+        return Intrinsics.areEqual(this.gameId, that.gameId) && Intrinsics.areEqual(this.consoleKey, that.consoleKey) && Intrinsics.areEqual(this.title, that.title) && Intrinsics.areEqual(this.normalizedTitle, that.normalizedTitle) && EmptyList.INSTANCE.equals(EmptyList.INSTANCE) && Intrinsics.areEqual(this.fileName, that.fileName) && Intrinsics.areEqual(this.fileSizeBytes, that.fileSizeBytes) && Intrinsics.areEqual(this.sha256, that.sha256) && Intrinsics.areEqual(this.coreKey, that.coreKey) && Intrinsics.areEqual(this.installPathHint, that.installPathHint);
     }
 
     /**
@@ -63,10 +63,10 @@ public final class ClassicGameCatalogItem {
     public final int hashCode() {
         int result = BuilderHelper.hashString(BuilderHelper.hashString(this.gameId.hashCode() * 31, 31, this.consoleKey), 31, this.title);
         // The constant factors fold in the fixed values of the always-empty fields.
-        int result2 = BuilderHelper.hashString(((this.normalizedTitle.hashCode() + result) * 29791 + 1) * 887503681, 31, this.fileName);
+        int result2 = BuilderHelper.hashString((((this.normalizedTitle == null ? 0 : this.normalizedTitle.hashCode()) + result) * 29791 + 1) * 887503681, 31, this.fileName);
         // false for biosRequired, 0 for sortOrder and a final false for downloadTokenRequired
         // follow the order printed by toString.
-        int result3 = BuilderHelper.hashInt(0, BuilderHelper.hashString(BuilderHelper.hashBoolean(BuilderHelper.hashString(BuilderHelper.hashString((this.fileSizeBytes.hashCode() + result2) * 31, 31, this.sha256), 31, this.coreKey), 31, false), 31, this.installPathHint), 31);
+        int result3 = BuilderHelper.hashInt(0, BuilderHelper.hashString(BuilderHelper.hashBoolean(BuilderHelper.hashString(BuilderHelper.hashString(((this.fileSizeBytes == null ? 0 : this.fileSizeBytes.hashCode()) + result2) * 31, 31, this.sha256), 31, this.coreKey), 31, false), 31, this.installPathHint), 31);
         return Boolean.hashCode(false) + result3;
     }
 
