@@ -28,7 +28,7 @@ public final class ClassicRemoteCenterLongPressTransition {
     }
 
     public final int hashCode() {
-        return this.action.hashCode() + (this.state.hashCode() * 31);
+        return (this.action == null ? 0 : this.action.hashCode()) + (this.state.hashCode() * 31);
     }
 
     public final String toString() {
