@@ -58,6 +58,8 @@ internal class CoreInstaller(
                 connection.setRequestProperty("Accept", "application/zip, application/octet-stream")
                 val responseCode = runCatching { connection.responseCode }.getOrElse { throw ClassicIoException(it) }
                 if (responseCode !in 200..299) {
+                    runCatching { connection.errorStream?.close() }
+                    connection.disconnect()
                     throw ClassicIoException(null)
                 }
             }
