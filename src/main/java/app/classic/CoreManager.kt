@@ -98,7 +98,7 @@ class CoreManager(
             requestKey,
             { logInfo("installJoined consoles=${consoleIds.joinToString("|")}") },
         ) {
-            resolveAndInstall(consoleIds, onStage)
+            resolveAndInstall(normalizedConsoleIds.toSet(), onStage)
         }
     }
 
