@@ -1249,7 +1249,12 @@ public final class DispatchContinuation implements ic.c_2 {
                         ((kotlinx.coroutines.channels.SendChannel) channel).close(cause);
                         // hand every element still queued to the undelivered-element callback
                         while (true) {
-                            Object element = channel.poll();
+                            Object element;
+                            try {
+                                element = channel.poll();
+                            } catch (Throwable closed) {
+                                return unit;
+                            }
                             if (element == null) {
                                 return unit;
                             }
