@@ -370,9 +370,9 @@ class InstallHelper(
             val app = secondary as qa.f_2
             app.a()
             val file = File.createTempFile("PersistedInstallation", "tmp", app.a.filesDir)
-            val stream = FileOutputStream(file)
-            stream.write(json.toString().toByteArray(Charsets.UTF_8))
-            stream.close()
+            FileOutputStream(file).use { stream ->
+                stream.write(json.toString().toByteArray(Charsets.UTF_8))
+            }
             // The JSON is written to a temp file in the same directory and then renamed over the
             // target, so a reader never sees a half-written file. A failed rename becomes an
             // IOException, and the previous file stays as it was.
