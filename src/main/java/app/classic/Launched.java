@@ -42,7 +42,7 @@ public final class Launched implements GameLaunchRequest {
         // This is a 31-multiplier chain over gameId, coreKey and localPath in that order. These
         // are the same three fields that equals compares.
         int result = ((this.gameId.hashCode() * 31) + this.coreKey.hashCode()) * 31;
-        return this.localPath.hashCode() + result;
+        return (this.localPath == null ? 0 : this.localPath.hashCode()) + result;
     }
 
     @Override
