@@ -217,18 +217,23 @@ internal fun buildBombaPatch(owner: android.content.Context, store: BombaPatchSt
 
 internal fun downloadToFile(source: RemoteFile, target: File): suspend CoroutineScope.() -> Long = {
     val connection = URL(source.url).openConnection() as HttpURLConnection
-    connection.connectTimeout = 15000
-    connection.readTimeout = 30000
-    connection.requestMethod = "GET"
-    val responseCode = connection.responseCode
-    if (200 > responseCode || responseCode >= 300) {
-        // Non-2xx responses fail before the target file is created or truncated.
-        throw IllegalStateException("Servidor respondeu ${connection.responseCode}.")
-    }
-    connection.inputStream.use { input ->
-        target.parentFile?.mkdirs()
-        // The byte count from copyTo is the value returned.
-        FileOutputStream(target).use { output -> input.copyTo(output) }
+    try {
+        connection.connectTimeout = 15000
+        connection.readTimeout = 30000
+        connection.requestMethod = "GET"
+        val responseCode = connection.responseCode
+        if (200 > responseCode || responseCode >= 300) {
+            connection.errorStream?.close()
+            // Non-2xx responses fail before the target file is created or truncated.
+            throw IllegalStateException("Servidor respondeu ${connection.responseCode}.")
+        }
+        connection.inputStream.use { input ->
+            target.parentFile?.mkdirs()
+            // The byte count from copyTo is the value returned.
+            FileOutputStream(target).use { output -> input.copyTo(output) }
+        }
+    } finally {
+        connection.disconnect()
     }
 }
 
