@@ -299,7 +299,7 @@ class ManifestRepository {
             buttons = buttons,
             label = "Menu",
             binding = null,
-            x = (buttonWidth + gap) / 2f + width / 2f,
+            x = startX + buttonWidth + gap,
             y = y,
             width = buttonWidth,
             height = buttonHeight,
