@@ -46,10 +46,10 @@ public final class OverlayAction {
             return true;
         }
         // All eight fields must match. semanticAction and family are compared by reference, label
-        // through equals, and accessibilityLabel null-tolerantly.
+        // and accessibilityLabel null-tolerantly.
         if (obj instanceof OverlayAction) {
             OverlayAction other = (OverlayAction) obj;
-            if ((this.semanticAction == other.semanticAction && this.label.equals(other.label) && this.buttonId == other.buttonId && this.row == other.row && this.column == other.column && this.family == other.family && this.enabled == other.enabled && Intrinsics.areEqual(this.accessibilityLabel, other.accessibilityLabel))) {
+            if ((this.semanticAction == other.semanticAction && Intrinsics.areEqual(this.label, other.label) && this.buttonId == other.buttonId && this.row == other.row && this.column == other.column && this.family == other.family && this.enabled == other.enabled && Intrinsics.areEqual(this.accessibilityLabel, other.accessibilityLabel))) {
                 return true;
             }
         }
@@ -60,7 +60,7 @@ public final class OverlayAction {
     public final int hashCode() {
         // The hash follows the usual 31-multiplier chain in field order, ending with
         // accessibilityLabel added without a final multiply.
-        int hash = ((this.semanticAction.hashCode() * 31) + this.label.hashCode()) * 31;
+        int hash = ((this.semanticAction.hashCode() * 31) + (this.label == null ? 0 : this.label.hashCode())) * 31;
         hash = (Integer.hashCode(this.buttonId) + hash) * 31;
         hash = (Integer.hashCode(this.row) + hash) * 31;
         hash = (Integer.hashCode(this.column) + hash) * 31;
