@@ -321,7 +321,7 @@ public final class RomValidator implements ic.e_2 {
                         // uppercase to match.
                         String upperCase2 = upper.toUpperCase(Locale.ROOT);
                         jc.m_2.d(upperCase2, "toUpperCase(...)");
-                        result = (Object) (set2.contains(upperCase2)
+                        result = (Object) (!set2.contains(upperCase2)
                                 ? BuilderHelper.i("ROM MSX fora do inventario MSX1 autorizado: ", rom.getName())
                                 : null);
                     }
