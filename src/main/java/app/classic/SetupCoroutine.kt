@@ -469,10 +469,12 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall, ic.e_2 {
                         }
                         val error = ResultValue.exceptionOf(status)
                         if (error != null) {
+                            connection.disconnect()
                             throw DownloadException(error)
                         }
                         val code = (status as Number).toInt()
                         if (200 > code || code >= 300) {
+                            connection.disconnect()
                             throw DownloadException(null as Throwable?)
                         }
                     }
