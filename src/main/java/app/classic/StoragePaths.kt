@@ -336,6 +336,7 @@ class StoragePaths {
             throw MsxProfileProblems(conflicts)
         }
         val copied = mutableListOf<File>()
+        var pendingTemporary: File? = null
         return try {
             var skipped = 0
             for (source in selectedFiles) {
@@ -349,12 +350,14 @@ class StoragePaths {
                 destination.parentFile?.mkdirs()
                 // Copy to a temporary file first, verify it, then rename it into place.
                 val temporary = File(destination.parentFile, ".${destination.name}.${UUID.randomUUID()}.part")
+                pendingTemporary = temporary
                 source.copyTo(temporary, overwrite = false)
                 require(
                     FileVerifier.computeSha256(source, RomValidator(7))
                         .equals(FileVerifier.computeSha256(temporary, RomValidator(7)), ignoreCase = true)
                 ) { "Falha na validacao atomica do system pack MSX." }
                 require(temporary.renameTo(destination)) { "Falha ao concluir a copia atomica do system pack MSX." }
+                pendingTemporary = null
                 copied += destination
             }
             // This validates the whole system root, including files that were there before, not
@@ -365,6 +368,7 @@ class StoragePaths {
         } catch (error: Throwable) {
             // Only files created by this call are removed, newest first. Skipped files that
             // already existed are kept.
+            pendingTemporary?.delete()
             copied.asReversed().forEach { destination ->
                 destination.delete()
             }
