@@ -120,8 +120,10 @@ class TaskDispatcher2(val tag: Int, val first: Any?, val second: Any?) : Runnabl
                         audioRunner.audioCallback.h(audioRunner.underflowCount, sampleRate)
                     }
                     // Waits 4 ms before polling again so the loop does not spin. An interrupted
-                    // sleep is swallowed here.
-                    runCatching { Thread.sleep(4L) }
+                    // sleep restores the interrupt flag, which ends the loop.
+                    runCatching { Thread.sleep(4L) }.onFailure {
+                        if (it is InterruptedException) Thread.currentThread().interrupt()
+                    }
                 }
                 audioSink.logInfo("audioThreadAlive=false audioStop=true")
             }
