@@ -147,8 +147,8 @@ public final class ClassicWheelUiState {
 
     @Override
     public final int hashCode() {
-        // The mixing order mirrors equals. A null logo path, background path or message
-        // contributes 0, but preview and coreBootstrap are dereferenced and must be non-null.
+        // The mixing order mirrors equals. A null logo path, background path, preview or message
+        // contributes 0, but coreBootstrap is dereferenced and must be non-null.
         int hashCode = Boolean.hashCode(this.loading) * 31;
         int d = BuilderHelper.mixHashString(BuilderHelper.mixHashString((this.loadPhase.hashCode() + hashCode) * 31, 31, this.consoleKey), 31, this.title);
         String str = this.consoleLogoPath;
@@ -159,7 +159,7 @@ public final class ClassicWheelUiState {
         int g1 = BuilderHelper.mixHashList(this.installed, g, 31);
         int hashCode4 = (this.favoriteIds.hashCode() + g1) * 31;
         int b = BuilderHelper.mixHashInt(this.selectedIndex, hashCode4, 31);
-        int hashCode5 = (this.preview.hashCode() + b) * 31;
+        int hashCode5 = ((this.preview == null ? 0 : this.preview.hashCode()) + b) * 31;
         int e = BuilderHelper.mixHashList(this.wheelItems, hashCode5, 31);
         String str3 = this.message;
         int hashCode6 = (e + (str3 != null ? str3.hashCode() : 0)) * 31;
