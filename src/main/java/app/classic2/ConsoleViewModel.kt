@@ -235,6 +235,9 @@ internal class ConsoleViewModel(
             startInstall(consoleKey, reinstall = reinstall)
             return
         }
+        // Only one download runs at a time, and an in-flight refresh is stopped.
+        if (stateFlow.value.downloadingConsoleKey != null) return
+        loadJob?.cancel()
         viewModelScope.launch {
             InstallCoroutine2(
                 console = console,
