@@ -31,7 +31,7 @@ public final class DownloadUiState {
       result = result * 31 + this.steps.hashCode();
       // Integer.hashCode returns the value itself, so a percent of 40 adds exactly 40 here.
       result = result * 31 + Integer.hashCode(this.percent);
-      result = result * 31 + this.message.hashCode();
+      result = result * 31 + (this.message == null ? 0 : this.message.hashCode());
       return result;
    }
 
@@ -50,7 +50,7 @@ public final class DownloadUiState {
          } else if (this.percent != that.percent) {
             return false;
          } else {
-            return this.message.equals(that.message);
+            return this.message == null ? that.message == null : this.message.equals(that.message);
          }
       }
    }
