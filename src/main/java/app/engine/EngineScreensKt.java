@@ -35,6 +35,13 @@ public final class EngineScreensKt {
         } else {
             composer.R();
         }
+        c1.w1_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
+                EngineCard(availability, onClick, (c1.i0_2) c, c1.s_2.G(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
     }
 
     /** The card's lines: the engine's name, its description, then the availability message if any. */
