@@ -1,6 +1,7 @@
 package app.fcm;
 
 import java.util.LinkedHashMap;
+import java.util.Objects;
 
 import jc.m_2;
 
@@ -78,7 +79,7 @@ public final class FcmRegistrationPayload {
         if(!this.abi.equals(((FcmRegistrationPayload)other).abi)) {
             return false;
         }
-        if(!this.sdk.equals(((FcmRegistrationPayload)other).sdk)) {
+        if(!Objects.equals(this.sdk, ((FcmRegistrationPayload)other).sdk)) {
             return false;
         }
         if(!this.manufacturer.equals(((FcmRegistrationPayload)other).manufacturer)) {
@@ -112,7 +113,7 @@ public final class FcmRegistrationPayload {
         // resulting number but keeps equal objects hashing alike, as long as every compared field
         // stays in.
         hash = BuilderHelper.mixString(BuilderHelper.mixInt(114, ((Long.hashCode(this.lastSeenAt) + hash) * 0x1F + 1446786110) * 0x1F, 0x1F), 0x1F, this.abi);
-        hash = BuilderHelper.mixString(BuilderHelper.mixString((this.sdk.hashCode() + hash) * 0x1F, 0x1F, this.manufacturer), 0x1F, this.model);
+        hash = BuilderHelper.mixString(BuilderHelper.mixString(((this.sdk == null ? 0 : this.sdk.hashCode()) + hash) * 0x1F, 0x1F, this.manufacturer), 0x1F, this.model);
         hash = ((this.packageName.hashCode() + hash) * 0x1F + 244685790) * 0x1F;
         hash = (this.products.hashCode() + hash) * 0x1F;
         // licenseLookupKey and productKey may be null here; a null adds 0 instead of a string
