@@ -264,7 +264,13 @@ public final class ScreenComponents {
         } else {
             composer.R();
         }
-        composer.r();
+        c1.w1_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = (Function2<Object, Object, Object>) (c, flags) -> {
+                UpdateStatusCard(state, availableVersion, installedVersion, sizeLabel, message, onAction, (c1.i0_2) c, c1.s_2.G(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
     }
 
     /** A button's label. */
