@@ -87,7 +87,7 @@ class StorageViewModel(
         if (option.mode == StorageMode.SafTree) {
             // At startup options is still empty, so a SAF preference skips the validator and goes
             // straight to applyOption.
-            val stillAvailable = _uiState.value.options.any { (it as app.storage.StorageCandidate).mode == StorageMode.SafTree }
+            val stillAvailable = _uiState.value.options.any { (it as app.storage.ExternalStorageOption).mode == StorageMode.SafTree }
             if (!stillAvailable) {
                 applyOption(option, persist = false)
                 return

@@ -1,6 +1,7 @@
 package app.install
 
 import app.storage.ExternalStorageOption
+import app.storage.ProductStorageRootSelection
 import app.storage.StorageMode
 import br.com.selvador.play.SelvaDorApplication
 import java.io.File
@@ -52,6 +53,11 @@ class StorageRootChoiceTest {
         assertEquals(before, container.productStorage.activeRoot)
         // Onboarding's chosen storage is written with the saved root, and only then.
         assertEquals("", runBlocking { container.onboardingRepository.launchState.first().selectedStorage })
+        // A saved folder-picker (SAF) root without its folder is shown disconnected too, once the options are listed.
+        val end = System.currentTimeMillis() + 5000
+        while (viewModel.uiState.value.options.isEmpty() && System.currentTimeMillis() < end) ShadowLooper.idleMainLooper()
+        runBlocking { StorageViewModel.applySelection(viewModel, ProductStorageRootSelection(StorageMode.SafTree, "Pasta", null, null, 0, null, 0L, 0L)) }
+        assertEquals("O armazenamento dos jogos não está conectado.", viewModel.uiState.value.message)
     }
 
     /** Taps the option's row and waits until the screen shows the outcome. */
