@@ -71,8 +71,10 @@ public final class UpdateItemContent implements ic.f_2 {
             DownloadState downloadState = productDownloadItem != null ? downloadController.findLocalItem(productDownloadItem) : null;
             InstalledPackage installedPackage = ((ProductDashboardUiState) stateHolder.getValue()).installedBombaPatchPackage;
             // For the full PSP package, an installed package overrides the controller's state. An
-            // active download is kept, so a running progress bar is never replaced by "completed".
-            if (jc.m_2.a(productDownloadItem == null ? null : productDownloadItem.type, "psp_full_package") && !(downloadState instanceof DownloadProgress)) {
+            // active download or install step is kept, so none of them is replaced by "completed".
+            if (jc.m_2.a(productDownloadItem == null ? null : productDownloadItem.type, "psp_full_package") && !(downloadState instanceof DownloadProgress)
+                    && !jc.m_2.a(downloadState, DownloadVerifying.INSTANCE)
+                    && !jc.m_2.a(downloadState, DownloadExtracting.INSTANCE) && !jc.m_2.a(downloadState, DownloadInstalling.INSTANCE)) {
                 if (installedPackage != null) {
                     downloadState = new DownloadCompleted(installedPackage.isoPath);
                 }
