@@ -229,9 +229,11 @@ class PackInstaller(
 
         val metadataFile = File(packDir, "SelvaDorDemo/metadata/pack-info.json")
             .takeIf { it.exists() }
-        // Only the first regular file the walk yields becomes the pack's item. Order within a
-        // folder follows the file system listing.
-        val romFile = packDir.walk().filter { it.isFile }.firstOrNull()
+        // Only the first regular file the walk yields outside the metadata folder becomes the
+        // pack's item. Order within a folder follows the file system listing.
+        val romFile = packDir.walk()
+            .filter { it.isFile && !it.startsWith(File(packDir, "SelvaDorDemo/metadata")) }
+            .firstOrNull()
         // Path of the game file relative to the pack folder, always with '/' separators
         val romPath = romFile?.let { file ->
             file.relativeTo(packDir).path.let { p ->
@@ -244,7 +246,7 @@ class PackInstaller(
         // no match, the catalog title is used.
         val title = metadataFile
             ?.let { file ->
-                Regex(""""title"\s*:\s*"(.*?)"""", RegexOption.DOT_MATCHES_ALL)
+                Regex(""""title"\s*:\s*"((?:\\.|[^"\\])*)"""", RegexOption.DOT_MATCHES_ALL)
                     .find(file.readText())
                     ?.groupValues
                     ?.get(1)

@@ -27,7 +27,11 @@ class DownloadCentreTest {
         val container = (RuntimeEnvironment.getApplication() as SelvaDorApplication).appContainer
         val hostsDir = Files.createTempDirectory("hosts").toFile()
         val zip = File(hostsDir, "downloads.example/packs/demo.zip").apply { parentFile.mkdirs() }
-        ZipOutputStream(zip.outputStream()).use { it.putNextEntry(ZipEntry("roms/Demo.sfc")); it.write(ByteArray(512) { 7 }) }
+        ZipOutputStream(zip.outputStream()).use {
+            it.putNextEntry(ZipEntry("roms/Demo.sfc")); it.write(ByteArray(512) { 7 })
+            // The pack's metadata names the game, with an escaped quote in its title.
+            it.putNextEntry(ZipEntry("SelvaDorDemo/metadata/pack-info.json")); it.write("""{"title":"Demo \"Ultra\""}""".toByteArray())
+        }
         val sha = MessageDigest.getInstance("SHA-256").digest(zip.readBytes()).joinToString("") { "%02x".format(it) }
         // The list the download centre shows: the manifest saved on the device; a disabled pack stays hidden.
         File(container.context.filesDir, "GameLauncher/manifests/direct_manifest_cache.json").apply { parentFile.mkdirs() }.writeText(
@@ -55,6 +59,6 @@ class DownloadCentreTest {
                 buildList { while (rows.K()) add(rows.m(0) + " " + rows.m(1)) }
             }
         }
-        assertEquals(listOf("Demo " + rom.toURI()), games)
+        assertEquals(listOf("Demo \"Ultra\" " + rom.toURI()), games)
     }
 }
