@@ -144,8 +144,10 @@ public final class PatchBombInstallJob extends ac.i_2 implements ic.e_2 {
                                                 int i6 = i4 >> 3;
                                                 int i7 = (i4 & 7) << 3;
                                                 // Mark the slot as deleted in the control bytes and its mirrored copy
-                                                jArr2[(((i4 - 7) & i5) + (i5 & 7)) >> 3] = jArr2[i6] = (jArr2[i6] & ~(255L << i7))
-                                                        | (254L << i7);
+                                                jArr2[i6] = (jArr2[i6] & ~(255L << i7)) | (254L << i7);
+                                                int i8 = ((i4 - 7) & i5) + (i5 & 7);
+                                                int i9 = (i8 & 7) << 3;
+                                                jArr2[i8 >> 3] = (jArr2[i8 >> 3] & ~(255L << i9)) | (254L << i9);
                                                 digitalPadStyle.b[i4] = null;
                                             }
                                         }
