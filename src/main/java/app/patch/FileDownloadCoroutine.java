@@ -152,30 +152,29 @@ public final class FileDownloadCoroutine extends SuspendLambda implements Conten
                kotlin.collections.AbstractIterator files = new FileWalker(FileUtils.walk(extractDir));
 
                // Extracted content must not carry executable code
-               File blocked;
+               File blocked = null;
                while(true) {
                   if(!files.hasNext()) {
-                     blocked = null;
                      break;
                   }
 
                   File candidate = (File)files.next();
                   if(candidate.isFile()) {
                      // The walk covers the whole parent directory, including files that were there
-                     // before extraction; the first file ending in apk, aab, dex, jar or so
-                     // rejects the install.
+                     // before extraction; every file ending in apk, aab, dex, jar or so
+                     // is deleted and rejects the install.
                      Set blockedExtensions = ArrayUtils.toSet(new String[]{"apk", "aab", "dex", "jar", "so"});
                      String candidateExtension = FileUtils.extension(candidate).toLowerCase(Locale.ROOT);
                      Intrinsics.checkNotNullExpressionValue(candidateExtension, "toLowerCase(...)");
                      if(blockedExtensions.contains(candidateExtension)) {
+                        candidate.delete();
                         blocked = candidate;
-                        break;
                      }
                   }
                }
 
                if(blocked != null) {
-                  // Only that first blocked file and the zip are removed; other extracted files
+                  // Every blocked file and the zip are removed; other extracted files
                   // and the temp file remain.
                   blocked.delete();
                   targetFile.delete();
