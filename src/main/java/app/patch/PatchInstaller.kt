@@ -12,6 +12,7 @@ import app.util.AppUtils.createSizeBudget
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import java.io.File
 import java.io.FileOutputStream
@@ -47,7 +48,7 @@ class PatchInstaller(
 
     private fun putState(key: String, state: DownloadState) {
         // The whole map is replaced so StateFlow collectors receive a new value.
-        operationStates.value = operationStates.value + (key to state)
+        operationStates.update { it + (key to state) }
     }
 
     fun getOperationState(productId: String, item: ProductDownloadItem): DownloadState {
@@ -195,68 +196,72 @@ class PatchInstaller(
         parent?.mkdirs()
         var totalRead = file.takeIf { it.exists() }?.length() ?: 0L
         val connection = URL(item.downloadUrl).openConnection() as HttpURLConnection
-        connection.connectTimeout = 15000
-        connection.readTimeout = 45000
-        connection.requestMethod = "GET"
-        val initialLength = totalRead
-        if (initialLength > 0) connection.setRequestProperty("Range", "bytes=$totalRead-")
+        try {
+            connection.connectTimeout = 15000
+            connection.readTimeout = 45000
+            connection.requestMethod = "GET"
+            val initialLength = totalRead
+            if (initialLength > 0) connection.setRequestProperty("Range", "bytes=$totalRead-")
 
-        val code = runCatching { connection.responseCode }.getOrElse { throw DownloadException(it) }
-        if (code !in 200..299) throw DownloadException(null)
+            val code = runCatching { connection.responseCode }.getOrElse { throw DownloadException(it) }
+            if (code !in 200..299) throw DownloadException(null)
 
-        val resumed = code == HttpURLConnection.HTTP_PARTIAL && initialLength > 0
-        // A 206 is only accepted if Content-Range starts exactly at the local length. Otherwise
-        // appending would splice mismatched bytes, so the partial file is set aside (or deleted)
-        // and the attempt fails.
-        if (resumed && !connection.getHeaderField("Content-Range").orEmpty().startsWith("bytes $totalRead-")) {
-            if (keepPartial) {
-                preservePartialFile(file)
-            } else {
-                file.delete()
+            val resumed = code == HttpURLConnection.HTTP_PARTIAL && initialLength > 0
+            // A 206 is only accepted if Content-Range starts exactly at the local length. Otherwise
+            // appending would splice mismatched bytes, so the partial file is set aside (or deleted)
+            // and the attempt fails.
+            if (resumed && !connection.getHeaderField("Content-Range").orEmpty().startsWith("bytes $totalRead-")) {
+                if (keepPartial) {
+                    preservePartialFile(file)
+                } else {
+                    file.delete()
+                }
+                throw DownloadException(null)
             }
-            throw DownloadException(null)
-        }
 
-        // The server ignored the Range request and is sending the whole body, so counting restarts
-        // from zero and the output stream below truncates instead of appending.
-        if (!resumed) totalRead = 0L
-        // Before the truncating write, the old partial is renamed aside so its bytes are kept
-        // rather than overwritten.
-        if (keepPartial && !resumed && initialLength > 0L) {
-            preservePartialFile(file)
-        }
-        var expected = item.sizeBytes
-        // When the item gives no size, a resumed response's Content-Length covers only the
-        // remaining bytes, so the bytes already on disk are added. For example, 40 MB on disk plus
-        // a Content-Length of 60 MB gives 100 MB.
-        if (expected <= 0) expected = if (connection.contentLengthLong > 0) connection.contentLengthLong + totalRead else 0L
-        runCatching {
-            connection.inputStream.buffered(8192).use { input ->
-                FileOutputStream(file, resumed).buffered(8192).use { output ->
-                    var bytesRead: Int
-                    val buffer = ByteArray(8192)
-                    while (true) {
-                        // The network policy is re-checked before every 8 KiB read. Losing the
-                        // network, or moving to a metered one without allowLarge, aborts mid-file
-                        // and leaves the partial in place for a later resume.
-                        when (resolveNetworkPolicy(item)) {
-                            NetworkPolicy.OFFLINE -> throw DownloadException(null)
-                            NetworkPolicy.METERED -> if (!allowLarge) throw DownloadException(null)
-                            NetworkPolicy.ALLOWED -> Unit
+            // The server ignored the Range request and is sending the whole body, so counting restarts
+            // from zero and the output stream below truncates instead of appending.
+            if (!resumed) totalRead = 0L
+            // Before the truncating write, the old partial is renamed aside so its bytes are kept
+            // rather than overwritten.
+            if (keepPartial && !resumed && initialLength > 0L) {
+                preservePartialFile(file)
+            }
+            var expected = item.sizeBytes
+            // When the item gives no size, a resumed response's Content-Length covers only the
+            // remaining bytes, so the bytes already on disk are added. For example, 40 MB on disk plus
+            // a Content-Length of 60 MB gives 100 MB.
+            if (expected <= 0) expected = if (connection.contentLengthLong > 0) connection.contentLengthLong + totalRead else 0L
+            runCatching {
+                connection.inputStream.buffered(8192).use { input ->
+                    FileOutputStream(file, resumed).buffered(8192).use { output ->
+                        var bytesRead: Int
+                        val buffer = ByteArray(8192)
+                        while (true) {
+                            // The network policy is re-checked before every 8 KiB read. Losing the
+                            // network, or moving to a metered one without allowLarge, aborts mid-file
+                            // and leaves the partial in place for a later resume.
+                            when (resolveNetworkPolicy(item)) {
+                                NetworkPolicy.OFFLINE -> throw DownloadException(null)
+                                NetworkPolicy.METERED -> if (!allowLarge) throw DownloadException(null)
+                                NetworkPolicy.ALLOWED -> Unit
+                            }
+                            bytesRead = input.read(buffer)
+                            if (bytesRead <= 0) break
+                            output.write(buffer, 0, bytesRead)
+                            totalRead += bytesRead
+                            // The percent is 0 while the total is unknown and is clamped to 0..100.
+                            // For example, 25,000,000 of 100,000,000 bytes gives 25.
+                            sink(DownloadProgress(if (expected > 0) (100L * totalRead / expected).toInt().coerceIn(0, 100) else 0, totalRead, expected))
                         }
-                        bytesRead = input.read(buffer)
-                        if (bytesRead <= 0) break
-                        output.write(buffer, 0, bytesRead)
-                        totalRead += bytesRead
-                        // The percent is 0 while the total is unknown and is clamped to 0..100.
-                        // For example, 25,000,000 of 100,000,000 bytes gives 25.
-                        sink(DownloadProgress(if (expected > 0) (100L * totalRead / expected).toInt().coerceIn(0, 100) else 0, totalRead, expected))
                     }
                 }
+            }.exceptionOrNull()?.let { error ->
+                if (error is IOException) throw DownloadException(error)
+                throw error
             }
-        }.exceptionOrNull()?.let { error ->
-            if (error is IOException) throw DownloadException(error)
-            throw error
+        } finally {
+            connection.disconnect()
         }
     }
 
@@ -317,6 +322,9 @@ class PatchInstaller(
                 downloadToFile(item, partialFile, allowLarge, { putState(key, it) }, true)
                 storage.promoteVerifiedFile(productId, item, partialFile)
             }.let { DownloadCompleted(it.absolutePath) }
+        } catch (error: CancellationException) {
+            putState(key, DownloadFailed("Erro no download. Tente novamente."))
+            throw error
         } catch (error: Throwable) {
             DownloadFailed(if (error is DownloadException) "Download pausado. Verifique sua internet." else "Erro no download. Tente novamente.")
         }
