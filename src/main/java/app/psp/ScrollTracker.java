@@ -54,13 +54,13 @@ public final class ScrollTracker {
         }
         if (((this.owner == null) ? y1.b_2.c(movement) : Math.abs(axisComponent(movement))) >= threshold) {
             if (this.owner == null) {
-                long position = this.packedPosition;
+                long position = movement;
                 float scaleFactor = y1.b_2.c(position);
                 float x = Float.intBitsToFloat((int) (position >> 32)) / scaleFactor;
                 float y = Float.intBitsToFloat((int) (position & 4294967295L)) / scaleFactor;
                 long positionBits = 0xFFFFFFFFL & Float.floatToRawIntBits(y) | ((long) Float.floatToRawIntBits(x) << 32);
                 long invertedMovement = y1.b_2.f(threshold, positionBits);
-                return y1.b_2.d(this.packedPosition, invertedMovement);
+                return y1.b_2.d(movement, invertedMovement);
             }
             float component = axisComponent(this.packedPosition);
             // Pulls the component toward zero by threshold along its own sign, e.g. 30 with
