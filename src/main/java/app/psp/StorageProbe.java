@@ -259,13 +259,20 @@ public final class StorageProbe implements i_2 {
         filter.addAction(Intent.ACTION_MEDIA_REMOVED);
         filter.addAction(Intent.ACTION_MEDIA_EJECT);
         filter.addDataScheme("file");
-        context.registerReceiver(new BroadcastReceiver() {
+        BroadcastReceiver receiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context receiverContext, Intent intent) {
                 options.setValue(listStorageLocations());
             }
-        }, filter);
-        return options;
+        };
+        kotlinx.coroutines.flow.Flow<List> started = kotlinx.coroutines.flow.FlowKt.onStart(options, (collector, continuation) -> {
+            context.registerReceiver(receiver, filter);
+            return kotlin.Unit.INSTANCE;
+        });
+        return kotlinx.coroutines.flow.FlowKt.onCompletion(started, (collector, cause, continuation) -> {
+            context.unregisterReceiver(receiver);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     /**
