@@ -32,6 +32,7 @@ import app.catalog4.AllowedAccess as LicenseGranted
 import app.catalog4.LicenseStatus
 import app.catalog4.ProductDownloadManifest
 import app.catalog4.PaidUpdateRequiredException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -941,6 +942,9 @@ class MultiHelper(
             // Used when the exception has no message.
             val failed = EngineInstallFailed(e.message ?: "Nao foi possivel instalar o motor simulado.")
             putEntry(g, failed)
+            // A cancelled install is recorded as failed, so it can be retried, and the
+            // cancellation goes on to the caller.
+            if (e is CancellationException) throw e
             failed
         }
     }
