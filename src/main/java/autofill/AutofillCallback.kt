@@ -23,7 +23,7 @@ class AutofillCallback(
                 val state = owner.v
                 val autofillValue = event.a
                 val text: CharSequence? = if (autofillValue.isText) autofillValue.textValue else null
-                g_2.K0(state, text as String, owner.w)
+                text?.let { g_2.K0(state, it.toString(), owner.w) }
                 true
             }
             1 -> {
