@@ -481,6 +481,7 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
                         }
                         Log.i("ClassicRuntime", "runtimeNativeCleanupComplete=true")
                     }
+                    cleanupPending.set(false)
                     audioReady.set(false)
                     mainHandler.post(RuntimeActionTask(this, 5))
                     throw throwable
@@ -499,6 +500,7 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
                 }
                 // Both exit paths clear audioReady and post the same end-of-session task, whether
                 // the core started or not.
+                cleanupPending.set(false)
                 audioReady.set(false)
                 mainHandler.post(RuntimeActionTask(this, 5))
             }
@@ -827,7 +829,7 @@ class ClassicLibretroRuntimeActivity : Activity(), InputManager.InputDeviceListe
                                     refreshMenuPanel()
                                 }
                             }
-                            2 -> restoreAutomaticMapping()
+                            2 -> cancelRemap()
                             else -> resetToControls()
                         }
                     } else if (activeMapping != null) {
@@ -1473,9 +1475,11 @@ fun refreshMenuPanel() {
                 val details = "surfaceReady=$surfaceState deferred=${deferredStart.get()} running=${runtimeRunning.get()}"
             }
             // While a previous run is still marked for cleanup, the start is only recorded in
-            // cleanupRequested and nothing is attached or reset.
+            // cleanupRequested, and in restartPending once that run has been stopped, and nothing
+            // is attached or reset.
             if (cleanupPending.get()) {
                 cleanupRequested.set(true)
+                if (!runtimeRunning.get()) restartPending.set(true)
                 Log.i("ClassicRuntime", "startDeferred reason=runtimeCleanup")
                 return
             }
@@ -1512,6 +1516,7 @@ fun refreshMenuPanel() {
             // Per-run flags and counters go back to zero, so frame counts and cancel state from an
             // earlier game do not carry over.
             cancelRequested.set(false)
+            runtimeStopping.set(false)
             audioRunning.set(false)
             destroyed.set(false)
             copiedFrameCount.set(0L)
@@ -2386,9 +2391,9 @@ fun refreshMenuPanel() {
     // Quantidade de itens do menu por tela, na ordem de declaracao de Screen.
     private fun getCurrentMenuItemCount(): Int = when (activityMode.ordinal) {
         // Branches follow Screen ordinals, so reordering Screen changes which count each screen
-        // gets. Main has 7 rows, plus one when a disk side exists and one under hardware
-        // rendering.
-        0 -> 7 + (if (canSwitchFdsDisk(fdsStatus())) 1 else 0) + (if (ClassicRuntime.hardwareRenderingActive()) 1 else 0)
+        // gets. Main has 7 rows, plus one when a disk side exists and one when the orientation
+        // can be chosen.
+        0 -> 7 + (if (canSwitchFdsDisk(fdsStatus())) 1 else 0) + (if (hasSelectableOrientation()) 1 else 0)
         // Screen 1 has 8 rows, or 9 with the Sega pad choice, until a profile is restored, then 3.
         1 -> if (!hasRestoredProfile) {
             val count = 8 + if (isSegaGenesisFamily()) 1 else 0
@@ -2405,7 +2410,8 @@ fun refreshMenuPanel() {
             else -> 3
         }
         3 -> 1
-        4, 5 -> 3
+        4 -> ClassicDisplayMode.entries.size + 1
+        5 -> 3
         else -> throw NoWhenBranchMatchedException()
     }
 
@@ -2620,8 +2626,8 @@ fun refreshMenuPanel() {
         mainHandler.removeCallbacks(menuHotkeyShortPress)
         // Releases button 3 held for the physicalKey source so it does not stay pressed after
         // clearing.
-        if (controlsVisible) {
-            controlsVisible = false
+        if (startShortPulsePending) {
+            startShortPulsePending = false
             setButtonPressed(3, "physicalKey", false)
         }
         mainHandler.removeCallbacks(centerKeyLongPress)
@@ -3216,11 +3222,11 @@ fun refreshMenuPanel() {
         inputManager?.registerInputDeviceListener(this, mainHandler)
         refreshControllerConnection(false)
         // A restart needs the pause-time flag and a stopped runtime. If cleanup is still pending,
-        // restartOnResumeRequested is set and cleanupRequested stays true. This way the restart is
+        // restartPending is set and cleanupRequested stays true. This way the restart is
         // deferred, not lost.
         if (cleanupRequested.get() && !runtimeRunning.get()) {
             if (cleanupPending.get()) {
-                restartOnResumeRequested.set(true)
+                restartPending.set(true)
                 Log.i("ClassicRuntime", "activityResume waitingForRuntimeCleanup=true")
             } else {
                 // The flag is cleared before startRuntime, so a second resume does not start the
@@ -3346,9 +3352,9 @@ fun refreshMenuPanel() {
         controllerStatusText.text = message
         controllerStatusText.visibility = View.VISIBLE
         mainHandler.removeCallbacksAndMessages(messageToken)
-        mainHandler.postDelayed({
+        mainHandler.postAtTime({
             controllerStatusText.visibility = View.GONE
-        }, 2200)
+        }, messageToken, SystemClock.uptimeMillis() + 2200)
     }
 
     /**

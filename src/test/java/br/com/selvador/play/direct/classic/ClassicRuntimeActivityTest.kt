@@ -120,6 +120,22 @@ class ClassicRuntimeActivityTest {
     }
 
     @Test
+    fun afterAPauseTheGameStartsAgainAndTakesTheTouchButtons() {
+        val rom = dir.newFile("Star_Force.sg").apply { writeText("rom") }
+        val screen = open(rom, dir.newFile("genesis_plus_gx_libretro_android.so").path, dir.newFolder())
+        val activity = screen.get()
+        waitFor { activity.copiedFrameCount.get() > 0 }
+        // Back at once, while the stopped run may still be cleaning up: the game starts again, and
+        // a touch button reaches it.
+        screen.pause().resume()
+        waitFor { activity.runtimeRunning.get() }
+        assertTrue(activity.runtimeRunning.get())
+        activity.dispatchKeypadButton(0, true)
+        assertEquals("[0]", activity.describePressedInputs())
+        screen.pause().stop().destroy()
+    }
+
+    @Test
     fun cps1TouchOverlayHasAStartButton() {
         val profile = CatalogParser.layoutFactory.resolveLayout("cps1", "fbalpha2012_cps1_libretro_android.so", "sf2.zip",
             Orientation.Landscape, null, null, null, ControllerType2.DIGITAL)
