@@ -57,9 +57,8 @@ public final class PspLaunchRequest {
                         ), 31, this.configDirectory
                 ), 31, this.memstickDirectory
         );
-        // controllerProfile is also dereferenced directly, so it must be non-null for hashCode to
-        // work.
-        return hash + this.controllerProfile.hashCode();
+        // controllerProfile may be null; a null profile contributes 0 to the hash.
+        return hash + (this.controllerProfile == null ? 0 : this.controllerProfile.hashCode());
     }
 
     @Override
