@@ -1,5 +1,6 @@
 package app.classic
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -44,9 +45,10 @@ class BiosManager(
                     @Suppress("UNCHECKED_CAST")
                     val task = SetupCoroutine(errors, source, this@BiosManager, null, 2) as suspend CoroutineScope.() -> SystemInstallRecord?
                     withContext(Dispatchers.IO, task)
-                }.getOrNull()
+                }.onFailure { if (it is CancellationException) throw it }.getOrNull()
                 // Sources are tried in order and the first non-null record wins. A thrown
-                // exception counts as null, so the next source is tried.
+                // exception counts as null, so the next source is tried; a cancelled install
+                // goes on to its caller.
                 if (res != null) return DownloadedResult(res)
             }
             return PreparationFailed(errors)
