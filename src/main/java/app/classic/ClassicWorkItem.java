@@ -43,6 +43,7 @@ public final class ClassicWorkItem extends jc.k_2 implements ic.e_2 {
                         int responseCode = httpConnection.getResponseCode();
                         // Any non-2xx status aborts before the target file is opened.
                         if (!(responseCode >= 200 && responseCode < 300)) {
+                            httpConnection.disconnect();
                             throw new IllegalArgumentException("Download do system pack MSX falhou.");
                         }
                     }
