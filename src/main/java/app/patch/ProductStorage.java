@@ -23,7 +23,7 @@ import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
 import java.util.Arrays;
 import java.util.Locale;
-import java.util.Optional;
+import java.util.stream.Collectors;
 import java.util.stream.Stream;
 import java.util.List;
 import java.util.regex.Pattern;
@@ -245,7 +245,7 @@ public final class ProductStorage {
     /**
      * Moves a finished download to itemFile once it matches the item's size and SHA-256; a file
      * that doesn't is deleted and FileIntegrityException is thrown. A zip is copied there and
-     * unpacked beside it, and is refused (the first code file and the zip removed) when the
+     * unpacked beside it, and is refused (every code file and the zip removed) when the
      * folder then holds an apk, aab, dex, jar or so file.
      */
     public final File promoteVerifiedFile(String productId, ProductDownloadItem item, File partFile) throws IOException {
@@ -270,15 +270,15 @@ public final class ProductStorage {
         InstallHelper.extractZip(null, target, folder);
         List<String> blocked = Arrays.asList("apk", "aab", "dex", "jar", "so");
         try (Stream<Path> files = Files.walk(folder.toPath())) {
-            Optional<Path> found = files.filter(Files::isRegularFile)
+            List<Path> found = files.filter(Files::isRegularFile)
                 .filter(path -> {
                     String name = path.getFileName().toString();
                     int dot = name.lastIndexOf('.');
                     return dot >= 0 && blocked.contains(name.substring(dot + 1).toLowerCase(Locale.ROOT));
                 })
-                .findFirst();
-            if (found.isPresent()) {
-                found.get().toFile().delete();
+                .collect(Collectors.toList());
+            if (!found.isEmpty()) {
+                found.forEach(path -> path.toFile().delete());
                 target.delete();
                 throw new IllegalStateException("Arquivo nao permitido.");
             }

@@ -109,6 +109,16 @@ class ProductDownloadTest {
         }
     }
 
+    @Test
+    fun aPackageWithCodeFilesIsRefusedAndLeavesNoneOfThem() {
+        val code = zip("lib/a.so" to ByteArray(1), "lib/b.so" to ByteArray(1))
+        val codeItem = item("code.zip", code)
+        val part = container.productStorage.partFile("retro_games_lira", codeItem).apply { writeBytes(code) }
+        val refused = runCatching { container.productStorage.promoteVerifiedFile("retro_games_lira", codeItem, part) }
+        assertEquals("Arquivo nao permitido.", refused.exceptionOrNull()?.message)
+        assertTrue(container.productStorage.productRoot("retro_games_lira").walk().none { it.extension == "so" })
+    }
+
     /** Runs the main looper until no dashboard action holds the operation gate. */
     private fun awaitIdleGate() {
         val end = System.currentTimeMillis() + 10_000
