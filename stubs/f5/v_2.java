@@ -17,6 +17,6 @@ public class v_2 implements ic.e_2 {
 
     @Override
     public Object h(Object scope, Object continuation) {
-        return ub.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class b_2 {
             Object composer, Integer changed) {
         Object text = new m1.f_2(-1, (ic.f_2) (rowScope, c, ch) -> {
             z0.f4_2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (c1.i0_2) c, 0, 0, 262142);
-            return ub.q_2.a;
+            return kotlin.Unit.INSTANCE;
         }, false);
         z0.o_2.i(onClick, null, enabled == null || enabled, null, null, null, text, (c1.i0_2) composer, 0, 0);
     }

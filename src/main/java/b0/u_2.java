@@ -24,6 +24,6 @@ public final class u_2 implements ic.e_2 {
     @Override
     public Object h(Object composer, Object changedFlags) {
         LibraryScreens.showProfileSection((String) first, (ic.a_2) second, (ic.c_2) third, (c1.i0_2) composer, c1.s_2.G(changed | 1));
-        return ub.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

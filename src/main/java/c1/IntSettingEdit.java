@@ -2,7 +2,6 @@ package c1;
 
 import onboarding.OnboardingPreferenceKeys;
 
-import ub.q_2;
 
 /**
  * An int preference edit of the launch onboarding's store, run as its edit block: the device access
@@ -22,7 +21,7 @@ public final class IntSettingEdit extends ac.i_2 implements ic.e_2 {
 
     @Override
     public final Object h(Object preferences, Object continuation) {
-        return ((IntSettingEdit) q(preferences, (kotlin.coroutines.Continuation) continuation)).s(q_2.a);
+        return ((IntSettingEdit) q(preferences, (kotlin.coroutines.Continuation) continuation)).s(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -36,6 +35,6 @@ public final class IntSettingEdit extends ac.i_2 implements ic.e_2 {
     public final Object s(Object result) {
         lc.a_2.K(result);
         ((q4.a_2) this.preferences).e(OnboardingPreferenceKeys.currentStepKey, Integer.valueOf(this.value));
-        return q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

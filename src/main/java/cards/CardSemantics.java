@@ -23,6 +23,6 @@ public final class CardSemantics implements ic.c_2 {
         if (receiver instanceof android.view.View) {
             ((android.view.View) receiver).setContentDescription(card.title + ", " + label);
         }
-        return ub.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

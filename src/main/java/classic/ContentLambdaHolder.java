@@ -39,10 +39,10 @@ public final class ContentLambdaHolder implements ic.c_2 {
                     z0.o0_2.e(state.currentFilter == filter, (ic.a_2) () -> onFilter.k(filter),
                             new m1.f_2(1916259422, new b0.t_2(26, filter, counts), false), null, false, null, null, null,
                             null, null, (c1.i0_2) composer, 384, 4088);
-                    return ub.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 });
             }
-            return ub.q_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         ic.c_2 onMoveSelection = (ic.c_2) first;
         ic.a_2 onPlay = (ic.a_2) second;

@@ -29,7 +29,7 @@ public final class AvailabilityLambda extends ac.i_2 implements ic.f_2 {
         AvailabilityLambda availabilityLambda = new AvailabilityLambda(this.store, this.engineId, (kotlin.coroutines.Continuation) obj3);
         availabilityLambda.set = set;
         availabilityLambda.map = map;
-        return availabilityLambda.s(ub.q_2.a);
+        return availabilityLambda.s(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -27,6 +27,6 @@ public final class StepActions implements ic.a_2 {
         } else {
             viewModel.startInstallation();
         }
-        return ub.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

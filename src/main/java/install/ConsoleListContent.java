@@ -36,7 +36,7 @@ public final class ConsoleListContent implements Function2, Function3 {
         int flags = (Integer) changed;
         if (!session.O(flags & 1, (flags & 3) != 2)) {
             session.R();
-            return ub.q_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         ClassicConsolesUiState current = (ClassicConsolesUiState) state.getValue();
         LibraryScreens.drawClassicGamesHeader(back, s1.n_2.a, "Consoles", session, 0);
@@ -49,9 +49,9 @@ public final class ConsoleListContent implements Function2, Function3 {
                 d0.h_2.p((d0.h_2) scope, new ProgressCard(current.currentDownload, 1));
             }
             d0.h_2.r((d0.h_2) scope, cards.size(), new ItemListLambda(viewModel, onOpenConsole, state, 1));
-            return ub.q_2.a;
+            return kotlin.Unit.INSTANCE;
         }, session, 0, 0);
-        return ub.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

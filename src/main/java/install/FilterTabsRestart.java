@@ -24,6 +24,6 @@ public final class FilterTabsRestart implements ic.e_2 {
     @Override
     public final Object h(Object composer, Object changedArg) {
         LibraryScreens.drawFilterTabs(this.state, this.onSortChanged, this.compact, this.onSearchChanged, this.onClearSearch, (c1.i0_2) composer, c1.s_2.G(this.changed | 1));
-        return ub.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

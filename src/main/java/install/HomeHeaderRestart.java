@@ -26,6 +26,6 @@ public final class HomeHeaderRestart implements ic.e_2 {
     @Override
     public final Object h(Object composer, Object changedArg) {
         LibraryScreens.drawHomeHeader(this.state, this.onBack, this.onManageConsoles, this.onSearchChanged, this.onClearSearch, this.compact, (c1.i0_2) composer, c1.s_2.G(this.changed | 1));
-        return ub.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class InterfaceButton implements ic.e_2 {
     @Override
     public Object h(Object composer, Object changedFlags) {
         LibraryScreens.drawStatusIcon((Artwork) first, (ic.a_2) second, (c1.i0_2) composer, c1.s_2.G(changed | 1));
-        return ub.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

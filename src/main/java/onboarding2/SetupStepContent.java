@@ -47,7 +47,7 @@ import z0.s0_2;
 
 /**
  * One two-argument function class that serves two roles, chosen by kind. Both roles take the
- * composer first and the Integer flags second, and both return ub.q_2.a.
+ * composer first and the Integer flags second, and both return kotlin.Unit.INSTANCE.
  */
 public final class SetupStepContent implements e_2 {
    public final int kind;
@@ -220,7 +220,7 @@ public final class SetupStepContent implements e_2 {
                composer.R();
             }
 
-            return ub.q_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       default:
          {
@@ -228,7 +228,7 @@ public final class SetupStepContent implements e_2 {
             ((Integer)o1).getClass();
             int updatedChanged = s_2.G(1);
             SetupScreensKt.SetupScaffold(this.state, this.onNext, this.onPrevious, this.onSkip, this.onChooseStorage, this.onAcknowledgeNetwork, composer, updatedChanged);
-            return ub.q_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

@@ -25,6 +25,6 @@ public final class LogoContent implements kotlin.jvm.functions.Function3 {
         } else if (target != null) {
             LibraryScreens.drawTextLabel((String) target, s1.n_2.a, q2.h_2.a, "", 0, session, 0, 0);
         }
-        return ub.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

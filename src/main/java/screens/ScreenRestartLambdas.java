@@ -45,6 +45,6 @@ public final class ScreenRestartLambdas implements ic.e_2 {
                 LibraryScreens.drawWheelCarousel((List) this.first, (ic.c_2) this.second, (ic.c_2) this.third, (s1.q_2) this.fourth, composer, flags);
                 break;
         }
-        return ub.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,6 +31,6 @@ public final class ScreenRestarts implements ic.e_2 {
         } else {
             LibraryScreens.drawClassicGamesHeader((ic.a_2) this.first, (s1.q_2) this.second, (String) this.third, (c1.i0_2) composer, flags);
         }
-        return ub.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

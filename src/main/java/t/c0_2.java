@@ -30,12 +30,12 @@ public final class c0_2 implements ic.e_2 {
         c1.i0_2 session = (c1.i0_2) composer;
         if (kind == 5) {
             LibraryScreens.drawMenuPanel((app.classic2.MenuPanelState) value, session, c1.s_2.G(changed | 1));
-            return ub.q_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         int flags = (Integer) changedFlags;
         if (!session.O(flags & 1, (flags & 3) != 2)) {
             session.R();
-            return ub.q_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         String text;
         switch (kind) {
@@ -51,6 +51,6 @@ public final class c0_2 implements ic.e_2 {
                 break;
         }
         z0.f4_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, session, 0, 0, 262142);
-        return ub.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

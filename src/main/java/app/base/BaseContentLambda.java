@@ -25,7 +25,7 @@ public final class BaseContentLambda implements ic.e_2, ic.f_2 {
         int changed = ((Integer) changedArg).intValue();
         if (!composer.O(changed & 1, (changed & 17) != 16)) {
             composer.R();
-            return ub.q_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         String label;
         switch (kind) {
@@ -55,6 +55,6 @@ public final class BaseContentLambda implements ic.e_2, ic.f_2 {
         if (label != null) {
             z0.f4_2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         }
-        return ub.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -78,13 +78,13 @@ public final class ComposeLambda implements ic.e_2 {
                 // Bit 1 is ORed into flags before passing them; extraFlags is passed through G
                 // unchanged.
                 a1.m0_2.a(this.value, (ic.e_2) this.content, (d4_2) this.density, (ic.f_2) this.resolver, (ic.e_2) this.placeholder, (ic.e_2) this.trailing, (ic.e_2) this.leading, this.enabled, this.readOnly, (z.k_2) this.callback, (n1_2) this.interaction, (a4_2) this.style, this.decoration, composer, c1.s_2.G(this.flags | 1), c1.s_2.G(this.extraFlags));
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 c1.i0_2 composer2 = (c1.i0_2) obj;
                 ((Number) obj2).intValue();
                 // Unlike kind 0, flags and extraFlags go through as plain arguments.
                 j0.f_2.a((String) this.value, (ic.c_2) this.content, (s1.q_2) this.placeholder, this.enabled, (d3.n0_2) this.trailing, (j0.i0_2) this.leading, (j0.h0_2) this.density, this.readOnly, this.flags, this.extraFlags, (i3.e0_2) this.resolver, (ic.c_2) this.callback, (z.l_2) this.interaction, (z1.n0_2) this.style, this.decoration, composer2, c1.s_2.G(1));
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

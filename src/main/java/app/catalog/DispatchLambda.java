@@ -111,7 +111,7 @@ public final class DispatchLambda implements ic.c_2 {
                     // extension cannot spill), width shifted into the high 32.
                     mutableState.setValue(new y1.e_2((Float.floatToRawIntBits(scaledHeight) & 4294967295L) | (((long) Float.floatToRawIntBits(scaledWidth)) << 32)));
                 }
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 z1.l0_2 shape = (z1.l0_2) this.captured;
@@ -125,7 +125,7 @@ public final class DispatchLambda implements ic.c_2 {
             }
             case 2:
                 z1.y.l((b2.d_2) obj, (z1.y) this.captured, ((b4_2) this.extra).a());
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3: {
                 m1_2 offsetNode = (m1_2) this.captured;
                 d1_2 placeable = (d1_2) this.extra;
@@ -135,7 +135,7 @@ public final class DispatchLambda implements ic.c_2 {
                 } else {
                     placementScope.i(placeable, placementScope.M(offsetNode.r), placementScope.M(offsetNode.s), 0.0f);
                 }
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 j2_2 registry = (j2_2) this.captured;
@@ -164,7 +164,7 @@ public final class DispatchLambda implements ic.c_2 {
                 int size = arrayList.size();
                 lazyScope.q(size, new IndexedKeyLambda(2, itemKey, arrayList), new ListGetAction(1, arrayList), new m1.f_2(802480018, new LicenseItemLambda(arrayList, storageViewModel, 0), true));
                 d0.h_2.p(lazyScope, new m1.f_2(-1294946180, new ContentLambda(1, storageViewModel, uiState), true));
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 Token token = (Token) this.captured;
@@ -175,7 +175,7 @@ public final class DispatchLambda implements ic.c_2 {
                 if (token != null) {
                     patchViewModel.getDownloadManager().getOperationGate().release(token);
                 }
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 LifecycleOwner owner = (LifecycleOwner) this.captured;
@@ -197,7 +197,7 @@ public final class DispatchLambda implements ic.c_2 {
                 if (!jc.m_2.a(product.id, "bomba_patch_lira")) {
                     boundsState.setValue(bounds);
                 }
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 d.c_2 launcher = (d.c_2) this.captured;
@@ -217,7 +217,7 @@ public final class DispatchLambda implements ic.c_2 {
                 b1_2 observations = (b1_2) this.captured;
                 kotlinx.coroutines.channels.SendChannel scope = (kotlinx.coroutines.channels.SendChannel) this.extra;
                 observations.c.add(new y0_2(obj, scope));
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 Set set = (Set) this.captured;
@@ -269,7 +269,7 @@ public final class DispatchLambda implements ic.c_2 {
                         }
                     }
                 }
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 c1.r_2 composition = (c1.r_2) this.captured;
@@ -278,7 +278,7 @@ public final class DispatchLambda implements ic.c_2 {
                 if (modified != null) {
                     modified.a(obj);
                 }
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 d2_2 recomposer = (d2_2) this.captured;
@@ -301,7 +301,7 @@ public final class DispatchLambda implements ic.c_2 {
                     t0_2 stateFlow = recomposer.u;
                     stateFlow.j(null, z1_2.ShutDown);
                 }
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 e0.t_2 spanLayout = (e0.t_2) this.captured;
@@ -373,13 +373,13 @@ public final class DispatchLambda implements ic.c_2 {
                         }
                     }
                 }
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 18: {
                 f0.d_2 node = (f0.d_2) this.captured;
                 f0.e_2 request = (f0.e_2) this.extra;
                 b3.e_2 event = (b3.e_2) obj;
-                kotlin.Unit unitValue = ub.q_2.a;
+                kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
                 b3.f_2 registration = node.r;
                 if (registration != null) {
                     registration.b();
@@ -483,7 +483,7 @@ public final class DispatchLambda implements ic.c_2 {
                 if ((Boolean) selectionState.s.getValue() || (Boolean) selectionState.t.getValue()) {
                     b2.d_2.i0(drawScope, path, 0L, 0L, 0.0f, null, 126);
                 }
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 25:
                 return new i2_2(7, (c1_2) this.extra, (z.l_2) this.captured);
@@ -494,7 +494,7 @@ public final class DispatchLambda implements ic.c_2 {
                 // The job is handled before the new constraints are sent on the channel.
                 job.cancel(null);
                 ((kotlinx.coroutines.channels.SendChannel) channel).offer(constraintsState);
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 27: {
                 p6.b_2 dao = (p6.b_2) this.captured;
@@ -502,7 +502,7 @@ public final class DispatchLambda implements ic.c_2 {
                 v5.a_2 connection = (v5.a_2) obj;
                 jc.m_2.e(connection, "_connection");
                 dao.b.C(connection, dependency);
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 28: {
                 p6.c_2 dao = (p6.c_2) this.captured;
@@ -510,7 +510,7 @@ public final class DispatchLambda implements ic.c_2 {
                 v5.a_2 connection = (v5.a_2) obj;
                 jc.m_2.e(connection, "_connection");
                 dao.b.C(connection, preference);
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 p6.f_2 dao = (p6.f_2) this.captured;
@@ -518,7 +518,7 @@ public final class DispatchLambda implements ic.c_2 {
                 v5.a_2 connection = (v5.a_2) obj;
                 jc.m_2.e(connection, "_connection");
                 dao.b.C(connection, systemIdInfo);
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -21,10 +21,10 @@ public final class PlaceholderContent implements ic.f_2 {
         int changed = ((Integer) changedArg).intValue();
         if (!composer.O(changed & 1, (changed & 17) != 16)) {
             composer.R();
-            return ub.q_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         EmptyStateCard.Card("Nenhum jogo cadastrado ainda", null, null, composer, 6);
         z0.o_2.i(onBack, null, true, null, null, null, new m1.f_2(-1955790526, new app.install.ButtonLabel("Voltar", 2), false), composer, 0, 0);
-        return ub.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -46,7 +46,6 @@ import jc.Intrinsics;
 
 import kotlin.collections.MapsKt;
 
-import core.UnitValue;
 
 import unit.ConstraintOps;
 import unit.Constraints;
@@ -80,7 +79,7 @@ public final class ScreenContent implements ButtonSlot {
     public final Object invoke(Object first, Object second, Object third) {
         int variant = this.variant;
         java.util.Map emptyMap = MapsKt.emptyMap();
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (variant) {
             case 0: {
                 // Measures with constraints offset by twice the inset, then lays out with that amount removed.

@@ -99,34 +99,34 @@ public final class ActionHandler extends jc.k_2 implements ic.c_2 {
                 jc.m_2.e(str, "p0");
                 app.state.MutableStateFlow query = ((GameListViewModel) this.e).query;
                 query.setValue(str);
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 String str2 = (String) obj;
                 jc.m_2.e(str2, "p0");
                 wc.t0_2 licenseCode = ((LicenseViewModel) this.e).code;
                 licenseCode.j(null, str2);
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 String str3 = (String) obj;
                 jc.m_2.e(str3, "p0");
                 wc.t0_2 query = ((ClassicHomeViewModel) this.e).searchQuery;
                 query.j(null, str3);
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 String str4 = (String) obj;
                 jc.m_2.e(str4, "p0");
                 wc.t0_2 query = ((app.ui.games.GameListViewModel) this.e).searchQueryState;
                 query.j(null, str4);
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 boolean enabled = ((Boolean) obj).booleanValue();
                 SettingsViewModel settings = (SettingsViewModel) this.e;
                 tc.x_2.v(androidx.lifecycle.q0_2.g(settings), null, null, new SettingsToggleJob(settings, enabled, null, 0), 3);
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 KeyEvent keyEvent = ((k2.b_2) obj).a;
@@ -335,7 +335,7 @@ public final class ActionHandler extends jc.k_2 implements ic.c_2 {
                     ((l5.m_2) iterator.next()).getClass();
                     throw null;
                 }
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 long position = ((y1.b_2) obj).a;
@@ -346,14 +346,14 @@ public final class ActionHandler extends jc.k_2 implements ic.c_2 {
                     p0.f_2 callback = new p0.f_2(node, position);
                     tc.x_2.v(node.v0(), null, null, new j0.w0_2(node, position, target, callback, null), 3);
                 }
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 13:
                 ((l0.a_2) this.e).b.a((ic.c_2) obj);
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 ((kotlinx.coroutines.CancellableContinuation) this.e).cancel((Throwable) obj);
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 return ((StorageTask) this.e).run((kotlin.coroutines.Continuation) obj);
             case 16:
@@ -415,7 +415,7 @@ public final class ActionHandler extends jc.k_2 implements ic.c_2 {
                     pressed.a();
                     node.I = null;
                 }
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 18: {
                 String str = (String) obj;
@@ -438,7 +438,7 @@ public final class ActionHandler extends jc.k_2 implements ic.c_2 {
                 if (index >= 0) {
                     catalog.selectIndex(index);
                 }
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 19: {
                 int step = ((Number) obj).intValue();
@@ -456,11 +456,11 @@ public final class ActionHandler extends jc.k_2 implements ic.c_2 {
                     }
                     catalog.selectIndex(index);
                 }
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 20:
                 ((ConsoleViewModel) this.e).search((String) obj);
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 21: {
                 ConsoleFilter filter = (ConsoleFilter) obj;
                 jc.m_2.e(filter, "p0");
@@ -472,11 +472,11 @@ public final class ActionHandler extends jc.k_2 implements ic.c_2 {
                     current = uiState.getValue();
                     library = (ClassicConsoleLibraryUiState) current;
                 } while (!uiState.h(current, ConsoleViewModel.applyFilter(library, filter, library.searchQuery)));
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default:
                 ((ConsoleViewModel) this.e).search((String) obj);
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -7,7 +7,6 @@ import android.net.ConnectivityManager;
 
 import app.install.IxraLiaModeUiState;
 import app.install.InstallViewModel;
-import base.UnitValue;
 import collections.Builders;
 import app.classic2.ConsoleCatalogViewModel;
 import app.classic2.PilotConsoleCardUi;
@@ -109,7 +108,7 @@ public final class ActionTask implements Callback, ic.a_2 {
                 Requester requester = (Requester) this.second;
                 Config sourceCoordinates = (Config) this.third;
                 Stack requests = scroller.requestStack;
-                kotlin.Unit unit = UnitValue.INSTANCE;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 // Resume every pending request whose bounds are already visible.
                 while (true) {
                     MutableVector vector = requests.vector;
@@ -157,7 +156,7 @@ public final class ActionTask implements Callback, ic.a_2 {
                     page--;
                     progress.setPage(page);
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 Counter counter = (Counter) this.first;
@@ -171,7 +170,7 @@ public final class ActionTask implements Callback, ic.a_2 {
                 do {
                     current = sharedCounter.get();
                 } while (!sharedCounter.compareAndSet(current, (current >>> 27 & 0xf) == expectedTag ? current - 1 : current));
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 BooleanRef booleanRef = (BooleanRef) this.first;
@@ -183,7 +182,7 @@ public final class ActionTask implements Callback, ic.a_2 {
                     Logs.get().debug(ConstraintTrackers.TAG, "NetworkRequestConstraintController unregister callback");
                     connectivityManager.unregisterNetworkCallback(callback);
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 LaunchOnboardingState onboardingState = (LaunchOnboardingState) this.first;
@@ -194,7 +193,7 @@ public final class ActionTask implements Callback, ic.a_2 {
                 } else {
                     callback3.invoke();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 Bounds bounds = (Bounds) this.first;
@@ -293,7 +292,7 @@ public final class ActionTask implements Callback, ic.a_2 {
                     clipboard.setPrimaryClip(ClipData.newPlainText("WhatsApp do suporte", config.whatsappE164));
                 }
                 copiedMessage.setValue("Numero copiado.");
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 Context context2 = (Context) this.first;
@@ -305,7 +304,7 @@ public final class ActionTask implements Callback, ic.a_2 {
                     systemService.setPrimaryClip(ClipData.newPlainText("E-mail do suporte", support));
                 }
                 copiedMessage2.setValue("E-mail copiado.");
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 Callback callback4 = (Callback) this.first;
@@ -317,7 +316,7 @@ public final class ActionTask implements Callback, ic.a_2 {
                 } else {
                     installViewModel2.startInstallation();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Condition conditionState2 = (Condition) this.first;
@@ -329,7 +328,7 @@ public final class ActionTask implements Callback, ic.a_2 {
                     callback5.run();
                 else
                     callback6.run();
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 0: {
                 CoreManager coreManager = (CoreManager) this.first;
@@ -364,7 +363,7 @@ public final class ActionTask implements Callback, ic.a_2 {
                     // name and ABI.
                     coreManager.reportEvent(target, "CORE_BOOTSTRAP_JOINED_FLIGHT", coreName, null, Boolean.TRUE, "SINGLE_FLIGHT_JOIN", abi, null, null, null, null, null, null, null, null, null, null, null);
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 ConsoleCatalogViewModel viewModel = (ConsoleCatalogViewModel) this.first;
@@ -388,7 +387,7 @@ public final class ActionTask implements Callback, ic.a_2 {
                     else
                         viewModel.selectConsole(consoleKey);
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -27,7 +27,6 @@ import app.screens.OpenSourceDisclosure;
 import c1.i0_2;
 import c1.s_2;
 import jc.m_2;
-import ub.q_2;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -80,42 +79,42 @@ public final class CatalogUiState2 implements ic.e_2 {
                     // Audio heartbeat details are only built and checked, not written anywhere.
                     m_2.e("underflowCount=" + longValue + " sampleRate=" + intValue + " channelCount=2", "details");
                 }
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 final EngineDiagnosticInfo engineDiagnosticInfo = (EngineDiagnosticInfo) payload;
                 final i0_2 session = (i0_2) first;
                 ((Integer) second).intValue();
                 DiagnosticsScreens.ModulesSection(engineDiagnosticInfo, session, s_2.G(1));
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 final DeviceDiagnosticInfo deviceDiagnosticInfo = (DeviceDiagnosticInfo) payload;
                 final i0_2 session2 = (i0_2) first;
                 ((Integer) second).intValue();
                 DiagnosticsScreens.DeviceSection(deviceDiagnosticInfo, session2, s_2.G(1));
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 final ComplianceDiagnosticInfo complianceDiagnosticInfo = (ComplianceDiagnosticInfo) payload;
                 final i0_2 session3 = (i0_2) first;
                 ((Integer) second).intValue();
                 DiagnosticsScreens.ComplianceSection(complianceDiagnosticInfo, session3, s_2.G(1));
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 final DirectDiagnosticInfo directDiagnosticInfo = (DirectDiagnosticInfo) payload;
                 final i0_2 session4 = (i0_2) first;
                 ((Integer) second).intValue();
                 DiagnosticsScreens.DirectSection(directDiagnosticInfo, session4, s_2.G(1));
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 final BuildDiagnosticInfo buildDiagnosticInfo = (BuildDiagnosticInfo) payload;
                 final i0_2 session5 = (i0_2) first;
                 ((Integer) second).intValue();
                 DiagnosticsScreens.BuildSection(buildDiagnosticInfo, session5, s_2.G(1));
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 final s1.h_2 alignment = (s1.h_2) payload;
@@ -144,7 +143,7 @@ public final class CatalogUiState2 implements ic.e_2 {
                 else {
                     session6.R();
                 }
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 final Condition condition = (Condition) payload;
@@ -171,7 +170,7 @@ public final class CatalogUiState2 implements ic.e_2 {
                 else {
                     session7.R();
                 }
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 final InstallMessage installMessage = (InstallMessage) payload;
@@ -183,7 +182,7 @@ public final class CatalogUiState2 implements ic.e_2 {
                 else {
                     session8.R();
                 }
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 final ProductDownloadItem productDownloadItem = (ProductDownloadItem) payload;
@@ -197,7 +196,7 @@ public final class CatalogUiState2 implements ic.e_2 {
                 else {
                     session9.R();
                 }
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 final m1.l_2 events = (m1.l_2) payload;
@@ -223,7 +222,7 @@ public final class CatalogUiState2 implements ic.e_2 {
                 if (second instanceof c1.w1_2) {
                     ((c1.w1_2) second).d();
                 }
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 final i0_2 session10 = (i0_2) first;
@@ -234,7 +233,7 @@ public final class CatalogUiState2 implements ic.e_2 {
                 else {
                     session10.R();
                 }
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 final c1.b1_2 tracker = (c1.b1_2) payload;
@@ -300,7 +299,7 @@ public final class CatalogUiState2 implements ic.e_2 {
                                 final int count = 8 - (~(group - lastWaiterGroup) >>> 31);
                                 for (int slot = 0; slot < count; ++slot) {
                                     if ((word & 0xFFL) < 128L) {
-                                        ((kotlinx.coroutines.channels.SendChannel) waiterElements[(group << 3) + slot]).offer(q_2.a);
+                                        ((kotlinx.coroutines.channels.SendChannel) waiterElements[(group << 3) + slot]).offer(kotlin.Unit.INSTANCE);
                                     }
                                     word >>= 8;
                                 }
@@ -318,7 +317,7 @@ public final class CatalogUiState2 implements ic.e_2 {
                     // The next pass therefore starts with none left from this one.
                     tracker.d.b();
                 }
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 final c1.d2_2 recomposer = (c1.d2_2) payload;
@@ -379,9 +378,9 @@ public final class CatalogUiState2 implements ic.e_2 {
                     }
                 }
                 if (y != null) {
-                    ((kotlinx.coroutines.CancellableContinuation) y).resumeWith(q_2.a);
+                    ((kotlinx.coroutines.CancellableContinuation) y).resumeWith(kotlin.Unit.INSTANCE);
                 }
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 final c1.l2_2 observer = (c1.l2_2) payload;
@@ -429,9 +428,9 @@ public final class CatalogUiState2 implements ic.e_2 {
                 }
                 // The waiter is resumed only after observer.a is released.
                 if (waiter != null) {
-                    waiter.offer(q_2.a);
+                    waiter.offer(kotlin.Unit.INSTANCE);
                 }
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 18: {
                 final a2.d_2 behavior = (a2.d_2) payload;
@@ -453,14 +452,14 @@ public final class CatalogUiState2 implements ic.e_2 {
                 final i0_2 session11 = (i0_2) first;
                 ((Integer) second).intValue();
                 i6.x_2.b(model, session11, s_2.G(1));
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 20: {
                 final OpenSourceDisclosure openSourceDisclosure = (OpenSourceDisclosure) payload;
                 final i0_2 session12 = (i0_2) first;
                 ((Integer) second).intValue();
                 AboutScreens.AboutScreen(openSourceDisclosure, session12, s_2.G(1));
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 21: {
                 final f2.f_2 vector = (f2.f_2) payload;
@@ -472,20 +471,20 @@ public final class CatalogUiState2 implements ic.e_2 {
                 else {
                     session13.R();
                 }
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 22: {
                 final u0.s0_2 textState = (u0.s0_2) payload;
                 final i0_2 session14 = (i0_2) first;
                 ((Integer) second).intValue();
                 j0.g0_2.g(textState, session14, s_2.G(1));
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 23: {
                 final j0.q0_2 manager = (j0.q0_2) payload;
                 final m2.w_2 change = (m2.w_2) first;
                 manager.e(((y1.b_2) second).a);
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 24: {
                 final m0.d_2 item = (m0.d_2) payload;
@@ -548,7 +547,7 @@ public final class CatalogUiState2 implements ic.e_2 {
                             if (collector.c()) {
                                 collector.a.k(new TaskDispatcher(26, collector));
                             }
-                            return q_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
                     } while (pending.get() == value);
                 }

@@ -2,7 +2,6 @@ package app.classic;
 
 import android.util.Log;
 import android.view.View;
-import base.UnitValue;
 import br.com.selvador.play.direct.classic.ClassicLibretroRuntimeActivity;
 import functions.Callback;
 import java.util.Set;
@@ -22,7 +21,7 @@ public final class ClassicActionDispatcher implements Callback {
 
     @Override
     public final Object call() {
-        Object obj = UnitValue.VALUE;
+        Object obj = kotlin.Unit.INSTANCE;
         ClassicLibretroRuntimeActivity classicLibretroRuntimeActivity = this.activity;
         switch (this.actionId) {
             case 0:

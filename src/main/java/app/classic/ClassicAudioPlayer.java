@@ -5,7 +5,6 @@ import ic.e_2;
 import ic.f_2;
 import lc.a_2;
 import ub.l_2;
-import ub.q_2;
 
 /**
  * Drives one daemon audio thread at a time. start always stops any previous session first, and the
@@ -132,7 +131,7 @@ public final class ClassicAudioPlayer {
         Object result;
         try {
             audioWriter.stop();
-            result = q_2.a;
+            result = kotlin.Unit.INSTANCE;
         } catch (Throwable error) {
             result = a_2.m(error);
         }

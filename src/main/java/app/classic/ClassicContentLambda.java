@@ -25,7 +25,7 @@ public final class ClassicContentLambda implements ic.e_2, ic.f_2 {
         int changed = ((Integer) changedArg).intValue();
         if (!composer.O(changed & 1, (changed & 17) != 16)) {
             composer.R();
-            return ub.q_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         // lambda1: the coach mark's close icon (its skip button).
         if (kind == 8) {
@@ -61,6 +61,6 @@ public final class ClassicContentLambda implements ic.e_2, ic.f_2 {
         if (kind == 19) {
             z0.f4_2.b("Atualizar", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         }
-        return ub.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

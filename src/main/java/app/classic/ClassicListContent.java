@@ -26,6 +26,6 @@ public final class ClassicListContent implements ic.c_2 {
     public Object k(Object scope) {
         List items = (List) games.getValue();
         ((d0.h_2) scope).q(items.size(), null, null, new m1.f_2(-1814936321, new ListItemsContent(items, onOpen, viewModel, 1), true));
-        return ub.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -59,7 +59,7 @@ public final class ClassicWorkItem extends jc.k_2 implements ic.e_2 {
                             i6.x_2.t(object, output);
                         }
                     }
-                    return ub.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 // Kinds 1 and 2 make the same call. this.e must be an AppDatabaseRef for them, or
                 // the cast throws.
@@ -141,7 +141,7 @@ public final class ClassicWorkItem extends jc.k_2 implements ic.e_2 {
                             }
                         }
                     }
-                    return ub.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

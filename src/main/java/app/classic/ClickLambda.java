@@ -17,6 +17,6 @@ public final class ClickLambda implements ic.c_2 {
 
     @Override
     public final Object k(Object receiver) {
-        return ub.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -94,7 +94,7 @@ public final class ComposeContentLambda implements ic.f_2 {
         // counter stays 0 in every card body, so each "counter != 0" term is false there. Case 11
         // reuses it as a loop index, and case 13 uses it as the boolean result.
         int counter = 0;
-        kotlin.Unit unit = ub.q_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object captured = this.captured;
         switch (kind) {
             case 0: {

@@ -1,6 +1,5 @@
 package app.classic;
 
-import core.UnitValue;
 import functions.ContentBuilder;
 import regex.StringSearch;
 import regex.StringUtils;
@@ -42,7 +41,7 @@ public final class CoreInstallCallback implements ContentBuilder {
                     null, null, null, null, null, null, null, null, null, null,
                     coreKey, coreSha256Verified, null, null, 872415216
             );
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
             default:
                 NestedExtractionEntry extraction = (NestedExtractionEntry)input;
                 ClassicConsoleCatalogItem entry2 = entry;
@@ -60,7 +59,7 @@ public final class CoreInstallCallback implements ContentBuilder {
                             null, null, null, null, null, null, null, null, 1073090240
                     );
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
 
         }
     }

@@ -92,7 +92,7 @@ public final class DispatchContinuation implements ic.c_2 {
             change.a();
             consumed.d = true;
         }
-        return ub.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -172,7 +172,7 @@ public final class DispatchContinuation implements ic.c_2 {
             items.a(new m0.d_2(key, label, icon, autofillClick));
         }
         items.a(separator);
-        return ub.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -207,7 +207,7 @@ public final class DispatchContinuation implements ic.c_2 {
             cancellation.initCause(null);
             job.cancel(cancellation);
         }
-        return ub.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -242,7 +242,7 @@ public final class DispatchContinuation implements ic.c_2 {
         app.install.ItemLookup contentTypes = new app.install.ItemLookup(7, entries);
         b8.m3 itemContent = new b8.m3(entries, state, onSelect, labels, 2);
         scope.q(size, keys, contentTypes, new m1.f_2(802480018, itemContent, true));
-        return ub.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -268,7 +268,7 @@ public final class DispatchContinuation implements ic.c_2 {
         int size = ((y7.o0_2) uiState.getValue()).d.size();
         w7.b_2 rowContent = new w7.b_2(viewModel, onEvent, uiState, 1);
         d0.h_2.r(scope, size, new m1.f_2(1045914330, rowContent, true));
-        return ub.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -324,7 +324,7 @@ public final class DispatchContinuation implements ic.c_2 {
     public final Object k(Object arg) {
         try {
             int id = this.$id;
-            kotlin.Unit unit = ub.q_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             // needsClip is cleared only by case 9, once the text needs no clip.
             int needsClip = 1;
             Object thirdValue = third;

@@ -1,6 +1,5 @@
 package app.classic;
 
-import base.UnitValue;
 import kotlin.jvm.functions.Function2;
 import ic.c_2;
 import jc.v_2;
@@ -37,14 +36,14 @@ public final class DownloadProgressCallback implements Function2 {
                     long done = ((Long) bytesDone).longValue();
                     long total = ((Long) bytesTotal).longValue();
                     ClassicConsoleInstaller.reportProgress(this.$scope, this.$request, this.$target, this.$onComplete, this.$result, DownloadPhase.DownloadingGames, 40, "Verificando o download...", done, total, 0, 0, 7168);
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         default:
                 {
                     long done = ((Long) bytesDone).longValue();
                     long total = ((Long) bytesTotal).longValue();
                     ClassicConsoleInstaller.reportProgress(this.$scope, this.$request, this.$target, this.$onComplete, this.$result, DownloadPhase.DownloadingImages, 40, "Verificando o download...", done, total, 0, 0, 7168);
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -141,10 +141,10 @@ public final class InstallFlowBlock implements ic.c_2 {
                         }
                     }
                 }
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
-        return ub.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

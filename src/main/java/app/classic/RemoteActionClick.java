@@ -23,6 +23,6 @@ public final class RemoteActionClick implements ic.a_2 {
         } catch (PendingIntent.CanceledException cancelled) {
             // Nothing to open any more.
         }
-        return ub.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

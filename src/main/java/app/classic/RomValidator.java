@@ -28,7 +28,7 @@ import java.util.Set;
 /**
  * One function object whose kind chooses the behaviour. Kinds 0 to 6 check a ROM file against its
  * extension and return null when it passes or a message string when it does not. Kind 7 returns
- * ub.q_2.a. The other kinds emit a UI element through a c1.i0_2 session and also return ub.q_2.a.
+ * kotlin.Unit.INSTANCE. The other kinds emit a UI element through a c1.i0_2 session and also return kotlin.Unit.INSTANCE.
  */
 public final class RomValidator implements ic.e_2 {
     public final int kind;
@@ -377,8 +377,8 @@ public final class RomValidator implements ic.e_2 {
                 case 7:
                     Long l = (Long) first;
                     Long l2 = (Long) second;
-                    // Kind 7 ignores both Longs and always returns ub.q_2.a.
-                    result = ub.q_2.a;
+                    // Kind 7 ignores both Longs and always returns kotlin.Unit.INSTANCE.
+                    result = kotlin.Unit.INSTANCE;
                     return result;
                 case 8:
                     int i = (Integer) second;
@@ -416,7 +416,7 @@ public final class RomValidator implements ic.e_2 {
                     } else {
                         session.R();
                     }
-                    result = ub.q_2.a;
+                    result = kotlin.Unit.INSTANCE;
                     return result;
                 case 9:
                     int i2 = (Integer) second;
@@ -426,7 +426,7 @@ public final class RomValidator implements ic.e_2 {
                     } else {
                         session2.R();
                     }
-                    result = ub.q_2.a;
+                    result = kotlin.Unit.INSTANCE;
                     return result;
                 case 10:
                     int i3 = (Integer) second;
@@ -436,7 +436,7 @@ public final class RomValidator implements ic.e_2 {
                     } else {
                         session3.R();
                     }
-                    result = ub.q_2.a;
+                    result = kotlin.Unit.INSTANCE;
                     return result;
                 case 11:
                     int i4 = (Integer) second;
@@ -446,7 +446,7 @@ public final class RomValidator implements ic.e_2 {
                     } else {
                         session4.R();
                     }
-                    result = ub.q_2.a;
+                    result = kotlin.Unit.INSTANCE;
                     return result;
                 case 12:
                     int i5 = (Integer) second;
@@ -456,7 +456,7 @@ public final class RomValidator implements ic.e_2 {
                     } else {
                         session5.R();
                     }
-                    result = ub.q_2.a;
+                    result = kotlin.Unit.INSTANCE;
                     return result;
                 case 13:
                     int i6 = (Integer) second;
@@ -466,7 +466,7 @@ public final class RomValidator implements ic.e_2 {
                     } else {
                         session6.R();
                     }
-                    result = ub.q_2.a;
+                    result = kotlin.Unit.INSTANCE;
                     return result;
                 case 14:
                     int i7 = (Integer) second;
@@ -476,7 +476,7 @@ public final class RomValidator implements ic.e_2 {
                     } else {
                         session7.R();
                     }
-                    result = ub.q_2.a;
+                    result = kotlin.Unit.INSTANCE;
                     return result;
                 case 15:
                     int i8 = (Integer) second;
@@ -486,7 +486,7 @@ public final class RomValidator implements ic.e_2 {
                     } else {
                         session8.R();
                     }
-                    result = ub.q_2.a;
+                    result = kotlin.Unit.INSTANCE;
                     return result;
                 case 16:
                     int i9 = (Integer) second;
@@ -496,7 +496,7 @@ public final class RomValidator implements ic.e_2 {
                     } else {
                         session9.R();
                     }
-                    result = ub.q_2.a;
+                    result = kotlin.Unit.INSTANCE;
                     return result;
                 case 17:
                     int i10 = (Integer) second;
@@ -506,7 +506,7 @@ public final class RomValidator implements ic.e_2 {
                     } else {
                         session10.R();
                     }
-                    result = ub.q_2.a;
+                    result = kotlin.Unit.INSTANCE;
                     return result;
                 case 18:
                     int i11 = (Integer) second;
@@ -516,7 +516,7 @@ public final class RomValidator implements ic.e_2 {
                     } else {
                         session11.R();
                     }
-                    result = ub.q_2.a;
+                    result = kotlin.Unit.INSTANCE;
                     return result;
                 case 19:
                     int i12 = (Integer) second;
@@ -526,7 +526,7 @@ public final class RomValidator implements ic.e_2 {
                     } else {
                         session12.R();
                     }
-                    result = ub.q_2.a;
+                    result = kotlin.Unit.INSTANCE;
                     return result;
                 case 20:
                     int i13 = (Integer) second;
@@ -536,7 +536,7 @@ public final class RomValidator implements ic.e_2 {
                     } else {
                         session13.R();
                     }
-                    result = ub.q_2.a;
+                    result = kotlin.Unit.INSTANCE;
                     return result;
                 case 21:
                     int i14 = (Integer) second;
@@ -546,7 +546,7 @@ public final class RomValidator implements ic.e_2 {
                     } else {
                         session14.R();
                     }
-                    result = ub.q_2.a;
+                    result = kotlin.Unit.INSTANCE;
                     return result;
                 case 22:
                     int i15 = (Integer) second;
@@ -556,7 +556,7 @@ public final class RomValidator implements ic.e_2 {
                     } else {
                         session15.R();
                     }
-                    result = ub.q_2.a;
+                    result = kotlin.Unit.INSTANCE;
                     return result;
                 case 23:
                     int i16 = (Integer) second;
@@ -566,7 +566,7 @@ public final class RomValidator implements ic.e_2 {
                     } else {
                         session16.R();
                     }
-                    result = ub.q_2.a;
+                    result = kotlin.Unit.INSTANCE;
                     return result;
                 case 24:
                     int i17 = (Integer) second;
@@ -578,7 +578,7 @@ public final class RomValidator implements ic.e_2 {
                     } else {
                         session17.R();
                     }
-                    result = ub.q_2.a;
+                    result = kotlin.Unit.INSTANCE;
                     return result;
                 case 25:
                     int i18 = (Integer) second;
@@ -588,7 +588,7 @@ public final class RomValidator implements ic.e_2 {
                     } else {
                         session18.R();
                     }
-                    result = ub.q_2.a;
+                    result = kotlin.Unit.INSTANCE;
                     return result;
                 case 26:
                     int i19 = (Integer) second;
@@ -598,7 +598,7 @@ public final class RomValidator implements ic.e_2 {
                     } else {
                         session19.R();
                     }
-                    result = ub.q_2.a;
+                    result = kotlin.Unit.INSTANCE;
                     return result;
                 case 27:
                     int i20 = (Integer) second;
@@ -656,7 +656,7 @@ public final class RomValidator implements ic.e_2 {
                     } else {
                         session20.R();
                     }
-                    result = ub.q_2.a;
+                    result = kotlin.Unit.INSTANCE;
                     return result;
                 case 28:
                     // Kind 28 follows the same session pattern in renderContent, with its label at
@@ -671,7 +671,7 @@ public final class RomValidator implements ic.e_2 {
                     } else {
                         session22.R();
                     }
-                    result = ub.q_2.a;
+                    result = kotlin.Unit.INSTANCE;
                     return result;
             }
         } catch (Throwable e) {
@@ -684,7 +684,7 @@ public final class RomValidator implements ic.e_2 {
 
     /**
      * Emits the text at NavTabs.tabs index 2 when session.O allows it, else calls session.R. It
-     * always returns ub.q_2.a.
+     * always returns kotlin.Unit.INSTANCE.
      */
     private Object renderContent(Object arg0, Object arg1) {
         c1.i0_2 session = (c1.i0_2) arg0;
@@ -694,7 +694,7 @@ public final class RomValidator implements ic.e_2 {
         } else {
             session.R();
         }
-        return ub.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     // Rethrows checked exceptions from the file checks without declaring them.

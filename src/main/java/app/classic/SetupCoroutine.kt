@@ -38,7 +38,6 @@ import context.TaskContextElementBase
 import context.TaskContinuation
 import context.TaskInterceptor
 import core.ResultValue
-import ub.Unit as UnitValue
 import coroutinebase.SuspendLambdaBase
 import coroutines.CancellableTask
 import coroutines.TaskJob
@@ -294,11 +293,11 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall, ic.e_2 {
             // NoBranchException after its scope, and 17 loops over frames. The caller is therefore
             // always told the call suspended, whatever invokeSuspend returned.
             12, 14, 17 -> {
-                created.s(UnitValue.INSTANCE)
+                created.s(Unit)
                 CoroutineState.COROUTINE_SUSPENDED
             }
 
-            else -> created.s(UnitValue.INSTANCE)
+            else -> created.s(Unit)
         }
     }
 
@@ -382,7 +381,7 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall, ic.e_2 {
             }
 
             1 -> {
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val key = slotM as String
                 val orientation = slotK as ScreenOrientation
                 val activity = slotL as ClassicLibretroRuntimeActivity
@@ -539,7 +538,7 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall, ic.e_2 {
                         .putString("sha256", packSha256)
                         .putLong("installedAtMillis", installedAt)
                         .apply()
-                    if (UnitValue.INSTANCE === suspended) {
+                    if (Unit === suspended) {
                         return suspended
                     }
                     return installed
@@ -553,7 +552,7 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall, ic.e_2 {
             }
 
             3 -> {
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val viewModel = slotK as DiagnosticsViewModel
                 val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
                 val start = label
@@ -695,7 +694,7 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall, ic.e_2 {
                             throw e
                         }
                         heldLock.unlock(null)
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
 
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -713,7 +712,7 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall, ic.e_2 {
                     throw e
                 }
                 lock.unlock(null)
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             5 -> {
@@ -737,7 +736,7 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall, ic.e_2 {
                     1 -> Closeables.unwrap(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             6 -> {
@@ -759,7 +758,7 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall, ic.e_2 {
                     1 -> Closeables.unwrap(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             7 -> {
@@ -945,7 +944,7 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall, ic.e_2 {
                 // loading is cleared on every path that finishes the body, whether the load result
                 // was a success or a failure.
                 loading.value = false
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             8 -> {
@@ -997,11 +996,11 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall, ic.e_2 {
                     1, 2 -> Closeables.unwrap(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             9 -> {
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val viewModel = slotK as GameDetailViewModel
                 val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
                 val start = label
@@ -1114,7 +1113,7 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall, ic.e_2 {
             }
 
             10 -> {
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val target = slotJ as TargetValue
                 val seekState = slotL as SeekState
                 val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
@@ -1199,7 +1198,7 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall, ic.e_2 {
                 // The outer caller waits on the saved CancellableTask and is resumed with the
                 // block's value. This coroutine itself only returns Unit.
                 (continuation as kotlin.coroutines.Continuation<Any?>).resumeWith(Result.success(value))
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             12 -> {
@@ -1357,7 +1356,7 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall, ic.e_2 {
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 (slotK as Consumer<Any?>).accept(RectConversions.toAndroidRect(captured as IntBounds))
-                return UnitValue.INSTANCE
+                return Unit
             }
         }
     }
@@ -1517,7 +1516,7 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall, ic.e_2 {
                 Closeables.unwrap(result)
                 // When already at this target, no animation runs and the listener is not called.
                 if (slotM == animatable.targetState.value) {
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
                 val target = slotM
                 val spec = slotJ as MutableValue
@@ -1538,7 +1537,7 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall, ic.e_2 {
         if (listener != null) {
             listener.invoke(animatable.currentValue())
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun awaitFrames(result: Any?): Any? {
@@ -1609,7 +1608,7 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall, ic.e_2 {
         val watcher = slotK as LifecycleWatcher
         val owner = slotJ as LifecycleOwner
         val runner = slotL as CompositionRunner
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         when (label) {
             0 -> {
                 Closeables.unwrap(result)
@@ -1764,13 +1763,13 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall, ic.e_2 {
             1 -> Closeables.unwrap(result)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun launchSharing(result: Any?): Any? {
         val upstream = slotJ as DataFlow
         val state = slotK as StateHolder
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
@@ -1853,7 +1852,7 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall, ic.e_2 {
             1 -> Closeables.unwrap(result)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun processInput(result: Any?): Any? {
@@ -1915,7 +1914,7 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall, ic.e_2 {
             throw e
         }
         processor.job = null
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun loadConsoles(result: Any?): Any? {
@@ -2024,6 +2023,6 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall, ic.e_2 {
             viewModel, consoles, entries, "Escolha um console e baixe apenas o que quiser jogar.", title, lastKey
         )
         state.value = loadedState
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -53,7 +53,7 @@ public final class StorageTask implements ic.a_2 {
                 return new File(this.context.getFilesDir(), "SampleArcade/products/RetroArch");
             case 2:
                 Context context = this.context;
-                kotlin.Unit unit = ub.Unit.INSTANCE;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 Object outcome = null;
                 try {
                     context.startActivity(new Intent("android.settings.INTERNAL_STORAGE_SETTINGS"));
@@ -73,7 +73,7 @@ public final class StorageTask implements ic.a_2 {
             default:
                 // Same behaviour as mode 2.
                 Context context2 = this.context;
-                kotlin.Unit unit2 = ub.Unit.INSTANCE;
+                kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 Object outcome2 = null;
                 try {
                     context2.startActivity(new Intent("android.settings.INTERNAL_STORAGE_SETTINGS"));

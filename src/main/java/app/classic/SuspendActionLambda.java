@@ -16,7 +16,6 @@ import catalog.CatalogSource;
 import collections.CollectionUtils;
 import collections.MapCapacity;
 import kotlin.coroutines.Continuation;
-import core.UnitValue;
 import coroutines.CoroutineBuilders;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -97,14 +96,14 @@ public final class SuspendActionLambda extends SuspendLambdaBase implements Cont
         // Each call builds a fresh instance through create and runs it with Unit. The receiver
         // cast must match the case: a PreferenceEditor for 0 and a CoroutineScope for the rest.
         return switch (this.switchIndex) {
-            case 0 -> ((SuspendActionLambda) create((PreferenceEditor) receiver, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
-            case 1 -> ((SuspendActionLambda) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
-            case 2 -> ((SuspendActionLambda) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
-            case 3 -> ((SuspendActionLambda) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
-            case 4 -> ((SuspendActionLambda) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
-            case 5 -> ((SuspendActionLambda) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
-            case 6 -> ((SuspendActionLambda) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
-            default -> ((SuspendActionLambda) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+            case 0 -> ((SuspendActionLambda) create((PreferenceEditor) receiver, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
+            case 1 -> ((SuspendActionLambda) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
+            case 2 -> ((SuspendActionLambda) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
+            case 3 -> ((SuspendActionLambda) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
+            case 4 -> ((SuspendActionLambda) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
+            case 5 -> ((SuspendActionLambda) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
+            case 6 -> ((SuspendActionLambda) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
+            default -> ((SuspendActionLambda) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
         };
     }
 
@@ -136,7 +135,7 @@ public final class SuspendActionLambda extends SuspendLambdaBase implements Cont
     public final Object invokeSuspend(Object result) {
         Object secondArg = this.arg2;
         Object firstArg = this.arg1;
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
         switch (this.switchIndex) {
             case 0:

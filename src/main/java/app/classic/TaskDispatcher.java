@@ -24,7 +24,6 @@ import app.collectors.ObservedScope;
 import app.continuations.ContinuationEnqueuer;
 import app.continuations.ContinuationScheduler;
 import app.core.ConsoleEntry;
-import base.UnitValue;
 import app.cursors.Cursor2;
 import app.executors.TaskExecutor;
 import app.files.FileRegistry;
@@ -109,7 +108,7 @@ public final class TaskDispatcher implements Callback, ic.a_2 {
                     InstallViewModel installViewModel = (InstallViewModel) this.target;
                     installViewModel.selectedPack.setValue(null);
                     installViewModel.startInstallation();
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 case 4:
                     // The input is clamped to 0..100 and scaled to 0..1, so 42 gives 0.42f and 150
                     // gives 1.0f.
@@ -133,7 +132,7 @@ public final class TaskDispatcher implements Callback, ic.a_2 {
                     Sheet sheet = (Sheet) this.target;
                     // This always passes the opposite of the current expanded flag.
                     sheet.onExpandedChange.invoke(!sheet.expanded);
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 case 9:
                     String argument = (String) this.target;
                     return new BackStackArgs(argument);
@@ -177,7 +176,7 @@ public final class TaskDispatcher implements Callback, ic.a_2 {
                     if (needsScheduling) {
                         BaseStatusDialog.schedule(taskExecutor, workScope.database, workScope.schedulers);
                     }
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 case 11:
                     String schedulerTag = JobSchedulerHelper.TAG;
                     WorkScope scope = (WorkScope) this.target;
@@ -200,7 +199,7 @@ public final class TaskDispatcher implements Callback, ic.a_2 {
                     ((Number) Closeables.performBlocking(database.z().a, false, true, new DatabaseAction(24))).intValue();
                     // Rescheduling comes last, after every pending job has been cancelled.
                     BaseStatusDialog.schedule(scope.taskExecutor, database, scope.schedulers);
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 case 12:
                     return ((ValueHolder) this.target).getValue();
                 case 13:
@@ -210,7 +209,7 @@ public final class TaskDispatcher implements Callback, ic.a_2 {
                     return ((Callable) this.target).call();
                 case 15:
                     ((Runnable) this.target).run();
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 case 16:
                     Selection2 selection2 = (Selection2) this.target;
                     MutableState mutableState = selection2.position;
@@ -226,7 +225,7 @@ public final class TaskDispatcher implements Callback, ic.a_2 {
                         // activeFiles here.
                         FileRegistry.activeFiles.remove(file.getAbsolutePath());
                     }
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 case 18:
                     // The ":memory:" name is passed as the path to open.
                     return ((DatabaseOpener) this.target).open(":memory:");
@@ -237,7 +236,7 @@ public final class TaskDispatcher implements Callback, ic.a_2 {
                     return ((Cursor2) this.target).read();
                 case 21:
                     ((Closeable2) this.target).close();
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 case 22:
                     RemoteAction remoteAction = (RemoteAction) this.target;
                     PendingIntent actionIntent = remoteAction.getActionIntent();
@@ -253,7 +252,7 @@ public final class TaskDispatcher implements Callback, ic.a_2 {
                     } else {
                         actionIntent.send();
                     }
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 case 23:
                     Preferences preferences = (Preferences) this.target;
                     // A detached Preferences yields EmptyPreferences instead of a built instance.
@@ -358,7 +357,7 @@ public final class TaskDispatcher implements Callback, ic.a_2 {
                         // Passes repeat until drainPending returns false. Work queued during a
                         // pass is then handled before this returns.
                         if (!collector.drainPending()) {
-                            return UnitValue.INSTANCE;
+                            return kotlin.Unit.INSTANCE;
                         }
                     }
                 case 27:
@@ -379,7 +378,7 @@ public final class TaskDispatcher implements Callback, ic.a_2 {
                 default:
                     LifecycleOwnerHolder lifecycleOwnerHolder = (LifecycleOwnerHolder) this.target;
                     lifecycleOwnerHolder.getLifecycle().addObserver(new LifecycleObserverAdapter(lifecycleOwnerHolder, 0));
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             // sneakyThrow always throws, so this throw is never reached. Every Throwable, checked

@@ -38,7 +38,7 @@ public final class WorkQueryFunction implements ic.c_2 {
    public final Object k(Object input) {
       try {
          // Returned by the cases that only write and report nothing back.
-         kotlin.Unit unit = ub.q_2.a;
+         kotlin.Unit unit = kotlin.Unit.INSTANCE;
          String key = this.argument;
          switch(this.kind) {
             case 0: {

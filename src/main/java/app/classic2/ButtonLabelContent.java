@@ -31,7 +31,7 @@ public final class ButtonLabelContent implements ic.f_2 {
                     } else {
                         composer.R();
                     }
-                    return ub.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -43,7 +43,7 @@ public final class ButtonLabelContent implements ic.f_2 {
                     } else {
                         composer.R();
                     }
-                    return ub.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -115,7 +115,7 @@ public final class ClassicConsoleContent implements ic.e_2 {
                     } else {
                         composer.R();
                     }
-                    return ub.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -162,7 +162,7 @@ public final class ClassicConsoleContent implements ic.e_2 {
                     } else {
                         composer.R();
                     }
-                    return ub.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

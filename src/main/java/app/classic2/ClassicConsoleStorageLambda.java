@@ -23,7 +23,7 @@ public final class ClassicConsoleStorageLambda extends ac.i_2 implements ic.f_2 
         ClassicConsoleStorageLambda lambda = new ClassicConsoleStorageLambda(this.resolver, (kotlin.coroutines.Continuation) continuation);
         lambda.console = (ClassicConsoleCatalogItem) console;
         lambda.install = (ClassicConsoleInstallRecord) install;
-        return lambda.s(ub.q_2.a);
+        return lambda.s(kotlin.Unit.INSTANCE);
     }
 
     @Override

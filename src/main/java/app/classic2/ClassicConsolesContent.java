@@ -128,6 +128,6 @@ public final class ClassicConsolesContent implements ic.f_2 {
         } else {
             composer.R();
         }
-        return ub.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

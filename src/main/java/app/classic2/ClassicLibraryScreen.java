@@ -423,6 +423,6 @@ public final class ClassicLibraryScreen implements ic.e_2 {
             // When O returns false the whole body, including the error line, is skipped through R.
             composer.R();
         }
-        return ub.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -59,6 +59,6 @@ public final class ClassicScreenContent implements ic.e_2 {
         // changedFlags goes through c1.s_2.G, while changedFlags2 is passed on unchanged.
         int G = c1.s_2.G(this.changedFlags);
         LibraryScreens.drawGameRow(this.console, this.consoleKey, this.titleRes, this.title, this.focused, this.onPrimary, this.onSecondary, this.onTertiary, this.mediaRef, this.onQuaternary, this.onQuinary, this.onSenary, this.onSeptenary, this.modifier, this.enabled, this.visible, session, changed, G, this.changedFlags2);
-        return ub.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

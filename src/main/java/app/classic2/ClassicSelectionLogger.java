@@ -31,6 +31,6 @@ public final class ClassicSelectionLogger implements ic.a_2 {
             Log.i("ClassicN64Product", "N64_DOWNLOAD_CALLBACK_RECEIVED consoleKey=n64 corePreparationRequired=" + (pilotConsoleCardUi != null && pilotConsoleCardUi.corePreparationRequired) + " N64_INSTALL_REQUEST_CREATED");
         }
         this.action.a();
-        return ub.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

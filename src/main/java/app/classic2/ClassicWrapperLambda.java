@@ -91,6 +91,6 @@ public final class ClassicWrapperLambda implements ic.e_2 {
                 break;
             }
         }
-        return ub.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

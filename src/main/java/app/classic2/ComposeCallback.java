@@ -76,6 +76,6 @@ public final class ComposeCallback implements ic.c_2 {
                 break;
             }
         }
-        return ub.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

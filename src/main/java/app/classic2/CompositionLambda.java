@@ -26,6 +26,6 @@ public final class CompositionLambda implements ic.e_2 {
                 LibraryScreens.drawLoadingState(this.state, session, c1.s_2.G(1));
                 break;
         }
-        return ub.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

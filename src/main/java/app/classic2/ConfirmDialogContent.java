@@ -40,7 +40,7 @@ public final class ConfirmDialogContent implements ic.e_2 {
                 } else {
                     composer.R();
                 }
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     ConsoleCatalogViewModel controller = this.downloadController;
@@ -59,7 +59,7 @@ public final class ConfirmDialogContent implements ic.e_2 {
                 } else {
                     composer.R();
                 }
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

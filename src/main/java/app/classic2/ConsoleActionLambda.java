@@ -36,7 +36,7 @@ public final class ConsoleActionLambda implements ic.e_2 {
             break;
       }
 
-      return ub.q_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    public ConsoleActionLambda(boolean visible, ic.c_2 target, s1.q_2 modifier, boolean enabled, z0.x3_2 content, int changed) {

@@ -20,6 +20,6 @@ public final class ConsoleBackdropLambda implements ic.e_2 {
    public final Object h(Object composerArg, Object changedArg) {
       c1.i0_2 composer = (c1.i0_2)composerArg;
       LibraryScreens.drawWheelItem(this.metrics, this.onTap, this.alpha, this.modifier, composer, c1.s_2.G(1));
-      return ub.q_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

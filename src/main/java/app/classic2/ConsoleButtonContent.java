@@ -58,6 +58,6 @@ public final class ConsoleButtonContent implements ic.f_2 {
         } else {
             rVar.R();
         }
-        return ub.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,6 +25,6 @@ public final class ConsoleCardLambda implements ic.e_2 {
       // height is or-ed with 1 before it goes to c1.s_2.G, so its low bit is always set. padding
       // goes last. changedArg is never read.
       LibraryScreens.drawTextLabel(this.label, this.modifier, this.colors, this.icon, this.width, composer, c1.s_2.G(this.height | 1), this.padding);
-      return ub.q_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -56,7 +56,7 @@ public final class ConsoleLoadCallback implements ic.a_2 {
                                     new ConsoleActionSuspend(viewModel, installRecord, null, 1), 3);
                         }
                     }
-                    return ub.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 LibraryScreens.updateFlag(dialogVisible, false);
@@ -75,6 +75,6 @@ public final class ConsoleLoadCallback implements ic.a_2 {
                 this.viewModel.onSecondaryAction();
                 break;
         }
-        return ub.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

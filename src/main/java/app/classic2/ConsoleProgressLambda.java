@@ -29,6 +29,6 @@ public final class ConsoleProgressLambda implements ic.e_2 {
       // Here width, not height, is or-ed with 1 before it goes to c1.s_2.G, and height is passed
       // last. changedArg is never read.
       LibraryScreens.drawStyledText(this.label, this.modifier, this.colors, this.subtitle, this.durationMs, this.positionMs, this.playing, composer, c1.s_2.G(this.width | 1), this.height);
-      return ub.q_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

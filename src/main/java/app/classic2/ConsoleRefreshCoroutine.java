@@ -26,7 +26,7 @@ public final class ConsoleRefreshCoroutine extends ac.i_2 implements ic.e_2 {
    public final Object h(Object scope, Object completion) {
       kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
       kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
-      return ((ConsoleRefreshCoroutine)q(coroutineScope, continuation)).s(ub.q_2.a);
+      return ((ConsoleRefreshCoroutine)q(coroutineScope, continuation)).s(kotlin.Unit.INSTANCE);
    }
 
    @Override

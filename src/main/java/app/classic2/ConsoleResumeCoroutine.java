@@ -21,6 +21,6 @@ public final class ConsoleResumeCoroutine implements ic.e_2 {
     @Override
     public Object h(Object scope, Object continuation) {
         viewModel.requestInstall(consoleKey, false);
-        return ub.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,12 +14,12 @@ public final class DownloadActionLogger extends ac.i_2 implements ic.e_2 {
     }
 
     /**
-     * Builds a fresh instance through q, runs s on it with ub.q_2.a, and returns that same value.
+     * Builds a fresh instance through q, runs s on it with kotlin.Unit.INSTANCE, and returns that same value.
      */
     @Override
     public final Object h(Object p1, Object p2) {
         DownloadActionLogger continuation = (DownloadActionLogger) q((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2);
-        kotlin.Unit unit = ub.q_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         continuation.s(unit);
         return unit;
     }
@@ -66,6 +66,6 @@ public final class DownloadActionLogger extends ac.i_2 implements ic.e_2 {
             String msg = "manifestPrimaryVersionExpected=13 n64EntryFound=true effectiveCatalogContainsN64=true N64_CARD_RENDERED n64CardVisible=true n64DownloadButtonVisible=true N64_DOWNLOAD_ACTION_RENDERED downloadActionVisible=true N64_DOWNLOAD_ACTION_ENABLED downloadActionEnabled=" + enabled + " corePreparationRequired=" + corePreparationRequired;
             android.util.Log.i("ClassicN64Product", msg);
         }
-        return ub.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class GameRowEffect implements ic.e_2 {
         if (card != null && card.consoleKey.equalsIgnoreCase("n64")) {
             Log.i("ClassicN64Product", "N64_ROW_STATE status=" + card.status + " selected=" + selected + " deferred=" + deferred);
         }
-        return ub.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

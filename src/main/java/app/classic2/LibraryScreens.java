@@ -2461,7 +2461,7 @@ public abstract class LibraryScreens {
         if (scope != null) {
             scope.d = (ic.e_2) (composer, flags) -> {
                 DownloadProgressCard(state, (c1.i0_2) composer, c1.s_2.G(changed | 1));
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
             };
         }
     }

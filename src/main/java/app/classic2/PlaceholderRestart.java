@@ -24,6 +24,6 @@ public final class PlaceholderRestart implements ic.e_2 {
         } else {
             LibraryScreens.drawLoadingState(this.modifier, composer, flags);
         }
-        return ub.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

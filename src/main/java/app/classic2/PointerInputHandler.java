@@ -27,6 +27,6 @@ public final class PointerInputHandler implements PointerInputEventHandler {
         if (c == zb.a_2.COROUTINE_SUSPENDED) {
             return c;
         }
-        return ub.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -114,7 +114,7 @@ public final class ProgressCard implements ic.f_2 {
                 } else {
                     composer.R();
                 }
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 d0.c_2 itemScope = (d0.c_2) $this$Card;
@@ -126,7 +126,7 @@ public final class ProgressCard implements ic.f_2 {
                 } else {
                     composer.R();
                 }
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -15,6 +15,6 @@ public final class ScaleLayerLambda implements ic.c_2 {
       // The same factor goes to both j and k, so the two never differ.
       layer.j(scale);
       layer.k(scale);
-      return ub.q_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -23,11 +23,11 @@ public final class SearchFieldTrailing implements ic.e_2 {
             z0.o_2.f(0x180000, session, onClearSearch, new m1.f_2(kind == 0 ? 1615265938 : -1062871362,
                     (ic.e_2) (c, ch) -> {
                         z0.l1_2.b(new f2.f_2("Filled.Close"), "Limpar busca", null, 0L, (c1.i0_2) c, 0, 12);
-                        return ub.q_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }, false), null, null, null, false);
         } else if (!session.O(flags & 1, (flags & 3) != 2)) {
             session.R();
         }
-        return ub.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,6 +33,6 @@ public final class ShowDialogAction implements ic.a_2 {
                     break;
                 }
         }
-        return ub.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

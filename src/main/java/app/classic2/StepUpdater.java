@@ -29,7 +29,7 @@ public final class StepUpdater implements ic.c_2 {
                     value = mutableStateFlow.getValue();
                     str = stage.displayText;
                 } while (!mutableStateFlow.compareAndSet(value, ClassicWheelUiState.copy$default((ClassicWheelUiState) value, false, null, str, new InstallingState(str), 4095)));
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 InstallStep step = (InstallStep) obj;
@@ -39,7 +39,7 @@ public final class StepUpdater implements ic.c_2 {
                     value2 = mutableStateFlow2.getValue();
                     str = step.label;
                 } while (!mutableStateFlow2.compareAndSet(value2, ClassicWheelUiState.copy$default((ClassicWheelUiState) value2, false, null, str, new InstallingState(str), 4095)));
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

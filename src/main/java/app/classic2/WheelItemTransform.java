@@ -35,6 +35,6 @@ public final class WheelItemTransform implements ic.c_2 {
         layer.translationX = offsetX;
         layer.translationY = offsetY + dragOffset;
         layer.rotationZ = rotation;
-        return ub.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

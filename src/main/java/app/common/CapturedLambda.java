@@ -18,6 +18,6 @@ public final class CapturedLambda implements ic.a_2 {
     @Override
     public Object a() {
         ((ic.c_2) target).k(argument);
-        return ub.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ public final class NoArgActionHandler extends jc.k_2 implements ic.a_2 {
     @Override
     public Object a() {
         ((ConsoleViewModel) this.receiver).search("");
-        return ub.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class EmptyStateCard {
         @Override
         public Object g(Object scope, Object composer, Object changed) {
             z0.f4_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (c1.i0_2) composer, 0, 0, 262142);
-            return ub.q_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -59,7 +59,7 @@ public final class EmptyStateCard {
         Object content = new m1.f_2(1166204818, (ic.f_2) (scope, c, ch) -> {
             z0.l1_2.b(icon, null, null, 0L, (c1.i0_2) c, 48, 12);
             z0.f4_2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (c1.i0_2) c, 0, 0, 262142);
-            return ub.q_2.a;
+            return kotlin.Unit.INSTANCE;
         }, false);
         z0.o_2.h(onClick, modifier == null ? b0.z1_2.c(s1.n_2.a, 1.0F) : modifier, true, null, null, null, null, content, composer, 0, 0);
         composer.r();

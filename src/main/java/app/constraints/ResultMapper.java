@@ -1,6 +1,5 @@
 package app.constraints;
 
-import ub.q_2;
 
 public final class ResultMapper implements ic.a_2 {
     public final int kind;
@@ -17,7 +16,7 @@ public final class ResultMapper implements ic.a_2 {
         switch (this.kind) {
             case 0:
                 this.delegate.a();
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // A non-Number result throws ClassCastException here; NaN fails both comparisons
                 // and is returned unchanged.

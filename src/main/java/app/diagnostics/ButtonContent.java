@@ -11,7 +11,6 @@ import icons.InstallIcons;
 import icons.TestIcons;
 
 import lang.ConsoleEntry;
-import core.UnitValue;
 
 import layout.PaddingModifiers;
 import layout.SizeModifiers;
@@ -110,7 +109,7 @@ public final class ButtonContent implements ButtonSlot {
 			}
 		}
 
-		return UnitValue.INSTANCE;
+		return kotlin.Unit.INSTANCE;
 	}
 
 	public ButtonContent(int kind, boolean busy) {

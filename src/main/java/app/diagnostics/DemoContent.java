@@ -68,7 +68,7 @@ public final class DemoContent implements ic.f_2 {
         int i = this.kind;
         c1.f_2 empty = c1.m_2.a;
         s1.n_2 modifierCompanion = s1.n_2.a;
-        kotlin.Unit unitValue = ub.q_2.a;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         Object capturedTitle = this.thirdCaptured;
         Object capturedSubtitle = this.secondCaptured;
         Object capturedMetrics = this.firstCaptured;

@@ -58,6 +58,6 @@ public final class DiagnosticLayout implements ic.e_2 {
         ((Number) obj2).intValue();
         int $changed = c1.s_2.G(1);
         DiagnosticsScreens.ActionsSection(demoMode, restricted, (ic.a_2) firstSlot, (ic.a_2) secondSlot, (ic.a_2) thirdSlot, (ic.a_2) fourthSlot, (ic.a_2) fifthSlot, (ic.a_2) sixthSlot, (ic.a_2) seventhSlot, (ic.a_2) eighthSlot, (ic.a_2) ninthSlot, (ic.a_2) tenthSlot, (ic.a_2) eleventhSlot, composer, $changed);
-        return ub.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

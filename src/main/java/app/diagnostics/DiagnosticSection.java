@@ -64,7 +64,7 @@ public final class DiagnosticSection implements ic.f_2 {
         // emitted.
         if (!composer.O($dirty & 1, ($dirty & 17) != 16)) {
             composer.R();
-            return ub.Unit.a;
+            return kotlin.Unit.INSTANCE;
         }
         // Actions are only enabled outside demo mode and when not restricted
         boolean shouldEnableActions = !demoMode && !restricted;
@@ -90,6 +90,6 @@ public final class DiagnosticSection implements ic.f_2 {
         composer.p(false);
         composer.W(239393899);
         composer.p(false);
-        return ub.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,7 +36,6 @@ import functions.Callback;
 
 import jc.k_2;
 
-import core.UnitValue;
 
 /**
  * One bound action per kind. receiver must be of the view-model type that kind casts it to, or
@@ -66,57 +65,57 @@ public final class DiagnosticsTask extends k_2 implements Callback, ic.a_2 {
       case 0:
          viewModel = (DiagnosticsViewModel)this.receiver;
          CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new DemoInstallTask(viewModel, null, 4), 3);
-         return UnitValue.INSTANCE;
+         return kotlin.Unit.INSTANCE;
       case 1:
          viewModel = (DiagnosticsViewModel)this.receiver;
          CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new DemoInstallTask(viewModel, null, 7), 3);
-         return UnitValue.INSTANCE;
+         return kotlin.Unit.INSTANCE;
       case 2:
          viewModel = (DiagnosticsViewModel)this.receiver;
          CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SetupCoroutine(viewModel, null, 3), 3);
-         return UnitValue.INSTANCE;
+         return kotlin.Unit.INSTANCE;
       case 3:
          viewModel = (DiagnosticsViewModel)this.receiver;
          CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new DemoInstallTask(viewModel, null, 5), 3);
-         return UnitValue.INSTANCE;
+         return kotlin.Unit.INSTANCE;
       case 4:
          viewModel = (DiagnosticsViewModel)this.receiver;
          CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new DemoDataTask(viewModel, null, 1), 3);
-         return UnitValue.INSTANCE;
+         return kotlin.Unit.INSTANCE;
       case 5:
          viewModel = (DiagnosticsViewModel)this.receiver;
          CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new DemoDataTask(viewModel, null, 0), 3);
-         return UnitValue.INSTANCE;
+         return kotlin.Unit.INSTANCE;
       case 6:
          viewModel = (DiagnosticsViewModel)this.receiver;
          CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new DemoInstallTask(viewModel, null, 6), 3);
-         return UnitValue.INSTANCE;
+         return kotlin.Unit.INSTANCE;
       case 7:
          viewModel = (DiagnosticsViewModel)this.receiver;
          CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new DemoInstallTask(viewModel, null, 2), 3);
-         return UnitValue.INSTANCE;
+         return kotlin.Unit.INSTANCE;
       case 8:
          viewModel = (DiagnosticsViewModel)this.receiver;
          CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new DemoInstallTask(viewModel, null, 3), 3);
-         return UnitValue.INSTANCE;
+         return kotlin.Unit.INSTANCE;
       case 9:
          viewModel = (DiagnosticsViewModel)this.receiver;
          CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new DemoInstallTask(viewModel, null, 0), 3);
-         return UnitValue.INSTANCE;
+         return kotlin.Unit.INSTANCE;
       // Kinds 10 and 11 do the same thing.
       case 10:
          ((DownloadViewModel)this.receiver).loadManifest();
-         return UnitValue.INSTANCE;
+         return kotlin.Unit.INSTANCE;
       case 11:
          ((DownloadViewModel)this.receiver).loadManifest();
-         return UnitValue.INSTANCE;
+         return kotlin.Unit.INSTANCE;
       case 12: {
          // This only clears the installing flag. Kind 13 also leaves a message saying the user can
          // continue later.
          app.state.MutableStateFlow installing = ((InstallViewModel)this.receiver).installing;
          Boolean stopped = Boolean.FALSE;
          installing.updateState(null, stopped);
-         return UnitValue.INSTANCE;
+         return kotlin.Unit.INSTANCE;
       }
       case 13: {
          InstallViewModel ownerInstall = (InstallViewModel)this.receiver;
@@ -125,7 +124,7 @@ public final class DiagnosticsTask extends k_2 implements Callback, ic.a_2 {
          installing.updateState(null, stopped);
          app.state.MutableStateFlow statusMessage = ownerInstall.selectedPack;
          statusMessage.updateState(null, "Voce pode continuar depois.");
-         return UnitValue.INSTANCE;
+         return kotlin.Unit.INSTANCE;
       }
       case 14: {
          StorageViewModel storage = (StorageViewModel)this.receiver;
@@ -140,11 +139,11 @@ public final class DiagnosticsTask extends k_2 implements Callback, ic.a_2 {
             CoroutineBuilders.launch(ViewModelKt.getViewModelScope(storage), null, null, new SuspendWorker(storage, option, null, 0), 3);
          }
 
-         return UnitValue.INSTANCE;
+         return kotlin.Unit.INSTANCE;
       }
       case 15:
          ((StorageViewModel)this.receiver).observeOptions();
-         return UnitValue.INSTANCE;
+         return kotlin.Unit.INSTANCE;
       case 16: {
          LicenseViewModel license = (LicenseViewModel)this.receiver;
          wc.t0_2 loading = license.loading;
@@ -158,7 +157,7 @@ public final class DiagnosticsTask extends k_2 implements Callback, ic.a_2 {
             CoroutineBuilders.launch(ViewModelKt.getViewModelScope(license), null, null, new AppSuspendLambda(license, null, 3), 3);
          }
 
-         return UnitValue.INSTANCE;
+         return kotlin.Unit.INSTANCE;
       }
       case 17: {
          // Kinds 17 and 19 are identical: they drop the pending item and alert, then show the
@@ -168,7 +167,7 @@ public final class DiagnosticsTask extends k_2 implements Callback, ic.a_2 {
          patch.pendingUpdateAlert = null;
          kotlinx.coroutines.flow.MutableStateFlow errorMessage = patch.networkErrorMessage;
          errorMessage.setValue("O download n\u00e3o come\u00e7ou. Conecte-se ao Wi-Fi ou cabo e tente novamente.");
-         return UnitValue.INSTANCE;
+         return kotlin.Unit.INSTANCE;
       }
       case 18: {
          DownloadController ownerSetup = (DownloadController)this.receiver;
@@ -188,7 +187,7 @@ public final class DiagnosticsTask extends k_2 implements Callback, ic.a_2 {
             }
          }
 
-         return UnitValue.INSTANCE;
+         return kotlin.Unit.INSTANCE;
       }
       case 19: {
          DownloadController patch = (DownloadController)this.receiver;
@@ -196,18 +195,18 @@ public final class DiagnosticsTask extends k_2 implements Callback, ic.a_2 {
          patch.pendingUpdateAlert = null;
          kotlinx.coroutines.flow.MutableStateFlow errorMessage = patch.networkErrorMessage;
          errorMessage.setValue("O download n\u00e3o come\u00e7ou. Conecte-se ao Wi-Fi ou cabo e tente novamente.");
-         return UnitValue.INSTANCE;
+         return kotlin.Unit.INSTANCE;
       }
       case 20: {
          DownloadController ownerSetup = (DownloadController)this.receiver;
          // Kinds 20 and 23 launch the same coroutine.
          ownerSetup.launchAction(new SetupCoroutine(ownerSetup, null, 7));
-         return UnitValue.INSTANCE;
+         return kotlin.Unit.INSTANCE;
       }
       case 21: {
          DownloadController ownerSetup = (DownloadController)this.receiver;
          ownerSetup.launchAction(new RefreshCoroutine(ownerSetup, null, 1));
-         return UnitValue.INSTANCE;
+         return kotlin.Unit.INSTANCE;
       }
       case 22: {
          kotlinx.coroutines.flow.MutableStateFlow updateAlert = ((DownloadController)this.receiver).updateAlert;
@@ -217,12 +216,12 @@ public final class DiagnosticsTask extends k_2 implements Callback, ic.a_2 {
             updateAlert.setValue(null);
          }
 
-         return UnitValue.INSTANCE;
+         return kotlin.Unit.INSTANCE;
       }
       case 23: {
          DownloadController ownerSetup = (DownloadController)this.receiver;
          ownerSetup.launchAction(new SetupCoroutine(ownerSetup, null, 7));
-         return UnitValue.INSTANCE;
+         return kotlin.Unit.INSTANCE;
       }
       case 24: {
          ClassicHomeViewModel auth = (ClassicHomeViewModel)this.receiver;
@@ -235,7 +234,7 @@ public final class DiagnosticsTask extends k_2 implements Callback, ic.a_2 {
             CoroutineBuilders.launch(ViewModelKt.getViewModelScope(auth), null, null, new ProductUnlockCoroutine(auth, code, null, 2), 3);
          }
 
-         return UnitValue.INSTANCE;
+         return kotlin.Unit.INSTANCE;
       }
       case 25: {
          ClassicHomeViewModel auth = (ClassicHomeViewModel)this.receiver;
@@ -244,17 +243,17 @@ public final class DiagnosticsTask extends k_2 implements Callback, ic.a_2 {
          StateCell searchQuery = auth.searchQuery;
          searchQuery.updateState(null, "");
          auth.errorMessage.setValue(null);
-         return UnitValue.INSTANCE;
+         return kotlin.Unit.INSTANCE;
       }
       case 26: {
          ClassicHomeViewModel auth = (ClassicHomeViewModel)this.receiver;
          CoroutineBuilders.launch(ViewModelKt.getViewModelScope(auth), null, null, new SuspendTask(auth, null, 4), 3);
-         return UnitValue.INSTANCE;
+         return kotlin.Unit.INSTANCE;
       }
       case 27: {
          GamesViewModel games = (GamesViewModel)this.receiver;
          CoroutineBuilders.launch(ViewModelKt.getViewModelScope(games), null, null, new AppSuspendLambda(games, null, 5), 3);
-         return UnitValue.INSTANCE;
+         return kotlin.Unit.INSTANCE;
       }
       case 28: {
          StateCell state = ((GamesViewModel)this.receiver).state;
@@ -265,7 +264,7 @@ public final class DiagnosticsTask extends k_2 implements Callback, ic.a_2 {
             current = state.getValue();
          } while(!state.compareAndSet(current, GameDetailState.copy((GameDetailState)current, false, null, null, null, false, 191)));
 
-         return UnitValue.INSTANCE;
+         return kotlin.Unit.INSTANCE;
       }
       default: {
          GamesViewModel games = (GamesViewModel)this.receiver;
@@ -275,7 +274,7 @@ public final class DiagnosticsTask extends k_2 implements Callback, ic.a_2 {
             CoroutineBuilders.launch(ViewModelKt.getViewModelScope(games), null, null, new SuspendTask(games, descriptor, null, 7), 3);
          }
 
-         return UnitValue.INSTANCE;
+         return kotlin.Unit.INSTANCE;
       }
       }
    }

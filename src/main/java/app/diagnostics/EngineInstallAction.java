@@ -8,7 +8,6 @@ import app.util.BuilderHelper;
 
 import functions.ContentSlot;
 
-import core.UnitValue;
 
 import material.TextComponents;
 
@@ -48,7 +47,7 @@ public final class EngineInstallAction implements ContentSlot {
          AboutScreens.InfoSection(this.label, this.detail, (c1.i0_2)composer, ChangedFlags.update(7));
       }
 
-      return UnitValue.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 
    /**

@@ -106,7 +106,7 @@ public final class LambdaDispatcher implements ic.e_2 {
                 i0_2 composer = (i0_2) obj;
                 ((Number) obj2).intValue();
                 DiagnosticsScreens.Section(title, Card, content, composer, c1.s_2.G(391));
-                return ub.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 final DiagnosticsViewModel viewModel = (DiagnosticsViewModel) this.secondArg;
@@ -115,7 +115,7 @@ public final class LambdaDispatcher implements ic.e_2 {
                 i0_2 composer = (i0_2) obj;
                 ((Number) obj2).intValue();
                 DiagnosticsScreens.DiagnosticsScreen(viewModel, (ic.a_2) onBack, (ic.a_2) onOpenMemoryAccess, composer, c1.s_2.G(1));
-                return ub.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 final app.packs.PackEntity updateInfo = (app.packs.PackEntity) this.secondArg;
@@ -124,7 +124,7 @@ public final class LambdaDispatcher implements ic.e_2 {
                 i0_2 composer = (i0_2) obj;
                 ((Number) obj2).intValue();
                 app.install.ScreensKt.packEntry(updateInfo, (ic.a_2) onBack, (ic.a_2) onInstall, composer, c1.s_2.G(1));
-                return ub.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 final EngineViewModel viewModel = (EngineViewModel) this.secondArg;
@@ -133,7 +133,7 @@ public final class LambdaDispatcher implements ic.e_2 {
                 i0_2 composer = (i0_2) obj;
                 ((Number) obj2).intValue();
                 EngineScreensKt.EngineScreen(viewModel, (ic.a_2) onBack, (ic.a_2) onSelectPack, composer, c1.s_2.G(1));
-                return ub.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 final GameListViewModel viewModel = (GameListViewModel) this.secondArg;
@@ -142,7 +142,7 @@ public final class LambdaDispatcher implements ic.e_2 {
                 i0_2 composer = (i0_2) obj;
                 ((Number) obj2).intValue();
                 HomeScreensKt.GameListScreen(viewModel, (ic.a_2) onOpenImportedGames, (ic.c_2) onReviewFirstGame, composer, c1.s_2.G(1));
-                return ub.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 final GamesViewModel gameDisplayState = (GamesViewModel) this.secondArg;
@@ -151,7 +151,7 @@ public final class LambdaDispatcher implements ic.e_2 {
                 i0_2 composer = (i0_2) obj;
                 ((Number) obj2).intValue();
                 HomeScreensKt.IxraLiaModeScreen(gameDisplayState, (ic.a_2) onPrimaryAction, (ic.a_2) onContinueToGames, composer, c1.s_2.G(1));
-                return ub.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 final GameDetailState state = (GameDetailState) this.secondArg;
@@ -160,7 +160,7 @@ public final class LambdaDispatcher implements ic.e_2 {
                 i0_2 composer = (i0_2) obj;
                 ((Number) obj2).intValue();
                 HomeScreensKt.InstallDialog(state, (ic.a_2) onDismiss, (ic.a_2) onConfirm, composer, c1.s_2.G(1));
-                return ub.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 final e5.j backStackEntry = (e5.j) this.secondArg;
@@ -169,7 +169,7 @@ public final class LambdaDispatcher implements ic.e_2 {
                 i0_2 composer = (i0_2) obj;
                 ((Number) obj2).intValue();
                 j9.a_2.b(backStackEntry, selectedBackStack, shellActions, composer, c1.s_2.G(385));
-                return ub.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 final kotlinx.coroutines.CoroutineScope safeScope = (kotlinx.coroutines.CoroutineScope) this.secondArg;
@@ -179,7 +179,7 @@ public final class LambdaDispatcher implements ic.e_2 {
                 // on safeScope.
                 final float width = (Float) obj;
                 tc.x_2.v(safeScope, null, null, new f5.v_2(width, transitionState, backStackEntry, null), 3);
-                return ub.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 final GameEntity game = (GameEntity) this.firstArg;
@@ -188,7 +188,7 @@ public final class LambdaDispatcher implements ic.e_2 {
                 i0_2 composer = (i0_2) obj;
                 ((Number) obj2).intValue();
                 GameDetailScreensKt.GameDetailScreen(game, platformFolder, onBack, composer, c1.s_2.G(1));
-                return ub.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 final s1.q_2 modifier = (s1.q_2) this.secondArg;
@@ -197,7 +197,7 @@ public final class LambdaDispatcher implements ic.e_2 {
                 i0_2 composer = (i0_2) obj;
                 ((Number) obj2).intValue();
                 g0_2.e(modifier, viewModel, shellActions, composer, c1.s_2.G(385));
-                return ub.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 final s1.q_2 modifier = (s1.q_2) this.secondArg;
@@ -207,7 +207,7 @@ public final class LambdaDispatcher implements ic.e_2 {
                 final int changed = (Integer) obj2;
                 if (!composer.O(changed & 1, (changed & 3) != 2)) {
                     composer.R();
-                    return ub.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 // Remembered callback, created once per composition slot
                 Object onPositioned = composer.L();
@@ -239,7 +239,7 @@ public final class LambdaDispatcher implements ic.e_2 {
                 c1.s_2.F(composer, s2.f_2.d, materialized);
                 shellActions.h(composer, 0);
                 composer.p(true);
-                return ub.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 final jc.u_2 pendingOffset = (jc.u_2) this.secondArg;
@@ -252,7 +252,7 @@ public final class LambdaDispatcher implements ic.e_2 {
                 final c2_2 timeline = animationState.a;
                 final float dragOffset = demoMode.d(demoMode.g(timeline.c(timeline.k, duration, 1)));
                 pendingOffset.d = pendingOffset.d + dragOffset;
-                return ub.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 final kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.firstArg;
@@ -261,7 +261,7 @@ public final class LambdaDispatcher implements ic.e_2 {
                 i0_2 composer = (i0_2) obj;
                 ((Number) obj2).intValue();
                 EmptyStateCard.actionButton(label, (f2.f_2) null, onClick, modifier, composer, c1.s_2.G(3079), 2);
-                return ub.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 final ConsolesViewModel viewModel = (ConsolesViewModel) this.secondArg;
@@ -270,7 +270,7 @@ public final class LambdaDispatcher implements ic.e_2 {
                 i0_2 composer = (i0_2) obj;
                 ((Number) obj2).intValue();
                 TypefaceCompatBase.ConsoleScreen(viewModel, onBack, onSelect, composer, c1.s_2.G(1));
-                return ub.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 final kotlin.jvm.functions.Function1 update = (kotlin.jvm.functions.Function1) this.secondArg;
@@ -305,7 +305,7 @@ public final class LambdaDispatcher implements ic.e_2 {
                     state2.h(state2.f() + target);
                     update.invoke(target);
                 }
-                return ub.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 final kotlin.jvm.functions.Function0 onSettingsClick = (kotlin.jvm.functions.Function0) this.secondArg;
@@ -357,7 +357,7 @@ public final class LambdaDispatcher implements ic.e_2 {
 
                     composer.p(true);
                 }
-                return ub.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Any kind outside 0–16 renders the consoles screen (its restart is kind 17).
             default: {
@@ -367,7 +367,7 @@ public final class LambdaDispatcher implements ic.e_2 {
                 i0_2 composer = (i0_2) obj;
                 ((Number) obj2).intValue();
                 TypefaceCompatBase.ConsoleScreen(filesVm, onBack, onClose, composer, c1.s_2.G(1));
-                return ub.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -136,7 +136,6 @@ import app.components.EmptyStateCard;
 
 import engine.EngineDescriptor;
 
-import core.UnitValue;
 import app.util.values.ValueProvider;
 
 /**
@@ -161,7 +160,7 @@ public final class ScreenLambda implements ContentSlot {
      */
     private final Object renderFirstPanel(Object session, Object changed) {
         LibraryScreens.drawConsoleScreen((ConsoleViewModel) this.third, (ic.a_2) this.first, (ic.c_2) this.fourth, (ic.a_2) this.second, (c1.i0_2) session, ComposerUtils.updateChangedFlags(1));
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -170,7 +169,7 @@ public final class ScreenLambda implements ContentSlot {
      */
     private final Object renderSecondPanel(Object session, Object changed) {
         LibraryScreens.drawWheelCarousel((List) this.first, (ic.c_2) this.second, (ic.c_2) this.third, (s1.q_2) this.fourth, (c1.i0_2) session, ComposerUtils.updateChangedFlags(1));
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -299,7 +298,7 @@ public final class ScreenLambda implements ContentSlot {
                 Session session = (Session)obj;
                 int flags = ComposerUtils.updateChangedFlags(1);
                 LibraryScreens.drawGameTitleBlock((String)this.second, (String)this.third, (ic.a_2)this.first, (s1.q_2)this.fourth, (c1.i0_2)session, flags);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 0: {
                 Callback onBack = (Callback)this.first;
@@ -356,7 +355,7 @@ public final class ScreenLambda implements ContentSlot {
                     ListLayouts.lazyColumn(fillWidth, null, insets, spacing, null, null, false, null, (ContentBuilder)content, session, 24966, 490);
                     session.end(true);
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 DownloadViewModel downloadviewmodel = (DownloadViewModel)this.third;
@@ -366,7 +365,7 @@ public final class ScreenLambda implements ContentSlot {
                 Session session = (Session)obj;
                 int flags = ComposerUtils.updateChangedFlags(1);
                 ScreensKt.downloadScreen(downloadviewmodel, (ic.a_2) callback, (ic.a_2) callback1, (ic.a_2) callback2, (c1.i0_2) session, flags);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 GameListViewModel gamelistviewmodel = (GameListViewModel)this.third;
@@ -376,7 +375,7 @@ public final class ScreenLambda implements ContentSlot {
                 Session session = (Session)obj;
                 int flags = ComposerUtils.updateChangedFlags(1);
                 ScreensKt.gameLibraryScreen(gamelistviewmodel, (ic.a_2) callback, (ic.a_2) callback1, (ic.c_2) contentbuilder, (c1.i0_2) session, flags);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 Callback onBack = (Callback)this.first;
@@ -417,7 +416,7 @@ public final class ScreenLambda implements ContentSlot {
                     ListLayouts.lazyColumn(fillWidth, null, insets, spacing, null, null, false, null, (ContentBuilder)content, session, 24966, 490);
                     session.end(true);
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 LicenseViewModel licenseviewmodel = (LicenseViewModel)this.third;
@@ -533,7 +532,7 @@ public final class ScreenLambda implements ContentSlot {
                     // Closes the column node started above.
                     session.end(true);
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 LicenseViewModel licenseviewmodel = (LicenseViewModel)this.third;
@@ -543,7 +542,7 @@ public final class ScreenLambda implements ContentSlot {
                 Session session = (Session)obj;
                 int flags = ComposerUtils.updateChangedFlags(1);
                 ScreenComponents.showHomeScreen(licenseviewmodel, (ic.a_2) callback, (ic.a_2) callback1, (ic.a_2) callback2, (c1.i0_2) session, flags);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 ProductUpdateAlert productupdatealert = (ProductUpdateAlert)this.third;
@@ -553,7 +552,7 @@ public final class ScreenLambda implements ContentSlot {
                 Session session = (Session)obj;
                 int flags = ComposerUtils.updateChangedFlags(1);
                 app.install.DashboardScreenKt.ProductUpdateDialog(productupdatealert, (ic.a_2) callback, (ic.a_2) callback1, (ic.a_2) callback2, (c1.i0_2) session, flags);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 String s = (String)this.third;
@@ -563,7 +562,7 @@ public final class ScreenLambda implements ContentSlot {
                 Session session = (Session)obj;
                 int flags = ComposerUtils.updateChangedFlags(1);
                 ScreenComponents.showGameListScreen(s, patchviewmodel, (ic.a_2) callback, (ic.a_2) callback1, (c1.i0_2) session, flags);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 Callback callback = (Callback)this.first;
@@ -577,7 +576,7 @@ public final class ScreenLambda implements ContentSlot {
                 } else {
                     Surface.render(null, ScreenModifiers.SCREEN, 0L, 0.0f, null, ComposableLambdas.remember(-120052829, new StorageComposables(callback, callback1, callback2, (c1.c1_2) state), session), session, 196656);
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 Callback onBack = (Callback)this.first;
@@ -618,7 +617,7 @@ public final class ScreenLambda implements ContentSlot {
                     ListLayouts.lazyColumn(fillWidth, null, insets, spacing, null, null, false, null, (ContentBuilder)content, session, 24966, 490);
                     session.end(true);
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 GamesViewModel gamelaunchviewmodel = (GamesViewModel)this.fourth;
@@ -730,7 +729,7 @@ public final class ScreenLambda implements ContentSlot {
                     }
                     session.end(true);
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 Callback onBack = (Callback)this.first;
@@ -868,7 +867,7 @@ public final class ScreenLambda implements ContentSlot {
                     session.end(true);
                     session.end(true);
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 Modifier modifier = (Modifier)this.first;
@@ -919,7 +918,7 @@ public final class ScreenLambda implements ContentSlot {
                     bottomappbar.show((Callback)barAction, session, 6);
                     session.end(true);
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 AppContainer documentsource = (AppContainer)this.first;
@@ -946,7 +945,7 @@ public final class ScreenLambda implements ContentSlot {
                         session.end(false);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             // Same launch screen as case 13, but the path is fixed at construction instead of
             // being read from state on each pass.
@@ -958,7 +957,7 @@ public final class ScreenLambda implements ContentSlot {
                 Session session = (Session)obj;
                 int flags = ComposerUtils.updateChangedFlags(1);
                 EngineLaunchers.launchScreen(documentsource, path, progress, navigationhost, session, flags);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 return this.renderFirstPanel(obj, obj1);

@@ -8,7 +8,6 @@ import functions.ContentSlot;
 
 import lambdas.ComposableLambda;
 
-import core.UnitValue;
 
 import runtime.ChangedFlags;
 import runtime.Session;
@@ -31,16 +30,16 @@ public final class SetupLambda implements ContentSlot {
 		switch (this.kind) {
 			case 0:
 				DiagnosticsScreens.InfoRow((String) this.value, this.flag, (c1.i0_2) composer, ChangedFlags.update(7));
-				return UnitValue.INSTANCE;
+				return kotlin.Unit.INSTANCE;
 			case 1:
 				ScreenComponents.showToggleContent(this.flag, (ComposableLambda) this.value, (Session) composer, ChangedFlags.update(49));
-				return UnitValue.INSTANCE;
+				return kotlin.Unit.INSTANCE;
 			case 2:
 				Closeables.wrapContent(this.flag, (ContentSlot) this.value, (Session) composer, ChangedFlags.update(1));
-				return UnitValue.INSTANCE;
+				return kotlin.Unit.INSTANCE;
 			default:
 				CatalogSections.section((SelectionState) this.value, this.flag, (Session) composer, ChangedFlags.update(1));
-				return UnitValue.INSTANCE;
+				return kotlin.Unit.INSTANCE;
 		}
 	}
 

@@ -45,40 +45,40 @@ public final class SetupStepContent implements ic.f_2 {
                 // the second argument, while 17 or 0 pass true.
                 if (((i0_2) obj2).O($dirty & 1, ($dirty & 17) != 16)) {
                     DiagnosticsScreens.DeviceSection(((DiagnosticsUiState) ((w2) stateHolder).getValue()).deviceInfo, (i0_2) obj2, 0);
-                    return ub.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 ((i0_2) obj2).R();
-                return ub.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 int $dirty = (int) ((Number) obj3).intValue();
                 jc.Intrinsics.e((d0.c_2) obj, "$this$item");
                 if (((i0_2) obj2).O($dirty & 1, ($dirty & 17) != 16)) {
                     DiagnosticsScreens.ModulesSection(((DiagnosticsUiState) ((w2) stateHolder).getValue()).engineInfo, (i0_2) obj2, 0);
-                    return ub.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 ((i0_2) obj2).R();
-                return ub.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 int $dirty = (int) ((Number) obj3).intValue();
                 jc.Intrinsics.e((d0.c_2) obj, "$this$item");
                 if (((i0_2) obj2).O($dirty & 1, ($dirty & 17) != 16)) {
                     DiagnosticsScreens.DirectSection(((DiagnosticsUiState) ((w2) stateHolder).getValue()).directInfo, (i0_2) obj2, 0);
-                    return ub.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 ((i0_2) obj2).R();
-                return ub.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 int $dirty = (int) ((Number) obj3).intValue();
                 jc.Intrinsics.e((d0.c_2) obj, "$this$item");
                 if (((i0_2) obj2).O($dirty & 1, ($dirty & 17) != 16)) {
                     DiagnosticsScreens.ComplianceSection(((DiagnosticsUiState) ((w2) stateHolder).getValue()).complianceInfo, (i0_2) obj2, 0);
-                    return ub.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 ((i0_2) obj2).R();
-                return ub.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 int $dirty = (int) ((Number) obj3).intValue();
@@ -118,20 +118,20 @@ public final class SetupStepContent implements ic.f_2 {
                     n0_2 k1 = ((j4) ((i0_2) obj2).j(a1)).k;
                     f4_2.b(status, null, ((r0_2) ((i0_2) obj2).j(s0_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, k1, (i0_2) obj2, 0, 0, 131066);
                     ((i0_2) obj2).p(true);
-                    return ub.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 ((i0_2) obj2).R();
-                return ub.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 int $dirty = (int) ((Number) obj3).intValue();
                 jc.Intrinsics.e((d0.c_2) obj, "$this$item");
                 if (((i0_2) obj2).O($dirty & 1, ($dirty & 17) != 16)) {
                     DiagnosticsScreens.BuildSection(((DiagnosticsUiState) ((w2) stateHolder).getValue()).buildInfo, (i0_2) obj2, 0);
-                    return ub.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 ((i0_2) obj2).R();
-                return ub.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Any kind other than 0–5 lands here and renders the storage choice prompt, current
             // location and notice. It reads the held value as DirectStorageChoiceUiState.
@@ -152,10 +152,10 @@ public final class SetupStepContent implements ic.f_2 {
                     long nodeText = z1.y.d(4288522426L);
                     n0_2 bodySmall = ((j4) ((i0_2) obj2).j(a2)).l;
                     f4_2.b(noticeText, b0.b_2.y(s1.n_2.a, 0.0F, 8, 0.0F, 0.0F, 13), nodeText, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, (i0_2) obj2, 438, 0, 131064);
-                    return ub.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 ((i0_2) obj2).R();
-                return ub.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

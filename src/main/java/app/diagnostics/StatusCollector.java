@@ -39,7 +39,6 @@ import input.DigitalPadStyle;
 
 import jvminternal.ValueRef;
 
-import core.UnitValue;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -84,11 +83,11 @@ public final class StatusCollector implements Collector {
          // Mask 111 keeps the loading and installing flags and the other infos from current. Only
          // engineInfo and the message change, so the two false arguments have no effect.
          stateFlow.updateState(null, DiagnosticsUiState.copy(current, false, false, null, null, engineInfo, null, null, message, 111));
-         return UnitValue.INSTANCE;
+         return kotlin.Unit.INSTANCE;
       }
       case 1: {
          ProductStorageRootSelection selection = (ProductStorageRootSelection)value;
-         Object result = UnitValue.INSTANCE;
+         Object result = kotlin.Unit.INSTANCE;
          if (selection != null) {
             ((StorageViewModel)this.owner).currentOption = selection;
             Object applied = StorageViewModel.applySelection((StorageViewModel)this.owner, selection, continuation);
@@ -110,10 +109,10 @@ public final class StatusCollector implements Collector {
             current = state.getValue();
          } while(!state.compareAndSet(current, GameDetailState.copy((GameDetailState)current, false, null, availability.descriptor, availability, false, 231)));
 
-         return UnitValue.INSTANCE;
+         return kotlin.Unit.INSTANCE;
       }
       case 3: {
-         Object result = UnitValue.INSTANCE;
+         Object result = kotlin.Unit.INSTANCE;
          DigitalPadStyle style = (DigitalPadStyle)this.owner;
          // Refreshes only while the source's current value is not an Availability.
          if (!(style.source.current() instanceof Availability)) {
@@ -132,12 +131,12 @@ public final class StatusCollector implements Collector {
             controller.inputMethodManager().startStylusHandwriting(controller.view);
          }
 
-         return UnitValue.INSTANCE;
+         return kotlin.Unit.INSTANCE;
       }
       case 5: {
          float floatValue = ((Number)value).floatValue();
          ((FloatStateHolder)this.owner).state.setFloatValue(floatValue);
-         return UnitValue.INSTANCE;
+         return kotlin.Unit.INSTANCE;
       }
       default:
          // Keep the first emitted value and stop the flow

@@ -145,7 +145,7 @@ public final class LambdaDispatcher implements ic.e_2 {
                 } else {
                     session.R();
                 }
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 11: {
@@ -156,7 +156,7 @@ public final class LambdaDispatcher implements ic.e_2 {
                 } else {
                     session.R();
                 }
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 12: {
@@ -167,7 +167,7 @@ public final class LambdaDispatcher implements ic.e_2 {
                 } else {
                     session.R();
                 }
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 13: {
@@ -192,7 +192,7 @@ public final class LambdaDispatcher implements ic.e_2 {
                 } else {
                     session.R();
                 }
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 16: {
@@ -375,25 +375,25 @@ public final class LambdaDispatcher implements ic.e_2 {
                 } else {
                     session.R();
                 }
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 20: {
                 c1.i0_2 session = (c1.i0_2) a4;
                 SetupScreensKt.ControllerIntro(c1.s_2.G(1), session);
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 21: {
                 c1.i0_2 session = (c1.i0_2) a4;
                 SetupScreensKt.DownloadWarningSection(c1.s_2.G(1), session);
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 22: {
                 c1.i0_2 session = (c1.i0_2) a4;
                 SetupScreensKt.EmptyPlaceholder(c1.s_2.G(1), session);
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 23: {
@@ -404,7 +404,7 @@ public final class LambdaDispatcher implements ic.e_2 {
                 } else {
                     session.R();
                 }
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 24: {
@@ -415,7 +415,7 @@ public final class LambdaDispatcher implements ic.e_2 {
                 } else {
                     session.R();
                 }
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 25: {
@@ -436,7 +436,7 @@ public final class LambdaDispatcher implements ic.e_2 {
                     error = new CancellationException("DataStore scope was cancelled before updateData could complete");
                 }
                 ((kotlinx.coroutines.CompletableJob) job).completeExceptionally(error);
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 27: {

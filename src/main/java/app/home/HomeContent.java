@@ -2,7 +2,6 @@ package app.home;
 
 import app.util.BuilderHelper;
 
-import core.UnitValue;
 
 import errors.Failures;
 
@@ -205,7 +204,7 @@ public final class HomeContent implements ContentSlot {
         } else {
             session.skipToGroupEnd();
         }
-        // Always returns UnitValue.instance; callers get no result from this block.
-        return UnitValue.instance;
+        // Always returns kotlin.Unit.INSTANCE; callers get no result from this block.
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,6 @@ package app.importer;
 
 import app.activity.ActivityLauncher;
 
-import core.UnitValue;
 
 import functions.Callback;
 
@@ -23,11 +22,11 @@ public final class LaunchPickerAction implements Callback {
             case 0:
                 String[] mimeTypes = {"*/*"};
                 launcher.launch(mimeTypes);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 ActivityLauncher actLaunch = launcher;
                 actLaunch.launch(null);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

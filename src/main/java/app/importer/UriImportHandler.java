@@ -8,7 +8,6 @@ import androidx.work.impl.model.WorkSpec;
 
 import collections.CollectionUtils;
 import model.ConsoleEntry;
-import base.UnitValue;
 import app.coroutines.CoroutineUtils;
 import functions.ContentBuilder;
 import app.state.ValueHolder;
@@ -95,7 +94,7 @@ public final class UriImportHandler implements ContentBuilder {
                     WorkRequest request = requestBuilder.build();
                     ((WorkScope) scopeHolder.value).enqueue(request);
                     importViewModel.status.emit(null, "Importacao iniciada. Os jogos encontrados aparecem na biblioteca em instantes.");
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 break;
             default:
@@ -132,7 +131,7 @@ public final class UriImportHandler implements ContentBuilder {
                 }
                 break;
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -43,7 +43,7 @@ public final class ActionButtonContent implements ic.f_2 {
                 } else {
                     session.R();
                 }
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 String str2 = (String) callback;
@@ -67,7 +67,7 @@ public final class ActionButtonContent implements ic.f_2 {
                 } else {
                     session2.R();
                 }
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 ic.a_2 onClick = (ic.a_2) callback;

@@ -1,6 +1,5 @@
 package app.install;
 
-import app.common.UnitValue;
 import app.compose.runtime.Session;
 import app.diagnostics.ButtonContent;
 import app.ui.kit.Callback;
@@ -35,6 +34,6 @@ public final class ActionButtonContent2 implements ContentSlot {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.value;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.install;
 
-import app.common.UnitValue;
 import app.compose.runtime.Session;
 import app.diagnostics.ButtonContent;
 import app.ui.games.HomeScreensKt;
@@ -35,7 +34,7 @@ public final class ActionContent implements ContentSlot {
                 // The button gets !enabled, so it can be clicked only while this field is false.
                 if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) ButtonsKt.TextButton(this.onClick, null, !this.enabled, null, null, null, null, ScreensKt.lambda30, composer, 805306368, 506);
                 else composer.skipToGroupEnd();
-                return UnitValue.value;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Session composer2 = (Session) p1;
@@ -49,7 +48,7 @@ public final class ActionContent implements ContentSlot {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitValue.value;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Session composer3 = (Session) p1;
@@ -57,7 +56,7 @@ public final class ActionContent implements ContentSlot {
                 // The same as variant 0, but with an outlined button and fixed content.
                 if (composer3.shouldRecompose(changed3 & 1, (changed3 & 3) != 2)) ButtonsKt.OutlinedButton(this.onClick, null, !this.enabled, null, null, null, HomeScreensKt.supportButtonsLambda19, composer3, 805306368, 506);
                 else composer3.skipToGroupEnd();
-                return UnitValue.value;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -86,7 +86,7 @@ public final class ActivationScreenContent implements ic.e_2 {
                 c1.i0_2 composer = (c1.i0_2) composerArg;
                 ((Integer) changedArg).getClass();
                 ScreensKt.installProgressScreen(downloadViewModel, firstAction, secondAction, selectAction, thirdAction, composer, c1.s_2.G(1));
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 ic.a_2 onActivate = (ic.a_2) this.second;
@@ -202,7 +202,7 @@ public final class ActivationScreenContent implements ic.e_2 {
                 } else {
                     composer.R();
                 }
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 DirectSupportViewModel directSupportViewModel = (DirectSupportViewModel) this.first;
@@ -213,7 +213,7 @@ public final class ActivationScreenContent implements ic.e_2 {
                 c1.i0_2 composer = (c1.i0_2) composerArg;
                 ((Integer) changedArg).getClass();
                 ScreensKt.supportScreen(directSupportViewModel, firstAction, secondAction, thirdAction, fourthAction, composer, c1.s_2.G(1));
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 String firstText = (String) this.first;
@@ -224,7 +224,7 @@ public final class ActivationScreenContent implements ic.e_2 {
                 c1.i0_2 composer = (c1.i0_2) composerArg;
                 ((Integer) changedArg).getClass();
                 app.home.HomeScreenKt.GameSection(firstText, secondText, thirdText, options, onSelect, composer, c1.s_2.G(439));
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 s1.q_2 modifier = (s1.q_2) this.first;
@@ -275,7 +275,7 @@ public final class ActivationScreenContent implements ic.e_2 {
                 } else {
                     composer.R();
                 }
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 d0.y listState = (d0.y) this.first;
@@ -327,7 +327,7 @@ public final class ActivationScreenContent implements ic.e_2 {
                 } else {
                     composer.R();
                 }
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -55,28 +55,28 @@ class AppSuspendLambda : ac.i_2, ic.e_2 {
         p1: Any?,
         p2: Any?
     ): Any? {
-        // Cases 4 and 6 return `ub.q_2.a` no matter what `s` returns. Case 19 always reports
+        // Cases 4 and 6 return `Unit` no matter what `s` returns. Case 19 always reports
         // COROUTINE_SUSPENDED, even if its body returned on its own. Every other case passes the
         // result of `s` straight through.
         return when (this.caseIndex) {
             4 -> {
                 val lambda = create(p1, p2)
-                lambda.s(ub.q_2.a)
-                ub.q_2.a
+                lambda.s(Unit)
+                Unit
             }
 
             6 -> {
                 val lambda = create(p1, p2)
-                lambda.s(ub.q_2.a)
-                ub.q_2.a
+                lambda.s(Unit)
+                Unit
             }
 
             19 -> {
-                create(p1, p2).s(ub.q_2.a)
+                create(p1, p2).s(Unit)
                 zb.a_2.COROUTINE_SUSPENDED
             }
 
-            else -> create(p1, p2).s(ub.q_2.a)
+            else -> create(p1, p2).s(Unit)
         }
     }
 
@@ -316,7 +316,7 @@ class AppSuspendLambda : ac.i_2, ic.e_2 {
                 // Runs on both the loaded and the unsupported path, after the list and message are
                 // set.
                 isEnabledState.j(null, false)
-                return ub.q_2.a
+                return Unit
             }
 
             1 -> {
@@ -346,7 +346,7 @@ class AppSuspendLambda : ac.i_2, ic.e_2 {
                         )
                     }
                 }
-                return ub.q_2.a
+                return Unit
             }
 
             2 -> {
@@ -391,7 +391,7 @@ class AppSuspendLambda : ac.i_2, ic.e_2 {
                 )
                 // Because `s` returns here, the loading flag is cleared on both the success path
                 // and the failure path.
-                return ub.q_2.a
+                return Unit
             }
 
             3 -> {
@@ -450,7 +450,7 @@ class AppSuspendLambda : ac.i_2, ic.e_2 {
                     }
                     licenseMessage.j(null, value_2.message)
                 }
-                return ub.q_2.a
+                return Unit
             }
 
             4 -> {
@@ -458,7 +458,7 @@ class AppSuspendLambda : ac.i_2, ic.e_2 {
                 // index copied in by `q`.
                 lc.a_2.K(p0)
                 (this.value as d0.y).j(this.label)
-                return ub.q_2.a
+                return Unit
             }
 
             5 -> {
@@ -516,14 +516,14 @@ class AppSuspendLambda : ac.i_2, ic.e_2 {
                         break
                     }
                 }
-                return ub.q_2.a
+                return Unit
             }
 
             6 -> {
                 // Like case 4, this runs in one step and passes the copied `label` as the index.
                 lc.a_2.K(p0)
                 (this.value as e0.w_2).i(this.label)
-                return ub.q_2.a
+                return Unit
             }
 
             7 -> {
@@ -548,7 +548,7 @@ class AppSuspendLambda : ac.i_2, ic.e_2 {
                         )
                     }
                 }
-                return ub.q_2.a
+                return Unit
             }
 
             8 -> {
@@ -579,7 +579,7 @@ class AppSuspendLambda : ac.i_2, ic.e_2 {
                         )
                     }
                 }
-                return ub.q_2.a
+                return Unit
             }
 
             9 -> {
@@ -603,7 +603,7 @@ class AppSuspendLambda : ac.i_2, ic.e_2 {
                         )
                     }
                 }
-                return ub.q_2.a
+                return Unit
             }
 
             10 -> {
@@ -626,7 +626,7 @@ class AppSuspendLambda : ac.i_2, ic.e_2 {
                         )
                     }
                 }
-                return ub.q_2.a
+                return Unit
             }
 
             11 -> {
@@ -649,7 +649,7 @@ class AppSuspendLambda : ac.i_2, ic.e_2 {
                         )
                     }
                 }
-                return ub.q_2.a
+                return Unit
             }
 
             12 -> {
@@ -676,7 +676,7 @@ class AppSuspendLambda : ac.i_2, ic.e_2 {
                         )
                     }
                 }
-                return ub.q_2.a
+                return Unit
             }
 
             13 -> {
@@ -724,7 +724,7 @@ class AppSuspendLambda : ac.i_2, ic.e_2 {
                         )
                     }
                 }
-                return ub.q_2.a
+                return Unit
             }
 
             15 -> {
@@ -748,7 +748,7 @@ class AppSuspendLambda : ac.i_2, ic.e_2 {
                         )
                     }
                 }
-                return ub.q_2.a
+                return Unit
             }
 
             16 -> {
@@ -772,7 +772,7 @@ class AppSuspendLambda : ac.i_2, ic.e_2 {
                         )
                     }
                 }
-                return ub.q_2.a
+                return Unit
             }
 
             17 -> {
@@ -803,7 +803,7 @@ class AppSuspendLambda : ac.i_2, ic.e_2 {
                         )
                     }
                 }
-                return ub.q_2.a
+                return Unit
             }
 
             18 -> {
@@ -826,7 +826,7 @@ class AppSuspendLambda : ac.i_2, ic.e_2 {
                         )
                     }
                 }
-                return ub.q_2.a
+                return Unit
             }
 
             19 -> {
@@ -914,7 +914,7 @@ class AppSuspendLambda : ac.i_2, ic.e_2 {
                         )
                     }
                 }
-                return ub.q_2.a
+                return Unit
             }
 
             21 -> {
@@ -995,7 +995,7 @@ class AppSuspendLambda : ac.i_2, ic.e_2 {
                         )
                     }
                 }
-                return ub.q_2.a
+                return Unit
             }
         }
     }

@@ -21,6 +21,6 @@ public final class BarVisibilityContent implements ic.e_2 {
         ((Integer)o1).getClass();
         int changed = c1.s_2.G(385);
         ProductHubComposables.LoadingSpinner(this.visible, this.delayMillis, this.enabled, composer, changed);
-        return ub.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

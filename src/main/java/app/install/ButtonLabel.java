@@ -30,7 +30,7 @@ public final class ButtonLabel implements ic.f_2 {
                 } else {
                     session.R();
                 }
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 d0.c_2 itemScope = (d0.c_2)p0;
@@ -45,7 +45,7 @@ public final class ButtonLabel implements ic.f_2 {
                 } else {
                     session.R();
                 }
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 b0.w1_2 rowScope = (b0.w1_2)p0;
@@ -60,7 +60,7 @@ public final class ButtonLabel implements ic.f_2 {
                 } else {
                     session.R();
                 }
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 b0.w1_2 rowScope = (b0.w1_2)p0;
@@ -72,7 +72,7 @@ public final class ButtonLabel implements ic.f_2 {
                 } else {
                     session.R();
                 }
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 b0.w1_2 rowScope = (b0.w1_2)p0;
@@ -84,7 +84,7 @@ public final class ButtonLabel implements ic.f_2 {
                 } else {
                     session.R();
                 }
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 b0.w1_2 rowScope = (b0.w1_2)p0;
@@ -96,7 +96,7 @@ public final class ButtonLabel implements ic.f_2 {
                 } else {
                     session.R();
                 }
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -36,7 +36,7 @@ public final class CombineSuspend extends ac.i_2 implements ic.i_2 {
         combineSuspend.extras = map;
         combineSuspend.title = str;
         combineSuspend.flag = booleanValue;
-        return combineSuspend.s(ub.q_2.a);
+        return combineSuspend.s(kotlin.Unit.INSTANCE);
     }
 
     @Override

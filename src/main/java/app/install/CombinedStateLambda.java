@@ -2,7 +2,6 @@ package app.install;
 
 import app.packs.PackEntity;
 import collections.ListUtils;
-import app.common.UnitValue;
 import kotlin.coroutines.Continuation;
 import app.coroutines.internal.SuspendLambdaBase;
 import app.coroutines.utils.CoroutineUtils;
@@ -48,7 +47,7 @@ public final class CombinedStateLambda extends SuspendLambdaBase implements Even
                 lambda.licenseState = licenseState;
                 lambda.easyState = easyState;
                 lambda.packs = packs;
-                return lambda.invokeSuspend(UnitValue.value);
+                return lambda.invokeSuspend(kotlin.Unit.INSTANCE);
             }
             default: {
                 String query = (String) p1;
@@ -59,7 +58,7 @@ public final class CombinedStateLambda extends SuspendLambdaBase implements Even
                 lambda2.licenseState = query;
                 lambda2.easyState = filter;
                 lambda2.packs = packs2;
-                return lambda2.invokeSuspend(UnitValue.value);
+                return lambda2.invokeSuspend(kotlin.Unit.INSTANCE);
             }
         }
     }

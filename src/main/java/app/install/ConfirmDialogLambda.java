@@ -31,6 +31,6 @@ public final class ConfirmDialogLambda implements ic.e_2 {
         // by c1.s_2.G(1).
         int updatedChanged = c1.s_2.G(1);
         ScreenComponents.showCodeDialog(this.text, this.busy, this.enabled, this.message, this.onTextChange, this.onConfirm, this.onDismiss, composer, updatedChanged);
-        return ub.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -138,7 +138,7 @@ public final class ConsoleScreen implements ic.f_2 {
                 } else {
                     composer.R();
                 }
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 ConsoleViewModel viewModel = (ConsoleViewModel)this.viewModel;
@@ -271,7 +271,7 @@ public final class ConsoleScreen implements ic.f_2 {
                 } else {
                     composer.R();
                 }
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

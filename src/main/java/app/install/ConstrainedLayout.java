@@ -32,7 +32,7 @@ public final class ConstrainedLayout implements ic.f_2 {
     @Override
     public final Object g(Object bridgeValue, Object dispatchIdentifier, Object dispatchInfo) {
         int mode = this.mode;
-        kotlin.Unit unit = ub.q_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (mode) {
             case 0:
                 {

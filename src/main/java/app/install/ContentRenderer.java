@@ -40,7 +40,7 @@ public final class ContentRenderer implements ic.g_2 {
                 } else {
                     composer.R();
                 }
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 d0.c_2 itemScope = (d0.c_2) scopeArg;
@@ -64,7 +64,7 @@ public final class ContentRenderer implements ic.g_2 {
                 } else {
                     composer.R();
                 }
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -31,11 +31,11 @@ public final class DataLoader extends ac.i_2 implements ic.c_2 {
         switch (mode) {
             case 0:
                 return new DataLoader((StorageViewModel) this.source, (ProductStorageRootSelection) this.value, completion, 0)
-                        .s(ub.q_2.a);
+                        .s(kotlin.Unit.INSTANCE);
             default:
                 {
                     DataLoader dataLoader = new DataLoader((t.b_2) this.source, this.value, completion, 1);
-                    kotlin.Unit unit = ub.q_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     dataLoader.s(unit);
                     return unit;
                 }
@@ -67,7 +67,7 @@ public final class DataLoader extends ac.i_2 implements ic.c_2 {
                     // this call.
                     animatable.c.e.setValue(clamped);
                     animatable.e.setValue(clamped);
-                    return ub.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -77,7 +77,7 @@ public final class DeferredComposable implements ic.e_2 {
                 object2.getClass();
                 int version = c1.s_2.G(1);
                 LibraryScreens.drawGameDetails(viewModel, targetId, state, this.onFirst, this.onSecond, this.onThird, modifier, session, version);
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 HomeViewModel homeViewModel = (HomeViewModel)this.session;
@@ -88,7 +88,7 @@ public final class DeferredComposable implements ic.e_2 {
                 object2.getClass();
                 int n = c1.s_2.G(1);
                 HomeScreenKt.HomeScreen(homeViewModel, this.onFirst, this.onSecond, this.onThird, callback, callback2, contentBuilder, session, n);
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         // Kind 0, and any value other than 1 or 2, lands on the license-denied render.
@@ -100,6 +100,6 @@ public final class DeferredComposable implements ic.e_2 {
         object2.getClass();
         int n = c1.s_2.G(1);
         ScreensKt.homeScreen(homeViewModel, licenseState, this.onFirst, this.onSecond, this.onThird, callback, contentBuilder, session, n);
-        return ub.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

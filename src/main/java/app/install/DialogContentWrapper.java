@@ -37,6 +37,6 @@ public final class DialogContentWrapper implements ic.e_2 {
                 break;
             }
         }
-        return ub.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -51,7 +51,7 @@ public final class DispatchFunction implements ic.c_2 {
                     float padding = ProductHubComposables.cardPadding;
                     boundsState.setValue(bounds);
                 }
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 Throwable it = (Throwable) obj;
@@ -61,7 +61,7 @@ public final class DispatchFunction implements ic.c_2 {
                 synchronized (lock) {
                     ((ArrayList) syncList.c).remove(handle);
                 }
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 int i = ((Number) obj).intValue();
@@ -77,7 +77,7 @@ public final class DispatchFunction implements ic.c_2 {
                     ((h6.u_2) this.receiver).c.compareAndSet(-256, ((i6.y) it).d);
                 }
                 ((aa.a_2) this.source).cancel(false);
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 int i = ((Number) obj).intValue();

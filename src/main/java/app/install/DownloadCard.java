@@ -10,7 +10,6 @@ import app.patch.DownloadProgress;
 import app.patch.DownloadState;
 import app.patch.StorageRequirement;
 import app.patch.UpdateAvailable;
-import core.NoResult;
 import font.TextWeight;
 import functions.ButtonSlot;
 import functions.Callback;
@@ -138,6 +137,6 @@ public final class DownloadCard implements ButtonSlot {
         } else {
             composer.skipToGroupEnd();
         }
-        return NoResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -213,6 +213,6 @@ public final class DownloadCardContent implements ic.f_2 {
             composer.R();
         }
 
-        return ub.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -41,7 +41,7 @@ public final class DownloadPrompt implements ic.e_2 {
                     } else {
                         session.R();
                     }
-                    return ub.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -61,7 +61,7 @@ public final class DownloadPrompt implements ic.e_2 {
                     } else {
                         session.R();
                     }
-                    return ub.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -21,7 +21,7 @@ public final class FavoriteToggle implements ic.e_2 {
         // Mode and state come from final fields, and every branch returns the same unit value, so
         // callers can ignore the result.
         int mode = this.mode;
-        kotlin.Unit unit = ub.q_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         PackEntity state = this.state;
         switch (mode) {
             case 0:

@@ -24,7 +24,7 @@ public final class FirstItemSelector implements ic.a_2 {
           Long l = packEntity.id;
           this.onSelected.k(l);
         }
-        return ub.q_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       default: {
         PackEntity packEntity2 = (PackEntity) vb.m_2.o0((List) this.items.getValue());
@@ -32,7 +32,7 @@ public final class FirstItemSelector implements ic.a_2 {
           Long l = packEntity2.id;
           this.onSelected.k(l);
         }
-        return ub.q_2.a;
+        return kotlin.Unit.INSTANCE;
       }
     }
   }

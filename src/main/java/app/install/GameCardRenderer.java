@@ -63,6 +63,6 @@ public final class GameCardRenderer implements ic.g_2 {
         } else {
             session.R();
         }
-        return ub.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

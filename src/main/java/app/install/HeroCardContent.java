@@ -49,7 +49,7 @@ public final class HeroCardContent implements ic.f_2 {
         int changed = ((Integer) changedArg).intValue();
         if (!composer.O(changed & 1, (changed & 17) != 16)) {
             composer.R();
-            return ub.q_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         s1.q_2 artModifier = q2.x_2.m(b0.z1_2.c(s1.n_2.a, 1.0F), new PositionCallback(onContentPositioned, 0));
         v.m_2.c(w0.c_2.b(imageRes, composer), title, artModifier, null, q2.h_2.a, 0.0F, null, composer, 24632, 104);
@@ -60,6 +60,6 @@ public final class HeroCardContent implements ic.f_2 {
         ProductHubComposables.UpdateStatusBadge(unlocked, updateAvailable, accent, !metrics.large, composer, 0);
         z0.o_2.h(onAction, b0.z1_2.c(s1.n_2.a, 1.0F), true, null, null, null, null,
                 new m1.f_2(-1582860120, new ButtonLabel(actionLabel, 2), false), composer, 0, 0);
-        return ub.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -47,7 +47,7 @@ public final class HomeLambda implements ic.f_2 {
     public final Object g(Object p0, Object p1, Object p2) {
         int i = this.kind;
         s1.n_2 modifier = s1.n_2.a;
-        kotlin.Unit unit = ub.q_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0: {
                 ic.a_2 callback = (ic.a_2) this.action;

@@ -124,7 +124,7 @@ public final class HomeScreenContent implements ic.e_2 {
                 } else {
                     composer.R();
                 }
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 ic.a_2 contentBuilder = (ic.a_2) this.onInstall;
@@ -255,13 +255,13 @@ public final class HomeScreenContent implements ic.e_2 {
                 } else {
                     composer2.R();
                 }
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Mode 2 forwards all eight stored values straight to z0.o0_2.b, with flags taken
                 // from G(55).
                 z0.o0_2.b(this.onOpenCatalog, (m1.f_2) this.onInstall, (s1.q_2) this.onOpenLibrary, this.hasAccess, (z1.l0_2) this.selectedState, (z0.a0_2) this.supportState, (z0.c0_2) this.viewModel, (v.u_2) this.libraryItems, (c1.i0_2) obj, c1.s_2.G(55));
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -39,7 +39,7 @@ public final class HubContent implements ic.f_2 {
         int changed = ((Integer) changedArg).intValue();
         if (!composer.O(changed & 1, (changed & 17) != 16)) {
             composer.R();
-            return ub.q_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         Object headerSize = composer.L();
         if (headerSize == c1.m_2.a) {
@@ -52,6 +52,6 @@ public final class HubContent implements ic.f_2 {
                 uiState, 220, primaryTargetBounds, secondaryTargetBounds, catalogTargetBounds);
         ic.c_2 listContent = content::invoke;
         h6.d0_2.c(b0.z1_2.c, listState, padding, null, null, null, false, null, listContent, composer, 0, 0);
-        return ub.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,9 +19,9 @@ public final class IndicatorContent implements ic.e_2 {
         int changed = ((Integer) changedArg).intValue();
         if (!composer.O(changed & 1, (changed & 3) != 2)) {
             composer.R();
-            return ub.q_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         z0.c3_2.a(null, 0L, compact ? 2 : 3, 0L, 0, 0f, composer, 0, 0);
-        return ub.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

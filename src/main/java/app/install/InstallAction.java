@@ -37,6 +37,6 @@ public final class InstallAction implements ic.a_2 {
     } else {
       viewModel.startDownload(target);
     }
-    return ub.q_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

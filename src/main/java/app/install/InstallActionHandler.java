@@ -68,7 +68,7 @@ public final class InstallActionHandler implements ic.a_2 {
                 // SetupCoroutine, 3 opens the paid-update URL, 4 does nothing, and any other
                 // ordinal throws.
                 int ordinal = action.ordinal();
-                kotlin.Unit unitValue = ub.q_2.a;
+                kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
@@ -130,7 +130,7 @@ public final class InstallActionHandler implements ic.a_2 {
                 // downloads. Every other state falls through to SetupCoroutine, including
                 // UpdateAvailable without an item.
                 boolean locked = updateState instanceof PaidUpdateLocked;
-                kotlin.Unit unitValue = ub.q_2.a;
+                kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
                 if (locked) {
                     String str = ((ProductDashboardUiState) mutableState.getValue()).paidUpdateWhatsappUrl;
                     if (str == null) {
@@ -189,7 +189,7 @@ public final class InstallActionHandler implements ic.a_2 {
                     builder.i = null;
                     builder.b();
                 }
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

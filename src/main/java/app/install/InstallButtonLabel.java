@@ -55,6 +55,6 @@ public final class InstallButtonLabel implements ic.f_2 {
     } else {
       session.R();
     }
-    return ub.q_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

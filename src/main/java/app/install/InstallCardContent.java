@@ -238,6 +238,6 @@ public final class InstallCardContent implements ic.f_2 {
         } else {
             composer.R();
         }
-        return ub.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

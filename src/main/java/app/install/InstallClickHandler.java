@@ -22,6 +22,6 @@ public final class InstallClickHandler implements ic.a_2 {
     @Override
     public Object a() {
         callback.invoke(((PilotConsoleCardUi) item).consoleKey);
-        return ub.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

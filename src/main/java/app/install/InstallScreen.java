@@ -192,7 +192,7 @@ public final class InstallScreen implements ic.f_2 {
         } else {
           session.R();
         }
-        return ub.q_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       default: {
         c1.c1_2 headerSize = (c1.c1_2) info;
@@ -316,7 +316,7 @@ public final class InstallScreen implements ic.f_2 {
         } else {
           session.R();
         }
-        return ub.q_2.a;
+        return kotlin.Unit.INSTANCE;
       }
     }
   }

@@ -172,7 +172,7 @@ public final class InstallScreen2 implements ic.f_2 {
                     } else {
                         session.R();
                     }
-                    return ub.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -282,7 +282,7 @@ public final class InstallScreen2 implements ic.f_2 {
                     } else {
                         session.R();
                     }
-                    return ub.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -88,19 +88,19 @@ public final class InstallSection implements ic.e_2 {
                 } else {
                     session.R();
                 }
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 c1.i0_2 session2 = (c1.i0_2) obj;
                 ((Integer) obj2).getClass();
                 AboutScreens.SettingsScreen((SettingsViewModel) this.host, this.onInstall, (ic.a_2) this.flag, this.allowed, (ic.a_2) this.onRetry, (ic.a_2) this.content, (ic.a_2) this.footer, session2, c1.s_2.G(1));
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 c1.i0_2 session3 = (c1.i0_2) obj;
                 ((Integer) obj2).getClass();
                 z0.m_2.b((m1.f_2) this.flag, this.onInstall, (s1.q_2) this.onRetry, (ic.e_2) this.host, this.allowed, (z0.s1_2) this.content, (b0.n1_2) this.footer, session3, c1.s_2.G(3079));
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

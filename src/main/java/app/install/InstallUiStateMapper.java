@@ -1,6 +1,5 @@
 package app.install;
 
-import app.common.UnitValue;
 import kotlin.coroutines.Continuation;
 import app.coroutines.internal.SuspendLambdaBase;
 import app.coroutines.utils.CoroutineUtils;
@@ -55,7 +54,7 @@ public final class InstallUiStateMapper extends SuspendLambdaBase implements Tra
                 mapper.stepText = stepText;
                 mapper.installing = installing;
                 mapper.message = message;
-                return mapper.invokeSuspend(UnitValue.value);
+                return mapper.invokeSuspend(kotlin.Unit.INSTANCE);
             }
             default: {
                 int downloadProgress = ((Number) p1).intValue();
@@ -70,7 +69,7 @@ public final class InstallUiStateMapper extends SuspendLambdaBase implements Tra
                 mapper2.state = licenseState;
                 mapper2.message = errorMessage;
                 mapper2.installing = isDownloading;
-                return mapper2.invokeSuspend(UnitValue.value);
+                return mapper2.invokeSuspend(kotlin.Unit.INSTANCE);
             }
         }
     }

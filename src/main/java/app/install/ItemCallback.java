@@ -21,6 +21,6 @@ public final class ItemCallback implements ic.a_2 {
     @Override
     public final Object a() {
         callback.k(kind == 3 ? ((DirectProductConsole) item).id : item);
-        return ub.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class ItemContent implements ic.f_2 {
                 } else {
                     session.R();
                 }
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 d0.c_2 itemScope2 = (d0.c_2) obj;
@@ -38,7 +38,7 @@ public final class ItemContent implements ic.f_2 {
                 } else {
                     session2.R();
                 }
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -42,6 +42,6 @@ public final class ItemListContent implements ic.c_2 {
             GameCardRenderer renderer = new GameCardRenderer(items, this.enabled, this.theme, this.onMore, this.headerState);
             scope.q(size, dispatch, getter, new m1.f_2(802480018, renderer, true));
         }
-        return ub.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -96,6 +96,6 @@ public final class ItemRow implements ic.g_2 {
         } else {
             session.R();
         }
-        return ub.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

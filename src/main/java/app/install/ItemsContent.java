@@ -70,6 +70,6 @@ public final class ItemsContent implements ic.g_2 {
         } else {
             session.R();
         }
-        return ub.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class LibraryEmptyState implements ic.f_2 {
                 } else {
                     session.R();
                 }
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 b0.z_2 columnScope = (b0.z_2)object;
@@ -92,7 +92,7 @@ public final class LibraryEmptyState implements ic.f_2 {
                 } else {
                     session.R();
                 }
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

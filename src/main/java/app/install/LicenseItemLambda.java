@@ -68,7 +68,7 @@ public final class LicenseItemLambda implements ic.g_2 {
                     } else {
                         composer.R();
                     }
-                    return ub.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -100,7 +100,7 @@ public final class LicenseItemLambda implements ic.g_2 {
                     } else {
                         composer.R();
                     }
-                    return ub.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -134,7 +134,7 @@ public final class LicenseItemLambda implements ic.g_2 {
                     } else {
                         composer.R();
                     }
-                    return ub.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -74,7 +74,7 @@ public final class LicensesLambda implements ic.e_2 {
                     } else {
                         composer.R();
                     }
-                    return ub.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -134,7 +134,7 @@ public final class LicensesLambda implements ic.e_2 {
                     } else {
                         composer.R();
                     }
-                    return ub.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -142,7 +142,7 @@ public final class LicensesLambda implements ic.e_2 {
                     ((Integer) changedArg).getClass();
                     int updatedChanged = c1.s_2.G(1);
                     AboutScreens.ListWithBack(this.items, this.onBack, composer, updatedChanged);
-                    return ub.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -44,6 +44,6 @@ public final class ListContentBuilder implements ic.c_2 {
                 break;
             }
         }
-        return ub.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.install;
 
-import core.NoResult;
 import font.TextWeight;
 import functions.ButtonSlot;
 import functions.ContentBuilder;
@@ -66,7 +65,7 @@ public final class ListItemContent implements ButtonSlot {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return NoResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) composerArg;
@@ -79,7 +78,7 @@ public final class ListItemContent implements ButtonSlot {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return NoResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) composerArg;
@@ -120,7 +119,7 @@ public final class ListItemContent implements ButtonSlot {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return NoResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) composerArg;
@@ -139,7 +138,7 @@ public final class ListItemContent implements ButtonSlot {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return NoResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 Composer composer = (Composer) composerArg;
@@ -161,7 +160,7 @@ public final class ListItemContent implements ButtonSlot {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return NoResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerArg;
@@ -179,7 +178,7 @@ public final class ListItemContent implements ButtonSlot {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return NoResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,7 +1,6 @@
 package app.install;
 
 import android.os.Build;
-import app.common.UnitValue;
 import app.compose.runtime.MutableState;
 import app.ui.kit.Callback;
 import app.ui.kit.ContentBuilder;
@@ -41,7 +40,7 @@ public final class MagnifierSizeEffect implements ContentBuilder {
                 Dp dp = new Dp(this.density.toDp(lowBits));
                 MutableState mutableState = this.state;
                 mutableState.setValue(dp);
-                return UnitValue.value;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Callback callback = (Callback) p1;
@@ -65,7 +64,7 @@ public final class MagnifierSizeEffect implements ContentBuilder {
                 PackedInt packedSize = new PackedInt(packed);
                 MutableState mutableState2 = this.state;
                 mutableState2.setValue(packedSize);
-                return UnitValue.value;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

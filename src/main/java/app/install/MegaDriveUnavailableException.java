@@ -57,6 +57,6 @@ public final class MegaDriveUnavailableException implements ic.a_2 {
                     this.builder.k(id);
                 }
             }
-        return ub.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

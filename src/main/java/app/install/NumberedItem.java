@@ -47,6 +47,6 @@ public final class NumberedItem implements ic.f_2 {
         } else {
             session.R();
         }
-        return ub.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,6 +28,6 @@ public final class PackActionRestartLambda implements ic.e_2 {
     public final Object h(Object composer, Object changedArg) {
         ScreensKt.packActionCard(pack, condition, isActive, onPrimaryAction, onSecondaryAction, onTertiaryAction, (c1.i0_2) composer,
                 c1.s_2.G(changed | 1));
-        return ub.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

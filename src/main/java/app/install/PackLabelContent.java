@@ -1,7 +1,6 @@
 package app.install;
 
 import app.packs.PackInfo;
-import app.common.UnitValue;
 import app.compose.runtime.Session;
 import app.ui.kit.ContentSlot;
 import material.TextKt;
@@ -41,7 +40,7 @@ public final class PackLabelContent implements ContentSlot {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.value;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Session composer2 = (Session) p1;
@@ -54,7 +53,7 @@ public final class PackLabelContent implements ContentSlot {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitValue.value;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 Session composer3 = (Session) p1;
@@ -66,7 +65,7 @@ public final class PackLabelContent implements ContentSlot {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return UnitValue.value;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Session composer4 = (Session) p1;
@@ -81,7 +80,7 @@ public final class PackLabelContent implements ContentSlot {
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return UnitValue.value;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

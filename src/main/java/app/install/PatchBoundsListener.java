@@ -27,6 +27,6 @@ public final class PatchBoundsListener implements ic.c_2 {
             float rotation = PatchLayout.rotation;
             secondBounds.setValue(direction);
         }
-        return ub.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

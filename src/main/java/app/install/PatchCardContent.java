@@ -7,7 +7,6 @@ import java.util.Arrays;
 
 import app.catalog3.Animation;
 import app.catalog3.ScrollLink;
-import base.UnitValue;
 import common.SelectorLambda;
 import font.Weight;
 import foundation.Drawing;
@@ -196,7 +195,7 @@ public final class PatchCardContent implements ButtonSlot {
                     // touched.
                     session.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Animation animation = (Animation) this.payload;

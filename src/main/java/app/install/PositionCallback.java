@@ -17,6 +17,6 @@ public final class PositionCallback implements ic.c_2 {
     @Override
     public final Object k(Object coordinates) {
         onPositioned.k(ProductHubComposables.toRoundedCornerShape((q2.u_2) coordinates));
-        return ub.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -39,6 +39,6 @@ public final class ProductHeroCardRestart implements ic.e_2 {
     public final Object h(Object composer, Object changedArg) {
         ProductHubComposables.ProductHeroCard(product, unlocked, updateAvailable, highlighted, fixedWidth, width, modifier, onClick, onAction,
                 onPositioned, onContentPositioned, (c1.i0_2) composer, c1.s_2.G(changed | 1), defaults);
-        return ub.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

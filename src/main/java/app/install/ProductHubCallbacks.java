@@ -66,7 +66,7 @@ public final class ProductHubCallbacks implements ic.c_2 {
                 ListGetAction listGetAction = new ListGetAction(3, libraryItems);
                 SetupContentLambda requirementsContentLambda = new SetupContentLambda(libraryItems, controller, metrics, state, 1);
                 lazyListScope.q(size, dispatchFunction, listGetAction, new m1.f_2(802480018, requirementsContentLambda, true));
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 List positions = (List) holder;
@@ -108,7 +108,7 @@ public final class ProductHubCallbacks implements ic.c_2 {
                 if (intRef.d != currentAnchorKeys.size()) {
                     intRef.d++;
                 }
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 jc.t_2 navigated = (jc.t_2) holder;
@@ -119,7 +119,7 @@ public final class ProductHubCallbacks implements ic.c_2 {
                 jc.m_2.e(it, "it");
                 navigated.d = true;
                 handler.a(destination, args, it, vb.t_2.d);
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 j0.k0_2 textState = (j0.k0_2) holder;
@@ -162,7 +162,7 @@ public final class ProductHubCallbacks implements ic.c_2 {
                 } else if (onStateChanged != null) {
                     onStateChanged.k(animation);
                 }
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 c1.w2 time = (c1.c1_2) state;
@@ -217,7 +217,7 @@ public final class ProductHubCallbacks implements ic.c_2 {
                     }
                     frameCounter.d.setValue(!allFinished);
                 }
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 jc.u_2 lastValue = (jc.u_2) holder;
@@ -234,7 +234,7 @@ public final class ProductHubCallbacks implements ic.c_2 {
                     animScope.a();
                 }
                 target.getClass();
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 jc.u_2 scrolled = (jc.u_2) holder;
@@ -246,14 +246,14 @@ public final class ProductHubCallbacks implements ic.c_2 {
                 if (!x.c1_2.a(delta)) {
                     if (!x.c1_2.a(delta - scrollable.e(scrollScope, delta))) {
                         animScope.a();
-                        return ub.q_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                     scrolled.d += delta;
                 }
                 if ((Boolean) stopCheck.k(scrolled.d)) {
                     animScope.a();
                 }
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 ConsoleCatalogViewModel viewModel = (ConsoleCatalogViewModel) holder;

@@ -130,7 +130,7 @@ public final class PurchaseScreenLambda implements ic.e_2 {
                     } else {
                         composer.R();
                     }
-                    return ub.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -280,7 +280,7 @@ public final class PurchaseScreenLambda implements ic.e_2 {
                     } else {
                         composer.R();
                     }
-                    return ub.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -307,6 +307,6 @@ public final class PurchaseScreenLambda implements ic.e_2 {
                     break;
                 }
         }
-        return ub.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

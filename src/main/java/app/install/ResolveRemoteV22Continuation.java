@@ -28,6 +28,6 @@ public final class ResolveRemoteV22Continuation implements ic.e_2 {
         } else {
             composer.R();
         }
-        return ub.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -39,33 +39,33 @@ public final class ResourceLoadCoroutine extends ac.i_2 implements ic.e_2 {
             // Kinds 0 to 2 discard what s returns and yield unit. Kinds 3 to 5 return s's result:
             // the session, the image or the emulator state.
             ResourceLoadCoroutine coroutine = (ResourceLoadCoroutine)this.q(scope, continuation);
-            kotlin.Unit unit = ub.q_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             coroutine.s(unit);
             result = unit;
             break;
          }
          case 1: {
             ResourceLoadCoroutine coroutine = (ResourceLoadCoroutine)this.q(scope, continuation);
-            kotlin.Unit unit = ub.q_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             coroutine.s(unit);
             result = unit;
             break;
          }
          case 2: {
             ResourceLoadCoroutine coroutine = (ResourceLoadCoroutine)this.q(scope, continuation);
-            kotlin.Unit unit = ub.q_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             coroutine.s(unit);
             result = unit;
             break;
          }
          case 3:
-            result = ((ResourceLoadCoroutine)this.q(scope, continuation)).s(ub.q_2.a);
+            result = ((ResourceLoadCoroutine)this.q(scope, continuation)).s(kotlin.Unit.INSTANCE);
             break;
          case 4:
-            result = ((ResourceLoadCoroutine)this.q(scope, continuation)).s(ub.q_2.a);
+            result = ((ResourceLoadCoroutine)this.q(scope, continuation)).s(kotlin.Unit.INSTANCE);
             break;
          default:
-            result = ((ResourceLoadCoroutine)this.q(scope, continuation)).s(ub.q_2.a);
+            result = ((ResourceLoadCoroutine)this.q(scope, continuation)).s(kotlin.Unit.INSTANCE);
       }
 
       return result;
@@ -96,7 +96,7 @@ public final class ResourceLoadCoroutine extends ac.i_2 implements ic.e_2 {
          case 0:
             lc.a_2.K(o);
             ((c1.c1_2)this.source).setValue(Boolean.FALSE);
-            result = ub.q_2.a;
+            result = kotlin.Unit.INSTANCE;
             break;
          case 1:
             lc.a_2.K(o);
@@ -108,12 +108,12 @@ public final class ResourceLoadCoroutine extends ac.i_2 implements ic.e_2 {
                tc.x_2.v(androidx.lifecycle.q0_2.g(viewModel), null, null, new SetupCoroutine(viewModel, null, 9), 3);
             }
 
-            result = ub.q_2.a;
+            result = kotlin.Unit.INSTANCE;
             break;
          case 2:
             lc.a_2.K(o);
             ((ic.a_2)this.source).a();
-            result = ub.q_2.a;
+            result = kotlin.Unit.INSTANCE;
             break;
          case 3:
             lc.a_2.K(o);

@@ -27,7 +27,7 @@ public final class RetroGridContent implements ic.c_2 {
         e0.i_2 grid = (e0.i_2) scope;
         jc.m_2.e(grid, "$this$LazyVerticalGrid");
         e0.i_2.p(grid, null, new m1.f_2(-1170419405, new ConsoleCell(this), true));
-        return ub.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** The console's cell: its name as a clickable text. */
@@ -44,7 +44,7 @@ public final class RetroGridContent implements ic.c_2 {
             ConsoleInfo console = content.console;
             ic.a_2 open = () -> content.onOpen.k(console.getConsoleKey());
             z0.o_2.h(open, null, true, null, null, null, null, new m1.f_2(-1170419406, new SupportScreenLambdas(console.getDisplayName()), false), session, 0, 0);
-            return ub.q_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -26,6 +26,6 @@ public final class ScreenBodyLambda implements ic.e_2, ic.f_2 {
         } else if (kind == 0) {
             z0.f4_2.b("Suporte", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         }
-        return ub.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -283,7 +283,7 @@ public final class ScreenComponents {
         if (text != null) {
             z0.f4_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         }
-        return ub.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -4,7 +4,6 @@ import app.catalog4.ProductDownloadItem;
 import app.classic2.ClassicConsoleLibraryUiState;
 import app.classic2.LibraryScreens;
 import app.patch.DownloadState;
-import base.UnitValue;
 import app.installer.Condition;
 import functions.Callback;
 import functions.ContentBuilder;
@@ -67,21 +66,21 @@ public final class ScreenContent implements ContentSlot {
                 // their value is not used. The child always receives ComposeOps.updateFlags(1).
                 int updatedFlags = ComposeOps.updateFlags(1);
                 ScreensKt.packActionCard((PackInfo) this.first, (Condition) this.second, this.enabled, (ic.a_2) this.onAction, (ic.a_2) this.onDismiss, (ic.a_2) this.third, (c1.i0_2) session, updatedFlags);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Session session = (Session) composer;
                 ((Integer) flags).intValue();
                 int updatedFlags = ComposeOps.updateFlags(1);
                 ScreenComponents.showDownloadItem((String) this.first, (ProductDownloadItem) this.second, (DownloadState) this.third, this.enabled, (ic.a_2) this.onAction, (ic.a_2) this.onDismiss, (c1.i0_2) session, updatedFlags);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Session session = (Session) composer;
                 ((Integer) flags).intValue();
                 int updatedFlags = ComposeOps.updateFlags(1);
                 LibraryScreens.drawHomeHeader((ClassicConsoleLibraryUiState) this.first, (ic.a_2) this.onAction, (ic.a_2) this.onDismiss, (ic.c_2) this.second, (ic.a_2) this.third, this.enabled, (c1.i0_2) session, updatedFlags);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

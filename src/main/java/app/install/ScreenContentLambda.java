@@ -104,6 +104,6 @@ public final class ScreenContentLambda implements ic.e_2 {
             }
         }
 
-        return ub.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

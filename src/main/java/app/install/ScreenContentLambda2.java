@@ -70,6 +70,6 @@ public final class ScreenContentLambda2 implements ic.e_2 {
                     break;
                 }
         }
-        return ub.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,6 +26,6 @@ public final class ScreenInvoker implements ic.e_2 {
         int mask = this.mask;
         // mask | 1 sets the lowest bit, so 0 becomes 1.
         ScreenComponents.showInfoRow(this.title, this.subtitle, this.flag, this.onClick, session, c1.s_2.G(mask | 1));
-        return ub.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

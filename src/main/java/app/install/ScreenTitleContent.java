@@ -94,7 +94,7 @@ public final class ScreenTitleContent implements ic.e_2 {
                 } else {
                     composer.R();
                 }
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 s1.q_2 modifier = (s1.q_2) this.first;
@@ -164,7 +164,7 @@ public final class ScreenTitleContent implements ic.e_2 {
                 } else {
                     composer.R();
                 }
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -93,14 +93,14 @@ public final class ScreenWrapper implements ic.e_2 {
                 // flags | 1 sets the lowest bit before G(), so 6 becomes 7. changed is passed on
                 // as stored.
                 ScreensKt.supportCard(primary, secondary, tertiary, quaternary, icon, callback, modifier, enabled, number, session, c1.s_2.G(this.flags | 1), changed);
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 ((Number)p1).intValue();
                 int changed = this.changed;
                 int flags = this.flags;
                 h6.d0_2.c(this.modifier, (d0.y)this.primary, (b0.n1_2)this.secondary, (b0.g_2)this.tertiary, (s1.c_2)this.quaternary, (x.k_2)this.onClick, this.enabled, (v.h_2)this.callback, ((ic.c_2)this.style), (c1.i0_2)p0, c1.s_2.G(flags | 1), changed);
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 ic.a_2 action = (ic.a_2)this.callback;
@@ -114,7 +114,7 @@ public final class ScreenWrapper implements ic.e_2 {
                 ((Number)p1).intValue();
                 int changed = this.changed;
                 z0.o_2.b(action, modifier, enabled, shape, colors, elevation, border, padding, content, session, c1.s_2.G(this.flags | 1), changed);
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1271,6 +1271,6 @@ public abstract class ScreensKt {
       } else {
          session.R();
       }
-      return ub.q_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -107,7 +107,7 @@ public final class SectionContent implements ic.e_2 {
                     } else {
                         session.R();
                     }
-                    return ub.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -120,7 +120,7 @@ public final class SectionContent implements ic.e_2 {
                     // Kind 1 never reads cc2; it passes c1.s_2.G(1) as the flags instead.
                     int updatedFlags = c1.s_2.G(1);
                     ScreenComponents.UpdateStatusCard(state, str1, str2, str3, str4, onClick, session, updatedFlags);
-                    return ub.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -197,7 +197,7 @@ public final class SectionContent implements ic.e_2 {
                     } else {
                         session.R();
                     }
-                    return ub.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -47,6 +47,6 @@ public final class SendEmailAction implements ic.a_2 {
             this.errorFlag.setValue(Boolean.TRUE);
             this.errorMessage.setValue("Nenhum app de e-mail foi encontrado. Copie o e-mail do suporte.");
         }
-        return ub.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -171,6 +171,6 @@ public final class SetupContentLambda implements ic.g_2 {
                 }
             }
         }
-        return ub.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,6 @@ import app.util.AppUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
-import ub.Unit;
 
 /**
  * Composable slot with four bodies selected by kind. Every body takes its callback from onClick.
@@ -24,7 +23,7 @@ public final class SetupScreen implements Function2 {
         int currentKind = kind;
         boolean skip = false;
         Function0 callback = onClick;
-        kotlin.Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (currentKind) {
             case 0:
                 c1.i0_2 session = (c1.i0_2) composer;

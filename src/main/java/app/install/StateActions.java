@@ -22,13 +22,13 @@ public final class StateActions implements ic.a_2, app.storage.StreamDataSink {
         switch (this.mode) {
             case 0:
                 this.state.setValue(Boolean.TRUE);
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.state.setValue(Boolean.FALSE);
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.state.setValue(Boolean.FALSE);
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 // Modes 3–5 and default read a function out of the state. The cast throws if the
                 // state holds another type.
@@ -41,16 +41,16 @@ public final class StateActions implements ic.a_2, app.storage.StreamDataSink {
                 c1.c1_2 mutableState = this.state;
                 // Unboxing throws NullPointerException if the state holds null.
                 mutableState.setValue(Boolean.valueOf(true ^ ((Boolean) mutableState.getValue()).booleanValue()));
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 this.state.setValue(Boolean.FALSE);
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 this.state.setValue(Boolean.FALSE);
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 this.state.setValue(Boolean.TRUE);
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 Boolean bool = (Boolean) this.state.getValue();
                 // This call serves only to throw when the state holds null. The Boolean itself is
@@ -82,22 +82,22 @@ public final class StateActions implements ic.a_2, app.storage.StreamDataSink {
                 throw new a6.c_2(0);
             case 14:
                 this.state.setValue(Boolean.FALSE);
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 LibraryScreens.updateFlag(this.state, true);
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 LibraryScreens.updateFlag(this.state, false);
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 LibraryScreens.updateFlag(this.state, true);
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 LibraryScreens.updateFlag(this.state, false);
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 this.state.setValue(Boolean.FALSE);
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 return (ClassicControllerMappingProfile) ((ic.a_2) this.state.getValue()).a();
         }

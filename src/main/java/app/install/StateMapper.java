@@ -1,6 +1,5 @@
 package app.install;
 
-import base.UnitValue;
 import foundation.GestureHandlerNode;
 import functions.ContentBuilder;
 import measure.NodeCoordinates;
@@ -28,12 +27,12 @@ public final class StateMapper implements ContentBuilder {
             case 0: {
                 NodeCoordinates path = (NodeCoordinates) value;
                 this.delegate.invoke(FetchV27Continuation.boundsOf(path));
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 NodeCoordinates coordinates = (NodeCoordinates) value;
                 this.delegate.invoke(FetchV27Continuation.boundsOf(coordinates));
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 StateSnapshot batch = (StateSnapshot) this.delegate.invoke((IdSet) value);

@@ -24,21 +24,21 @@ public final class StateUpdateCallback implements ic.c_2, app.storage.ErrorColle
             jc.m_2.e(focusState, "it");
             Boolean focused = focusState.a();
             this.state.setValue(focused);
-            ret = ub.q_2.a;
+            ret = kotlin.Unit.INSTANCE;
             break;
          }
          case 1: {
             String text = (String)o;
             jc.m_2.e(text, "it");
             this.state.setValue(text);
-            ret = ub.q_2.a;
+            ret = kotlin.Unit.INSTANCE;
             break;
          }
          case 2: {
             String text = (String)o;
             jc.m_2.e(text, "it");
             this.state.setValue(text);
-            ret = ub.q_2.a;
+            ret = kotlin.Unit.INSTANCE;
             break;
          }
          case 3: {
@@ -46,26 +46,26 @@ public final class StateUpdateCallback implements ic.c_2, app.storage.ErrorColle
             jc.m_2.e(coordinates, "it");
             p3.k_2 size = ProductHubComposables.toRoundedCornerShape(coordinates);
             this.state.setValue(size);
-            ret = ub.q_2.a;
+            ret = kotlin.Unit.INSTANCE;
             break;
          }
          case 4: {
             y1.b_2 event = (y1.b_2)o;
             ((ic.c_2)this.state.getValue()).k(event);
-            ret = ub.q_2.a;
+            ret = kotlin.Unit.INSTANCE;
             break;
          }
          case 5:
             this.state.setValue((q2.u_2)o);
-            ret = ub.q_2.a;
+            ret = kotlin.Unit.INSTANCE;
             break;
          case 6:
             this.state.setValue((q2.u_2)o);
-            ret = ub.q_2.a;
+            ret = kotlin.Unit.INSTANCE;
             break;
          case 7:
             this.state.setValue((q2.u_2)o);
-            ret = ub.q_2.a;
+            ret = kotlin.Unit.INSTANCE;
             break;
          case 8: {
             Float input = (Float)o;

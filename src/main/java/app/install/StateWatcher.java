@@ -29,21 +29,21 @@ public final class StateWatcher extends ac.i_2 implements ic.e_2 {
                     // Every call builds a fresh instance through q and runs the body on that copy,
                     // so this instance's fields are never changed.
                     StateWatcher watcher = (StateWatcher) q(scope, continuation);
-                    kotlin.Unit unit = ub.q_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     watcher.s(unit);
                     return unit;
                 }
             case 1:
                 {
                     StateWatcher watcher = (StateWatcher) q(scope, continuation);
-                    kotlin.Unit unit = ub.q_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     watcher.s(unit);
                     return unit;
                 }
             default:
                 {
                     StateWatcher watcher = (StateWatcher) q(scope, continuation);
-                    kotlin.Unit unit = ub.q_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     watcher.s(unit);
                     return unit;
                 }
@@ -83,19 +83,19 @@ public final class StateWatcher extends ac.i_2 implements ic.e_2 {
                 if (((DirectWelcomeUiState) this.stateHolder.getValue()).licenseState instanceof LicenseActivated) {
                     this.onAction.a();
                 }
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 lc.a_2.K(obj);
                 if (((ScreenUiState) this.stateHolder.getValue()).finished) {
                     this.onAction.a();
                 }
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 lc.a_2.K(obj);
                 if (((ScreenUiState) this.stateHolder.getValue()).finished) {
                     this.onAction.a();
                 }
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -24,7 +24,7 @@ public final class StatusLabel implements ic.e_2 {
                 } else {
                     session.R();
                 }
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 c1.i0_2 session = (c1.i0_2)object;
@@ -51,7 +51,7 @@ public final class StatusLabel implements ic.e_2 {
                 } else {
                     session.R();
                 }
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

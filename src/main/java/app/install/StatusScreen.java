@@ -4,7 +4,6 @@ import app.catalog3.FieldMeasurePolicy;
 import app.catalog3.HandleState;
 import app.catalog3.Handles;
 import app.catalog3.ValueHolder;
-import core.NoResult;
 import field.FieldState;
 import font.TextWeight;
 import functions.Callback;
@@ -228,7 +227,7 @@ public final class StatusScreen implements ContentSlot {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return NoResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 FieldState fieldState = (FieldState) this.first;
@@ -290,19 +289,19 @@ public final class StatusScreen implements ContentSlot {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return NoResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 // Bit 0 is set on the stored flags before they pass through updateChangedFlags.
                 int updatedFlags = NodeUpdates.updateChangedFlags(this.progress | 1);
                 ItemRows.itemRow((ComposableLambda) this.first, (Callback) this.content, (Modifier) this.subtitle, (ContentSlot) this.body, this.hasError, (ItemColors) this.progressContent, (ContentPadding) this.trailingContent, (Composer) composerArg, updatedFlags);
-                return NoResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             // Handles variant 3 and any other value not matched above.
             default: {
                 int updatedFlags = NodeUpdates.updateChangedFlags(this.progress | 1);
                 Panels.panel((ComposableLambda) this.first, (ComposableLambda) this.subtitle, (ComposableLambda) this.progressContent, (ContentSlot) this.trailingContent, this.hasError, (Callback) this.content, (Callback) this.body, (Composer) composerArg, updatedFlags);
-                return NoResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

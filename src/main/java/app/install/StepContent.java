@@ -20,7 +20,7 @@ public final class StepContent implements ic.e_2 {
     public final Object h(Object obj, Object obj2) {
         int i = this.kind;
         c1.f_2 empty = c1.m_2.a;
-        kotlin.Unit unitValue = ub.q_2.a;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         c1.c1_2 mutableState = this.state;
         switch (i) {
             case 0: {

@@ -5,7 +5,6 @@ import app.installer.DownloadingState;
 import app.installer.ExpectedFlag;
 import kotlin.jvm.functions.Function3;
 import jc.Intrinsics;
-import ub.Unit;
 
 /**
  * Button content with two layouts chosen by kind: 0 draws an icon before the label, and any other
@@ -38,7 +37,7 @@ public final class StorageButtonContent implements Function3 {
                 } else {
                     session.R();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 b0.w1_2 rowScope2 = (b0.w1_2) scope;
                 c1.i0_2 session2 = (c1.i0_2) composer;
@@ -51,7 +50,7 @@ public final class StorageButtonContent implements Function3 {
                 } else {
                     session2.R();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import jc.Intrinsics;
 import kotlin.text.StringsKt;
-import ub.Unit;
 
 /**
  * One Function3 with five bodies. kind picks the body, and value, label, extra and callback are
@@ -141,7 +140,7 @@ public final class StorageComposables implements Function3 {
                 } else {
                     session.R();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 DirectTvMetrics directTvMetrics = (DirectTvMetrics) value;
                 String cardTitle = (String) label;
@@ -191,7 +190,7 @@ public final class StorageComposables implements Function3 {
                 } else {
                     session2.R();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 Function0 firstAction = (Function0) callback;
                 Function0 secondAction = (Function0) label;
@@ -238,7 +237,7 @@ public final class StorageComposables implements Function3 {
                 } else {
                     session3.R();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 z1.n0_2 brush = (z1.n0_2) value;
                 j0.k0_2 fieldState = (j0.k0_2) callback;
@@ -318,7 +317,7 @@ public final class StorageComposables implements Function3 {
                 } else {
                     session5.R();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

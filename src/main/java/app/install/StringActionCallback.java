@@ -1,7 +1,6 @@
 package app.install;
 
 import app.catalog4.DirectProduct;
-import app.common.UnitValue;
 import app.ui.kit.Callback;
 
 /**
@@ -27,12 +26,12 @@ public final class StringActionCallback implements Callback {
                 // with.
                 String id = this.pack.id;
                 this.installer.selectProduct(id);
-                return UnitValue.value;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 String str = this.pack.id;
                 this.installer.onProductClick(str);
-                return UnitValue.value;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -4,7 +4,7 @@ import app.catalog4.DirectProduct;
 
 /**
  * Mode 0 selects the product and any other mode opens it as a click. Both pass only the product id
- * and return ub.q_2.a.
+ * and return kotlin.Unit.INSTANCE.
  */
 public final class StringActionCallback2 implements ic.a_2 {
     public final int mode;
@@ -23,12 +23,12 @@ public final class StringActionCallback2 implements ic.a_2 {
             case 0: {
                 String gameId = source.id;
                 host.selectProduct(gameId);
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 String productId = source.id;
                 host.onProductClick(productId);
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

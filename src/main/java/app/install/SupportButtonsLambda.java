@@ -31,7 +31,7 @@ public final class SupportButtonsLambda implements ic.f_2 {
         boolean yes = true;
         boolean no = false;
         // Every path returns this value except case 16, which returns the modifier it builds.
-        kotlin.Unit unitValue = ub.q_2.a;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         switch (classId) {
             case 0:
                 b0.w1_2 OutlinedButton = (b0.w1_2) receiver;

@@ -147,6 +147,6 @@ public final class SupportCard implements ic.f_2 {
         } else {
             session.R();
         }
-        return ub.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

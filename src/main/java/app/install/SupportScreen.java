@@ -421,6 +421,6 @@ public final class SupportScreen implements ic.e_2 {
         } else {
             session.R();
         }
-        return ub.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

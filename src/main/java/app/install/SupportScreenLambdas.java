@@ -23,6 +23,6 @@ public final class SupportScreenLambdas implements ic.f_2 {
         } else {
             session.R();
         }
-        return ub.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

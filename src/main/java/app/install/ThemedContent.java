@@ -30,7 +30,7 @@ public final class ThemedContent implements ic.e_2 {
                 } else {
                     composer.R();
                 }
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 c1.i0_2 composer = (c1.i0_2) composerArg;
@@ -42,7 +42,7 @@ public final class ThemedContent implements ic.e_2 {
                 } else {
                     composer.R();
                 }
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

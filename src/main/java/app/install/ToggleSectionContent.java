@@ -23,6 +23,6 @@ public final class ToggleSectionContent implements ic.e_2 {
         ((Integer)o1).getClass();
         int changed = c1.s_2.G(1);
         ProductHubComposables.UpdateStatusBadge(this.enabledA, this.enabledB, this.timeoutMillis, this.visible, composer, changed);
-        return ub.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

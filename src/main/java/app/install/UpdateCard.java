@@ -125,6 +125,6 @@ public final class UpdateCard implements ic.f_2 {
         } else {
             session.R();
         }
-        return ub.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

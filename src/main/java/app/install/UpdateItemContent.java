@@ -312,6 +312,6 @@ public final class UpdateItemContent implements ic.f_2 {
         } else {
             session.R();
         }
-        return ub.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

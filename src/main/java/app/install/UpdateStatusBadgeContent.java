@@ -23,10 +23,10 @@ public final class UpdateStatusBadgeContent implements ic.e_2 {
         int changed = ((Integer) changedArg).intValue();
         if (!composer.O(changed & 1, (changed & 3) != 2)) {
             composer.R();
-            return ub.q_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         z0.l1_2.b(icon, null, null, color, composer, 48, 4);
         z0.f4_2.b(label, null, color, 0L, h3.k_2.h, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
-        return ub.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

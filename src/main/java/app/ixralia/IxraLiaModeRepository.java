@@ -4,7 +4,6 @@ import android.content.Context;
 
 import i6.x_2;
 
-import ub.q_2;
 
 public final class IxraLiaModeRepository implements EasyModeStateStore {
     public final n4.f_2 dataStore;
@@ -40,7 +39,7 @@ public final class IxraLiaModeRepository implements EasyModeStateStore {
         if (edit == zb.a_2.COROUTINE_SUSPENDED) {
             return edit;
         }
-        return q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final Object setLastSuccessfulInstallAt(final Long n, final kotlin.coroutines.Continuation continuation) {
@@ -49,7 +48,7 @@ public final class IxraLiaModeRepository implements EasyModeStateStore {
         if (edit == zb.a_2.COROUTINE_SUSPENDED) {
             return edit;
         }
-        return q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final Object setRecommendedInstallCompleted(final boolean b, final kotlin.coroutines.Continuation continuation) {
@@ -57,6 +56,6 @@ public final class IxraLiaModeRepository implements EasyModeStateStore {
         if (edit == zb.a_2.COROUTINE_SUSPENDED) {
             return edit;
         }
-        return q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.ixralia;
 
-import ub.q_2;
 
 /**
  * The easy-mode store's number writes, chosen by mode: mode 0 writes the install progress
@@ -20,7 +19,7 @@ public final class SetInstallProgressAction extends ac.i_2 implements ic.e_2 {
 
     @Override
     public final Object h(Object preferences, Object continuation) {
-        return ((SetInstallProgressAction) q(preferences, (kotlin.coroutines.Continuation) continuation)).s(q_2.a);
+        return ((SetInstallProgressAction) q(preferences, (kotlin.coroutines.Continuation) continuation)).s(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -35,6 +34,6 @@ public final class SetInstallProgressAction extends ac.i_2 implements ic.e_2 {
         lc.a_2.K(result);
         q4.a_2 editor = (q4.a_2) this.preferences;
         editor.e(this.mode == 0 ? IxraLiaModeRepository.lastInstallProgressKey : IxraLiaModeRepository.lastSuccessfulInstallAtKey, this.value);
-        return q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

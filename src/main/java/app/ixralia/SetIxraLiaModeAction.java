@@ -2,7 +2,6 @@ package app.ixralia;
 
 import app.startup.StartupPreferenceKeys;
 
-import ub.q_2;
 
 /**
  * One action type covers three boolean preference writes, chosen by mode. Mode 0 writes
@@ -26,14 +25,14 @@ public final class SetIxraLiaModeAction extends ac.i_2 implements ic.e_2 {
         // runs its body with the unit value.
         switch (this.mode) {
             case 0:
-                ((SetIxraLiaModeAction) q((q4.a_2) preferences, (kotlin.coroutines.Continuation) continuation)).s(q_2.a);
-                return q_2.a;
+                ((SetIxraLiaModeAction) q((q4.a_2) preferences, (kotlin.coroutines.Continuation) continuation)).s(kotlin.Unit.INSTANCE);
+                return kotlin.Unit.INSTANCE;
             case 1:
-                ((SetIxraLiaModeAction) q((q4.a_2) preferences, (kotlin.coroutines.Continuation) continuation)).s(q_2.a);
-                return q_2.a;
+                ((SetIxraLiaModeAction) q((q4.a_2) preferences, (kotlin.coroutines.Continuation) continuation)).s(kotlin.Unit.INSTANCE);
+                return kotlin.Unit.INSTANCE;
             default:
-                ((SetIxraLiaModeAction) q((q4.a_2) preferences, (kotlin.coroutines.Continuation) continuation)).s(q_2.a);
-                return q_2.a;
+                ((SetIxraLiaModeAction) q((q4.a_2) preferences, (kotlin.coroutines.Continuation) continuation)).s(kotlin.Unit.INSTANCE);
+                return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -68,19 +67,19 @@ public final class SetIxraLiaModeAction extends ac.i_2 implements ic.e_2 {
                 final q4.a_2 preferences = (q4.a_2) this.value;
                 lc.a_2.K(result);
                 preferences.e(IxraLiaModeRepository.recommendedInstallCompletedKey, this.enabled);
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 final q4.a_2 preferences = (q4.a_2) this.value;
                 lc.a_2.K(result);
                 preferences.e(IxraLiaModeRepository.lastSuccessfulInstallAtKey, this.enabled);
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 final q4.a_2 preferences = (q4.a_2) this.value;
                 lc.a_2.K(result);
                 preferences.e(StartupPreferenceKeys.showLegalOnStartup, this.enabled);
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -70,11 +70,11 @@ public final class PatchBombInstallJob extends ac.i_2 implements ic.e_2 {
         switch (i) {
             case 0:
                 PatchBombInstallJob job = (PatchBombInstallJob) q(coroutineScope, completion);
-                kotlin.Unit unit = ub.q_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 job.s(unit);
                 return unit;
             default:
-                return ((PatchBombInstallJob) q(coroutineScope, completion)).s(ub.q_2.a);
+                return ((PatchBombInstallJob) q(coroutineScope, completion)).s(kotlin.Unit.INSTANCE);
         }
     }
 
@@ -162,7 +162,7 @@ public final class PatchBombInstallJob extends ac.i_2 implements ic.e_2 {
                                 if (i != length) {
                                     i++;
                                 } else {
-                                    return ub.q_2.a;
+                                    return kotlin.Unit.INSTANCE;
                                 }
                             }
                         }
@@ -231,6 +231,6 @@ public final class PatchBombInstallJob extends ac.i_2 implements ic.e_2 {
                 }
                 return result;
         }
-        return ub.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,7 +14,6 @@ import app.classic2.PilotConsoleCardUi;
 import app.license.api.KeypadStyle;
 
 
-import core.UnitValue;
 
 import easing.Easings;
 
@@ -66,7 +65,7 @@ public final class ConfigFunction implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         int variant = this.variant;
-        kotlin.Unit unit = UnitValue.instance;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (variant) {
             case 0:
                 {

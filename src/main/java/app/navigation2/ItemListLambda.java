@@ -8,7 +8,6 @@ import app.classic2.LibraryScreens;
 import app.classic2.PilotConsoleCardUi;
 
 
-import core.UnitValue;
 
 import functions.QuadFunction;
 import functions.UnaryFunction;
@@ -106,7 +105,7 @@ public final class ItemListLambda implements QuadFunction {
                         session.updateRememberedValue(remembered5);
                     }
                     SetupScreensKt.SetupScaffold(launchOnboardingState, firstAction, secondAction, thirdAction, fourthAction, (ic.a_2) remembered5, session, 0);
-                    return UnitValue.instance;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -147,7 +146,7 @@ public final class ItemListLambda implements QuadFunction {
                         // Nothing changed, so the previous output for this item is kept.
                         session.skipToGroupEnd();
                     }
-                    return UnitValue.instance;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

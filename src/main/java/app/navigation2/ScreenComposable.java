@@ -58,7 +58,6 @@ import java.util.Collection;
 import jc.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import ub.Unit;
 
 /**
  * Content of a navigation destination: the id selects which screen is shown,
@@ -93,7 +92,7 @@ public final class ScreenComposable implements Function4 {
 
     /**
      * The four arguments arrive as Object, so a wrong type fails at the casts with
-     * ClassCastException rather than at compile time. The result is always Unit.INSTANCE unless a
+     * ClassCastException rather than at compile time. The result is always kotlin.Unit.INSTANCE unless a
      * branch throws.
      */
     @Override
@@ -799,6 +798,6 @@ public final class ScreenComposable implements Function4 {
         }
         // Each case ends with break, so a branch never falls through into the next screen's lookup
         // and draw.
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

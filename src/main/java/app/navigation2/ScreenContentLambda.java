@@ -9,7 +9,6 @@ import app.util.AppUtils;
 
 import collections.Builders;
 
-import core.UnitValue;
 
 import functions.QuadFunction;
 
@@ -156,6 +155,6 @@ public final class ScreenContentLambda implements QuadFunction {
                     break;
                 }
         }
-        return UnitValue.instance;
+        return kotlin.Unit.INSTANCE;
     }
 }

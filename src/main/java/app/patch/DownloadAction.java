@@ -20,7 +20,6 @@ import app.install.UpdateFlowContinuation;
 import collections.MapCapacity;
 
 import core.ResultUtils;
-import core.UnitValue;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -132,7 +131,7 @@ public final class DownloadAction implements Callback, ic.a_2 {
 
          // Afterwards key itself maps to state, whether it was present before or not.
          stateFlow.setValue(MapCapacity.plus(updated, new kotlin.Pair(key, state)));
-         return UnitValue.INSTANCE;
+         return kotlin.Unit.INSTANCE;
       }
       case 1: {
          Condition condition = (Condition)this.slotE;
@@ -149,7 +148,7 @@ public final class DownloadAction implements Callback, ic.a_2 {
             onOther.invoke();
          }
 
-         return UnitValue.INSTANCE;
+         return kotlin.Unit.INSTANCE;
       }
       case 2: {
          String url = (String)this.slotF;
@@ -175,14 +174,14 @@ public final class DownloadAction implements Callback, ic.a_2 {
             }
          }
 
-         return UnitValue.INSTANCE;
+         return kotlin.Unit.INSTANCE;
       }
       case 3: {
          ProductUpdateAlert alert = (ProductUpdateAlert)this.slotE;
          DownloadController controller = (DownloadController)this.slotF;
          Callback onContactSupport = (Callback)this.slotG;
          Context context = (Context)this.slotH;
-         kotlin.Unit unit = UnitValue.INSTANCE;
+         kotlin.Unit unit = kotlin.Unit.INSTANCE;
          // In-app updates run through the controller; otherwise the payment URL is opened in a
          // browsing app.
          if(alert.canDownload) {
@@ -256,7 +255,7 @@ public final class DownloadAction implements Callback, ic.a_2 {
             intent.putExtra("KEY_WORKSPEC_ID", generationalId.workSpecId);
             intent.putExtra("KEY_GENERATION", generationalId.generation);
             context.startService(intent);
-            // This case returns null, not UnitValue.
+            // This case returns null, not Unit.
             return null;
          }
 
@@ -280,7 +279,7 @@ public final class DownloadAction implements Callback, ic.a_2 {
             animationState.startOnTheNextFrame = true;
          }
 
-         return UnitValue.INSTANCE;
+         return kotlin.Unit.INSTANCE;
       }
       }
    }

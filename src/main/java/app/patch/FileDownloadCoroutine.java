@@ -9,7 +9,6 @@ import app.catalog4.ProductDownloadItem;
 
 import collections.ArrayUtils;
 
-import core.UnitValue;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -76,11 +75,11 @@ public final class FileDownloadCoroutine extends SuspendLambda implements Conten
       case 0:
          // Case 0 returns the coroutine's result, either the target file or the suspended marker;
          // case 1 discards it and returns Unit.
-         outcome = ((FileDownloadCoroutine)this.create(scope, (Continuation)completion)).invokeSuspend(UnitValue.INSTANCE);
+         outcome = ((FileDownloadCoroutine)this.create(scope, (Continuation)completion)).invokeSuspend(kotlin.Unit.INSTANCE);
          break;
       default:
          FileDownloadCoroutine coroutine = (FileDownloadCoroutine)this.create(scope, (Continuation)completion);
-         kotlin.Unit unit = UnitValue.INSTANCE;
+         kotlin.Unit unit = kotlin.Unit.INSTANCE;
          coroutine.invokeSuspend(unit);
          outcome = unit;
       }
@@ -233,7 +232,7 @@ public final class FileDownloadCoroutine extends SuspendLambda implements Conten
             PatchInstaller.preservePartialFile(file);
             throw new FileIntegrityException();
          } else {
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
       }
       }

@@ -3,7 +3,6 @@ package app.patch;
 import functions.ContentBuilder;
 import jc.Intrinsics;
 import app.psp.Token;
-import app.result.UnitValue;
 
 /**
  * Callable wrapping guardedPspDownload$update, bound to one manager, operation, product and item.
@@ -45,6 +44,6 @@ public final class PspUpdateReference extends jc.k_2 implements ContentBuilder {
             this.itemId,
             downloadState
         );
-        return UnitValue.value;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.patch;
 
-import core.UnitValue;
 
 import functions.ContentBuilder;
 
@@ -45,13 +44,13 @@ public final class UpdateFunction extends FunctionReferenceImpl implements Conte
          // A null state throws before reaching PatchInstaller.
          Intrinsics.checkNotNullParameter(state, "p0");
          PatchInstaller.putState((PatchInstaller)this.receiver, (String)this.argument, state);
-         return UnitValue.INSTANCE;
+         return kotlin.Unit.INSTANCE;
       }
       default: {
          DownloadState state = (DownloadState)value;
          Intrinsics.checkNotNullParameter(state, "p0");
          PatchInstaller.reportProgress((ContentBuilder)this.receiver, (IntRef)this.argument, state);
-         return UnitValue.INSTANCE;
+         return kotlin.Unit.INSTANCE;
       }
       }
    }

@@ -142,7 +142,7 @@ public final class PackageInstaller {
                     throw t;
                 }
                 zipFile.close();
-                readResult = ub.q_2.a;
+                readResult = kotlin.Unit.INSTANCE;
             } catch (Throwable t) {
                 readResult = lc.a_2.m(t);
             }
@@ -832,7 +832,7 @@ public final class PackageInstaller {
                         }
                         store._state.setValue(null);
                     }
-                    restoreResult = ub.q_2.a;
+                    restoreResult = kotlin.Unit.INSTANCE;
                 } catch (Throwable t) {
                     restoreResult = lc.a_2.m(t);
                 }

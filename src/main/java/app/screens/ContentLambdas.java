@@ -24,7 +24,6 @@ import q2.r0_2;
 
 import s1.n_2;
 
-import ub.q_2;
 
 import vb.u_2;
 
@@ -57,10 +56,10 @@ public final class ContentLambdas implements ic.f_2 {
                 // compare.
                 if (c.O(changed & 1, (changed & 17) != 16)) {
                     f4_2.b("Cancelar", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, c, 6, 0, 262142);
-                    return q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } else {
                     c.R();
-                    return q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 w.c_2 receiver = (w.c_2) first;
@@ -81,7 +80,7 @@ public final class ContentLambdas implements ic.f_2 {
                 } else {
                     c2.R();
                 }
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 w1_2 scope2 = (w1_2) first;
                 i0_2 c3 = (i0_2) second;
@@ -89,10 +88,10 @@ public final class ContentLambdas implements ic.f_2 {
                 m_2.e(scope2, "$this$Button");
                 if (c3.O(changed4 & 1, (changed4 & 17) != 16)) {
                     f4_2.b("Remover", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, c3, 6, 0, 262142);
-                    return q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } else {
                     c3.R();
-                    return q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 w1_2 scope3 = (w1_2) first;
@@ -103,10 +102,10 @@ public final class ContentLambdas implements ic.f_2 {
                     l1_2.b(w0.d_2.l(), null, null, 0, c4, 48, 12);
                     b0.b_2.g(c4, z1_2.m(n_2.a, 8));
                     f4_2.b("Gerenciar armazenamento", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, c4, 6, 0, 262142);
-                    return q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } else {
                     c4.R();
-                    return q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 w1_2 scope4 = (w1_2) first;
@@ -115,10 +114,10 @@ public final class ContentLambdas implements ic.f_2 {
                 m_2.e(scope4, "$this$OutlinedButton");
                 if (c5.O(changed6 & 1, (changed6 & 17) != 16)) {
                     f4_2.b("Cancelar", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, c5, 6, 0, 262142);
-                    return q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } else {
                     c5.R();
-                    return q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 w1_2 scope5 = (w1_2) first;
@@ -127,10 +126,10 @@ public final class ContentLambdas implements ic.f_2 {
                 m_2.e(scope5, "$this$OutlinedButton");
                 if (c6.O(changed7 & 1, (changed7 & 17) != 16)) {
                     f4_2.b("Limpar filtro", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, c6, 6, 0, 262142);
-                    return q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } else {
                     c6.R();
-                    return q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 6:
                 w1_2 scope6 = (w1_2) first;
@@ -139,10 +138,10 @@ public final class ContentLambdas implements ic.f_2 {
                 m_2.e(scope6, "$this$Button");
                 if (c7.O(changed8 & 1, (changed8 & 17) != 16)) {
                     f4_2.b("Baixar", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, c7, 6, 0, 262142);
-                    return q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } else {
                     c7.R();
-                    return q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 7:
                 w1_2 scope7 = (w1_2) first;
@@ -151,10 +150,10 @@ public final class ContentLambdas implements ic.f_2 {
                 m_2.e(scope7, "$this$OutlinedButton");
                 if (c8.O(changed9 & 1, (changed9 & 17) != 16)) {
                     f4_2.b("Agora nao", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, c8, 6, 0, 262142);
-                    return q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } else {
                     c8.R();
-                    return q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 8:
                 w1_2 scope8 = (w1_2) first;
@@ -164,10 +163,10 @@ public final class ContentLambdas implements ic.f_2 {
                 if (c9.O(changed10 & 1, (changed10 & 17) != 16)) {
                     l1_2.b(w0.f_2.h(), null, null, 0, c9, 48, 12);
                     f4_2.b("Continuar jogando", b0.b_2.y(n_2.a, 8, 0.0f, 0.0f, 0.0f, 14), 0, 0, null, 0, null, 0, 0, false, 0, 0, null, c9, 54, 0, 262140);
-                    return q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } else {
                     c9.R();
-                    return q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 9:
                 w1_2 scope9 = (w1_2) first;
@@ -177,10 +176,10 @@ public final class ContentLambdas implements ic.f_2 {
                 if (c10.O(changed11 & 1, (changed11 & 17) != 16)) {
                     l1_2.b(h_2.d(), null, null, 0, c10, 48, 12);
                     f4_2.b("Atualizar", b0.b_2.y(n_2.a, 8, 0.0f, 0.0f, 0.0f, 14), 0, 0, null, 0, null, 0, 0, false, 0, 0, null, c10, 54, 0, 262140);
-                    return q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } else {
                     c10.R();
-                    return q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 10:
                 d0.c_2 itemScope = (d0.c_2) first;
@@ -217,10 +216,10 @@ public final class ContentLambdas implements ic.f_2 {
                     s_2.F(c11, s2.f_2.d, materialized);
                     c3_2.a(null, 0, 0.0f, 0, 0, 0.0f, c11, 0, 63);
                     c11.p(true);
-                    return q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } else {
                     c11.R();
-                    return q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 11:
                 String str = (String) first;
@@ -235,10 +234,10 @@ public final class ContentLambdas implements ic.f_2 {
                     // (changed14 & 14) forwards the string's slot bits as the first argument's
                     // flags, so CoverImage can skip when the string is unchanged.
                     LibraryScreens.drawStyledText(str, z1_2.c, q2.h_2.a, "", ClassicPilotColors.colorA, 0, false, c13, (changed14 & 14) | 0x6db0, 96);
-                    return q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } else {
                     c13.R();
-                    return q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 r0_2 measureScope = (r0_2) first;

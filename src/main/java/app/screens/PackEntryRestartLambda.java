@@ -25,6 +25,6 @@ public final class PackEntryRestartLambda implements ic.e_2 {
     @Override
     public final Object h(Object composer, Object changedArg) {
         ScreensKt.packEntry(entity, onPrimaryAction, onSecondaryAction, (c1.i0_2) composer, c1.s_2.G(changed | 1));
-        return ub.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

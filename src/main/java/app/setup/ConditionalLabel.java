@@ -22,6 +22,6 @@ public final class ConditionalLabel implements ic.f_2 {
         } else {
             composer.R();
         }
-        return ub.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,9 +23,9 @@ public final class FlowLauncher implements wc.h_2 {
                 StateMapper collector2 = new StateMapper(collector, 6);
                 Object collect = this.flow.b(collector2, continuation);
                 // COROUTINE_SUSPENDED is passed back untouched; every other result of the flow is
-                // replaced by ub.q_2.a, so callers never receive the flow's own result.
+                // replaced by kotlin.Unit.INSTANCE, so callers never receive the flow's own result.
                 if (collect != zb.a_2.COROUTINE_SUSPENDED) {
-                    collect = ub.q_2.a;
+                    collect = kotlin.Unit.INSTANCE;
                 }
                 return collect;
             }
@@ -33,7 +33,7 @@ public final class FlowLauncher implements wc.h_2 {
                 StateMapper collector3 = new StateMapper(collector, 7);
                 Object collect = this.flow.b(collector3, continuation);
                 if (collect != zb.a_2.COROUTINE_SUSPENDED) {
-                    collect = ub.q_2.a;
+                    collect = kotlin.Unit.INSTANCE;
                 }
                 return collect;
             }
@@ -41,7 +41,7 @@ public final class FlowLauncher implements wc.h_2 {
                 StateMapper collector4 = new StateMapper(collector, 8);
                 Object collect = this.flow.b(collector4, continuation);
                 if (collect != zb.a_2.COROUTINE_SUSPENDED) {
-                    collect = ub.q_2.a;
+                    collect = kotlin.Unit.INSTANCE;
                 }
                 return collect;
             }
@@ -49,7 +49,7 @@ public final class FlowLauncher implements wc.h_2 {
                 StateMapper collector5 = new StateMapper(collector, 9);
                 Object collect = this.flow.b(collector5, continuation);
                 if (collect != zb.a_2.COROUTINE_SUSPENDED) {
-                    collect = ub.q_2.a;
+                    collect = kotlin.Unit.INSTANCE;
                 }
                 return collect;
             }
@@ -57,7 +57,7 @@ public final class FlowLauncher implements wc.h_2 {
                 StateMapper collector6 = new StateMapper(collector, 10);
                 Object collect = this.flow.b(collector6, continuation);
                 if (collect != zb.a_2.COROUTINE_SUSPENDED) {
-                    collect = ub.q_2.a;
+                    collect = kotlin.Unit.INSTANCE;
                 }
                 return collect;
             }

@@ -23,6 +23,6 @@ public final class BoundMethodRef extends jc.k_2 implements ic.a_2 {
         } else {
             viewModel.clearError();
         }
-        return ub.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

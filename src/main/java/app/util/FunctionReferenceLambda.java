@@ -17,6 +17,6 @@ public final class FunctionReferenceLambda extends jc.k_2 implements ic.a_2 {
     @Override
     public Object a() {
         ((ConsoleCatalogViewModel) this.receiver).refresh();
-        return ub.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

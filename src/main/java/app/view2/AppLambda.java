@@ -319,7 +319,7 @@ public final class AppLambda implements ic.c_2 {
                     popUpTo6.a = false;
                     break;
             }
-            return ub.q_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

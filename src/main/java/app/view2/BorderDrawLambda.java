@@ -61,6 +61,6 @@ public final class BorderDrawLambda implements ic.c_2 {
             long innerSize = m_2.p(this.threshold, size);
             b2.d_2.k0(drawWithContent, brush, this.offsetX, this.offsetY, innerSize, this.cornerShape, 208);
         }
-        return ub.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

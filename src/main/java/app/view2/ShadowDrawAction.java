@@ -26,6 +26,6 @@ public final class ShadowDrawAction implements ic.c_2 {
         s2.g0_2 drawWithContent = (s2.g0_2) obj;
         drawWithContent.a();
         b2.d_2.i0(drawWithContent, this.border, this.cornerRadius, this.strokeWidthPacked, 0.0f, this.strokeStyle, 104);
-        return ub.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,6 @@ import android.content.Context;
 import ic.a_2;
 import kotlin.collections.CollectionsKt;
 import jc.Intrinsics;
-import ub.Unit;
 import app.view2.AppLambda;
 import e5.a0_2;
 import e5.b0_2;
@@ -159,6 +158,6 @@ public final class SettingsNavAction implements a_2 {
                 this.host.c();
                 break;
         }
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.ui.games;
 
-import ub.q_2;
 
 /**
  * With action 0, value runs only when enabled is false. With any other action, value runs only
@@ -24,13 +23,13 @@ public final class ConditionalAction implements ic.a_2 {
                 if (!this.enabled) {
                     this.value.a();
                 }
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 if (this.enabled) {
                     this.value.a();
-                    return q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
-                return q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

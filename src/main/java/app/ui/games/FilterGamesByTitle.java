@@ -7,7 +7,6 @@ import java.util.List;
 
 import rc.k_2;
 
-import ub.q_2;
 
 /**
  * This filters a game list by a title query. Each call of g builds a new instance, so calls never
@@ -26,7 +25,7 @@ public final class FilterGamesByTitle extends ac.i_2 implements ic.f_2 {
         final FilterGamesByTitle filterGamesByTitle = new FilterGamesByTitle(3, (kotlin.coroutines.Continuation) continuation);
         filterGamesByTitle.games = (List) gameList;
         filterGamesByTitle.query = (String) searchText;
-        return filterGamesByTitle.s(q_2.a);
+        return filterGamesByTitle.s(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -185,7 +185,7 @@ public abstract class HomeScreensKt {
                 loadEffect = new ResourceLoadCoroutine(viewModel, null, 1);
                 composer.g0(loadEffect);
             }
-            s_2.g(composer, (ic.e_2) loadEffect, ub.q_2.a);
+            s_2.g(composer, (ic.e_2) loadEffect, kotlin.Unit.INSTANCE);
             w3.a(z1_2.c, null, 0L, 0L, 0.0F, 0.0F, null, k_2.d(1423711867, new app.diagnostics.ScreenLambda(viewModel, onBack, onHome, collectAsState), composer), composer, 12582918, 126);
             // Each branch opens its own group with a distinct key and closes it with p(false). The
             // two calls must stay paired in both branches.

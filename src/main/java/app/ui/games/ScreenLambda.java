@@ -82,24 +82,24 @@ public final class ScreenLambda implements ic.e_2 {
                 // Mode 0 always passes s_2.G(1) as changed and passes flags as the defaults
                 // argument.
                 HomeScreensKt.GameItem((GameEntity) this.first, (ic.a_2) this.second, (q_2) this.fourth, (ic.a_2) this.third, (i0_2) composer, s_2.G(1), this.flags);
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ((m1.f_2) this.first).p((q0.b_2) this.second, this.third, this.fourth, (i0_2) composer, s_2.G(this.flags) | 1);
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 w0.g_2.a((Boolean) this.first, this.second, (v_2) this.third, (ic.c_2) this.fourth, (i0_2) composer, s_2.G(this.flags | 1));
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 // Mode 3 passes the fixed value 433 through s_2.G and gives flags as the last
                 // argument.
                 LibraryScreens.drawLabeledText((String) this.first, (q_2) this.fourth, (v0) this.second, (String) this.third, (i0_2) composer, s_2.G(433), this.flags);
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 z0.j.d((ic.a_2) this.second, (q_2) this.fourth, (x_2) this.first, (m1.f_2) this.third, (i0_2) composer, s_2.G(this.flags | 1));
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 q1_2.b((r0_2) this.first, (q3_2) this.second, (j4) this.third, (m1.f_2) this.fourth, (i0_2) composer, s_2.G(this.flags | 1));
-                return ub.q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

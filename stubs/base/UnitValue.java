@@ -1,7 +1,0 @@
-// Stand-in: another name of the holder of Kotlin's Unit; its fields are ub.Unit's (kotlin.Unit.INSTANCE).
-package base;
-
-public final class UnitValue extends ub.Unit {
-    private UnitValue() {
-    }
-}

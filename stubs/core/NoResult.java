@@ -1,7 +1,0 @@
-// Stand-in: another name of the holder of Kotlin's Unit; its fields are ub.Unit's (kotlin.Unit.INSTANCE).
-package core;
-
-public final class NoResult extends ub.Unit {
-    private NoResult() {
-    }
-}
