@@ -2,7 +2,7 @@ package app.catalog4;
 
 import ac.c_2;
 import ub.l_2;
-import zb.a_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class ConsoleContinuation extends c_2 {
     public Object result;
@@ -21,6 +21,6 @@ public final class ConsoleContinuation extends c_2 {
         // The four data arguments are null. The state travels in this continuation.
         Object outcome = this.repository.requestLicense(null, null, null, null, this);
         // The suspend marker passes through unchanged. Other outcomes are wrapped in l_2.
-        return outcome == a_2.COROUTINE_SUSPENDED ? outcome : new l_2(outcome);
+        return outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? outcome : new l_2(outcome);
     }
 }

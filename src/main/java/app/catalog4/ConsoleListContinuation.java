@@ -2,7 +2,7 @@ package app.catalog4;
 
 import ac.c_2;
 import ub.l_2;
-import zb.a_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class ConsoleListContinuation extends c_2 {
     public Object result;
@@ -22,6 +22,6 @@ public final class ConsoleListContinuation extends c_2 {
         // requestProduct.
         Object outcome = this.repository.requestProduct(null, 0, null, this);
         // The suspend marker passes through unchanged. Other outcomes are wrapped in l_2.
-        return outcome == a_2.COROUTINE_SUSPENDED ? outcome : new l_2(outcome);
+        return outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? outcome : new l_2(outcome);
     }
 }

@@ -4,7 +4,7 @@ import ac.c_2;
 import app.util2.MultiHelper;
 import org.json.JSONException;
 import ub.l_2;
-import zb.a_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class ProductLoadContinuation extends c_2 {
     public String token;
@@ -25,6 +25,6 @@ public final class ProductLoadContinuation extends c_2 {
         // fetchDownloadManifest.
         Object outcome = this.repository.fetchDownloadManifest(null, null, null, this);
         // The suspend marker passes through unchanged. Any other outcome is wrapped in l_2.
-        return outcome == a_2.COROUTINE_SUSPENDED ? outcome : new l_2(outcome);
+        return outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? outcome : new l_2(outcome);
     }
 }

@@ -3,7 +3,7 @@ package app.catalog4;
 import ac.c_2;
 import app.util2.MultiHelper;
 import ub.l_2;
-import zb.a_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class ProductQueryContinuation extends c_2 {
     public Object result;
@@ -25,6 +25,6 @@ public final class ProductQueryContinuation extends c_2 {
         this.label |= Integer.MIN_VALUE;
         Object fetchAppConfig = this.repository.fetchAppConfig(this);
         // The suspend marker passes through unchanged. Any other value is wrapped in l_2.
-        return fetchAppConfig == a_2.COROUTINE_SUSPENDED ? fetchAppConfig : new l_2(fetchAppConfig);
+        return fetchAppConfig == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? fetchAppConfig : new l_2(fetchAppConfig);
     }
 }

@@ -92,7 +92,7 @@ import future.FutureValues
 import gamedetail.GameDetailState
 import app.ui.games.GamesViewModel as GameDetailViewModel
 import geometry.IntBounds
-import zb.a_2 as CoroutineState
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import library.LibraryGame
 import app.engine.result.LaunchMessage as EngineMissing
 import app.engine.result.LaunchMessage as GameMissing
@@ -294,7 +294,7 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall, ic.e_2 {
             // always told the call suspended, whatever invokeSuspend returned.
             12, 14, 17 -> {
                 created.s(Unit)
-                CoroutineState.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
 
             else -> created.s(Unit)
@@ -345,7 +345,7 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall, ic.e_2 {
     override fun s(result: Any?): Any? {
         when (caseId) {
             0 -> {
-                val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val start = label
                 if (start != 0 && start != 1) {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -385,7 +385,7 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall, ic.e_2 {
                 val key = slotM as String
                 val orientation = slotK as ScreenOrientation
                 val activity = slotL as ClassicLibretroRuntimeActivity
-                val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val persisted: Any?
                 when (label) {
                     0 -> {
@@ -433,7 +433,7 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall, ic.e_2 {
 
             2 -> {
                 val source = slotK as BiosManager
-                val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val start = label
                 if (start == 0) {
                     Closeables.unwrap(result)
@@ -554,7 +554,7 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall, ic.e_2 {
             3 -> {
                 val unit = Unit
                 val viewModel = slotK as DiagnosticsViewModel
-                val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val start = label
                 // Labels 0 to 3 are the only resume points. Each lower label falls through the
                 // later steps.
@@ -660,7 +660,7 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall, ic.e_2 {
             }
 
             4 -> {
-                val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val lock: Lock
                 val block: ScreenBlock?
                 when (label) {
@@ -716,7 +716,7 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall, ic.e_2 {
             }
 
             5 -> {
-                val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         Closeables.unwrap(result)
@@ -740,7 +740,7 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall, ic.e_2 {
             }
 
             6 -> {
-                val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         Closeables.unwrap(result)
@@ -770,7 +770,7 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall, ic.e_2 {
                 val product = viewModel.selectedProduct
                 val loading = viewModel.isLoading
                 val productId = viewModel.productId
-                val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val start = label
                 if (start < 0 || start > 5) {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -950,7 +950,7 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall, ic.e_2 {
             8 -> {
                 val pager = slotL as PagerController
                 val page = slotM as Int?
-                val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         Closeables.unwrap(result)
@@ -1002,7 +1002,7 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall, ic.e_2 {
             9 -> {
                 val unit = Unit
                 val viewModel = slotK as GameDetailViewModel
-                val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val start = label
                 val engine: EngineSpec
                 val game: LibraryGame
@@ -1116,7 +1116,7 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall, ic.e_2 {
                 val unit = Unit
                 val target = slotJ as TargetValue
                 val seekState = slotL as SeekState
-                val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         Closeables.unwrap(result)
@@ -1161,7 +1161,7 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall, ic.e_2 {
             }
 
             11 -> {
-                val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val continuation: TaskContinuation
                 val value: Any?
                 when (label) {
@@ -1204,7 +1204,7 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall, ic.e_2 {
             12 -> {
                 val tableIds = slotJ as IntArray
                 val host = slotL as InvalidationFlowHost
-                val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val error: Throwable
                 // Resuming at label 3 means collection ended. A normal result is turned into
                 // NoBranchException so that it still passes through the count cleanup and is
@@ -1330,7 +1330,7 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall, ic.e_2 {
             23 -> return processInput(result)
             24 -> return loadConsoles(result)
             else -> {
-                val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val captured: Any?
                 when (label) {
                     0 -> {
@@ -1364,7 +1364,7 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall, ic.e_2 {
     private fun updateForeground(result: Any?): Any? {
         val spec = slotL as WorkSpec
         val worker = slotM as WorkerRef
-        val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         val info: Any?
         when (label) {
             0 -> {
@@ -1422,7 +1422,7 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall, ic.e_2 {
     }
 
     private fun runSelectionScope(result: Any?): Any? {
-        val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 Closeables.unwrap(result)
@@ -1446,7 +1446,7 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall, ic.e_2 {
 
     private fun runExclusive(result: Any?): Any? {
         val reference = slotJ as AtomicReference<Any?>
-        val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         val start = label
         val current: SingleRun
         val value: Any?
@@ -1523,7 +1523,7 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall, ic.e_2 {
                 val specValue = spec.value as MotionSpec
                 label = 1
                 val animated = AnimatedValue.animate(animatable, target, specValue, null, this, 12)
-                if (animated === CoroutineState.COROUTINE_SUSPENDED) {
+                if (animated === COROUTINE_SUSPENDED) {
                     return animated
                 }
             }
@@ -1541,7 +1541,7 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall, ic.e_2 {
     }
 
     private fun awaitFrames(result: Any?): Any? {
-        val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         val scale: FloatHolder
         val scope: TaskScope
         when (label) {
@@ -1632,8 +1632,8 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall, ic.e_2 {
                     owner.lifecycle.removeObserver(watcher)
                     throw e
                 }
-                if (composed === CoroutineState.COROUTINE_SUSPENDED) {
-                    return CoroutineState.COROUTINE_SUSPENDED
+                if (composed === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
 
@@ -1653,7 +1653,7 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall, ic.e_2 {
     }
 
     private fun classifyText(result: Any?): Any? {
-        val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         val start = label
         var classifier: TextClassifier? = null
         val heldLock: Lock
@@ -1745,7 +1745,7 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall, ic.e_2 {
                     val upstream = slotL as DataFlow
                     label = 1
                     val collected = (suspend { upstream.collect(state) }).startCoroutineUninterceptedOrReturn(this as kotlin.coroutines.Continuation<Unit>)
-                    if (collected === CoroutineState.COROUTINE_SUSPENDED) {
+                    if (collected === COROUTINE_SUSPENDED) {
                         return collected
                     }
                 } else if (ordinal != 1) {
@@ -1770,7 +1770,7 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall, ic.e_2 {
         val upstream = slotJ as DataFlow
         val state = slotK as StateHolder
         val unit = Unit
-        val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 Closeables.unwrap(result)
@@ -1844,7 +1844,7 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall, ic.e_2 {
                 val handler = GestureHandler(scope, pressTracker, slotJ as TernaryCall, slotK as FocusTarget, null)
                 label = 1
                 val detected = PointerGestures.detect(pointer, handler, this)
-                if (detected === CoroutineState.COROUTINE_SUSPENDED) {
+                if (detected === COROUTINE_SUSPENDED) {
                     return detected
                 }
             }
@@ -1857,7 +1857,7 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall, ic.e_2 {
 
     private fun processInput(result: Any?): Any? {
         val processor = slotK as InputProcessor
-        val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         val start = label
         if (start != 0 && start != 1 && start != 2) {
             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -1920,7 +1920,7 @@ class SetupCoroutine : SuspendLambdaBase, BinaryCall, ic.e_2 {
     private fun loadConsoles(result: Any?): Any? {
         val viewModel = slotK as ConsoleCatalogViewModel
         val store = viewModel.stateStore
-        val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         val start = label
         var lastKey: String? = null
         val consoles: List<*>

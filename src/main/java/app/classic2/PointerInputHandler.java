@@ -24,7 +24,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
         Object c = x.e0_2.d(scope, new ComposeCallback(1, this.state, this.scrollState), new ResetProgressAction(this.state, this.scrollState, 0), new ResetProgressAction(this.state, this.scrollState, 1), new GestureLambda(this.handler, this.state, this.scrollState, 15), continuation);
         // A suspension result must be returned unchanged so the coroutine can resume. Only
         // completion maps to the unit result.
-        if (c == zb.a_2.COROUTINE_SUSPENDED) {
+        if (c == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return c;
         }
         return kotlin.Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.install
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import app.classic2.CatalogViewModel
 import app.storage.StoragePreferenceStore as ConfigurationService
@@ -73,7 +74,7 @@ class AppSuspendLambda : ac.i_2, ic.e_2 {
 
             19 -> {
                 create(p1, p2).s(Unit)
-                zb.a_2.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
 
             else -> create(p1, p2).s(Unit)
@@ -270,7 +271,7 @@ class AppSuspendLambda : ac.i_2, ic.e_2 {
                         // `label` becomes 1 before this call so that a resume enters branch 1. An
                         // immediate result skips that branch and carries on below.
                         resumeWith = (suspend { viewModel.manifestRepository.loadManifestCache() }).startCoroutineUninterceptedOrReturn(this as kotlin.coroutines.Continuation<Any?>)
-                        if (resumeWith === zb.a_2.COROUTINE_SUSPENDED) {
+                        if (resumeWith === COROUTINE_SUSPENDED) {
                             return resumeWith
                         }
                     }
@@ -331,8 +332,8 @@ class AppSuspendLambda : ac.i_2, ic.e_2 {
                         // collection finishes.
                         val collector = FlowCollectorLambda(1, repository)
                         this.label = 1
-                        if ((suspend { applySettingsKey.collect(collector) }).startCoroutineUninterceptedOrReturn(this as kotlin.coroutines.Continuation<Any?>) === zb.a_2.COROUTINE_SUSPENDED) {
-                            return zb.a_2.COROUTINE_SUSPENDED
+                        if ((suspend { applySettingsKey.collect(collector) }).startCoroutineUninterceptedOrReturn(this as kotlin.coroutines.Continuation<Any?>) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
 
@@ -362,8 +363,8 @@ class AppSuspendLambda : ac.i_2, ic.e_2 {
                         state2.j(null, DirectSupportUiState(true, value.config, value.unavailable))
                         this.label = 1
                         resumeWith = viewModel.repository.loadConfig(this)
-                        if (resumeWith === zb.a_2.COROUTINE_SUSPENDED) {
-                            return zb.a_2.COROUTINE_SUSPENDED
+                        if (resumeWith === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
 
@@ -404,8 +405,8 @@ class AppSuspendLambda : ac.i_2, ic.e_2 {
                         val code = step.code.value as String
                         this.label = 1
                         resumeWith = (suspend { step.licenseManager.activate(code) }).startCoroutineUninterceptedOrReturn(this as kotlin.coroutines.Continuation<Any?>)
-                        if (resumeWith === zb.a_2.COROUTINE_SUSPENDED) {
-                            return zb.a_2.COROUTINE_SUSPENDED
+                        if (resumeWith === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
 
@@ -487,8 +488,8 @@ class AppSuspendLambda : ac.i_2, ic.e_2 {
                         // show it while `getGameDetails` runs.
                         this.label = 1
                         resumeWith = catalog.launchGame(gameRepository, gameId, this)
-                        if (resumeWith === zb.a_2.COROUTINE_SUSPENDED) {
-                            return zb.a_2.COROUTINE_SUSPENDED
+                        if (resumeWith === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
 
@@ -533,8 +534,8 @@ class AppSuspendLambda : ac.i_2, ic.e_2 {
                         val animatable = (this.value as DatabaseOpener).meta as t.j<*, *>
                         val animationSpec = t.c_2.q(0.0f, 400.0f, 0.5f, 1)
                         this.label = 1
-                        if (t.c_2.h(animatable, 0.0f, animationSpec, true, null, this, 8) === zb.a_2.COROUTINE_SUSPENDED) {
-                            return zb.a_2.COROUTINE_SUSPENDED
+                        if (t.c_2.h(animatable, 0.0f, animationSpec, true, null, this, 8) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
 
@@ -563,9 +564,9 @@ class AppSuspendLambda : ac.i_2, ic.e_2 {
                                 true,
                                 v.q_2(15),
                                 this,
-                            ) === zb.a_2.COROUTINE_SUSPENDED
+                            ) === COROUTINE_SUSPENDED
                         ) {
-                            return zb.a_2.COROUTINE_SUSPENDED
+                            return COROUTINE_SUSPENDED
                         }
                     }
 
@@ -588,8 +589,8 @@ class AppSuspendLambda : ac.i_2, ic.e_2 {
                         lc.a_2.K(p0)
                         val support = this.value as s0.h_2
                         this.label = 1
-                        if ((suspend { kotlinx.coroutines.coroutineScope(ScopeSuspendLambda(support)) }).startCoroutineUninterceptedOrReturn(this as kotlin.coroutines.Continuation<Any?>) === zb.a_2.COROUTINE_SUSPENDED) {
-                            return zb.a_2.COROUTINE_SUSPENDED
+                        if ((suspend { kotlinx.coroutines.coroutineScope(ScopeSuspendLambda(support)) }).startCoroutineUninterceptedOrReturn(this as kotlin.coroutines.Continuation<Any?>) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
 
@@ -611,8 +612,8 @@ class AppSuspendLambda : ac.i_2, ic.e_2 {
                     0 -> {
                         lc.a_2.K(p0)
                         this.label = 1
-                        if ((suspend { (this.value as l5.g_2).a() }).startCoroutineUninterceptedOrReturn(this as kotlin.coroutines.Continuation<Any?>) === zb.a_2.COROUTINE_SUSPENDED) {
-                            return zb.a_2.COROUTINE_SUSPENDED
+                        if ((suspend { (this.value as l5.g_2).a() }).startCoroutineUninterceptedOrReturn(this as kotlin.coroutines.Continuation<Any?>) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
 
@@ -634,8 +635,8 @@ class AppSuspendLambda : ac.i_2, ic.e_2 {
                     0 -> {
                         lc.a_2.K(p0)
                         this.label = 1
-                        if ((suspend { (this.value as l5.n0_2).f() }).startCoroutineUninterceptedOrReturn(this as kotlin.coroutines.Continuation<Any?>) === zb.a_2.COROUTINE_SUSPENDED) {
-                            return zb.a_2.COROUTINE_SUSPENDED
+                        if ((suspend { (this.value as l5.n0_2).f() }).startCoroutineUninterceptedOrReturn(this as kotlin.coroutines.Continuation<Any?>) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
 
@@ -661,8 +662,8 @@ class AppSuspendLambda : ac.i_2, ic.e_2 {
                         // This is the only body that sets `label` to 2. The resume branch accepts
                         // both 1 and 2.
                         this.label = 2
-                        if ((suspend { handler.invoke(node) }).startCoroutineUninterceptedOrReturn(this as kotlin.coroutines.Continuation<Any?>) === zb.a_2.COROUTINE_SUSPENDED) {
-                            return zb.a_2.COROUTINE_SUSPENDED
+                        if ((suspend { handler.invoke(node) }).startCoroutineUninterceptedOrReturn(this as kotlin.coroutines.Continuation<Any?>) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
 
@@ -709,8 +710,8 @@ class AppSuspendLambda : ac.i_2, ic.e_2 {
                     0 -> {
                         lc.a_2.K(p0)
                         this.label = 1
-                        if (t.y0_2.y(this.value as t.y0_2, this) === zb.a_2.COROUTINE_SUSPENDED) {
-                            return zb.a_2.COROUTINE_SUSPENDED
+                        if (t.y0_2.y(this.value as t.y0_2, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
 
@@ -733,8 +734,8 @@ class AppSuspendLambda : ac.i_2, ic.e_2 {
                         lc.a_2.K(p0)
                         val scrollByOffset = (this.value as AppContainer).scrollByOffset
                         this.label = 1
-                        if ((suspend { scrollByOffset.refresh() }).startCoroutineUninterceptedOrReturn(this as kotlin.coroutines.Continuation<Unit>) === zb.a_2.COROUTINE_SUSPENDED) {
-                            return zb.a_2.COROUTINE_SUSPENDED
+                        if ((suspend { scrollByOffset.refresh() }).startCoroutineUninterceptedOrReturn(this as kotlin.coroutines.Continuation<Unit>) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
 
@@ -757,8 +758,8 @@ class AppSuspendLambda : ac.i_2, ic.e_2 {
                         lc.a_2.K(p0)
                         val appContainer = (this.value as SelvaDorApplication).appContainer
                         this.label = 1
-                        if (appContainer.startup.start(this) === zb.a_2.COROUTINE_SUSPENDED) {
-                            return zb.a_2.COROUTINE_SUSPENDED
+                        if (appContainer.startup.start(this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
 
@@ -788,8 +789,8 @@ class AppSuspendLambda : ac.i_2, ic.e_2 {
                         val flow = owner.r.a()
                         val collector = j0.p_2(firstRef, secondRef, thirdRef, owner, 2)
                         this.label = 1
-                        if ((suspend { flow.b(collector) }).startCoroutineUninterceptedOrReturn(this as kotlin.coroutines.Continuation<Any?>) === zb.a_2.COROUTINE_SUSPENDED) {
-                            return zb.a_2.COROUTINE_SUSPENDED
+                        if ((suspend { flow.b(collector) }).startCoroutineUninterceptedOrReturn(this as kotlin.coroutines.Continuation<Any?>) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
 
@@ -811,8 +812,8 @@ class AppSuspendLambda : ac.i_2, ic.e_2 {
                     0 -> {
                         lc.a_2.K(p0)
                         this.label = 1
-                        if (w0.a_2.c(this.value as v.f0_2, null, this) === zb.a_2.COROUTINE_SUSPENDED) {
-                            return zb.a_2.COROUTINE_SUSPENDED
+                        if (w0.a_2.c(this.value as v.f0_2, null, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
 
@@ -831,7 +832,7 @@ class AppSuspendLambda : ac.i_2, ic.e_2 {
 
             19 -> {
                 val owner = this.value as v.u0_2
-                val suspended = zb.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 // The resume point is saved before `label` is overwritten below. The checks
                 // further down depend on where this run came from, not on the new label.
                 val resumedLabel = this.label
@@ -899,8 +900,8 @@ class AppSuspendLambda : ac.i_2, ic.e_2 {
                     0 -> {
                         lc.a_2.K(p0)
                         this.label = 1
-                        if ((suspend { (this.value as wc.r_2).b(xc.r_2.d) }).startCoroutineUninterceptedOrReturn(this as kotlin.coroutines.Continuation<Any?>) === zb.a_2.COROUTINE_SUSPENDED) {
-                            return zb.a_2.COROUTINE_SUSPENDED
+                        if ((suspend { (this.value as wc.r_2).b(xc.r_2.d) }).startCoroutineUninterceptedOrReturn(this as kotlin.coroutines.Continuation<Any?>) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
 
@@ -980,8 +981,8 @@ class AppSuspendLambda : ac.i_2, ic.e_2 {
                         val flow = state.r.a()
                         val collector = a1.n_2(9, counterRef, state)
                         this.label = 1
-                        if ((suspend { flow.b(collector) }).startCoroutineUninterceptedOrReturn(this as kotlin.coroutines.Continuation<Any?>) === zb.a_2.COROUTINE_SUSPENDED) {
-                            return zb.a_2.COROUTINE_SUSPENDED
+                        if ((suspend { flow.b(collector) }).startCoroutineUninterceptedOrReturn(this as kotlin.coroutines.Continuation<Any?>) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
 

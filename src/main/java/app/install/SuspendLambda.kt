@@ -1,5 +1,6 @@
 package app.install
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import app.catalog4.DirectProduct as ContentCatalog
 import app.catalog4.ProductDownloadManifest as ContentProgress
 import app.patch.DownloadState
@@ -95,7 +96,7 @@ class SuspendLambda : ac.i_2, ic.f_2 {
      * label 1 (or 2 in the else branch) resumes after it. Any other label throws.
      */
     override fun s(result: Any?): Any? {
-        val suspended = zb.a_2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (this.kind) {
             0 -> {
                 when (label) {

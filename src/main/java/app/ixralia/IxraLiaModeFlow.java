@@ -24,32 +24,32 @@ public final class IxraLiaModeFlow implements app.state.FeatureLoader {
                 Object collect = this.upstream.b(mapper, continuation);
                 // This returns unit once upstream completes. The suspension marker is passed back
                 // unchanged so the caller suspends as well.
-                return collect != zb.a_2.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : collect;
+                return collect != kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? kotlin.Unit.INSTANCE : collect;
             }
             case 1: {
                 StateMapper mapper1 = new StateMapper(collector, 1);
                 Object collect1 = this.upstream.b(mapper1, continuation);
-                return collect1 != zb.a_2.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : collect1;
+                return collect1 != kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? kotlin.Unit.INSTANCE : collect1;
             }
             case 2: {
                 StateMapper mapper2 = new StateMapper(collector, 2);
                 Object collect2 = this.upstream.b(mapper2, continuation);
-                return collect2 != zb.a_2.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : collect2;
+                return collect2 != kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? kotlin.Unit.INSTANCE : collect2;
             }
             case 3: {
                 StateMapper mapper5 = new StateMapper(collector, 5);
                 Object collect5 = this.upstream.b(mapper5, continuation);
-                return collect5 != zb.a_2.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : collect5;
+                return collect5 != kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? kotlin.Unit.INSTANCE : collect5;
             }
             case 4: {
                 StateMapper mapper13 = new StateMapper(collector, 13);
                 Object collect13 = this.upstream.b(mapper13, continuation);
-                return collect13 != zb.a_2.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : collect13;
+                return collect13 != kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? kotlin.Unit.INSTANCE : collect13;
             }
             default: {
                 StateMapper mapper14 = new StateMapper(collector, 14);
                 Object collect14 = this.upstream.b(mapper14, continuation);
-                return collect14 != zb.a_2.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : collect14;
+                return collect14 != kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? kotlin.Unit.INSTANCE : collect14;
             }
         }
     }

@@ -36,7 +36,7 @@ public final class IxraLiaModeRepository implements EasyModeStateStore {
      */
     public final Object setInstallProgress(final int n, final kotlin.coroutines.Continuation continuation) {
         final Object edit = x_2.y(this.dataStore, new SetInstallProgressAction(n, null, 0), continuation);
-        if (edit == zb.a_2.COROUTINE_SUSPENDED) {
+        if (edit == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return edit;
         }
         return kotlin.Unit.INSTANCE;
@@ -45,7 +45,7 @@ public final class IxraLiaModeRepository implements EasyModeStateStore {
     public final Object setLastSuccessfulInstallAt(final Long n, final kotlin.coroutines.Continuation continuation) {
         // The nullable n is handed to the edit as given (mode 1: the last successful install time).
         final Object edit = x_2.y(this.dataStore, new SetInstallProgressAction(n, null, 1), continuation);
-        if (edit == zb.a_2.COROUTINE_SUSPENDED) {
+        if (edit == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return edit;
         }
         return kotlin.Unit.INSTANCE;
@@ -53,7 +53,7 @@ public final class IxraLiaModeRepository implements EasyModeStateStore {
 
     public final Object setRecommendedInstallCompleted(final boolean b, final kotlin.coroutines.Continuation continuation) {
         final Object edit = x_2.y(this.dataStore, new SetIxraLiaModeAction(b, null, 0), continuation);
-        if (edit == zb.a_2.COROUTINE_SUSPENDED) {
+        if (edit == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return edit;
         }
         return kotlin.Unit.INSTANCE;

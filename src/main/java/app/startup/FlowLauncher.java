@@ -24,7 +24,7 @@ public final class FlowLauncher implements wc.h_2 {
                 Object collect = this.flow.b(collector2, continuation);
                 // COROUTINE_SUSPENDED is passed back untouched; every other result of the flow is
                 // replaced by kotlin.Unit.INSTANCE, so callers never receive the flow's own result.
-                if (collect != zb.a_2.COROUTINE_SUSPENDED) {
+                if (collect != kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     collect = kotlin.Unit.INSTANCE;
                 }
                 return collect;
@@ -32,7 +32,7 @@ public final class FlowLauncher implements wc.h_2 {
             case 1: {
                 StateMapper collector3 = new StateMapper(collector, 7);
                 Object collect = this.flow.b(collector3, continuation);
-                if (collect != zb.a_2.COROUTINE_SUSPENDED) {
+                if (collect != kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     collect = kotlin.Unit.INSTANCE;
                 }
                 return collect;
@@ -40,7 +40,7 @@ public final class FlowLauncher implements wc.h_2 {
             case 2: {
                 StateMapper collector4 = new StateMapper(collector, 8);
                 Object collect = this.flow.b(collector4, continuation);
-                if (collect != zb.a_2.COROUTINE_SUSPENDED) {
+                if (collect != kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     collect = kotlin.Unit.INSTANCE;
                 }
                 return collect;
@@ -48,7 +48,7 @@ public final class FlowLauncher implements wc.h_2 {
             case 3: {
                 StateMapper collector5 = new StateMapper(collector, 9);
                 Object collect = this.flow.b(collector5, continuation);
-                if (collect != zb.a_2.COROUTINE_SUSPENDED) {
+                if (collect != kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     collect = kotlin.Unit.INSTANCE;
                 }
                 return collect;
@@ -56,7 +56,7 @@ public final class FlowLauncher implements wc.h_2 {
             default: {
                 StateMapper collector6 = new StateMapper(collector, 10);
                 Object collect = this.flow.b(collector6, continuation);
-                if (collect != zb.a_2.COROUTINE_SUSPENDED) {
+                if (collect != kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     collect = kotlin.Unit.INSTANCE;
                 }
                 return collect;
