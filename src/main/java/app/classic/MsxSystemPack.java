@@ -64,7 +64,8 @@ public abstract class MsxSystemPack {
             return null;
         }
         String relative = StringUtils.removePrefix(normalized, "system/");
-        // Splits into at most six pieces, and the last piece keeps any further slashes.
+        // Splits at every slash (6 is the default-arguments mask, not a limit), so each segment is
+        // checked.
         List<String> parts = StringUtils.split(relative, new char[]{'/'}, 6);
         if (!parts.isEmpty()) {
             for (String part : parts) {

@@ -3,7 +3,7 @@ package app.classic2;
 import z0.f4_2;
 
 /**
- * Mode 0 reads actionLabel from a NoticeState, and any other mode reads it from a
+ * Mode 0 reads buttonLabel from an ErrorState, and any other mode reads it from a
  * MissingEmulatorsState. The item must be that subtype or the cast throws. These mode numbers are
  * the reverse of ClassicConsoleContent's.
  */

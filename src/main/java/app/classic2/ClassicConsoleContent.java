@@ -11,7 +11,7 @@ import z0.k4_2;
 /**
  * Content lambda with two modes. Mode 0, from the first constructor, shows a MissingEmulatorsState
  * as title, message and an o_2.b button inside a row and a column. Mode 1, from the second
- * constructor, shows a NoticeState message with an o_2.h button in a row only. The console must be
+ * constructor, shows an ErrorState message with an o_2.h button in a row only. The console must be
  * the subtype of its mode, or the cast throws ClassCastException.
  */
 public final class ClassicConsoleContent implements ic.e_2 {
@@ -107,7 +107,7 @@ public final class ClassicConsoleContent implements ic.e_2 {
                         // Closes the column. The second p(true) below closes the row, so each
                         // p(true) pairs with one Z() above.
                         composer.p(true);
-                        // ButtonLabelContent mode 1 reads MissingEmulatorsState.actionLabel, which
+                        // ButtonLabelContent mode 1 reads MissingEmulatorsState.buttonLabel, which
                         // matches the cast above.
                         m1.f_2 button = m1.k_2.d(-2118088664, new ButtonLabelContent(artwork, 1), composer);
                         z0.o_2.b(onClick, null, false, null, null, null, null, null, button, composer, 805306368, 510);
@@ -144,7 +144,7 @@ public final class ClassicConsoleContent implements ic.e_2 {
                         c1.s_2.B(composer, s2.f_2.h);
                         c1.s_2.F(composer, s2.f_2.d, rowModifier);
                         Artwork artwork = this.console;
-                        // Mode 1 requires a NoticeState and throws ClassCastException otherwise.
+                        // Mode 1 requires an ErrorState and throws ClassCastException otherwise.
                         String message = ((ErrorState) artwork).message;
                         if (!(1.0F > 0.0)) {
                             c0.a_2.a("invalid weight; must be greater than zero");
@@ -153,7 +153,7 @@ public final class ClassicConsoleContent implements ic.e_2 {
                         // no inner column.
                         f4_2.b(message, new b0.i1_2(1.0F, true), z1.s_2.c, 0L, null, 0L, null, 0L, 2, false, 2, 0,
                                 ((j4) composer.j(k4_2.a)).k, composer, 384, 24960, 110584);
-                        // ButtonLabelContent mode 0 reads NoticeState.actionLabel, which matches
+                        // ButtonLabelContent mode 0 reads ErrorState.buttonLabel, which matches
                         // this mode's cast.
                         m1.f_2 button = m1.k_2.d(1462918564, new ButtonLabelContent(artwork, 0), composer);
                         z0.o_2.h(onClick, null, false, null, null, null, null, button, composer, 805306368, 510);

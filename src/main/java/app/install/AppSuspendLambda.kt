@@ -484,8 +484,8 @@ class AppSuspendLambda : ac.i_2, ic.e_2 {
                         }
                         val gameRepository = catalog.container.gameRepository
                         val gameId = catalog.gameId
-                        // The loading state is published before the fetch starts, so the UI can
-                        // show it while `getGameDetails` runs.
+                        // The loading state is published before the launch starts, so the UI can
+                        // show it while `launchGame` runs.
                         this.label = 1
                         resumeWith = catalog.launchGame(gameRepository, gameId, this)
                         if (resumeWith === COROUTINE_SUSPENDED) {
@@ -504,14 +504,14 @@ class AppSuspendLambda : ac.i_2, ic.e_2 {
                         )
                     }
                 }
-                val details = resumeWith as app.engine.result.LaunchResult
-                // Same retry as before the fetch. It stores the details and clears the loading
+                val launchResult = resumeWith as app.engine.result.LaunchResult
+                // Same retry as before the launch. It stores the result and clears the loading
                 // flag in one update, built from the state current at that moment.
                 while (true) {
                     val current = uiState.value
                     if (uiState.h(
                             current,
-                            ProductUiState.copyWith(current as ProductUiState, false, details, null, null, false, 250),
+                            ProductUiState.copyWith(current as ProductUiState, false, launchResult, null, null, false, 250),
                         )
                     ) {
                         break

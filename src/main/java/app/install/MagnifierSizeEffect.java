@@ -15,7 +15,7 @@ import app.view2.MagnifierStyle;
 import app.view2.MagnifierSupport;
 
 /**
- * The variant picks the job. Variant 0 stores a width in Dp. Variant 1 builds the magnifier node.
+ * The variant picks the job. Variant 0 stores a height in Dp. Variant 1 builds the magnifier node.
  * Variant 2 stores a size packed in pixels.
  */
 public final class MagnifierSizeEffect implements ContentBuilder {
