@@ -1,6 +1,6 @@
 package engine;
 
-import jc.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.BuilderHelper;
 
@@ -17,7 +17,7 @@ public final class EngineAvailability {
     public EngineAvailability(EngineDescriptor engineDescriptor, InstallStatus installStatus, boolean canLaunch, String userMessage) {
         // Only userMessage is checked here. hashCode dereferences descriptor and installState, so
         // they must be non-null too.
-        m_2.e(userMessage, "userMessage");
+        Intrinsics.checkNotNullParameter(userMessage, "userMessage");
         this.descriptor = engineDescriptor;
         this.installState = installStatus;
         this.canLaunch = canLaunch;
@@ -29,10 +29,10 @@ public final class EngineAvailability {
         if (this == obj) return true;
         if (!(obj instanceof EngineAvailability)) return false;
         EngineAvailability availability = (EngineAvailability) obj;
-        if (!m_2.a(this.descriptor, availability.descriptor)) return false;
-        if (!m_2.a(this.installState, availability.installState)) return false;
+        if (!Intrinsics.areEqual(this.descriptor, availability.descriptor)) return false;
+        if (!Intrinsics.areEqual(this.installState, availability.installState)) return false;
         if (this.canLaunch != availability.canLaunch) return false;
-        return m_2.a(this.userMessage, availability.userMessage);
+        return Intrinsics.areEqual(this.userMessage, availability.userMessage);
     }
 
     @Override

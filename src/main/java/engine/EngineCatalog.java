@@ -4,7 +4,7 @@ import collections.Builders;
 
 import java.util.List;
 
-import jc.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.AppUtils;
 
@@ -113,7 +113,7 @@ public final class EngineCatalog {
      * Linear scan with exact, case-sensitive id comparison. Returns null for unknown ids.
      */
     public static EngineDescriptor findEngineById(String engineId) {
-        m_2.e(engineId, "engineId");
+        Intrinsics.checkNotNullParameter(engineId, "engineId");
         for (Object engine : ENGINES) {
             // The list is raw, so every element must be an EngineDescriptor or this cast throws.
             if (((EngineDescriptor) engine).id.equals(engineId)) {
@@ -129,7 +129,7 @@ public final class EngineCatalog {
      * (ClassicRuntime.shortConsoleCode of a console key).
      */
     public static EngineDescriptor findEngineForConsole(String consoleSlug) {
-        m_2.e(consoleSlug, "consoleSlug");
+        Intrinsics.checkNotNullParameter(consoleSlug, "consoleSlug");
         for (Object engine : ENGINES) {
             if (((EngineDescriptor) engine).supportedConsoleSlugs.contains(consoleSlug)) {
                 return (EngineDescriptor) engine;

@@ -6,7 +6,7 @@ import java.util.Set;
 
 import app.util.BuilderHelper;
 
-import jc.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static description of one engine, with value equality over all nine fields.
@@ -53,7 +53,7 @@ public final class EngineDescriptor {
                 this.supportedConsoleSlugs.equals(descriptor.supportedConsoleSlugs) &&
                 this.deliveryType == descriptor.deliveryType &&
                 this.isNative == descriptor.isNative &&
-                m_2.a(this.estimatedSizeMb, descriptor.estimatedSizeMb) &&
+                Intrinsics.areEqual(this.estimatedSizeMb, descriptor.estimatedSizeMb) &&
                 this.requiresBios == descriptor.requiresBios) {
             return this.legalNotice.equals(descriptor.legalNotice);
         }

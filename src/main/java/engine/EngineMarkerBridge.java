@@ -1,5 +1,6 @@
 package engine;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.flow.StateFlowAdapter;
 
 import java.lang.reflect.Field;
@@ -74,7 +75,7 @@ public final class EngineMarkerBridge implements EngineProvider {
             // The method's result is accepted only when it is a Boolean; any other type is passed
             // on as null.
             Object obj = invokeMarkerMethod("isModuleCodeReachable");
-            result = jc.m_2.a(obj instanceof Boolean ? (Boolean) obj : null, Boolean.TRUE);
+            result = Intrinsics.areEqual(obj instanceof Boolean ? (Boolean) obj : null, Boolean.TRUE);
         } catch (Throwable th) {
             result = lc.a_2.m(th);
         }
@@ -88,7 +89,7 @@ public final class EngineMarkerBridge implements EngineProvider {
         Object result;
         try {
             Object obj = invokeMarkerMethod("hasNativeMarkerClass");
-            boolean hasMarkerClass = jc.m_2.a(obj instanceof Boolean ? (Boolean) obj : null, Boolean.TRUE);
+            boolean hasMarkerClass = Intrinsics.areEqual(obj instanceof Boolean ? (Boolean) obj : null, Boolean.TRUE);
             // The class check alone is not enough; the diagnostic text must also pass the
             // engine8bitdemo_native_loaded token check.
             String diagnosticMessage = getNativeDiagnosticMessage();

@@ -2,7 +2,7 @@ package engine;
 
 import app.util.BuilderHelper;
 
-import jc.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Install failure with a message; equality and hash depend only on the message.
@@ -14,14 +14,14 @@ public final class Failed extends InstallStatus {
      * The message is checked on construction, so hashCode can dereference it.
      */
     public Failed(String message) {
-        m_2.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.message = message;
     }
 
     @Override
     public boolean equals(Object obj) {
         if (this == obj) return true;
-        if ((obj instanceof Failed) && m_2.a(this.message, ((Failed) obj).message)) return true;
+        if ((obj instanceof Failed) && Intrinsics.areEqual(this.message, ((Failed) obj).message)) return true;
         return false;
     }
 

@@ -2,7 +2,7 @@ package engine;
 
 import app.util.BuilderHelper;
 
-import jc.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unlike Failed, the constructor does not check message, but hashCode dereferences it, so message
@@ -18,7 +18,7 @@ public final class NotAvailableForDevice extends InstallStatus {
     @Override
     public boolean equals(Object obj) {
         if (this == obj) return true;
-        if ((obj instanceof NotAvailableForDevice) && m_2.a(this.message, ((NotAvailableForDevice) obj).message)) return true;
+        if ((obj instanceof NotAvailableForDevice) && Intrinsics.areEqual(this.message, ((NotAvailableForDevice) obj).message)) return true;
         return false;
     }
 

@@ -19,7 +19,7 @@ import f2.g_2;
 
 import h3.k_2;
 
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import m1.f_2;
 
@@ -54,12 +54,12 @@ public abstract class SetupScreensKt {
                                           ic.a_2 onAcknowledgeNetwork,
                                           i0_2 composer,
                                           int changed) {
-      Intrinsics.e(state, "state");
-      Intrinsics.e(onNext, "onNext");
-      Intrinsics.e(onPrevious, "onPrevious");
-      Intrinsics.e(onSkip, "onSkip");
-      Intrinsics.e(onChooseStorage, "onChooseStorage");
-      Intrinsics.e(onAcknowledgeNetwork, "onAcknowledgeNetwork");
+      Intrinsics.checkNotNullParameter(state, "state");
+      Intrinsics.checkNotNullParameter(onNext, "onNext");
+      Intrinsics.checkNotNullParameter(onPrevious, "onPrevious");
+      Intrinsics.checkNotNullParameter(onSkip, "onSkip");
+      Intrinsics.checkNotNullParameter(onChooseStorage, "onChooseStorage");
+      Intrinsics.checkNotNullParameter(onAcknowledgeNetwork, "onAcknowledgeNetwork");
       composer.X(956753684);
       // Each parameter owns a three-bit slot, starting at bit 1 and moving up by 3 bits per
       // position; the slot holds 4 or 2 depending on the check, so onChooseStorage sits at

@@ -196,7 +196,7 @@ public final class SetupStepContent implements e_2 {
                boolean invalid = actionChanged | composer.f(firstAction);
                Object mainAction = composer.L();
                // ActionTask is rebuilt only when the state or either callback reports a change, or
-               // when the slot still holds m_2.a; otherwise the stored instance is reused.
+               // when the slot still holds Intrinsics.areEqual; otherwise the stored instance is reused.
                if(invalid || mainAction == m_2.a) {
                   // It receives the outer onAcknowledgeNetwork and the outer onNext.
                   mainAction = new ActionTask(currentState, secondAction, firstAction, 9);

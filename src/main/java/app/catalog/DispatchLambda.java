@@ -1,5 +1,6 @@
 package app.catalog;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.lifecycle.Lifecycle;
@@ -147,7 +148,7 @@ public final class DispatchLambda implements ic.c_2 {
                 w2 uiState = (w2) this.captured;
                 StorageViewModel storageViewModel = (StorageViewModel) this.extra;
                 d0.h_2 lazyScope = (d0.h_2) obj;
-                jc.m_2.e(lazyScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyScope, "$this$LazyColumn");
                 d0.h_2.p(lazyScope, new m1.f_2(1653624325, new SetupStepContent(uiState, 6), true));
                 Iterable options = ((DirectStorageChoiceUiState) uiState.getValue()).options;
                 ArrayList arrayList = new ArrayList();
@@ -180,7 +181,7 @@ public final class DispatchLambda implements ic.c_2 {
             case 7: {
                 LifecycleOwner owner = (LifecycleOwner) this.captured;
                 ClassicHomeViewModel viewModel = (ClassicHomeViewModel) this.extra;
-                jc.m_2.e((c1.b0_2) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((c1.b0_2) obj, "$this$DisposableEffect");
                 LifecycleObserverLambda observer = new LifecycleObserverLambda(0, viewModel);
                 owner.getLifecycle().addObserver(observer);
                 // The returned i2_2 holds both owner and observer, so the observer added here can
@@ -191,10 +192,10 @@ public final class DispatchLambda implements ic.c_2 {
                 DirectProduct product = (DirectProduct) this.captured;
                 c1_2 boundsState = (c1_2) this.extra;
                 p3.k_2 bounds = (p3.k_2) obj;
-                jc.m_2.e(bounds, "bounds");
+                Intrinsics.checkNotNullParameter(bounds, "bounds");
                 // The measured bounds are stored for every product except this one id, whose state
                 // keeps its previous value.
-                if (!jc.m_2.a(product.id, "bomba_patch_lira")) {
+                if (!Intrinsics.areEqual(product.id, "bomba_patch_lira")) {
                     boundsState.setValue(bounds);
                 }
                 return kotlin.Unit.INSTANCE;
@@ -338,7 +339,7 @@ public final class DispatchLambda implements ic.c_2 {
                 e5.v_2 destination = (e5.v_2) this.captured;
                 h5.f_2 navState = ((e5.a0_2) this.extra).b;
                 e5.e0_2 navOptions = (e5.e0_2) obj;
-                jc.m_2.e(navOptions, "$this$navOptions");
+                Intrinsics.checkNotNullParameter(navOptions, "$this$navOptions");
                 e5.c0_2 animations = navOptions.a;
                 // Both animation values are zeroed before any other option is decided.
                 animations.e = 0;
@@ -368,7 +369,7 @@ public final class DispatchLambda implements ic.c_2 {
                         }
                         e5.v_2 ancestor = (e5.v_2) it3.next();
                         e5.v_2 current = navState.g();
-                        if (jc.m_2.a(ancestor, current != null ? current.f : null)) {
+                        if (Intrinsics.areEqual(ancestor, current != null ? current.f : null)) {
                             break;
                         }
                     }
@@ -414,7 +415,7 @@ public final class DispatchLambda implements ic.c_2 {
                 LifecycleOwner owner = (LifecycleOwner) this.extra;
                 c1.b0_2 scope = (c1.b0_2) obj;
                 navController.getClass();
-                jc.m_2.e(owner, "owner");
+                Intrinsics.checkNotNullParameter(owner, "owner");
                 h5.f_2 navState = navController.b;
                 LifecycleObserverLambda observer = (LifecycleObserverLambda) navState.r;
                 // The observer moves only when the owner changes. It is removed from the previous
@@ -436,7 +437,7 @@ public final class DispatchLambda implements ic.c_2 {
                 PpssppLibraryLocator ppssppLibraryLocator = (PpssppLibraryLocator) this.captured;
                 Abi abi = (Abi) this.extra;
                 File file = (File) obj;
-                jc.m_2.e(file, "archive");
+                Intrinsics.checkNotNullParameter(file, "archive");
                 Object result;
                 try {
                     ZipFile zipFile = new ZipFile(file);
@@ -500,7 +501,7 @@ public final class DispatchLambda implements ic.c_2 {
                 p6.b_2 dao = (p6.b_2) this.captured;
                 Dependency dependency = (Dependency) this.extra;
                 v5.a_2 connection = (v5.a_2) obj;
-                jc.m_2.e(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 dao.b.C(connection, dependency);
                 return kotlin.Unit.INSTANCE;
             }
@@ -508,7 +509,7 @@ public final class DispatchLambda implements ic.c_2 {
                 p6.c_2 dao = (p6.c_2) this.captured;
                 Preference preference = (Preference) this.extra;
                 v5.a_2 connection = (v5.a_2) obj;
-                jc.m_2.e(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 dao.b.C(connection, preference);
                 return kotlin.Unit.INSTANCE;
             }
@@ -516,7 +517,7 @@ public final class DispatchLambda implements ic.c_2 {
                 p6.f_2 dao = (p6.f_2) this.captured;
                 SystemIdInfo systemIdInfo = (SystemIdInfo) this.extra;
                 v5.a_2 connection = (v5.a_2) obj;
-                jc.m_2.e(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 dao.b.C(connection, systemIdInfo);
                 return kotlin.Unit.INSTANCE;
             }

@@ -42,7 +42,7 @@ import lazy.LazyItemScope;
 
 import functions.ButtonSlot;
 
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.MapsKt;
 

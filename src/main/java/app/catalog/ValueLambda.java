@@ -1,5 +1,6 @@
 package app.catalog;
 
+import kotlin.jvm.internal.Intrinsics;
 import c1.w2;
 
 import java.util.ArrayList;
@@ -33,7 +34,7 @@ public final class ValueLambda implements ic.a_2 {
                 // Keeps only the elements whose e.d equals "composable", in their original order.
                 // An empty list gives an empty result.
                 for (Object obj : (List) state.getValue()) {
-                    if (jc.m_2.a(((e5.j) obj).e.d, "composable")) {
+                    if (Intrinsics.areEqual(((e5.j) obj).e.d, "composable")) {
                         arrayList.add(obj);
                     }
                 }

@@ -37,7 +37,7 @@ import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import jc.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import oa.j;
 
@@ -113,15 +113,15 @@ public class FontCatalog implements a5.b_2, y, p_2, q8.b_2, j {
             factory = owner instanceof k_2 ? ((k_2) owner).getDefaultViewModelProviderFactory() : c5.b_2.a_3;
         }
         a5.c_2 creationExtras = owner instanceof k_2 ? ((k_2) owner).getDefaultViewModelCreationExtras() : a5.a_2.b;
-        m_2.e(factory, "factory");
-        m_2.e(creationExtras, "extras");
+        Intrinsics.checkNotNullParameter(factory, "factory");
+        Intrinsics.checkNotNullParameter(creationExtras, "extras");
         return new a1_2(owner.getViewModelStore(), factory, creationExtras);
     }
 
     public static Typeface createTypeface(String familyName, h3.k_2 weight, int style) {
         // A null and an empty family name are treated alike. Only style 0 with weight h3.k_2.f and
         // no family returns the shared Typeface.DEFAULT.
-        if (style == 0 && m_2.a(weight, h3.k_2.f) && (familyName == null || familyName.length() == 0)) {
+        if (style == 0 && Intrinsics.areEqual(weight, h3.k_2.f) && (familyName == null || familyName.length() == 0)) {
             return Typeface.DEFAULT;
         }
         int typefaceStyle = qa.b_2.A(weight, style);
@@ -405,7 +405,7 @@ public class FontCatalog implements a5.b_2, y, p_2, q8.b_2, j {
         Typeface androidTypefaceCreate = hasFamily ? createTypeface(value, weight, style) : null;
         // If the named family resolves to the same typeface as the plain default for this style,
         // the name was not recognised, and plain "sans-serif" is used instead.
-        if (hasFamily && !m_2.a(androidTypefaceCreate, Typeface.create(Typeface.DEFAULT, qa.b_2.A(weight, style))) && !m_2.a(androidTypefaceCreate, createTypeface(null, weight, style))) {
+        if (hasFamily && !Intrinsics.areEqual(androidTypefaceCreate, Typeface.create(Typeface.DEFAULT, qa.b_2.A(weight, style))) && !Intrinsics.areEqual(androidTypefaceCreate, createTypeface(null, weight, style))) {
             return androidTypefaceCreate;
         }
         return createTypeface("sans-serif", weight, style);

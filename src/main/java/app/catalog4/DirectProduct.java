@@ -2,7 +2,7 @@ package app.catalog4;
 
 import app.classic.CompatUtils;
 import app.util.BuilderHelper;
-import jc.m_2;
+import kotlin.jvm.internal.Intrinsics;
 import vb.t_2;
 
 import java.util.ArrayList;
@@ -42,7 +42,7 @@ public final class DirectProduct {
             return false;
         }
         DirectProduct directProduct = (DirectProduct) obj;
-        if (!m_2.a(this.id, directProduct.id) || !m_2.a(this.title, directProduct.title) || !m_2.a(this.subtitle, directProduct.subtitle) || !m_2.a(this.description, directProduct.description) || this.enabled != directProduct.enabled || this.requiresLicense != directProduct.requiresLicense || !m_2.a(this.bannerUrl, directProduct.bannerUrl) || !m_2.a(this.iconUrl, directProduct.iconUrl) || !m_2.a(this.theme, directProduct.theme) || this.sortOrder != directProduct.sortOrder || this.manifestVersion != directProduct.manifestVersion || !m_2.a(this.version, directProduct.version) || !m_2.a(this.consoles, directProduct.consoles) || !m_2.a(this.editions, directProduct.editions)) {
+        if (!Intrinsics.areEqual(this.id, directProduct.id) || !Intrinsics.areEqual(this.title, directProduct.title) || !Intrinsics.areEqual(this.subtitle, directProduct.subtitle) || !Intrinsics.areEqual(this.description, directProduct.description) || this.enabled != directProduct.enabled || this.requiresLicense != directProduct.requiresLicense || !Intrinsics.areEqual(this.bannerUrl, directProduct.bannerUrl) || !Intrinsics.areEqual(this.iconUrl, directProduct.iconUrl) || !Intrinsics.areEqual(this.theme, directProduct.theme) || this.sortOrder != directProduct.sortOrder || this.manifestVersion != directProduct.manifestVersion || !Intrinsics.areEqual(this.version, directProduct.version) || !Intrinsics.areEqual(this.consoles, directProduct.consoles) || !Intrinsics.areEqual(this.editions, directProduct.editions)) {
             return false;
         }
         return true;
@@ -75,20 +75,20 @@ public final class DirectProduct {
     }
 
     /**
-     * All String and List fields go through m_2.e here. Only the booleans and ints take no such
+     * All String and List fields go through Intrinsics.checkNotNullParameter here. Only the booleans and ints take no such
      * call.
      */
     public DirectProduct(String id, String title, String subtitle, String description, boolean enabled, boolean requiresLicense, String bannerUrl, String iconUrl, String theme, int sortOrder, int manifestVersion, String version, List consoles, List editions) {
-        m_2.e(id, "id");
-        m_2.e(title, "title");
-        m_2.e(subtitle, "subtitle");
-        m_2.e(description, "description");
-        m_2.e(bannerUrl, "bannerUrl");
-        m_2.e(iconUrl, "iconUrl");
-        m_2.e(theme, "theme");
-        m_2.e(version, "version");
-        m_2.e(consoles, "consoles");
-        m_2.e(editions, "editions");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(bannerUrl, "bannerUrl");
+        Intrinsics.checkNotNullParameter(iconUrl, "iconUrl");
+        Intrinsics.checkNotNullParameter(theme, "theme");
+        Intrinsics.checkNotNullParameter(version, "version");
+        Intrinsics.checkNotNullParameter(consoles, "consoles");
+        Intrinsics.checkNotNullParameter(editions, "editions");
         this.id = id;
         this.title = title;
         this.subtitle = subtitle;

@@ -2,7 +2,7 @@ package app.catalog4;
 
 import app.classic.CompatUtils;
 import app.util.BuilderHelper;
-import jc.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -13,10 +13,10 @@ public final class DirectProductConfig {
     public final String supportUrl;
 
     /**
-     * Only products goes through m_2.e. maintenanceMessage and supportUrl are stored as given.
+     * Only products goes through Intrinsics.checkNotNullParameter. maintenanceMessage and supportUrl are stored as given.
      */
     public DirectProductConfig(List products, boolean maintenanceMode, String maintenanceMessage, String supportUrl) {
-        m_2.e(products, "products");
+        Intrinsics.checkNotNullParameter(products, "products");
         this.products = products;
         this.maintenanceMode = maintenanceMode;
         this.maintenanceMessage = maintenanceMessage;
@@ -33,7 +33,7 @@ public final class DirectProductConfig {
         }
         DirectProductConfig directProductConfig = (DirectProductConfig) obj;
         // Equal only when products, mode flag, message and support URL all match.
-        if (!m_2.a(this.products, directProductConfig.products) || this.maintenanceMode != directProductConfig.maintenanceMode || !m_2.a(this.maintenanceMessage, directProductConfig.maintenanceMessage) || !m_2.a(this.supportUrl, directProductConfig.supportUrl)) {
+        if (!Intrinsics.areEqual(this.products, directProductConfig.products) || this.maintenanceMode != directProductConfig.maintenanceMode || !Intrinsics.areEqual(this.maintenanceMessage, directProductConfig.maintenanceMessage) || !Intrinsics.areEqual(this.supportUrl, directProductConfig.supportUrl)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.catalog4;
 
 import app.util.BuilderHelper;
-import jc.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DirectProductConsole {
     public final String coverUrl;
@@ -12,12 +12,12 @@ public final class DirectProductConsole {
     public final int sortOrder;
 
     /**
-     * Only id and name go through m_2.e. iconUrl and coverUrl may be empty strings, as in
+     * Only id and name go through Intrinsics.checkNotNullParameter. iconUrl and coverUrl may be empty strings, as in
      * ConsoleCatalog.
      */
     public DirectProductConsole(String id, String name, boolean enabled, String iconUrl, String coverUrl, int sortOrder) {
-        m_2.e(id, "id");
-        m_2.e(name, "name");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
         this.enabled = enabled;
@@ -37,7 +37,7 @@ public final class DirectProductConsole {
         DirectProductConsole directProductConsole = (DirectProductConsole) obj;
         // sortOrder takes part in equality, so the same console at another position is a different
         // value.
-        if (!m_2.a(this.id, directProductConsole.id) || !m_2.a(this.name, directProductConsole.name) || this.enabled != directProductConsole.enabled || !m_2.a(this.iconUrl, directProductConsole.iconUrl) || !m_2.a(this.coverUrl, directProductConsole.coverUrl) || this.sortOrder != directProductConsole.sortOrder) {
+        if (!Intrinsics.areEqual(this.id, directProductConsole.id) || !Intrinsics.areEqual(this.name, directProductConsole.name) || this.enabled != directProductConsole.enabled || !Intrinsics.areEqual(this.iconUrl, directProductConsole.iconUrl) || !Intrinsics.areEqual(this.coverUrl, directProductConsole.coverUrl) || this.sortOrder != directProductConsole.sortOrder) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.classic;
 
 import ic.c_2;
 import java.io.File;
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jc.k_2;
 
 public final class AbsolutePathFunction extends k_2 implements c_2 {
@@ -17,7 +17,7 @@ public final class AbsolutePathFunction extends k_2 implements c_2 {
     @Override
     public final Object k(Object p0) {
         File p0File = (File) p0;
-        Intrinsics.e(p0File, "p0");
+        Intrinsics.checkNotNullParameter(p0File, "p0");
         return p0File.getAbsolutePath();
     }
 

@@ -1,5 +1,7 @@
 package app.classic;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality covers every field, so two actions with the same input at different grid positions are
  * distinct.
@@ -13,7 +15,7 @@ public final class Action {
     public final String accessibilityLabel;
 
     public Action(FighterInput semanticAction, String label, int nativeId, int row, int column) {
-        jc.m_2.e(semanticAction, "semanticAction");
+        Intrinsics.checkNotNullParameter(semanticAction, "semanticAction");
         this.semanticAction = semanticAction;
         this.label = label;
         this.nativeId = nativeId;

@@ -1,5 +1,6 @@
 package app.classic;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 
@@ -50,7 +51,7 @@ public final class ActionHandler extends jc.k_2 implements ic.c_2 {
         switch (this.kind) {
             case 0: {
                 File file = (File) obj;
-                jc.m_2.e(file, "p0");
+                Intrinsics.checkNotNullParameter(file, "p0");
                 String hash = null;
                 // Only readable regular files are hashed. Directories, missing files and
                 // unreadable files return null.
@@ -96,28 +97,28 @@ public final class ActionHandler extends jc.k_2 implements ic.c_2 {
             // Kinds 1 to 4 pass the text unchanged to the bound view model's query.
             case 1: {
                 String str = (String) obj;
-                jc.m_2.e(str, "p0");
+                Intrinsics.checkNotNullParameter(str, "p0");
                 app.state.MutableStateFlow query = ((GameListViewModel) this.e).query;
                 query.setValue(str);
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 String str2 = (String) obj;
-                jc.m_2.e(str2, "p0");
+                Intrinsics.checkNotNullParameter(str2, "p0");
                 wc.t0_2 licenseCode = ((LicenseViewModel) this.e).code;
                 licenseCode.j(null, str2);
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 String str3 = (String) obj;
-                jc.m_2.e(str3, "p0");
+                Intrinsics.checkNotNullParameter(str3, "p0");
                 wc.t0_2 query = ((ClassicHomeViewModel) this.e).searchQuery;
                 query.j(null, str3);
                 return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 String str4 = (String) obj;
-                jc.m_2.e(str4, "p0");
+                Intrinsics.checkNotNullParameter(str4, "p0");
                 wc.t0_2 query = ((app.ui.games.GameListViewModel) this.e).searchQueryState;
                 query.j(null, str4);
                 return kotlin.Unit.INSTANCE;
@@ -199,7 +200,7 @@ public final class ActionHandler extends jc.k_2 implements ic.c_2 {
                         edit.k(preparer);
                         // onValueChange fires only when the edit changed the text or the
                         // selection. An unchanged value triggers no callback.
-                        if (!d3.m0_2.b(preparer.f, value.b) || !jc.m_2.a(preparer.g, value.a)) {
+                        if (!d3.m0_2.b(preparer.f, value.b) || !Intrinsics.areEqual(preparer.g, value.a)) {
                             ic.c_2 onValueChange = state.k;
                             long selection = preparer.f;
                             onValueChange.k(i3.v_2.a(value, preparer.g, selection, 4));
@@ -221,7 +222,7 @@ public final class ActionHandler extends jc.k_2 implements ic.c_2 {
             }
             case 7: {
                 JSONObject jSONObject = (JSONObject) obj;
-                jc.m_2.e(jSONObject, "p0");
+                Intrinsics.checkNotNullParameter(jSONObject, "p0");
                 DirectProductParser parser = (DirectProductParser) this.e;
                 String id = jSONObject.optString("id");
                 String title = jSONObject.optString("title");
@@ -253,7 +254,7 @@ public final class ActionHandler extends jc.k_2 implements ic.c_2 {
             }
             case 8: {
                 JSONObject jSONObject2 = (JSONObject) obj;
-                jc.m_2.e(jSONObject2, "p0");
+                Intrinsics.checkNotNullParameter(jSONObject2, "p0");
                 String id = jSONObject2.optString("id");
                 String name = jSONObject2.optString("name");
                 String type = jSONObject2.optString("type");
@@ -296,7 +297,7 @@ public final class ActionHandler extends jc.k_2 implements ic.c_2 {
             }
             case 9: {
                 JSONObject jSONObject3 = (JSONObject) obj;
-                jc.m_2.e(jSONObject3, "p0");
+                Intrinsics.checkNotNullParameter(jSONObject3, "p0");
                 String id = jSONObject3.optString("id");
                 String name = jSONObject3.optString("name");
                 boolean enabled = jSONObject3.optBoolean("enabled", true);
@@ -307,7 +308,7 @@ public final class ActionHandler extends jc.k_2 implements ic.c_2 {
             }
             case 10: {
                 JSONObject jSONObject4 = (JSONObject) obj;
-                jc.m_2.e(jSONObject4, "p0");
+                Intrinsics.checkNotNullParameter(jSONObject4, "p0");
                 String id = jSONObject4.optString("id");
                 String name = jSONObject4.optString("name");
                 String version = jSONObject4.optString("version");
@@ -318,7 +319,7 @@ public final class ActionHandler extends jc.k_2 implements ic.c_2 {
                 return new DirectProductEdition(id, name, version, enabled, coverUrl, changelog, sortOrder);
             }
             case 11: {
-                jc.m_2.e((Set) obj, "p0");
+                Intrinsics.checkNotNullParameter((Set) obj, "p0");
                 l5.g_2 tracker = (l5.g_2) this.e;
                 ReentrantLock lock = tracker.d;
                 lock.lock();
@@ -419,7 +420,7 @@ public final class ActionHandler extends jc.k_2 implements ic.c_2 {
             }
             case 18: {
                 String str = (String) obj;
-                jc.m_2.e(str, "p0");
+                Intrinsics.checkNotNullParameter(str, "p0");
                 CatalogViewModel catalog = (CatalogViewModel) this.e;
                 Iterator iterator = ((ClassicWheelUiState) catalog.uiState.getValue()).games.iterator();
                 int index = 0;
@@ -428,7 +429,7 @@ public final class ActionHandler extends jc.k_2 implements ic.c_2 {
                         index = -1;
                         break;
                     }
-                    if (jc.m_2.a(((ClassicGameCatalogItem) iterator.next()).gameId, str)) {
+                    if (Intrinsics.areEqual(((ClassicGameCatalogItem) iterator.next()).gameId, str)) {
                         break;
                     }
                     index++;
@@ -463,7 +464,7 @@ public final class ActionHandler extends jc.k_2 implements ic.c_2 {
                 return kotlin.Unit.INSTANCE;
             case 21: {
                 ConsoleFilter filter = (ConsoleFilter) obj;
-                jc.m_2.e(filter, "p0");
+                Intrinsics.checkNotNullParameter(filter, "p0");
                 ConsoleViewModel console = (ConsoleViewModel) this.e;
                 wc.t0_2 uiState = console.uiState;
                 Object current;

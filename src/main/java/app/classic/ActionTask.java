@@ -26,7 +26,7 @@ import functions.ContentBuilder;
 import geometry.Brush;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Ref.IntRef;
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Layout2;
 import model.Bounds;
 import model.Pager;
@@ -57,7 +57,6 @@ import slots.Reader;
 import slots.Slot;
 import stack.Stack;
 import support.StringUtils1;
-import values.ValueCheck;
 import vector.MutableVector;
 import work.Logs;
 import java.util.List;
@@ -231,7 +230,7 @@ public final class ActionTask implements Callback, ic.a_2 {
                 if (globalBounds == null)
                     return null;
                 Scroller2 scroller = modifierNodeSelfSized.scroller;
-                boolean areEqual = ValueCheck.equal(scroller.coordinates, ScrollerMode.UNSET);
+                boolean areEqual = Intrinsics.areEqual(scroller.coordinates, ScrollerMode.UNSET);
                 // Only logs. The offset is still computed from whatever coordinates are set.
                 if (areEqual)
                     Log.error("Expected BringIntoViewRequester to not be used before parents are placed.");

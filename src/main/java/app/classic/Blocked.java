@@ -1,5 +1,6 @@
 package app.classic;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.util.BuilderHelper;
 
 /**
@@ -25,7 +26,7 @@ public final class Blocked implements ClassicCompatMarker {
             return false;
         }
         Blocked blocked = (Blocked) other;
-        return jc.m_2.a(this.message, blocked.message);
+        return Intrinsics.areEqual(this.message, blocked.message);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.classic;
 
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All three paths may be null, and equals and hashCode accept null for each.
@@ -25,7 +25,7 @@ public final class CachedMediaEntry {
             return false;
         }
         CachedMediaEntry cachedMediaEntry = (CachedMediaEntry) other;
-        if (!Intrinsics.a(this.clearLogoPath, cachedMediaEntry.clearLogoPath) || !Intrinsics.a(this.boxPath, cachedMediaEntry.boxPath) || !Intrinsics.a(this.backgroundPath, cachedMediaEntry.backgroundPath)) {
+        if (!Intrinsics.areEqual(this.clearLogoPath, cachedMediaEntry.clearLogoPath) || !Intrinsics.areEqual(this.boxPath, cachedMediaEntry.boxPath) || !Intrinsics.areEqual(this.backgroundPath, cachedMediaEntry.backgroundPath)) {
             return false;
         }
         return true;

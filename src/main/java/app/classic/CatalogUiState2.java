@@ -26,7 +26,7 @@ import app.screens.OpenSourceDisclosure;
 
 import c1.i0_2;
 import c1.s_2;
-import jc.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -63,8 +63,8 @@ public final class CatalogUiState2 implements ic.e_2 {
                 final SharedPreferences sharedPreferences = (SharedPreferences) payload;
                 final String key = (String) first;
                 final String s = (String) second;
-                m_2.e(key, "key");
-                m_2.e(s, "root");
+                Intrinsics.checkNotNullParameter(key, "key");
+                Intrinsics.checkNotNullParameter(s, "root");
                 // commit writes synchronously and its boolean result is returned boxed. A failed
                 // write comes back as false and is not thrown.
                 return sharedPreferences.edit().putString(key, s).commit();
@@ -77,7 +77,7 @@ public final class CatalogUiState2 implements ic.e_2 {
                 final String consoleKey = classicLibretroRuntimeActivity.getConsoleKey();
                 if (rc.r_2.h0(rc.k_2.T0(consoleKey).toString(), "sega_cd", true)) {
                     // Audio heartbeat details are only built and checked, not written anywhere.
-                    m_2.e("underflowCount=" + longValue + " sampleRate=" + intValue + " channelCount=2", "details");
+                    Intrinsics.checkNotNullParameter("underflowCount=" + longValue + " sampleRate=" + intValue + " channelCount=2", "details");
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -557,7 +557,7 @@ public final class CatalogUiState2 implements ic.e_2 {
                 final CharSequence charSequence = (CharSequence) first;
                 final int startIndex = (int) second;
                 final CharSequence charSequence2 = charSequence;
-                m_2.e(charSequence2, "$this$DelimitedRangesSequence");
+                Intrinsics.checkNotNullParameter(charSequence2, "$this$DelimitedRangesSequence");
                 ub.i_2 pair;
                 search: {
                     // With one delimiter, its search result is used directly and startIndex is
@@ -657,7 +657,7 @@ public final class CatalogUiState2 implements ic.e_2 {
                 final CharSequence charSequence3 = (CharSequence) first;
                 final int fromIndex = (int) second;
                 final CharSequence charSequence4 = charSequence3;
-                m_2.e(charSequence4, "$this$DelimitedRangesSequence");
+                Intrinsics.checkNotNullParameter(charSequence4, "$this$DelimitedRangesSequence");
                 final int index = rc.k_2.z0(charSequence4, array, fromIndex, false);
                 if (index >= 0) {
                     // Only a single char is matched, so the length is always 1.

@@ -1,5 +1,6 @@
 package app.classic;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 import android.view.View;
 import br.com.selvador.play.direct.classic.ClassicLibretroRuntimeActivity;
@@ -97,7 +98,7 @@ public final class ClassicActionDispatcher implements Callback {
                 if (classicTouchOverlay == null) {
                     // Throws if touchOverlay was never set. The throw null only satisfies the
                     // compiler.
-                    jc.Intrinsics.throwUninitializedProperty("touchOverlay");
+                    Intrinsics.throwUninitializedPropertyAccessException("touchOverlay");
                     throw null;
                 }
                 classicTouchOverlay.releaseAll("stateLoad");
@@ -192,7 +193,7 @@ public final class ClassicActionDispatcher implements Callback {
                     classicLibretroRuntimeActivity.hideLoadingOverlay();
                     View view = classicLibretroRuntimeActivity.statusText;
                     if (view == null) {
-                        jc.Intrinsics.throwUninitializedProperty("statusText");
+                        Intrinsics.throwUninitializedPropertyAccessException("statusText");
                         throw null;
                     }
                     // 8 is View.GONE, so the status text also gives up its layout space.

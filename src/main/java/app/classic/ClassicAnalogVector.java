@@ -1,5 +1,6 @@
 package app.classic;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.util.BuilderHelper;
 
 /**
@@ -27,7 +28,7 @@ public final class ClassicAnalogVector {
         ClassicAnalogVector classicAnalogVector = (ClassicAnalogVector) other;
         // Float.compare makes NaN equal to NaN and 0.0f differ from -0.0f, which keeps equals
         // consistent with Float.hashCode.
-        return Float.compare(this.normalizedX, classicAnalogVector.normalizedX) == 0 && Float.compare(this.normalizedY, classicAnalogVector.normalizedY) == 0 && jc.m_2.a(this.state, classicAnalogVector.state);
+        return Float.compare(this.normalizedX, classicAnalogVector.normalizedX) == 0 && Float.compare(this.normalizedY, classicAnalogVector.normalizedY) == 0 && Intrinsics.areEqual(this.state, classicAnalogVector.state);
     }
 
     @Override

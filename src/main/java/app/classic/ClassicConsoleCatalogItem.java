@@ -1,6 +1,6 @@
 package app.classic;
 
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable catalog entry for one console. equals and hashCode cover every field, including the

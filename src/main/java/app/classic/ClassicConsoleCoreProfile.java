@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Set;
 
 import app.util.BuilderHelper;
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Per-console core settings. Equality covers all seven fields.

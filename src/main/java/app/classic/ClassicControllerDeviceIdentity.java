@@ -1,5 +1,6 @@
 package app.classic;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.util.BuilderHelper;
 import java.util.Locale;
 import regex.StringUtils;
@@ -33,9 +34,9 @@ public final class ClassicControllerDeviceIdentity {
         // Locale.US makes lowercasing independent of the device locale, so the same controller
         // gives the same key everywhere.
         Locale locale = Locale.US;
-        jc.Intrinsics.checkExpressionNotNull(locale, "US");
+        Intrinsics.checkNotNullExpressionValue(locale, "US");
         String lowerCase = this.name.toLowerCase(locale);
-        jc.Intrinsics.checkExpressionNotNull(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         return ManifestRepository.shortSha256(str + "|" + this.vendorId + "|" + this.productId + "|" + StringUtils.trim(lowerCase).toString());
     }
 
@@ -47,9 +48,9 @@ public final class ClassicControllerDeviceIdentity {
         String str = this.descriptor;
         if (str == null || StringUtils.isBlank(str)) {
             Locale locale = Locale.US;
-            jc.Intrinsics.checkExpressionNotNull(locale, "US");
+            Intrinsics.checkNotNullExpressionValue(locale, "US");
             String lowerCase = this.name.toLowerCase(locale);
-            jc.Intrinsics.checkExpressionNotNull(lowerCase, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             return ManifestRepository.shortSha256("vendor=" + this.vendorId + "|product=" + this.productId + "|name=" + StringUtils.trim(lowerCase).toString());
         }
         return ManifestRepository.shortSha256("descriptor=" + str);
@@ -63,7 +64,7 @@ public final class ClassicControllerDeviceIdentity {
             return false;
         }
         ClassicControllerDeviceIdentity classicControllerDeviceIdentity = (ClassicControllerDeviceIdentity) obj;
-        return jc.Intrinsics.equal(this.name, classicControllerDeviceIdentity.name) && jc.Intrinsics.equal(this.descriptor, classicControllerDeviceIdentity.descriptor) && this.vendorId == classicControllerDeviceIdentity.vendorId && this.productId == classicControllerDeviceIdentity.productId;
+        return Intrinsics.areEqual(this.name, classicControllerDeviceIdentity.name) && Intrinsics.areEqual(this.descriptor, classicControllerDeviceIdentity.descriptor) && this.vendorId == classicControllerDeviceIdentity.vendorId && this.productId == classicControllerDeviceIdentity.productId;
     }
 
     public final int hashCode() {

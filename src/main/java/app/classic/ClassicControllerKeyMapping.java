@@ -1,6 +1,6 @@
 package app.classic;
 
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClassicControllerKeyMapping {
     public final int buttonId;
@@ -65,7 +65,7 @@ public final class ClassicControllerKeyMapping {
                 name = CompatUtils.concatWithInt(buttonId, "Unknown(", ")");
                 break;
         }
-        Intrinsics.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.buttonId = buttonId;
         this.name = name;
     }
@@ -80,7 +80,7 @@ public final class ClassicControllerKeyMapping {
             if (this.buttonId != classicControllerKeyMapping.buttonId) {
                 return false;
             }
-            if (!Intrinsics.a(this.name, classicControllerKeyMapping.name)) {
+            if (!Intrinsics.areEqual(this.name, classicControllerKeyMapping.name)) {
                 return false;
             }
             return true;

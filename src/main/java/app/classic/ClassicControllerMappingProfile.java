@@ -1,5 +1,6 @@
 package app.classic;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.KeyEvent;
 import app.util.BuilderHelper;
 import java.util.ArrayList;
@@ -27,8 +28,8 @@ public final class ClassicControllerMappingProfile {
     public final long updatedAt;
 
     public ClassicControllerMappingProfile(String profileId, String deviceDescriptorHash, int vendorId, int productId, String deviceName, GamepadStyle automaticProfile, Map<Integer, ControlAction> interfaceMappings, Map<Integer, ControlAction> gameMappings, float analogDeadzone, boolean overlayWhenConnected, boolean customized, long createdAt, long updatedAt) {
-        jc.m_2.e(profileId, "profileId");
-        jc.m_2.e(automaticProfile, "automaticProfile");
+        Intrinsics.checkNotNullParameter(profileId, "profileId");
+        Intrinsics.checkNotNullParameter(automaticProfile, "automaticProfile");
         this.profileId = profileId;
         this.deviceDescriptorHash = deviceDescriptorHash;
         this.vendorId = vendorId;
@@ -65,11 +66,11 @@ public final class ClassicControllerMappingProfile {
         long createdAt = profile.createdAt;
         long newUpdatedAt = (mask & 4096) != 0 ? profile.updatedAt : updatedAt;
         profile.getClass();
-        jc.m_2.e(profileId, "profileId");
-        jc.m_2.e(newDeviceName, "deviceName");
-        jc.m_2.e(automaticProfile, "automaticProfile");
-        jc.m_2.e(newInterfaceMappings, "interfaceMappings");
-        jc.m_2.e(newGameMappings, "gameMappings");
+        Intrinsics.checkNotNullParameter(profileId, "profileId");
+        Intrinsics.checkNotNullParameter(newDeviceName, "deviceName");
+        Intrinsics.checkNotNullParameter(automaticProfile, "automaticProfile");
+        Intrinsics.checkNotNullParameter(newInterfaceMappings, "interfaceMappings");
+        Intrinsics.checkNotNullParameter(newGameMappings, "gameMappings");
         return new ClassicControllerMappingProfile(profileId, deviceDescriptorHash, vendorId, productId, newDeviceName, automaticProfile, newInterfaceMappings, newGameMappings, newAnalogDeadzone, newOverlayWhenConnected, newCustomized, createdAt, newUpdatedAt);
     }
 
@@ -210,7 +211,7 @@ public final class ClassicControllerMappingProfile {
         ClassicControllerMappingProfile classicControllerMappingProfile = (ClassicControllerMappingProfile) obj;
         // Float.compare treats NaN deadzones as equal and 0.0f and -0.0f as different, matching
         // Float.hashCode.
-        return jc.m_2.a(this.profileId, classicControllerMappingProfile.profileId) && jc.m_2.a(this.deviceDescriptorHash, classicControllerMappingProfile.deviceDescriptorHash) && this.vendorId == classicControllerMappingProfile.vendorId && this.productId == classicControllerMappingProfile.productId && jc.m_2.a(this.deviceName, classicControllerMappingProfile.deviceName) && this.automaticProfile == classicControllerMappingProfile.automaticProfile && jc.m_2.a(this.interfaceMappings, classicControllerMappingProfile.interfaceMappings) && jc.m_2.a(this.gameMappings, classicControllerMappingProfile.gameMappings) && Float.compare(this.analogDeadzone, classicControllerMappingProfile.analogDeadzone) == 0 && this.overlayWhenConnected == classicControllerMappingProfile.overlayWhenConnected && this.customized == classicControllerMappingProfile.customized && this.createdAt == classicControllerMappingProfile.createdAt && this.updatedAt == classicControllerMappingProfile.updatedAt;
+        return Intrinsics.areEqual(this.profileId, classicControllerMappingProfile.profileId) && Intrinsics.areEqual(this.deviceDescriptorHash, classicControllerMappingProfile.deviceDescriptorHash) && this.vendorId == classicControllerMappingProfile.vendorId && this.productId == classicControllerMappingProfile.productId && Intrinsics.areEqual(this.deviceName, classicControllerMappingProfile.deviceName) && this.automaticProfile == classicControllerMappingProfile.automaticProfile && Intrinsics.areEqual(this.interfaceMappings, classicControllerMappingProfile.interfaceMappings) && Intrinsics.areEqual(this.gameMappings, classicControllerMappingProfile.gameMappings) && Float.compare(this.analogDeadzone, classicControllerMappingProfile.analogDeadzone) == 0 && this.overlayWhenConnected == classicControllerMappingProfile.overlayWhenConnected && this.customized == classicControllerMappingProfile.customized && this.createdAt == classicControllerMappingProfile.createdAt && this.updatedAt == classicControllerMappingProfile.updatedAt;
     }
 
     @Override

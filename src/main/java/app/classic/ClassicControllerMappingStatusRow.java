@@ -1,6 +1,6 @@
 package app.classic;
 
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable status row for one remap target. Only detail may be null: hashCode dereferences every

@@ -1,7 +1,7 @@
 package app.classic;
 
 import app.util.BuilderHelper;
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ public final class ClassicCoreCandidate {
     public final List<String> fileNames;
 
     public ClassicCoreCandidate(String coreKey, String displayName, List<String> fileNames) {
-        Intrinsics.e(displayName, "displayName");
+        Intrinsics.checkNotNullParameter(displayName, "displayName");
         this.coreKey = coreKey;
         this.displayName = displayName;
         this.fileNames = fileNames;

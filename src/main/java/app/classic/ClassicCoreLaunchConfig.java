@@ -1,5 +1,6 @@
 package app.classic;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Set;
 
@@ -75,9 +76,9 @@ public final class ClassicCoreLaunchConfig {
      * there and may be null.
      */
     public ClassicCoreLaunchConfig(String consoleKey, String coreKey, String coreDisplayName, String corePath, String romPath, String systemPath, String savePath, String statePath, String overlayConfigPath, String retroConfigPath, boolean n64ScreenVibrationEnabled, boolean supportsZip, boolean requiresBios, String biosMissingMessage, CoreLaunchMode launchMode, String unavailableMessage, Set supportedExtensions, List expectedCoreFileNames, String selectedCoreMode, String selectedCoreSha256, String featShrec, String coreSource, String renderer, String cpuCore, boolean hardwareRenderRequired, String aspectRatio) {
-        jc.m_2.e(consoleKey, "consoleKey");
-        jc.m_2.e(coreDisplayName, "coreDisplayName");
-        jc.m_2.e(aspectRatio, "aspectRatio");
+        Intrinsics.checkNotNullParameter(consoleKey, "consoleKey");
+        Intrinsics.checkNotNullParameter(coreDisplayName, "coreDisplayName");
+        Intrinsics.checkNotNullParameter(aspectRatio, "aspectRatio");
         this.consoleKey = consoleKey;
         this.coreKey = coreKey;
         this.coreDisplayName = coreDisplayName;
@@ -122,34 +123,34 @@ public final class ClassicCoreLaunchConfig {
             return false;
         }
         ClassicCoreLaunchConfig classicCoreLaunchConfig = (ClassicCoreLaunchConfig) obj;
-        if (!jc.m_2.a(this.consoleKey, classicCoreLaunchConfig.consoleKey)) {
+        if (!Intrinsics.areEqual(this.consoleKey, classicCoreLaunchConfig.consoleKey)) {
             return false;
         }
-        if (!jc.m_2.a(this.coreKey, classicCoreLaunchConfig.coreKey)) {
+        if (!Intrinsics.areEqual(this.coreKey, classicCoreLaunchConfig.coreKey)) {
             return false;
         }
-        if (!jc.m_2.a(this.coreDisplayName, classicCoreLaunchConfig.coreDisplayName)) {
+        if (!Intrinsics.areEqual(this.coreDisplayName, classicCoreLaunchConfig.coreDisplayName)) {
             return false;
         }
-        if (!jc.m_2.a(this.corePath, classicCoreLaunchConfig.corePath)) {
+        if (!Intrinsics.areEqual(this.corePath, classicCoreLaunchConfig.corePath)) {
             return false;
         }
-        if (!jc.m_2.a(this.romPath, classicCoreLaunchConfig.romPath)) {
+        if (!Intrinsics.areEqual(this.romPath, classicCoreLaunchConfig.romPath)) {
             return false;
         }
-        if (!jc.m_2.a(this.systemPath, classicCoreLaunchConfig.systemPath)) {
+        if (!Intrinsics.areEqual(this.systemPath, classicCoreLaunchConfig.systemPath)) {
             return false;
         }
-        if (!jc.m_2.a(this.savePath, classicCoreLaunchConfig.savePath)) {
+        if (!Intrinsics.areEqual(this.savePath, classicCoreLaunchConfig.savePath)) {
             return false;
         }
-        if (!jc.m_2.a(this.statePath, classicCoreLaunchConfig.statePath)) {
+        if (!Intrinsics.areEqual(this.statePath, classicCoreLaunchConfig.statePath)) {
             return false;
         }
-        if (!jc.m_2.a(this.overlayConfigPath, classicCoreLaunchConfig.overlayConfigPath)) {
+        if (!Intrinsics.areEqual(this.overlayConfigPath, classicCoreLaunchConfig.overlayConfigPath)) {
             return false;
         }
-        if (!jc.m_2.a(this.retroConfigPath, classicCoreLaunchConfig.retroConfigPath)) {
+        if (!Intrinsics.areEqual(this.retroConfigPath, classicCoreLaunchConfig.retroConfigPath)) {
             return false;
         }
         if (this.n64ScreenVibrationEnabled != classicCoreLaunchConfig.n64ScreenVibrationEnabled) {
@@ -161,44 +162,44 @@ public final class ClassicCoreLaunchConfig {
         if (this.requiresBios != classicCoreLaunchConfig.requiresBios) {
             return false;
         }
-        if (!jc.m_2.a(this.biosMissingMessage, classicCoreLaunchConfig.biosMissingMessage)) {
+        if (!Intrinsics.areEqual(this.biosMissingMessage, classicCoreLaunchConfig.biosMissingMessage)) {
             return false;
         }
         // launchMode is compared by identity, so each mode value must be a single shared instance.
         if (this.launchMode != classicCoreLaunchConfig.launchMode) {
             return false;
         }
-        if (!jc.m_2.a(this.unavailableMessage, classicCoreLaunchConfig.unavailableMessage)) {
+        if (!Intrinsics.areEqual(this.unavailableMessage, classicCoreLaunchConfig.unavailableMessage)) {
             return false;
         }
-        if (!jc.m_2.a(this.supportedExtensions, classicCoreLaunchConfig.supportedExtensions)) {
+        if (!Intrinsics.areEqual(this.supportedExtensions, classicCoreLaunchConfig.supportedExtensions)) {
             return false;
         }
-        if (!jc.m_2.a(this.expectedCoreFileNames, classicCoreLaunchConfig.expectedCoreFileNames)) {
+        if (!Intrinsics.areEqual(this.expectedCoreFileNames, classicCoreLaunchConfig.expectedCoreFileNames)) {
             return false;
         }
-        if (!jc.m_2.a(this.selectedCoreMode, classicCoreLaunchConfig.selectedCoreMode)) {
+        if (!Intrinsics.areEqual(this.selectedCoreMode, classicCoreLaunchConfig.selectedCoreMode)) {
             return false;
         }
-        if (!jc.m_2.a(this.selectedCoreSha256, classicCoreLaunchConfig.selectedCoreSha256)) {
+        if (!Intrinsics.areEqual(this.selectedCoreSha256, classicCoreLaunchConfig.selectedCoreSha256)) {
             return false;
         }
-        if (!jc.m_2.a(this.featShrec, classicCoreLaunchConfig.featShrec)) {
+        if (!Intrinsics.areEqual(this.featShrec, classicCoreLaunchConfig.featShrec)) {
             return false;
         }
-        if (!jc.m_2.a(this.coreSource, classicCoreLaunchConfig.coreSource)) {
+        if (!Intrinsics.areEqual(this.coreSource, classicCoreLaunchConfig.coreSource)) {
             return false;
         }
-        if (!jc.m_2.a(this.renderer, classicCoreLaunchConfig.renderer)) {
+        if (!Intrinsics.areEqual(this.renderer, classicCoreLaunchConfig.renderer)) {
             return false;
         }
-        if (!jc.m_2.a(this.cpuCore, classicCoreLaunchConfig.cpuCore)) {
+        if (!Intrinsics.areEqual(this.cpuCore, classicCoreLaunchConfig.cpuCore)) {
             return false;
         }
         if (this.hardwareRenderRequired != classicCoreLaunchConfig.hardwareRenderRequired) {
             return false;
         }
-        return jc.m_2.a(this.aspectRatio, classicCoreLaunchConfig.aspectRatio);
+        return Intrinsics.areEqual(this.aspectRatio, classicCoreLaunchConfig.aspectRatio);
     }
 
     /**

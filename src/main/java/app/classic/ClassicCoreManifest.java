@@ -3,10 +3,10 @@ package app.classic;
 import app.util.BuilderHelper;
 import java.util.List;
 import java.util.Map;
-import jc.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Manifest of cores plus per-platform sections. Only cores goes through m_2.e, and every platform
+ * Manifest of cores plus per-platform sections. Only cores goes through Intrinsics.checkNotNullParameter, and every platform
  * section may be null and hashes as 0. Nothing checks architectures here, but hashCode
  * dereferences it, so a null map fails only when the manifest is hashed.
  */
@@ -41,7 +41,7 @@ public final class ClassicCoreManifest {
      * this order.
      */
     public ClassicCoreManifest(int version, String packageName, Map<String, ClassicCorePackage> architectures, List<CoreManifest> cores, String licenseNotes, GameBoyManifest gameBoy, GameBoyManifest gameBoyColor, GameBoyManifest gameBoyAdvance, GameBoyManifest neoGeoPocket, GameBoyManifest neoGeoPocketColor, GameBoyManifest nes, GameBoyManifest snes, GameBoyManifest masterSystem, GameBoyManifest megaDrive, GameBoyManifest sega32x, GameBoyManifest segaCd, GameBoyManifest pcEngine, GameBoyManifest vectrex, GameBoyManifest virtualBoy, GameBoyManifest gameGear, ClassicWonderSwanColorManifest wonderSwanColor, ClassicPlayStationManifest playStation, ClassicMsxManifest msx) {
-        m_2.e(cores, "cores");
+        Intrinsics.checkNotNullParameter(cores, "cores");
         this.version = version;
         this.packageName = packageName;
         this.architectures = architectures;
@@ -76,28 +76,28 @@ public final class ClassicCoreManifest {
         if (!(obj instanceof ClassicCoreManifest)) return false;
         ClassicCoreManifest classicCoreManifest = (ClassicCoreManifest) obj;
         if (this.version != classicCoreManifest.version) return false;
-        if (!m_2.a(this.packageName, classicCoreManifest.packageName)) return false;
-        if (!m_2.a(this.architectures, classicCoreManifest.architectures)) return false;
-        if (!m_2.a(this.cores, classicCoreManifest.cores)) return false;
-        if (!m_2.a(this.licenseNotes, classicCoreManifest.licenseNotes)) return false;
-        if (!m_2.a(this.gameBoy, classicCoreManifest.gameBoy)) return false;
-        if (!m_2.a(this.gameBoyColor, classicCoreManifest.gameBoyColor)) return false;
-        if (!m_2.a(this.gameBoyAdvance, classicCoreManifest.gameBoyAdvance)) return false;
-        if (!m_2.a(this.neoGeoPocket, classicCoreManifest.neoGeoPocket)) return false;
-        if (!m_2.a(this.neoGeoPocketColor, classicCoreManifest.neoGeoPocketColor)) return false;
-        if (!m_2.a(this.nes, classicCoreManifest.nes)) return false;
-        if (!m_2.a(this.snes, classicCoreManifest.snes)) return false;
-        if (!m_2.a(this.masterSystem, classicCoreManifest.masterSystem)) return false;
-        if (!m_2.a(this.megaDrive, classicCoreManifest.megaDrive)) return false;
-        if (!m_2.a(this.sega32x, classicCoreManifest.sega32x)) return false;
-        if (!m_2.a(this.segaCd, classicCoreManifest.segaCd)) return false;
-        if (!m_2.a(this.pcEngine, classicCoreManifest.pcEngine)) return false;
-        if (!m_2.a(this.vectrex, classicCoreManifest.vectrex)) return false;
-        if (!m_2.a(this.virtualBoy, classicCoreManifest.virtualBoy)) return false;
-        if (!m_2.a(this.gameGear, classicCoreManifest.gameGear)) return false;
-        if (!m_2.a(this.wonderSwanColor, classicCoreManifest.wonderSwanColor)) return false;
-        if (!m_2.a(this.playStation, classicCoreManifest.playStation)) return false;
-        if (!m_2.a(this.msx, classicCoreManifest.msx)) return false;
+        if (!Intrinsics.areEqual(this.packageName, classicCoreManifest.packageName)) return false;
+        if (!Intrinsics.areEqual(this.architectures, classicCoreManifest.architectures)) return false;
+        if (!Intrinsics.areEqual(this.cores, classicCoreManifest.cores)) return false;
+        if (!Intrinsics.areEqual(this.licenseNotes, classicCoreManifest.licenseNotes)) return false;
+        if (!Intrinsics.areEqual(this.gameBoy, classicCoreManifest.gameBoy)) return false;
+        if (!Intrinsics.areEqual(this.gameBoyColor, classicCoreManifest.gameBoyColor)) return false;
+        if (!Intrinsics.areEqual(this.gameBoyAdvance, classicCoreManifest.gameBoyAdvance)) return false;
+        if (!Intrinsics.areEqual(this.neoGeoPocket, classicCoreManifest.neoGeoPocket)) return false;
+        if (!Intrinsics.areEqual(this.neoGeoPocketColor, classicCoreManifest.neoGeoPocketColor)) return false;
+        if (!Intrinsics.areEqual(this.nes, classicCoreManifest.nes)) return false;
+        if (!Intrinsics.areEqual(this.snes, classicCoreManifest.snes)) return false;
+        if (!Intrinsics.areEqual(this.masterSystem, classicCoreManifest.masterSystem)) return false;
+        if (!Intrinsics.areEqual(this.megaDrive, classicCoreManifest.megaDrive)) return false;
+        if (!Intrinsics.areEqual(this.sega32x, classicCoreManifest.sega32x)) return false;
+        if (!Intrinsics.areEqual(this.segaCd, classicCoreManifest.segaCd)) return false;
+        if (!Intrinsics.areEqual(this.pcEngine, classicCoreManifest.pcEngine)) return false;
+        if (!Intrinsics.areEqual(this.vectrex, classicCoreManifest.vectrex)) return false;
+        if (!Intrinsics.areEqual(this.virtualBoy, classicCoreManifest.virtualBoy)) return false;
+        if (!Intrinsics.areEqual(this.gameGear, classicCoreManifest.gameGear)) return false;
+        if (!Intrinsics.areEqual(this.wonderSwanColor, classicCoreManifest.wonderSwanColor)) return false;
+        if (!Intrinsics.areEqual(this.playStation, classicCoreManifest.playStation)) return false;
+        if (!Intrinsics.areEqual(this.msx, classicCoreManifest.msx)) return false;
         return true;
     }
 

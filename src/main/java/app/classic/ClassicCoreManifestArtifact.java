@@ -1,5 +1,6 @@
 package app.classic;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.util.BuilderHelper;
 
 /**
@@ -25,7 +26,7 @@ public final class ClassicCoreManifestArtifact {
 
 	public int hashCode() {
 		// This line dereferences path, so a null path throws here even though equals compares
-		// paths with jc.Intrinsics.areEqual.
+		// paths with Intrinsics.areEqual.
 		int hash = BuilderHelper.mixStringHash(this.path.hashCode() * 31, 31, this.sha256);
 		// Long.hashCode XORs the high and low halves. For example, 5000000000L (0x12A05F200) gives
 		// 0x1 ^ 0x2A05F200 = 705032705.
@@ -40,6 +41,6 @@ public final class ClassicCoreManifestArtifact {
 			return false;
 		}
 		ClassicCoreManifestArtifact classicCoreManifestArtifact = (ClassicCoreManifestArtifact) other;
-		return jc.Intrinsics.areEqual(this.path, classicCoreManifestArtifact.path) && jc.Intrinsics.areEqual(this.sha256, classicCoreManifestArtifact.sha256) && this.fileSizeBytes == classicCoreManifestArtifact.fileSizeBytes;
+		return Intrinsics.areEqual(this.path, classicCoreManifestArtifact.path) && Intrinsics.areEqual(this.sha256, classicCoreManifestArtifact.sha256) && this.fileSizeBytes == classicCoreManifestArtifact.fileSizeBytes;
 	}
 }

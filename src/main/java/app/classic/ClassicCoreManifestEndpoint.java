@@ -1,5 +1,7 @@
 package app.classic;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type. equals, hashCode and toString all cover the same five fields.
  */
@@ -60,10 +62,10 @@ public final class ClassicCoreManifestEndpoint {
         if (!(object instanceof ClassicCoreManifestEndpoint)) return false;
         ClassicCoreManifestEndpoint classicCoreManifestEndpoint = (ClassicCoreManifestEndpoint) object;
         if (this.manifestVersion != classicCoreManifestEndpoint.manifestVersion) return false;
-        if (!jc.m_2.a(this.baseUrl, classicCoreManifestEndpoint.baseUrl)) return false;
-        if (!jc.m_2.a(this.manifestFileName, classicCoreManifestEndpoint.manifestFileName)) return false;
-        if (!jc.m_2.a(this.legacyManifestFileName, classicCoreManifestEndpoint.legacyManifestFileName)) return false;
-        if (!jc.m_2.a(this.cacheBustingQuery, classicCoreManifestEndpoint.cacheBustingQuery)) return false;
+        if (!Intrinsics.areEqual(this.baseUrl, classicCoreManifestEndpoint.baseUrl)) return false;
+        if (!Intrinsics.areEqual(this.manifestFileName, classicCoreManifestEndpoint.manifestFileName)) return false;
+        if (!Intrinsics.areEqual(this.legacyManifestFileName, classicCoreManifestEndpoint.legacyManifestFileName)) return false;
+        if (!Intrinsics.areEqual(this.cacheBustingQuery, classicCoreManifestEndpoint.cacheBustingQuery)) return false;
         return true;
     }
 

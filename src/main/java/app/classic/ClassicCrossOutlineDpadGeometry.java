@@ -2,7 +2,7 @@ package app.classic;
 
 import java.util.ArrayList;
 import java.util.List;
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jc.c_2;
 
 /**

@@ -16,7 +16,7 @@ import compat.NotificationDelegateHelper;
 
 import java.util.Set;
 
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ui.ResumeToggle;
 
 public final class ClassicDeferredTask implements Runnable {
@@ -65,7 +65,7 @@ public final class ClassicDeferredTask implements Runnable {
                                 sb2.append("renderer=hardware");
                                 sb2.append(" frameCount=");
                                 sb2.append(frameCounter.d);
-                                Intrinsics.e(sb2.toString(), "details");
+                                Intrinsics.checkNotNullParameter(sb2.toString(), "details");
                             }
                             rc.r_2.h0(rc.k_2.T0(classicLibretroRuntimeActivity.getConsoleKey()).toString(), "vectrex", true);
                             Set consoleKeys = N64CoreValidator.n64ConsoleKeys;
@@ -75,19 +75,19 @@ public final class ClassicDeferredTask implements Runnable {
                                 sb3.append(frameCounter.d);
                                 sb3.append(" status=");
                                 sb3.append(ClassicRuntime.readHardwareRenderStatus());
-                                Intrinsics.e(sb3.toString(), "details");
+                                Intrinsics.checkNotNullParameter(sb3.toString(), "details");
                                 return;
                             }
                             return;
                         }
-                        Intrinsics.k("statusText");
+                        Intrinsics.throwUninitializedPropertyAccessException("statusText");
                         throw null;
                     }
                     return;
                 }
                 // A null renderer or statusText ends this path in a throw rather than a silent
                 // return.
-                Intrinsics.k("renderer");
+                Intrinsics.throwUninitializedPropertyAccessException("renderer");
                 throw null;
             case 1:
                 Lifecycle lifecycle = (Lifecycle) target;

@@ -1,5 +1,6 @@
 package app.classic;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 import java.util.List;
 
@@ -32,7 +33,7 @@ public final class ClassicDreamcastDiscAssessment {
         ClassicDreamcastDiscAssessment classicDreamcastDiscAssessment = (ClassicDreamcastDiscAssessment) obj;
         // Lists compare by content, so assessments with the same files in the same order are
         // equal.
-        return jc.Intrinsics.equal(this.file, classicDreamcastDiscAssessment.file) && this.status == classicDreamcastDiscAssessment.status && jc.Intrinsics.equal(this.referencedFiles, classicDreamcastDiscAssessment.referencedFiles) && jc.Intrinsics.equal(this.missingFiles, classicDreamcastDiscAssessment.missingFiles) && jc.Intrinsics.equal(this.message, classicDreamcastDiscAssessment.message);
+        return Intrinsics.areEqual(this.file, classicDreamcastDiscAssessment.file) && this.status == classicDreamcastDiscAssessment.status && Intrinsics.areEqual(this.referencedFiles, classicDreamcastDiscAssessment.referencedFiles) && Intrinsics.areEqual(this.missingFiles, classicDreamcastDiscAssessment.missingFiles) && Intrinsics.areEqual(this.message, classicDreamcastDiscAssessment.message);
     }
 
     public final int hashCode() {

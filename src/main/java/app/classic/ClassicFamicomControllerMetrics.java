@@ -1,7 +1,7 @@
 package app.classic;
 
 import app.util.BuilderHelper;
-import jc.m_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 
 /**
@@ -44,18 +44,18 @@ public final class ClassicFamicomControllerMetrics {
         if (this == obj) return true;
         if (!(obj instanceof ClassicFamicomControllerMetrics)) return false;
         ClassicFamicomControllerMetrics classicFamicomControllerMetrics = (ClassicFamicomControllerMetrics) obj;
-        if (!m_2.a(this.bodyBounds, classicFamicomControllerMetrics.bodyBounds)) return false;
+        if (!Intrinsics.areEqual(this.bodyBounds, classicFamicomControllerMetrics.bodyBounds)) return false;
         // Float.compare is used rather than == so NaN equals NaN and 0.0f differs from -0.0f. This
         // keeps equals consistent with Float.hashCode.
         if (Float.compare(this.dpadCenterX, classicFamicomControllerMetrics.dpadCenterX) != 0) return false;
         if (Float.compare(this.dpadCenterY, classicFamicomControllerMetrics.dpadCenterY) != 0) return false;
         if (Float.compare(this.dpadCellSize, classicFamicomControllerMetrics.dpadCellSize) != 0) return false;
         if (Float.compare(this.dpadStep, classicFamicomControllerMetrics.dpadStep) != 0) return false;
-        if (!m_2.a(this.buttonB, classicFamicomControllerMetrics.buttonB)) return false;
-        if (!m_2.a(this.buttonA, classicFamicomControllerMetrics.buttonA)) return false;
-        if (!m_2.a(this.select, classicFamicomControllerMetrics.select)) return false;
-        if (!m_2.a(this.start, classicFamicomControllerMetrics.start)) return false;
-        if (!m_2.a(this.menu, classicFamicomControllerMetrics.menu)) return false;
+        if (!Intrinsics.areEqual(this.buttonB, classicFamicomControllerMetrics.buttonB)) return false;
+        if (!Intrinsics.areEqual(this.buttonA, classicFamicomControllerMetrics.buttonA)) return false;
+        if (!Intrinsics.areEqual(this.select, classicFamicomControllerMetrics.select)) return false;
+        if (!Intrinsics.areEqual(this.start, classicFamicomControllerMetrics.start)) return false;
+        if (!Intrinsics.areEqual(this.menu, classicFamicomControllerMetrics.menu)) return false;
         if (Float.compare(this.systemButtonWidth, classicFamicomControllerMetrics.systemButtonWidth) != 0) return false;
         if (Float.compare(this.systemButtonHeight, classicFamicomControllerMetrics.systemButtonHeight) != 0) return false;
         return true;

@@ -1,5 +1,6 @@
 package app.classic;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.util.BuilderHelper;
 import java.io.File;
 
@@ -58,6 +59,6 @@ public final class ClassicFdsBiosAudit {
 			return false;
 		}
 		ClassicFdsBiosAudit classicFdsBiosAudit = (ClassicFdsBiosAudit) other;
-		return jc.Intrinsics.areEqual(this.systemDirectory, classicFdsBiosAudit.systemDirectory) && jc.Intrinsics.areEqual(this.expectedFile, classicFdsBiosAudit.expectedFile) && jc.Intrinsics.areEqual(this.resolvedFile, classicFdsBiosAudit.resolvedFile) && this.sizeBytes == classicFdsBiosAudit.sizeBytes && jc.Intrinsics.areEqual(this.sha256, classicFdsBiosAudit.sha256) && this.status == classicFdsBiosAudit.status;
+		return Intrinsics.areEqual(this.systemDirectory, classicFdsBiosAudit.systemDirectory) && Intrinsics.areEqual(this.expectedFile, classicFdsBiosAudit.expectedFile) && Intrinsics.areEqual(this.resolvedFile, classicFdsBiosAudit.resolvedFile) && this.sizeBytes == classicFdsBiosAudit.sizeBytes && Intrinsics.areEqual(this.sha256, classicFdsBiosAudit.sha256) && this.status == classicFdsBiosAudit.status;
 	}
 }

@@ -2,7 +2,7 @@ package app.classic;
 
 import java.util.List;
 import app.util.BuilderHelper;
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holding counts and diagnostics for one nested extraction. All 21 fields take part in
@@ -74,7 +74,7 @@ public final class ClassicGameBoyNestedExtractionResult {
                 return false;
             }
             ClassicGameBoyNestedExtractionResult result = (ClassicGameBoyNestedExtractionResult) other;
-            if (!this.finalRomFiles.equals(result.finalRomFiles) || this.validRomCount != result.validRomCount || this.uniqueRomCount != result.uniqueRomCount || this.duplicateContentCount != result.duplicateContentCount || this.collisionResolvedCount != result.collisionResolvedCount || this.innerZipCount != result.innerZipCount || this.deepNestedArchiveCount != result.deepNestedArchiveCount || this.wrongSystemCount != result.wrongSystemCount || this.unsupportedCount != result.unsupportedCount || this.ignoredNestedArchiveCount != result.ignoredNestedArchiveCount || this.traversalRejectedCount != result.traversalRejectedCount || this.maxDepthObserved != result.maxDepthObserved || this.expandedBytes != result.expandedBytes || !Intrinsics.a(this.blockedReason, result.blockedReason) || !Intrinsics.a(this.blockedCode, result.blockedCode) || !Intrinsics.a(this.failedNestedArchiveIndex, result.failedNestedArchiveIndex) || !Intrinsics.a(this.failedNestedArchiveNameHash, result.failedNestedArchiveNameHash) || !Intrinsics.a(this.parserErrorClass, result.parserErrorClass) || !Intrinsics.a(this.parserErrorSafeMessage, result.parserErrorSafeMessage) || this.cleanupSucceeded != result.cleanupSucceeded || this.observedEntryCount != result.observedEntryCount) {
+            if (!this.finalRomFiles.equals(result.finalRomFiles) || this.validRomCount != result.validRomCount || this.uniqueRomCount != result.uniqueRomCount || this.duplicateContentCount != result.duplicateContentCount || this.collisionResolvedCount != result.collisionResolvedCount || this.innerZipCount != result.innerZipCount || this.deepNestedArchiveCount != result.deepNestedArchiveCount || this.wrongSystemCount != result.wrongSystemCount || this.unsupportedCount != result.unsupportedCount || this.ignoredNestedArchiveCount != result.ignoredNestedArchiveCount || this.traversalRejectedCount != result.traversalRejectedCount || this.maxDepthObserved != result.maxDepthObserved || this.expandedBytes != result.expandedBytes || !Intrinsics.areEqual(this.blockedReason, result.blockedReason) || !Intrinsics.areEqual(this.blockedCode, result.blockedCode) || !Intrinsics.areEqual(this.failedNestedArchiveIndex, result.failedNestedArchiveIndex) || !Intrinsics.areEqual(this.failedNestedArchiveNameHash, result.failedNestedArchiveNameHash) || !Intrinsics.areEqual(this.parserErrorClass, result.parserErrorClass) || !Intrinsics.areEqual(this.parserErrorSafeMessage, result.parserErrorSafeMessage) || this.cleanupSucceeded != result.cleanupSucceeded || this.observedEntryCount != result.observedEntryCount) {
                 return false;
             }
         }

@@ -1,5 +1,6 @@
 package app.classic;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.util.BuilderHelper;
 
 /**
@@ -33,7 +34,7 @@ public final class ClassicGameBoyPackage {
         ClassicGameBoyPackage classicGameBoyPackage = (ClassicGameBoyPackage) obj;
         // All six fields take part, so any change in url, key, hash or size gives a different
         // package.
-        return jc.Intrinsics.equal(this.status, classicGameBoyPackage.status) && jc.Intrinsics.equal(this.url, classicGameBoyPackage.url) && jc.Intrinsics.equal(this.objectKey, classicGameBoyPackage.objectKey) && jc.Intrinsics.equal(this.fileName, classicGameBoyPackage.fileName) && jc.Intrinsics.equal(this.sha256, classicGameBoyPackage.sha256) && this.fileSizeBytes == classicGameBoyPackage.fileSizeBytes;
+        return Intrinsics.areEqual(this.status, classicGameBoyPackage.status) && Intrinsics.areEqual(this.url, classicGameBoyPackage.url) && Intrinsics.areEqual(this.objectKey, classicGameBoyPackage.objectKey) && Intrinsics.areEqual(this.fileName, classicGameBoyPackage.fileName) && Intrinsics.areEqual(this.sha256, classicGameBoyPackage.sha256) && this.fileSizeBytes == classicGameBoyPackage.fileSizeBytes;
     }
 
     public final int hashCode() {

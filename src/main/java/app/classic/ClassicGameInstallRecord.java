@@ -1,6 +1,6 @@
 package app.classic;
 
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality covers every field, including installedAtMillis. Two records for the same gameId and
@@ -17,12 +17,12 @@ public final class ClassicGameInstallRecord {
     public final String title;
 
     public ClassicGameInstallRecord(String gameId, String consoleKey, String title, String localPath, String sha256, long fileSizeBytes, String coreKey, long installedAtMillis) {
-        Intrinsics.e(gameId, "gameId");
-        Intrinsics.e(consoleKey, "consoleKey");
-        Intrinsics.e(title, "title");
-        Intrinsics.e(localPath, "localPath");
-        Intrinsics.e(sha256, "sha256");
-        Intrinsics.e(coreKey, "coreKey");
+        Intrinsics.checkNotNullParameter(gameId, "gameId");
+        Intrinsics.checkNotNullParameter(consoleKey, "consoleKey");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(localPath, "localPath");
+        Intrinsics.checkNotNullParameter(sha256, "sha256");
+        Intrinsics.checkNotNullParameter(coreKey, "coreKey");
         this.gameId = gameId;
         this.consoleKey = consoleKey;
         this.title = title;
@@ -40,7 +40,7 @@ public final class ClassicGameInstallRecord {
         }
         if (other instanceof ClassicGameInstallRecord) {
             ClassicGameInstallRecord classicGameInstallRecord = (ClassicGameInstallRecord) other;
-            if (!Intrinsics.a(this.gameId, classicGameInstallRecord.gameId) || !Intrinsics.a(this.consoleKey, classicGameInstallRecord.consoleKey) || !Intrinsics.a(this.title, classicGameInstallRecord.title) || !Intrinsics.a(this.localPath, classicGameInstallRecord.localPath) || !Intrinsics.a(this.sha256, classicGameInstallRecord.sha256) || this.fileSizeBytes != classicGameInstallRecord.fileSizeBytes || !Intrinsics.a(this.coreKey, classicGameInstallRecord.coreKey) || this.installedAtMillis != classicGameInstallRecord.installedAtMillis) {
+            if (!Intrinsics.areEqual(this.gameId, classicGameInstallRecord.gameId) || !Intrinsics.areEqual(this.consoleKey, classicGameInstallRecord.consoleKey) || !Intrinsics.areEqual(this.title, classicGameInstallRecord.title) || !Intrinsics.areEqual(this.localPath, classicGameInstallRecord.localPath) || !Intrinsics.areEqual(this.sha256, classicGameInstallRecord.sha256) || this.fileSizeBytes != classicGameInstallRecord.fileSizeBytes || !Intrinsics.areEqual(this.coreKey, classicGameInstallRecord.coreKey) || this.installedAtMillis != classicGameInstallRecord.installedAtMillis) {
                 return false;
             }
             return true;

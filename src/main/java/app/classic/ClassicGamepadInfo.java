@@ -1,5 +1,7 @@
 package app.classic;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A snapshot of one input device. Equality includes deviceId, so the same controller reported
  * under another id compares unequal.
@@ -53,13 +55,13 @@ public final class ClassicGamepadInfo {
         if (this.deviceId != classicGamepadInfo.deviceId) {
             return false;
         }
-        if (!jc.m_2.a(this.deviceName, classicGamepadInfo.deviceName)) {
+        if (!Intrinsics.areEqual(this.deviceName, classicGamepadInfo.deviceName)) {
             return false;
         }
         if (this.sources != classicGamepadInfo.sources) {
             return false;
         }
-        if (!jc.m_2.a(this.descriptor, classicGamepadInfo.descriptor)) {
+        if (!Intrinsics.areEqual(this.descriptor, classicGamepadInfo.descriptor)) {
             return false;
         }
         if (this.vendorId != classicGamepadInfo.vendorId) {

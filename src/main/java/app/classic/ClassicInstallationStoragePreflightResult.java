@@ -1,5 +1,6 @@
 package app.classic;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.util.BuilderHelper;
 
 /**
@@ -93,7 +94,7 @@ public final class ClassicInstallationStoragePreflightResult {
         if (this.downloadedZipBytes != target.downloadedZipBytes) { return false; }
         if (this.expandedFinalBytes != target.expandedFinalBytes) { return false; }
         if (this.stagingBytes != target.stagingBytes) { return false; }
-        if (!jc.Intrinsics.areEqual(this.message, target.message)) { return false; }
+        if (!Intrinsics.areEqual(this.message, target.message)) { return false; }
         return this.storageAvailable == target.storageAvailable;
     }
 

@@ -1,5 +1,6 @@
 package app.classic;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -13,7 +14,7 @@ public final class ClassicMsxContextualKeyboardConfig {
     public final List panelKeys;
 
     public ClassicMsxContextualKeyboardConfig(GameCapability capability, List panelKeys, MsxKeyEntry directKey, boolean panelOpen) {
-        jc.Intrinsics.requireParameter(panelKeys, "panelKeys");
+        Intrinsics.checkNotNullParameter(panelKeys, "panelKeys");
         this.capability = capability;
         this.panelKeys = panelKeys;
         this.directKey = directKey;
@@ -63,10 +64,10 @@ public final class ClassicMsxContextualKeyboardConfig {
             return false;
         }
         ClassicMsxContextualKeyboardConfig classicMsxContextualKeyboardConfig = (ClassicMsxContextualKeyboardConfig) other;
-        if (!jc.Intrinsics.areEqual(this.capability, classicMsxContextualKeyboardConfig.capability)) {
+        if (!Intrinsics.areEqual(this.capability, classicMsxContextualKeyboardConfig.capability)) {
             return false;
         }
-        if (!jc.Intrinsics.areEqual(this.panelKeys, classicMsxContextualKeyboardConfig.panelKeys)) {
+        if (!Intrinsics.areEqual(this.panelKeys, classicMsxContextualKeyboardConfig.panelKeys)) {
             return false;
         }
         // directKey is compared by identity, not with equals. Two distinct but equal key objects
@@ -81,7 +82,7 @@ public final class ClassicMsxContextualKeyboardConfig {
         GameCapability gameCapability = instance.capability;
         List list = instance.panelKeys;
         MsxKeyEntry msxKeyEntry = instance.directKey;
-        jc.Intrinsics.requireParameter(list, "panelKeys");
+        Intrinsics.checkNotNullParameter(list, "panelKeys");
         return new ClassicMsxContextualKeyboardConfig(gameCapability, list, msxKeyEntry, panelOpen);
     }
 }

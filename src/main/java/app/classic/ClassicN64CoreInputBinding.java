@@ -1,6 +1,6 @@
 package app.classic;
 
-import jc.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps one N64 button to a controller input. Equality and hash cover all five fields.
@@ -12,9 +12,9 @@ public final class ClassicN64CoreInputBinding {
     public final int buttonId;
     public final int pressedValue;
     public ClassicN64CoreInputBinding(N64Button n64Button, ControllerType controllerType, int index, int buttonId, int pressedValue) {
-        // Only action goes through m_2.e. Nothing checks device here, yet hashCode calls
+        // Only action goes through Intrinsics.checkNotNullParameter. Nothing checks device here, yet hashCode calls
         // device.hashCode(), so a null device fails only when hashed.
-        m_2.e(n64Button, "action");
+        Intrinsics.checkNotNullParameter(n64Button, "action");
         this.action = n64Button;
         this.device = controllerType;
         this.index = index;

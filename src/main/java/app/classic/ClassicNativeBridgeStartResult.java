@@ -1,5 +1,6 @@
 package app.classic;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.util.BuilderHelper;
 
 /**
@@ -57,7 +58,7 @@ public final class ClassicNativeBridgeStartResult {
             return true;
         }
         // message must be non-null. errorCode may be null.
-        return (obj instanceof ClassicNativeBridgeStartResult) && this.success == ((ClassicNativeBridgeStartResult) obj).success && this.message.equals(((ClassicNativeBridgeStartResult) obj).message) && jc.Intrinsics.equal(this.errorCode, ((ClassicNativeBridgeStartResult) obj).errorCode) && this.width == ((ClassicNativeBridgeStartResult) obj).width && this.height == ((ClassicNativeBridgeStartResult) obj).height && this.apiVersion == ((ClassicNativeBridgeStartResult) obj).apiVersion;
+        return (obj instanceof ClassicNativeBridgeStartResult) && this.success == ((ClassicNativeBridgeStartResult) obj).success && this.message.equals(((ClassicNativeBridgeStartResult) obj).message) && Intrinsics.areEqual(this.errorCode, ((ClassicNativeBridgeStartResult) obj).errorCode) && this.width == ((ClassicNativeBridgeStartResult) obj).width && this.height == ((ClassicNativeBridgeStartResult) obj).height && this.apiVersion == ((ClassicNativeBridgeStartResult) obj).apiVersion;
     }
 
     public final int hashCode() {

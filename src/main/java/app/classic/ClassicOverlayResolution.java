@@ -2,7 +2,7 @@ package app.classic;
 
 import app.util.BuilderHelper;
 import java.io.File;
-import jc.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of resolving an overlay path. file and warning may be null and then hash as 0.
@@ -28,10 +28,10 @@ public final class ClassicOverlayResolution {
         if (this == obj) return true;
         if (!(obj instanceof ClassicOverlayResolution)) return false;
         ClassicOverlayResolution classicOverlayResolution = (ClassicOverlayResolution) obj;
-        if (!m_2.a(this.relativePath, classicOverlayResolution.relativePath)) return false;
-        if (!m_2.a(this.file, classicOverlayResolution.file)) return false;
+        if (!Intrinsics.areEqual(this.relativePath, classicOverlayResolution.relativePath)) return false;
+        if (!Intrinsics.areEqual(this.file, classicOverlayResolution.file)) return false;
         if (this.fallbackUsed != classicOverlayResolution.fallbackUsed) return false;
-        if (!m_2.a(this.warning, classicOverlayResolution.warning)) return false;
+        if (!Intrinsics.areEqual(this.warning, classicOverlayResolution.warning)) return false;
         return true;
     }
 

@@ -2,7 +2,7 @@ package app.classic;
 
 import java.util.Locale;
 import java.util.Set;
-import jc.m_2;
+import kotlin.jvm.internal.Intrinsics;
 import rc.k_2;
 import app.util.AppUtils;
 
@@ -12,7 +12,7 @@ public abstract class ClassicPlatformFilter {
         // Null counts as an empty name. Lowercasing with Locale.ROOT keeps the match against
         // unsupportedPlatforms independent of the device locale.
         String lowerCase = k_2.T0(str == null ? "" : str).toString().toLowerCase(Locale.ROOT);
-        m_2.d(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         if (k_2.A0(lowerCase) || unsupportedPlatforms.contains(lowerCase)) return false;
         return true;
     }

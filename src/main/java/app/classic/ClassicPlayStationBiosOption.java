@@ -1,7 +1,7 @@
 package app.classic;
 
 import app.util.BuilderHelper;
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for a BIOS file. Equality covers all seven fields, including readable and

@@ -1,5 +1,7 @@
 package app.classic;
 
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Pairs the new long-press state with the action to perform. Instances compare by value.
@@ -10,7 +12,7 @@ public final class ClassicRemoteCenterLongPressTransition {
 
     public ClassicRemoteCenterLongPressTransition(ClassicControllerLongPressState classicControllerLongPressState, LongPressAction longPressAction) {
         // state must be non-null, because equals and hashCode rely on it.
-        jc.Intrinsics.checkParameterNotNull(classicControllerLongPressState, "state");
+        Intrinsics.checkNotNullParameter(classicControllerLongPressState, "state");
         this.state = classicControllerLongPressState;
         this.action = longPressAction;
     }
@@ -24,7 +26,7 @@ public final class ClassicRemoteCenterLongPressTransition {
         }
         ClassicRemoteCenterLongPressTransition classicRemoteCenterLongPressTransition = (ClassicRemoteCenterLongPressTransition) obj;
         // action is an enum, so an identity comparison is enough.
-        return jc.Intrinsics.equal(this.state, classicRemoteCenterLongPressTransition.state) && this.action == classicRemoteCenterLongPressTransition.action;
+        return Intrinsics.areEqual(this.state, classicRemoteCenterLongPressTransition.state) && this.action == classicRemoteCenterLongPressTransition.action;
     }
 
     public final int hashCode() {

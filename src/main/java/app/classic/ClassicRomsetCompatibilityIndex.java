@@ -2,7 +2,7 @@ package app.classic;
 
 import app.util.BuilderHelper;
 import java.util.Set;
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * For one console and core, records which archives are supported and which are not.
@@ -17,7 +17,7 @@ public final class ClassicRomsetCompatibilityIndex {
      * The constructor requires the concrete wb.g_2 type, but the field exposes it only as a Set.
      */
     public ClassicRomsetCompatibilityIndex(String consoleKey, String coreName, wb.g_2 supportedArchives, wb.e_2 unsupportedArchives) {
-        Intrinsics.e(supportedArchives, "supportedArchives");
+        Intrinsics.checkNotNullParameter(supportedArchives, "supportedArchives");
         this.consoleKey = consoleKey;
         this.coreName = coreName;
         this.supportedArchives = supportedArchives;

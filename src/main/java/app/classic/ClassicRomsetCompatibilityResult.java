@@ -1,6 +1,6 @@
 package app.classic;
 
-import jc.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClassicRomsetCompatibilityResult {
     public final CompatibilityStatus status;
@@ -18,7 +18,7 @@ public final class ClassicRomsetCompatibilityResult {
         if (!(obj instanceof ClassicRomsetCompatibilityResult)) return false;
         ClassicRomsetCompatibilityResult classicRomsetCompatibilityResult = (ClassicRomsetCompatibilityResult) obj;
         if (this.status != classicRomsetCompatibilityResult.status) return false;
-        if (!m_2.a(this.customerMessage, classicRomsetCompatibilityResult.customerMessage)) return false;
+        if (!Intrinsics.areEqual(this.customerMessage, classicRomsetCompatibilityResult.customerMessage)) return false;
         return true;
     }
 

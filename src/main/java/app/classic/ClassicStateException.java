@@ -1,6 +1,6 @@
 package app.classic;
 
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Subclass of IllegalStateException, so it is unchecked and needs no throws clause.
@@ -8,7 +8,7 @@ import jc.Intrinsics;
 public final class ClassicStateException extends IllegalStateException {
     public ClassicStateException(String message) {
         super(message);
-        Intrinsics.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
     }
 
     // The int argument is ignored.

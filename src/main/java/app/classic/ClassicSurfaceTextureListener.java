@@ -6,7 +6,7 @@ import android.view.Surface;
 import android.view.TextureView;
 
 import br.com.selvador.play.direct.classic.ClassicLibretroRuntimeActivity;
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ties the TextureView surface lifecycle to the activity's outputSurface and to ClassicRuntime.

@@ -1,7 +1,7 @@
 package app.classic;
 
 import app.util.BuilderHelper;
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * hashCode dereferences label, visualBounds, hitBounds, shape and accessibilityLabel directly, so
@@ -22,8 +22,8 @@ public final class ClassicTouchOverlayElement {
      * num becomes buttonId, str becomes semanticAction and z becomes enabled.
      */
     public ClassicTouchOverlayElement(String label, Integer num, OverlayRect visualBounds, OverlayRect hitBounds, OverlayShape shape, String role, String str, boolean z, String accessibilityLabel) {
-        Intrinsics.e(label, "label");
-        Intrinsics.e(accessibilityLabel, "accessibilityLabel");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(accessibilityLabel, "accessibilityLabel");
         this.label = label;
         this.buttonId = num;
         this.visualBounds = visualBounds;
@@ -45,7 +45,7 @@ public final class ClassicTouchOverlayElement {
         ClassicTouchOverlayElement element = (ClassicTouchOverlayElement) obj;
         // shape is compared with == while the other reference fields go through Intrinsics.a. All
         // nine fields must match.
-        return Intrinsics.a(this.label, element.label) && Intrinsics.a(this.buttonId, element.buttonId) && Intrinsics.a(this.visualBounds, element.visualBounds) && Intrinsics.a(this.hitBounds, element.hitBounds) && this.shape == element.shape && Intrinsics.a(this.role, element.role) && Intrinsics.a(this.semanticAction, element.semanticAction) && this.enabled == element.enabled && Intrinsics.a(this.accessibilityLabel, element.accessibilityLabel);
+        return Intrinsics.areEqual(this.label, element.label) && Intrinsics.areEqual(this.buttonId, element.buttonId) && Intrinsics.areEqual(this.visualBounds, element.visualBounds) && Intrinsics.areEqual(this.hitBounds, element.hitBounds) && this.shape == element.shape && Intrinsics.areEqual(this.role, element.role) && Intrinsics.areEqual(this.semanticAction, element.semanticAction) && this.enabled == element.enabled && Intrinsics.areEqual(this.accessibilityLabel, element.accessibilityLabel);
     }
 
     /**

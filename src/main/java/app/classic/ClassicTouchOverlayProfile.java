@@ -3,7 +3,7 @@ package app.classic;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All fields are final. equals, hashCode and toString cover every field plus a fixed safe-area
@@ -50,24 +50,24 @@ public final class ClassicTouchOverlayProfile {
      * copy$default's mask bits count positions in that same order.
      */
     public ClassicTouchOverlayProfile(String consoleKey, ControllerLayoutType layoutType, ClassicInputMode dpadStyle, ClassicCrossStyle dpadVisualStyle, JoystickStyle arcadeJoystickVisualStyle, InputLayout arcadeButtonVisualStyle, DpadMode atariJoystickVisualStyle, ClassicDualFireMode atari7800ControllerVisualStyle, ClassicPortableControlMode lynxControllerVisualStyle, KeypadMode colecoVisionControllerVisualStyle, ControllerModel fdsControllerVisualStyle, List buttonLabels, int buttonCount, boolean hasStart, boolean hasSelect, String startButtonLabel, String selectButtonLabel, boolean hasCoin, boolean hasShoulders, Orientation preferredOrientation, float opacity, float scale, String themeName, List actionButtons, List auxiliarySystemButtons, List keypadButtons, ClassicMsxContextualKeyboardConfig msxContextualKeyboard, boolean analogInputEnabled, ArcadeControlLayout arcadeCapability, FightingLayoutStyle arcadeFightingProfile) {
-        Intrinsics.e(consoleKey, "consoleKey");
-        Intrinsics.e(layoutType, "layoutType");
-        Intrinsics.e(dpadStyle, "dpadStyle");
-        Intrinsics.e(dpadVisualStyle, "dpadVisualStyle");
-        Intrinsics.e(arcadeJoystickVisualStyle, "arcadeJoystickVisualStyle");
-        Intrinsics.e(arcadeButtonVisualStyle, "arcadeButtonVisualStyle");
-        Intrinsics.e(atariJoystickVisualStyle, "atariJoystickVisualStyle");
-        Intrinsics.e(atari7800ControllerVisualStyle, "atari7800ControllerVisualStyle");
-        Intrinsics.e(lynxControllerVisualStyle, "lynxControllerVisualStyle");
-        Intrinsics.e(colecoVisionControllerVisualStyle, "colecoVisionControllerVisualStyle");
-        Intrinsics.e(fdsControllerVisualStyle, "fdsControllerVisualStyle");
-        Intrinsics.e(startButtonLabel, "startButtonLabel");
-        Intrinsics.e(selectButtonLabel, "selectButtonLabel");
-        Intrinsics.e(actionButtons, "actionButtons");
-        Intrinsics.e(auxiliarySystemButtons, "auxiliarySystemButtons");
-        Intrinsics.e(keypadButtons, "keypadButtons");
-        Intrinsics.e(arcadeCapability, "arcadeCapability");
-        Intrinsics.e(arcadeFightingProfile, "arcadeFightingProfile");
+        Intrinsics.checkNotNullParameter(consoleKey, "consoleKey");
+        Intrinsics.checkNotNullParameter(layoutType, "layoutType");
+        Intrinsics.checkNotNullParameter(dpadStyle, "dpadStyle");
+        Intrinsics.checkNotNullParameter(dpadVisualStyle, "dpadVisualStyle");
+        Intrinsics.checkNotNullParameter(arcadeJoystickVisualStyle, "arcadeJoystickVisualStyle");
+        Intrinsics.checkNotNullParameter(arcadeButtonVisualStyle, "arcadeButtonVisualStyle");
+        Intrinsics.checkNotNullParameter(atariJoystickVisualStyle, "atariJoystickVisualStyle");
+        Intrinsics.checkNotNullParameter(atari7800ControllerVisualStyle, "atari7800ControllerVisualStyle");
+        Intrinsics.checkNotNullParameter(lynxControllerVisualStyle, "lynxControllerVisualStyle");
+        Intrinsics.checkNotNullParameter(colecoVisionControllerVisualStyle, "colecoVisionControllerVisualStyle");
+        Intrinsics.checkNotNullParameter(fdsControllerVisualStyle, "fdsControllerVisualStyle");
+        Intrinsics.checkNotNullParameter(startButtonLabel, "startButtonLabel");
+        Intrinsics.checkNotNullParameter(selectButtonLabel, "selectButtonLabel");
+        Intrinsics.checkNotNullParameter(actionButtons, "actionButtons");
+        Intrinsics.checkNotNullParameter(auxiliarySystemButtons, "auxiliarySystemButtons");
+        Intrinsics.checkNotNullParameter(keypadButtons, "keypadButtons");
+        Intrinsics.checkNotNullParameter(arcadeCapability, "arcadeCapability");
+        Intrinsics.checkNotNullParameter(arcadeFightingProfile, "arcadeFightingProfile");
         this.consoleKey = consoleKey;
         this.layoutType = layoutType;
         this.dpadStyle = dpadStyle;
@@ -123,24 +123,24 @@ public final class ClassicTouchOverlayProfile {
         } else {
             keyboard = msxContextualKeyboard;
         }
-        Intrinsics.e(profile.consoleKey, "consoleKey");
-        Intrinsics.e(profile.layoutType, "layoutType");
-        Intrinsics.e(profile.dpadStyle, "dpadStyle");
-        Intrinsics.e(profile.dpadVisualStyle, "dpadVisualStyle");
-        Intrinsics.e(profile.arcadeJoystickVisualStyle, "arcadeJoystickVisualStyle");
-        Intrinsics.e(profile.arcadeButtonVisualStyle, "arcadeButtonVisualStyle");
-        Intrinsics.e(profile.atariJoystickVisualStyle, "atariJoystickVisualStyle");
-        Intrinsics.e(profile.atari7800ControllerVisualStyle, "atari7800ControllerVisualStyle");
-        Intrinsics.e(profile.lynxControllerVisualStyle, "lynxControllerVisualStyle");
-        Intrinsics.e(profile.colecoVisionControllerVisualStyle, "colecoVisionControllerVisualStyle");
-        Intrinsics.e(profile.fdsControllerVisualStyle, "fdsControllerVisualStyle");
-        Intrinsics.e(profile.startButtonLabel, "startButtonLabel");
-        Intrinsics.e(profile.selectButtonLabel, "selectButtonLabel");
-        Intrinsics.e(profile.actionButtons, "actionButtons");
-        Intrinsics.e(profile.auxiliarySystemButtons, "auxiliarySystemButtons");
-        Intrinsics.e(profile.keypadButtons, "keypadButtons");
-        Intrinsics.e(profile.arcadeCapability, "arcadeCapability");
-        Intrinsics.e(profile.arcadeFightingProfile, "arcadeFightingProfile");
+        Intrinsics.checkNotNullParameter(profile.consoleKey, "consoleKey");
+        Intrinsics.checkNotNullParameter(profile.layoutType, "layoutType");
+        Intrinsics.checkNotNullParameter(profile.dpadStyle, "dpadStyle");
+        Intrinsics.checkNotNullParameter(profile.dpadVisualStyle, "dpadVisualStyle");
+        Intrinsics.checkNotNullParameter(profile.arcadeJoystickVisualStyle, "arcadeJoystickVisualStyle");
+        Intrinsics.checkNotNullParameter(profile.arcadeButtonVisualStyle, "arcadeButtonVisualStyle");
+        Intrinsics.checkNotNullParameter(profile.atariJoystickVisualStyle, "atariJoystickVisualStyle");
+        Intrinsics.checkNotNullParameter(profile.atari7800ControllerVisualStyle, "atari7800ControllerVisualStyle");
+        Intrinsics.checkNotNullParameter(profile.lynxControllerVisualStyle, "lynxControllerVisualStyle");
+        Intrinsics.checkNotNullParameter(profile.colecoVisionControllerVisualStyle, "colecoVisionControllerVisualStyle");
+        Intrinsics.checkNotNullParameter(profile.fdsControllerVisualStyle, "fdsControllerVisualStyle");
+        Intrinsics.checkNotNullParameter(profile.startButtonLabel, "startButtonLabel");
+        Intrinsics.checkNotNullParameter(profile.selectButtonLabel, "selectButtonLabel");
+        Intrinsics.checkNotNullParameter(profile.actionButtons, "actionButtons");
+        Intrinsics.checkNotNullParameter(profile.auxiliarySystemButtons, "auxiliarySystemButtons");
+        Intrinsics.checkNotNullParameter(profile.keypadButtons, "keypadButtons");
+        Intrinsics.checkNotNullParameter(profile.arcadeCapability, "arcadeCapability");
+        Intrinsics.checkNotNullParameter(profile.arcadeFightingProfile, "arcadeFightingProfile");
         // All other fields are carried over as-is. The Lists are passed by reference, so the copy
         // shares them with profile.
         return new ClassicTouchOverlayProfile(profile.consoleKey, profile.layoutType, profile.dpadStyle, profile.dpadVisualStyle, profile.arcadeJoystickVisualStyle, profile.arcadeButtonVisualStyle, profile.atariJoystickVisualStyle, profile.atari7800ControllerVisualStyle, profile.lynxControllerVisualStyle, profile.colecoVisionControllerVisualStyle, profile.fdsControllerVisualStyle, profile.buttonLabels, profile.buttonCount, profile.hasStart, profile.hasSelect, profile.startButtonLabel, profile.selectButtonLabel, profile.hasCoin, profile.hasShoulders, preferredOrientation, profile.opacity, scale, profile.themeName, profile.actionButtons, profile.auxiliarySystemButtons, profile.keypadButtons, keyboard, profile.analogInputEnabled, profile.arcadeCapability, profile.arcadeFightingProfile);
@@ -301,7 +301,7 @@ public final class ClassicTouchOverlayProfile {
                 // Floats go through Float.compare, so NaN equals NaN while 0.0f and -0.0f differ.
                 // The 26.0f term compares a constant with itself and never makes two profiles
                 // unequal.
-                if (!Intrinsics.a(this.consoleKey, classicTouchOverlayProfile.consoleKey) || this.layoutType != classicTouchOverlayProfile.layoutType || this.dpadStyle != classicTouchOverlayProfile.dpadStyle || this.dpadVisualStyle != classicTouchOverlayProfile.dpadVisualStyle || this.arcadeJoystickVisualStyle != classicTouchOverlayProfile.arcadeJoystickVisualStyle || this.arcadeButtonVisualStyle != classicTouchOverlayProfile.arcadeButtonVisualStyle || this.atariJoystickVisualStyle != classicTouchOverlayProfile.atariJoystickVisualStyle || this.atari7800ControllerVisualStyle != classicTouchOverlayProfile.atari7800ControllerVisualStyle || this.lynxControllerVisualStyle != classicTouchOverlayProfile.lynxControllerVisualStyle || this.colecoVisionControllerVisualStyle != classicTouchOverlayProfile.colecoVisionControllerVisualStyle || this.fdsControllerVisualStyle != classicTouchOverlayProfile.fdsControllerVisualStyle || !this.buttonLabels.equals(classicTouchOverlayProfile.buttonLabels) || this.buttonCount != classicTouchOverlayProfile.buttonCount || this.hasStart != classicTouchOverlayProfile.hasStart || this.hasSelect != classicTouchOverlayProfile.hasSelect || !Intrinsics.a(this.startButtonLabel, classicTouchOverlayProfile.startButtonLabel) || !Intrinsics.a(this.selectButtonLabel, classicTouchOverlayProfile.selectButtonLabel) || this.hasCoin != classicTouchOverlayProfile.hasCoin || this.hasShoulders != classicTouchOverlayProfile.hasShoulders || this.preferredOrientation != classicTouchOverlayProfile.preferredOrientation || Float.compare(this.opacity, classicTouchOverlayProfile.opacity) != 0 || Float.compare(26.0f, 26.0f) != 0 || Float.compare(this.scale, classicTouchOverlayProfile.scale) != 0 || !this.themeName.equals(classicTouchOverlayProfile.themeName) || !Intrinsics.a(this.actionButtons, classicTouchOverlayProfile.actionButtons) || !Intrinsics.a(this.auxiliarySystemButtons, classicTouchOverlayProfile.auxiliarySystemButtons) || !Intrinsics.a(this.keypadButtons, classicTouchOverlayProfile.keypadButtons) || !Intrinsics.a(this.msxContextualKeyboard, classicTouchOverlayProfile.msxContextualKeyboard) || this.analogInputEnabled != classicTouchOverlayProfile.analogInputEnabled || this.arcadeCapability != classicTouchOverlayProfile.arcadeCapability || this.arcadeFightingProfile != classicTouchOverlayProfile.arcadeFightingProfile) {
+                if (!Intrinsics.areEqual(this.consoleKey, classicTouchOverlayProfile.consoleKey) || this.layoutType != classicTouchOverlayProfile.layoutType || this.dpadStyle != classicTouchOverlayProfile.dpadStyle || this.dpadVisualStyle != classicTouchOverlayProfile.dpadVisualStyle || this.arcadeJoystickVisualStyle != classicTouchOverlayProfile.arcadeJoystickVisualStyle || this.arcadeButtonVisualStyle != classicTouchOverlayProfile.arcadeButtonVisualStyle || this.atariJoystickVisualStyle != classicTouchOverlayProfile.atariJoystickVisualStyle || this.atari7800ControllerVisualStyle != classicTouchOverlayProfile.atari7800ControllerVisualStyle || this.lynxControllerVisualStyle != classicTouchOverlayProfile.lynxControllerVisualStyle || this.colecoVisionControllerVisualStyle != classicTouchOverlayProfile.colecoVisionControllerVisualStyle || this.fdsControllerVisualStyle != classicTouchOverlayProfile.fdsControllerVisualStyle || !this.buttonLabels.equals(classicTouchOverlayProfile.buttonLabels) || this.buttonCount != classicTouchOverlayProfile.buttonCount || this.hasStart != classicTouchOverlayProfile.hasStart || this.hasSelect != classicTouchOverlayProfile.hasSelect || !Intrinsics.areEqual(this.startButtonLabel, classicTouchOverlayProfile.startButtonLabel) || !Intrinsics.areEqual(this.selectButtonLabel, classicTouchOverlayProfile.selectButtonLabel) || this.hasCoin != classicTouchOverlayProfile.hasCoin || this.hasShoulders != classicTouchOverlayProfile.hasShoulders || this.preferredOrientation != classicTouchOverlayProfile.preferredOrientation || Float.compare(this.opacity, classicTouchOverlayProfile.opacity) != 0 || Float.compare(26.0f, 26.0f) != 0 || Float.compare(this.scale, classicTouchOverlayProfile.scale) != 0 || !this.themeName.equals(classicTouchOverlayProfile.themeName) || !Intrinsics.areEqual(this.actionButtons, classicTouchOverlayProfile.actionButtons) || !Intrinsics.areEqual(this.auxiliarySystemButtons, classicTouchOverlayProfile.auxiliarySystemButtons) || !Intrinsics.areEqual(this.keypadButtons, classicTouchOverlayProfile.keypadButtons) || !Intrinsics.areEqual(this.msxContextualKeyboard, classicTouchOverlayProfile.msxContextualKeyboard) || this.analogInputEnabled != classicTouchOverlayProfile.analogInputEnabled || this.arcadeCapability != classicTouchOverlayProfile.arcadeCapability || this.arcadeFightingProfile != classicTouchOverlayProfile.arcadeFightingProfile) {
                     return false;
                 }
                 return true;

@@ -1,7 +1,7 @@
 package app.classic;
 
 import java.io.IOException;
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * IOException that carries a numeric errorCode beside its message.
@@ -11,7 +11,7 @@ public final class ClassicTransferException extends IOException {
 
     public ClassicTransferException(String message, int errorCode) {
         super(message);
-        Intrinsics.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.errorCode = errorCode;
     }
 }

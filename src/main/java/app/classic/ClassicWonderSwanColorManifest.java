@@ -1,5 +1,6 @@
 package app.classic;
 
+import kotlin.jvm.internal.Intrinsics;
 import material.JsonStrings;
 import app.util.BuilderHelper;
 import java.util.List;
@@ -28,8 +29,8 @@ public final class ClassicWonderSwanColorManifest {
      * inputContract last.
      */
     public ClassicWonderSwanColorManifest(String consoleKey, String remoteContentKey, String coreKey, List supportedExtensions, boolean biosRequired, ClassicGameBoyPackage romPackage, ClassicGameBoyPackage mediaPackage, String orientationPolicy, String defaultFallbackOrientation, boolean manualOrientationCorrectionAvailable, boolean orientationPersistedPerGame, boolean quickStateSupported, List inputContract) {
-        jc.m_2.e(supportedExtensions, "supportedExtensions");
-        jc.m_2.e(inputContract, "inputContract");
+        Intrinsics.checkNotNullParameter(supportedExtensions, "supportedExtensions");
+        Intrinsics.checkNotNullParameter(inputContract, "inputContract");
         this.consoleKey = consoleKey;
         this.remoteContentKey = remoteContentKey;
         this.coreKey = coreKey;
@@ -54,7 +55,7 @@ public final class ClassicWonderSwanColorManifest {
             return false;
         }
         ClassicWonderSwanColorManifest classicWonderSwanColorManifest = (ClassicWonderSwanColorManifest) obj;
-        return jc.m_2.a(this.consoleKey, classicWonderSwanColorManifest.consoleKey) && jc.m_2.a(this.remoteContentKey, classicWonderSwanColorManifest.remoteContentKey) && jc.m_2.a(this.coreKey, classicWonderSwanColorManifest.coreKey) && jc.m_2.a(this.supportedExtensions, classicWonderSwanColorManifest.supportedExtensions) && this.biosRequired == classicWonderSwanColorManifest.biosRequired && jc.m_2.a(this.romPackage, classicWonderSwanColorManifest.romPackage) && jc.m_2.a(this.mediaPackage, classicWonderSwanColorManifest.mediaPackage) && jc.m_2.a(this.orientationPolicy, classicWonderSwanColorManifest.orientationPolicy) && jc.m_2.a(this.defaultFallbackOrientation, classicWonderSwanColorManifest.defaultFallbackOrientation) && this.manualOrientationCorrectionAvailable == classicWonderSwanColorManifest.manualOrientationCorrectionAvailable && this.orientationPersistedPerGame == classicWonderSwanColorManifest.orientationPersistedPerGame && this.quickStateSupported == classicWonderSwanColorManifest.quickStateSupported && jc.m_2.a(this.inputContract, classicWonderSwanColorManifest.inputContract);
+        return Intrinsics.areEqual(this.consoleKey, classicWonderSwanColorManifest.consoleKey) && Intrinsics.areEqual(this.remoteContentKey, classicWonderSwanColorManifest.remoteContentKey) && Intrinsics.areEqual(this.coreKey, classicWonderSwanColorManifest.coreKey) && Intrinsics.areEqual(this.supportedExtensions, classicWonderSwanColorManifest.supportedExtensions) && this.biosRequired == classicWonderSwanColorManifest.biosRequired && Intrinsics.areEqual(this.romPackage, classicWonderSwanColorManifest.romPackage) && Intrinsics.areEqual(this.mediaPackage, classicWonderSwanColorManifest.mediaPackage) && Intrinsics.areEqual(this.orientationPolicy, classicWonderSwanColorManifest.orientationPolicy) && Intrinsics.areEqual(this.defaultFallbackOrientation, classicWonderSwanColorManifest.defaultFallbackOrientation) && this.manualOrientationCorrectionAvailable == classicWonderSwanColorManifest.manualOrientationCorrectionAvailable && this.orientationPersistedPerGame == classicWonderSwanColorManifest.orientationPersistedPerGame && this.quickStateSupported == classicWonderSwanColorManifest.quickStateSupported && Intrinsics.areEqual(this.inputContract, classicWonderSwanColorManifest.inputContract);
     }
 
     @Override

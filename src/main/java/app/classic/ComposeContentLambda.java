@@ -1,5 +1,6 @@
 package app.classic;
 
+import kotlin.jvm.internal.Intrinsics;
 import br.com.selvador.play.direct.classic.ClassicLibretroRuntimeActivity;
 
 import app.diagnostics.BuildDiagnosticInfo;
@@ -107,7 +108,7 @@ public final class ComposeContentLambda implements ic.f_2 {
                 // returns without any string work.
                 if (rc.r_2.h0(rc.k_2.T0(activity.getConsoleKey()).toString(), "sega_cd", true)) {
                     // channelCount is fixed text in the message, not a parameter.
-                    jc.m_2.e(BuilderHelper.builderOf("sampleFrames=", sampleFrames, " sampleRate=", sampleRate, " channelCount=2 underflowCount=").append(underflowCount).append(" source=frontend_audio_callback").toString(), "details");
+                    Intrinsics.checkNotNullParameter(BuilderHelper.builderOf("sampleFrames=", sampleFrames, " sampleRate=", sampleRate, " channelCount=2 underflowCount=").append(underflowCount).append(" source=frontend_audio_callback").toString(), "details");
                 }
                 return unit;
             }
@@ -116,7 +117,7 @@ public final class ComposeContentLambda implements ic.f_2 {
                 z_2 cardScope = (z_2) first;
                 i0_2 session = (i0_2) second;
                 int changedBits = (Integer) third;
-                jc.m_2.e(cardScope, "$this$DiagnosticCard");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$DiagnosticCard");
                 // The second argument is false only when changedBits & 0x11 equals 16. For
                 // example, 0x12 masks to 0x10 and gives false, while 0x11 gives true. When O
                 // returns false, R() runs instead of the rows.
@@ -143,7 +144,7 @@ public final class ComposeContentLambda implements ic.f_2 {
                 z_2 cardScope = (z_2) first;
                 i0_2 session = (i0_2) second;
                 int changedBits = (Integer) third;
-                jc.m_2.e(cardScope, "$this$DiagnosticCard");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$DiagnosticCard");
                 // Same guard as the engine card.
                 if (session.O(changedBits & 1, (changedBits & 0x11) != 16 ? true : counter != 0)) {
                     DiagnosticsScreens.KeyValueRow("Android SDK atual", String.valueOf(device.sdkInt), session, 6);
@@ -162,7 +163,7 @@ public final class ComposeContentLambda implements ic.f_2 {
                 z_2 cardScope = (z_2) first;
                 i0_2 session = (i0_2) second;
                 int changedBits = (Integer) third;
-                jc.m_2.e(cardScope, "$this$DiagnosticCard");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$DiagnosticCard");
                 // Same guard as the engine card. Null-valued fields are passed through to the rows
                 // unchanged.
                 if (session.O(changedBits & 1, (changedBits & 0x11) != 16 ? true : counter != 0)) {
@@ -196,7 +197,7 @@ public final class ComposeContentLambda implements ic.f_2 {
                 z_2 cardScope = (z_2) first;
                 i0_2 session = (i0_2) second;
                 int changedBits = (Integer) third;
-                jc.m_2.e(cardScope, "$this$DiagnosticCard");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$DiagnosticCard");
                 if (session.O(changedBits & 1, (changedBits & 0x11) != 16 ? true : counter != 0)) {
                     // Every value below is a literal. The captured object is only dereferenced
                     // here, which throws NullPointerException if it is null.
@@ -221,7 +222,7 @@ public final class ComposeContentLambda implements ic.f_2 {
                 w1_2 buttonScope = (w1_2) first;
                 i0_2 session = (i0_2) second;
                 int changedBits = (Integer) third;
-                jc.m_2.e(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if (session.O(changedBits & 1, (changedBits & 0x11) != 16 ? true : counter != 0)) {
                     // label is cast to String, so a label of any other type throws
                     // ClassCastException.
@@ -236,7 +237,7 @@ public final class ComposeContentLambda implements ic.f_2 {
                 w1_2 buttonScope = (w1_2) first;
                 i0_2 session = (i0_2) second;
                 int changedBits = (Integer) third;
-                jc.m_2.e(buttonScope, "$this$SimpleTopBar");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$SimpleTopBar");
                 if (session.O(changedBits & 1, (changedBits & 0x11) != 16 ? true : counter != 0)) {
                     // The refresh task is rebuilt only when viewModel differs from the last
                     // composition or the slot is still empty. Otherwise the stored task is reused.
@@ -260,12 +261,12 @@ public final class ComposeContentLambda implements ic.f_2 {
                 w1_2 buttonScope = (w1_2) first;
                 i0_2 session = (i0_2) second;
                 int changedBits = (Integer) third;
-                jc.m_2.e(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if (session.O(changedBits & 1, (changedBits & 0x11) != 16 ? true : counter != 0)) {
                     // DownloadCompleted shows "Jogar", DownloadUpdateAvailable.INSTANCE shows "Atualizar",
                     // DownloadProgress shows "Baixando...", and any other state shows "Baixar".
                     // The checks run in that order.
-                    f4_2.b(downloadState instanceof DownloadCompleted ? "Jogar" : jc.m_2.a(downloadState, DownloadUpdateAvailable.INSTANCE) ? "Atualizar" : downloadState instanceof DownloadProgress ? "Baixando..." : "Baixar", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, session, 0, 0, 262142);
+                    f4_2.b(downloadState instanceof DownloadCompleted ? "Jogar" : Intrinsics.areEqual(downloadState, DownloadUpdateAvailable.INSTANCE) ? "Atualizar" : downloadState instanceof DownloadProgress ? "Baixando..." : "Baixar", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, session, 0, 0, 262142);
                 } else {
                     session.R();
                 }
@@ -276,7 +277,7 @@ public final class ComposeContentLambda implements ic.f_2 {
                 w1_2 buttonScope = (w1_2) first;
                 i0_2 session = (i0_2) second;
                 int changedBits = (Integer) third;
-                jc.m_2.e(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if (session.O(changedBits & 1, (changedBits & 0x11) != 16 ? true : counter != 0)) {
                     f4_2.b(alert.primaryButton, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, session, 0, 0, 262142);
                 } else {
@@ -307,7 +308,7 @@ public final class ComposeContentLambda implements ic.f_2 {
                 t0_2 flowRowScope = (t0_2) first;
                 i0_2 session = (i0_2) second;
                 int changedBits = (Integer) third;
-                jc.m_2.e(flowRowScope, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                 // counter is still 0 here and becomes the chip index in the loop below.
                 if (session.O(changedBits & 1, (changedBits & 0x11) != 16)) {
                     Set slugs = descriptor.supportedConsoleSlugs;
@@ -368,7 +369,7 @@ public final class ComposeContentLambda implements ic.f_2 {
                 w1_2 buttonScope = (w1_2) first;
                 i0_2 session = (i0_2) second;
                 int changedBits = (Integer) third;
-                jc.m_2.e(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if (session.O(changedBits & 1, (changedBits & 0x11) != 16 ? true : counter != 0)) {
                     int step = onboarding.currentStep;
                     // Step 0 shows "Começar" and step 1 shows "Avançar". Any other step, including
@@ -490,7 +491,7 @@ public final class ComposeContentLambda implements ic.f_2 {
                 w1_2 buttonScope = (w1_2) first;
                 i0_2 session = (i0_2) second;
                 int changedBits = (Integer) third;
-                jc.m_2.e(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if (session.O(changedBits & 1, (changedBits & 0x11) != 16)) {
                     // Installed cards show the icon and an 8-unit spacer before the label. Each
                     // branch opens and closes its own group with a distinct key.
@@ -516,7 +517,7 @@ public final class ComposeContentLambda implements ic.f_2 {
                 w1_2 buttonScope = (w1_2) first;
                 i0_2 session = (i0_2) second;
                 int changedBits = (Integer) third;
-                jc.m_2.e(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if (session.O(changedBits & 1, (changedBits & 0x11) != 16 ? true : counter != 0)) {
                     l1_2.b(w0.f_2.h(), null, null, 0L, session, 48, 12);
                     b_2.g(session, z1_2.m(modifierCompanion, 8));
@@ -534,7 +535,7 @@ public final class ComposeContentLambda implements ic.f_2 {
                 z_2 cardScope = (z_2) first;
                 i0_2 session = (i0_2) second;
                 int changedBits = (Integer) third;
-                jc.m_2.e(cardScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if (session.O(changedBits & 1, (changedBits & 0x11) != 16 ? true : counter != 0)) {
                     q_2 modifier = b_2.u(modifierCompanion, 14);
                     y measurePolicy = w_2.a(h_2.g(10), s1.b_2.p, session, 6);

@@ -5,7 +5,7 @@ import java.util.Set;
 import java.util.regex.Pattern;
 
 import kotlin.NoWhenBranchMatchedException;
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Console-key rules for orientation, canonical keys and storage keys. The isX helpers match exact

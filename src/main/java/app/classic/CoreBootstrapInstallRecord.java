@@ -3,7 +3,7 @@ package app.classic;
 import java.util.List;
 
 import app.util.BuilderHelper;
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Record of an installed core bootstrap package: name, integer version, ABI, checksum, install

@@ -2,7 +2,7 @@ package app.classic;
 
 import java.util.List;
 
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value key made of console key, core file list and ABI. Two keys are equal only when all three

@@ -1,5 +1,6 @@
 package app.classic;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.RemoteAction;
 import android.content.Context;
 import android.content.res.Resources;
@@ -234,7 +235,7 @@ public final class DispatchContinuation implements ic.c_2 {
         ic.c_2 onSelect = (ic.c_2) second;
         Map labels = (Map) third;
         d0.h_2 scope = (d0.h_2) arg;
-        jc.m_2.e(scope, "$this$LazyRow");
+        Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
         List entries = vb.l_2.t0(y7.g_2.values());
         w7.c_2 keyFactory = new w7.c_2(7);
         int size = entries.size();
@@ -254,7 +255,7 @@ public final class DispatchContinuation implements ic.c_2 {
         c1.w2 uiState = (c1.c1_2) second;
         ic.c_2 onEvent = (ic.c_2) third;
         d0.h_2 scope = (d0.h_2) arg;
-        jc.m_2.e(scope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         a8.e_2 header = new a8.e_2(viewModel, uiState, onEvent, 5);
         d0.h_2.p(scope, new m1.f_2(-1905702895, header, true));
         y7.e_2 banner = ((y7.o0_2) uiState.getValue()).g;
@@ -281,7 +282,7 @@ public final class DispatchContinuation implements ic.c_2 {
         ic.a_2 onPrimary = (ic.a_2) second;
         ic.a_2 onSecondary = (ic.a_2) third;
         ControlAction action = (ControlAction) arg;
-        jc.m_2.e(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         int ordinal = action.ordinal();
         boolean handled = true;
         switch (ordinal) {
@@ -339,7 +340,7 @@ public final class DispatchContinuation implements ic.c_2 {
                         jc.x_2 sinkRef = (jc.x_2) secondValue;
                         ClassicConsoleCatalogItem session = (ClassicConsoleCatalogItem) thirdValue;
                         CoreInstallStatus status = (CoreInstallStatus) arg;
-                        jc.m_2.e(status, "status");
+                        Intrinsics.checkNotNullParameter(status, "status");
                         String statusName = status.name();
                         Boolean staged = status == CoreInstallStatus.ALREADY_STAGED_VALID || status == CoreInstallStatus.INSTALLED_AND_STAGED;
                         ClassicConsoleInstaller.reportInstallEvent(sinkRef, session, InstallStage.CORE_CHECK, statusName, null, null, null, null, null, null, null, null, null, null,
@@ -388,7 +389,7 @@ public final class DispatchContinuation implements ic.c_2 {
                         DiagnosticsViewModel viewModel = (DiagnosticsViewModel) secondValue;
                         ic.a_2 onDone = (ic.a_2) thirdValue;
                         d0.h_2 scope = (d0.h_2) arg;
-                        jc.m_2.e(scope, "$this$LazyColumn");
+                        Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                         SetupStepContent section4 = new SetupStepContent(uiState, 4);
                         d0.h_2.p(scope, new m1.f_2(900782240, section4, true));
                         SetupStepContent section5 = new SetupStepContent(uiState, 5);
@@ -414,7 +415,7 @@ public final class DispatchContinuation implements ic.c_2 {
                         c1.c1_2 selection = (c1.c1_2) secondValue;
                         ic.a_2 onAdd = (ic.a_2) thirdValue;
                         d0.h_2 scope = (d0.h_2) arg;
-                        jc.m_2.e(scope, "$this$LazyColumn");
+                        Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                         d0.h_2.p(scope, b8.q_2.x);
                         for (ub.i_2 pair : (Iterable<ub.i_2>) pairs) {
                             String pairFirst = (String) pair.d;
@@ -436,8 +437,8 @@ public final class DispatchContinuation implements ic.c_2 {
                         c1.c1_2 primaryBounds = (c1.c1_2) secondValue;
                         c1.c1_2 otherBounds = (c1.c1_2) thirdValue;
                         p3.k_2 bounds = (p3.k_2) arg;
-                        jc.m_2.e(bounds, "bounds");
-                        if (jc.m_2.a(item.id, "bomba_patch_lira")) {
+                        Intrinsics.checkNotNullParameter(bounds, "bounds");
+                        if (Intrinsics.areEqual(item.id, "bomba_patch_lira")) {
                             primaryBounds.setValue(bounds);
                         } else {
                             otherBounds.setValue(bounds);
@@ -451,7 +452,7 @@ public final class DispatchContinuation implements ic.c_2 {
                         c1.w2 entriesState = (c1.w2) secondValue;
                         app.engine.EngineViewModel handler = (app.engine.EngineViewModel) thirdValue;
                         d0.h_2 scope = (d0.h_2) arg;
-                        jc.m_2.e(scope, "$this$LazyColumn");
+                        Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                         a1.z_2 header = new a1.z_2(4, onHeader);
                         d0.h_2.p(scope, new m1.f_2(-737651978, header, true));
                         List entries = (List) entriesState.getValue();
@@ -469,7 +470,7 @@ public final class DispatchContinuation implements ic.c_2 {
                         ic.c_2 onClick = (ic.c_2) secondValue;
                         d8.e_2 handler = (d8.e_2) thirdValue;
                         d0.h_2 scope = (d0.h_2) arg;
-                        jc.m_2.e(scope, "$this$LazyColumn");
+                        Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                         // An empty list shows only the d8.a_2.c item. Otherwise there is one item
                         // per entry, with keys and content types built from the same list.
                         if (((List) entriesState.getValue()).isEmpty()) {
@@ -506,7 +507,7 @@ public final class DispatchContinuation implements ic.c_2 {
                         // always see equal strings. valueState is always updated, but onTextChange
                         // fires only when the text itself changed, so a selection-only change does
                         // not notify.
-                        boolean unchanged = jc.m_2.a((String) textState.getValue(), newValue.a.e);
+                        boolean unchanged = Intrinsics.areEqual((String) textState.getValue(), newValue.a.e);
                         d3.g_2 annotated = newValue.a;
                         textState.setValue(annotated.e);
                         if (!unchanged) {

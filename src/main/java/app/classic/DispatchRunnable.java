@@ -1,5 +1,6 @@
 package app.classic;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.util.Log;
 import android.view.ActionMode;
@@ -62,7 +63,7 @@ public final class DispatchRunnable implements Runnable {
                 if (classicLibretroRuntimeActivity.isMenuOpen()) {
                     classicLibretroRuntimeActivity.refreshMenuPanel();
                 }
-                jc.m_2.e(classicNativeOperationResult2, "result");
+                Intrinsics.checkNotNullParameter(classicNativeOperationResult2, "result");
                 String str2 = classicNativeOperationResult2.status;
                 String str;
                 // The switch maps a status to the text shown in the menu. Only "OK" shows the
@@ -224,7 +225,7 @@ public final class DispatchRunnable implements Runnable {
                 o0.e_2 actionCallbackSource = (o0.e_2) this.payload;
                 o0.f_2 actionSession = (o0.f_2) this.callback;
                 ActionMode startActionMode = actionHost.a.startActionMode(new o0.m_2(actionCallbackSource), 1);
-                jc.m_2.a(actionHost.h, startActionMode);
+                Intrinsics.areEqual(actionHost.h, startActionMode);
                 // When no action mode starts, the session is closed here. Otherwise it stays open.
                 if (startActionMode == null) {
                     actionSession.close();

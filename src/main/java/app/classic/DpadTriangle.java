@@ -1,6 +1,6 @@
 package app.classic;
 
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A value holder for a direction and three points. toString names the points tip, first base and

@@ -1,5 +1,7 @@
 package app.classic;
 
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Import failure that carries a status and a non-null message.
@@ -11,7 +13,7 @@ public final class FailedResult implements ClassicImportResult {
     public final String message;
 
     public FailedResult(CoreInstallStatus coreInstallStatus, String str) {
-        jc.Intrinsics.checkParameterNotNull(str, "message");
+        Intrinsics.checkNotNullParameter(str, "message");
         this.status = coreInstallStatus;
         this.message = str;
     }
@@ -24,7 +26,7 @@ public final class FailedResult implements ClassicImportResult {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof FailedResult) && this.status == ((FailedResult) obj).status && jc.Intrinsics.equal(this.message, ((FailedResult) obj).message);
+        return (obj instanceof FailedResult) && this.status == ((FailedResult) obj).status && Intrinsics.areEqual(this.message, ((FailedResult) obj).message);
     }
 
     public final int hashCode() {

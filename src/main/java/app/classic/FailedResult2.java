@@ -1,6 +1,6 @@
 package app.classic;
 
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A failure's whole identity is its message. equals and hashCode look at nothing else.
@@ -9,7 +9,7 @@ public final class FailedResult2 implements InstallResult {
     public final String message;
 
     public FailedResult2(String message) {
-        Intrinsics.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.message = message;
     }
 
@@ -17,7 +17,7 @@ public final class FailedResult2 implements InstallResult {
     public final boolean equals(Object other) {
         if (this != other) {
             if (other instanceof FailedResult2) {
-                if (Intrinsics.a(this.message, ((FailedResult2) other).message)) {
+                if (Intrinsics.areEqual(this.message, ((FailedResult2) other).message)) {
                     return true;
                 }
                 return false;

@@ -1,6 +1,6 @@
 package app.classic;
 
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A failed conflict status. Equality depends only on the message, which must be non-null for

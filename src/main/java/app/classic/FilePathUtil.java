@@ -2,16 +2,16 @@ package app.classic;
 
 import java.io.File;
 import java.util.ArrayList;
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FilePathUtil {
     public static boolean isVectrexConsole(String consoleKey) {
-        Intrinsics.e(consoleKey, "consoleKey");
+        Intrinsics.checkNotNullParameter(consoleKey, "consoleKey");
         return rc.r_2.h0(rc.k_2.T0(consoleKey).toString(), "vectrex", true);
     }
 
     public static void logDetails(String tag, String details) {
-        Intrinsics.e(details, "details");
+        Intrinsics.checkNotNullParameter(details, "details");
     }
 
     public static String parentAndNameOf(File file) {
@@ -27,7 +27,7 @@ public abstract class FilePathUtil {
         ArrayList list = new ArrayList();
         for (Object obj : parts) {
             String part = (String) obj;
-            Intrinsics.b(part);
+            Intrinsics.checkNotNull(part);
             if (!rc.k_2.A0(part)) {
                 list.add(obj);
             }
@@ -39,7 +39,7 @@ public abstract class FilePathUtil {
      * Gives the same label as parentAndNameOf, starting from a path string.
      */
     public static String pathLabelOf(String path) {
-        Intrinsics.e(path, "path");
+        Intrinsics.checkNotNullParameter(path, "path");
         return parentAndNameOf(new File(path));
     }
 }

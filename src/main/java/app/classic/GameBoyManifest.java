@@ -3,7 +3,7 @@ package app.classic;
 import java.util.List;
 
 import app.util.BuilderHelper;
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Describes one Game Boy family console entry: keys, accepted extensions, whether a BIOS is

@@ -1,5 +1,6 @@
 package app.classic;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.install.DirectDownloadCenterUiState;
 import app.install.DownloadViewModel;
 import app.install.HomeLambda;
@@ -133,7 +134,7 @@ public final class InstallFlowBlock implements ic.c_2 {
                                     y1.c_2 innerBounds = l5.w_2.j0(innerCoordinates);
                                     y1.c_2 decorationBounds = innerCoordinates.Y(decorationCoordinates, false);
                                     // Only the session that is still active gets the update.
-                                    if (jc.m_2.a(inputSession.a.b.get(), inputSession)) {
+                                    if (Intrinsics.areEqual(inputSession.a.b.get(), inputSession)) {
                                         inputSession.b.c(currentValue, offsetMapping, textLayout, transform, innerBounds, decorationBounds);
                                     }
                                 }

@@ -1,5 +1,6 @@
 package app.classic;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.util.BuilderHelper;
 
 /**
@@ -29,6 +30,6 @@ public final class InvalidResult implements RuntimeMarker {
 		if (!(other instanceof InvalidResult)) {
 			return false;
 		}
-		return jc.Intrinsics.areEqual(this.reason, ((InvalidResult) other).reason);
+		return Intrinsics.areEqual(this.reason, ((InvalidResult) other).reason);
 	}
 }

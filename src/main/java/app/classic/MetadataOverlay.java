@@ -1,10 +1,10 @@
 package app.classic;
 
 import app.util.BuilderHelper;
-import jc.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Download metadata for the ROM package and the media package. The six strings go through m_2.e,
+ * Download metadata for the ROM package and the media package. The six strings go through Intrinsics.checkNotNullParameter,
  * and either size may be null. hashCode dereferences source and status, so both must be non-null.
  */
 public final class MetadataOverlay {
@@ -23,12 +23,12 @@ public final class MetadataOverlay {
      * The field names do not follow the types, so keep this pairing at call sites.
      */
     public MetadataOverlay(String romPackageUrl, String mediaPackageUrl, String romPackageVersion, String mediaPackageVersion, String romPackageSha256, String mediaPackageSha256, Long romPackageSizeBytes, Long mediaPackageSizeBytes, SaveSourceKind saveSourceKind, MetadataSource metadataSource) {
-        m_2.e(romPackageUrl, "romPackageUrl");
-        m_2.e(mediaPackageUrl, "mediaPackageUrl");
-        m_2.e(romPackageVersion, "romPackageVersion");
-        m_2.e(mediaPackageVersion, "mediaPackageVersion");
-        m_2.e(romPackageSha256, "romPackageSha256");
-        m_2.e(mediaPackageSha256, "mediaPackageSha256");
+        Intrinsics.checkNotNullParameter(romPackageUrl, "romPackageUrl");
+        Intrinsics.checkNotNullParameter(mediaPackageUrl, "mediaPackageUrl");
+        Intrinsics.checkNotNullParameter(romPackageVersion, "romPackageVersion");
+        Intrinsics.checkNotNullParameter(mediaPackageVersion, "mediaPackageVersion");
+        Intrinsics.checkNotNullParameter(romPackageSha256, "romPackageSha256");
+        Intrinsics.checkNotNullParameter(mediaPackageSha256, "mediaPackageSha256");
         this.romPackageUrl = romPackageUrl;
         this.mediaPackageUrl = mediaPackageUrl;
         this.romPackageVersion = romPackageVersion;
@@ -49,30 +49,30 @@ public final class MetadataOverlay {
             return false;
         }
         MetadataOverlay metadataOverlay = (MetadataOverlay) obj;
-        if (!m_2.a(this.romPackageUrl, metadataOverlay.romPackageUrl)) {
+        if (!Intrinsics.areEqual(this.romPackageUrl, metadataOverlay.romPackageUrl)) {
             return false;
         }
-        if (!m_2.a(this.mediaPackageUrl, metadataOverlay.mediaPackageUrl)) {
+        if (!Intrinsics.areEqual(this.mediaPackageUrl, metadataOverlay.mediaPackageUrl)) {
             return false;
         }
-        if (!m_2.a(this.romPackageVersion, metadataOverlay.romPackageVersion)) {
+        if (!Intrinsics.areEqual(this.romPackageVersion, metadataOverlay.romPackageVersion)) {
             return false;
         }
-        if (!m_2.a(this.mediaPackageVersion, metadataOverlay.mediaPackageVersion)) {
+        if (!Intrinsics.areEqual(this.mediaPackageVersion, metadataOverlay.mediaPackageVersion)) {
             return false;
         }
-        if (!m_2.a(this.romPackageSha256, metadataOverlay.romPackageSha256)) {
+        if (!Intrinsics.areEqual(this.romPackageSha256, metadataOverlay.romPackageSha256)) {
             return false;
         }
-        if (!m_2.a(this.mediaPackageSha256, metadataOverlay.mediaPackageSha256)) {
+        if (!Intrinsics.areEqual(this.mediaPackageSha256, metadataOverlay.mediaPackageSha256)) {
             return false;
         }
         // The sizes are boxed Long, so == would compare identity and could report equal values as
         // different.
-        if (!m_2.a(this.romPackageSizeBytes, metadataOverlay.romPackageSizeBytes)) {
+        if (!Intrinsics.areEqual(this.romPackageSizeBytes, metadataOverlay.romPackageSizeBytes)) {
             return false;
         }
-        if (!m_2.a(this.mediaPackageSizeBytes, metadataOverlay.mediaPackageSizeBytes)) {
+        if (!Intrinsics.areEqual(this.mediaPackageSizeBytes, metadataOverlay.mediaPackageSizeBytes)) {
             return false;
         }
         if (this.source != metadataOverlay.source) {

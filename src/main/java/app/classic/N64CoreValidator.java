@@ -2,7 +2,7 @@ package app.classic;
 
 import collections.ArrayUtils;
 import app.filewalk.FileUtils;
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import regex.StringSearch;
 import regex.StringUtils;
 import java.io.File;

@@ -1,5 +1,6 @@
 package app.classic;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 
 /**
@@ -23,7 +24,7 @@ public final class N64PerGamePersistence {
             return false;
         }
         N64PerGamePersistence n64PerGamePersistence = (N64PerGamePersistence) obj;
-        if (jc.m_2.a(this.saves, n64PerGamePersistence.saves) && jc.m_2.a(this.states, n64PerGamePersistence.states)) {
+        if (Intrinsics.areEqual(this.saves, n64PerGamePersistence.saves) && Intrinsics.areEqual(this.states, n64PerGamePersistence.states)) {
             return true;
         }
         return false;

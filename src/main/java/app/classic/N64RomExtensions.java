@@ -1,5 +1,6 @@
 package app.classic;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Locale;
 import java.util.Set;
 
@@ -15,7 +16,7 @@ public abstract class N64RomExtensions {
         // The name is lowercased with Locale.ROOT before the check, so "GAME.Z64" matches the same
         // as "game.z64".
         String lowerCase = rc.k_2.T0(str).toString().toLowerCase(Locale.ROOT);
-        jc.m_2.d(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         if (rc.k_2.A0(lowerCase) || rc.r_2.m0(lowerCase, ".")) {
             return false;
         }

@@ -1,7 +1,7 @@
 package app.classic;
 
 import app.util.BuilderHelper;
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Per-entry record of a nested archive extraction: index, type, nesting depth, declared and

@@ -8,7 +8,7 @@ import collections.ListUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.filewalk.FileUtils;
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.intrinsics.IntRef;
 import app.intrinsics.LongRef;
 import app.intrinsics.ObjectRef;

@@ -1,7 +1,7 @@
 package app.classic;
 
 import app.util.BuilderHelper;
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Status tied to one ROM hash string. equals and hashCode depend only on romSha256, so hashing

@@ -2,7 +2,7 @@ package app.classic;
 
 import java.util.List;
 
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Conflict status listing the clashing paths. The list must be non-null, and equality follows

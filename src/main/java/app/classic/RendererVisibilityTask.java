@@ -1,5 +1,6 @@
 package app.classic;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 import android.view.View;
 import br.com.selvador.play.direct.classic.ClassicLibretroRuntimeActivity;
@@ -21,7 +22,7 @@ public final class RendererVisibilityTask implements Runnable {
         if (this.hardwareActive) {
             View view = this.activity.renderer;
             if (view == null) {
-                jc.m_2.k("renderer");
+                Intrinsics.throwUninitializedPropertyAccessException("renderer");
                 throw null;
             }
             // INVISIBLE rather than GONE keeps the software renderer's layout space while it is
@@ -33,7 +34,7 @@ public final class RendererVisibilityTask implements Runnable {
                 Log.i("ClassicRuntime", "hardwareRendererActivated=true softwareRendererVisible=false");
                 return;
             } else {
-                jc.m_2.k("hardwareRenderView");
+                Intrinsics.throwUninitializedPropertyAccessException("hardwareRenderView");
                 throw null;
             }
         }
@@ -44,7 +45,7 @@ public final class RendererVisibilityTask implements Runnable {
             view3.setVisibility(0);
             Log.i("ClassicRuntime", "hardwareRendererActivated=false softwareRendererVisible=true");
         } else {
-            jc.m_2.k("renderer");
+            Intrinsics.throwUninitializedPropertyAccessException("renderer");
             throw null;
         }
     }

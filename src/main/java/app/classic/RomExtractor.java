@@ -1,5 +1,6 @@
 package app.classic;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.FileInputStream;
@@ -42,7 +43,7 @@ public abstract class RomExtractor {
             return true;
         }
         for (String segment : parts) {
-            if (jc.m_2.a(segment, "..") || rc.k_2.A0(segment)) {
+            if (Intrinsics.areEqual(segment, "..") || rc.k_2.A0(segment)) {
                 return false;
             }
         }
@@ -55,7 +56,7 @@ public abstract class RomExtractor {
      */
     public static ClassicRuntimeRom resolveRomFile(File sourceFile, File cacheDir, String consoleKey) {
         try {
-            jc.m_2.e(consoleKey, "consoleKey");
+            Intrinsics.checkNotNullParameter(consoleKey, "consoleKey");
             if (!sourceFile.isFile()) {
                 return null;
             }
@@ -72,32 +73,32 @@ public abstract class RomExtractor {
                 }
                 if (file != null) {
                     String name = file.getName();
-                    jc.m_2.d(name, "getName(...)");
+                    Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                     return new ClassicRuntimeRom(file, name, false);
                 }
                 return null;
             }
             String name2 = sourceFile.getName();
-            jc.m_2.d(name2, "getName(...)");
+            Intrinsics.checkNotNullExpressionValue(name2, "getName(...)");
             // Archives for this format are handed over as the zip itself and never extracted.
             if (ClassicRuntime.importModeFor(consoleKey) == RomFormat.ARCADE_KEEP_ZIP && rc.r_2.g0(name2, ".zip", true)) {
                 String name3 = sourceFile.getName();
-                jc.m_2.d(name3, "getName(...)");
+                Intrinsics.checkNotNullExpressionValue(name3, "getName(...)");
                 return new ClassicRuntimeRom(sourceFile, name3, false);
             }
             // The else branch produces the same lowercased key, so only the WonderSwan Color
             // aliases are rewritten.
             String normalizedKey = rc.k_2.T0(consoleKey).toString();
             Locale systemLocale = Locale.US;
-            jc.m_2.d(systemLocale, "US");
+            Intrinsics.checkNotNullExpressionValue(systemLocale, "US");
             String string = normalizedKey.toLowerCase(systemLocale);
-            jc.m_2.d(string, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "toLowerCase(...)");
             // All WonderSwan Color aliases map to one key
             if (string.equals("wswanc") || string.equals("wsc") || string.equals("wonderswancolor")) {
                 normalizedKey = "wonderswan_color";
             } else {
                 normalizedKey = rc.k_2.T0(consoleKey).toString().toLowerCase(systemLocale);
-                jc.m_2.d(normalizedKey, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(normalizedKey, "toLowerCase(...)");
             }
             // A console key with no entry in consoleExtensions falls back to the generic
             // romExtensions set.
@@ -112,13 +113,13 @@ public abstract class RomExtractor {
             if (!fc.k_2.o0(sourceFile).equalsIgnoreCase("zip")) {
                 if (normalizedKey.equals("master_system")) {
                     String subExt = fc.k_2.o0(sourceFile).toLowerCase(systemLocale);
-                    jc.m_2.d(subExt, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(subExt, "toLowerCase(...)");
                     if (!knownExtensions2.contains(subExt)) {
                         return null;
                     }
                 }
                 String name4 = sourceFile.getName();
-                jc.m_2.d(name4, "getName(...)");
+                Intrinsics.checkNotNullExpressionValue(name4, "getName(...)");
                 return new ClassicRuntimeRom(sourceFile, name4, false);
             }
             // Consoles outside singleRomConsoles stream the archive and take the first entry, in
@@ -147,9 +148,9 @@ public abstract class RomExtractor {
                             }
                             String rawExtension = rc.k_2.M0(entryName, '.', "");
                             Locale lowerCaseLocale = Locale.US;
-                            jc.m_2.d(lowerCaseLocale, "US");
+                            Intrinsics.checkNotNullExpressionValue(lowerCaseLocale, "US");
                             String extension = rawExtension.toLowerCase(lowerCaseLocale);
-                            jc.m_2.d(extension, "toLowerCase(...)");
+                            Intrinsics.checkNotNullExpressionValue(extension, "toLowerCase(...)");
                             if (!knownExtensions2.contains(extension)) {
                                 input.closeEntry();
                                 continue;
@@ -253,9 +254,9 @@ public abstract class RomExtractor {
                     }
                     String rawExtension2 = rc.k_2.M0(entryName2, '.', "");
                     Locale lowerCaseLocale2 = Locale.US;
-                    jc.m_2.d(lowerCaseLocale2, "US");
+                    Intrinsics.checkNotNullExpressionValue(lowerCaseLocale2, "US");
                     String extension2 = rawExtension2.toLowerCase(lowerCaseLocale2);
-                    jc.m_2.d(extension2, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(extension2, "toLowerCase(...)");
                     if (!nextElement.isDirectory() && isSafeRelativePath(entryName2) && knownExtensions2.contains(extension2)) {
                         candidates.add(nextElement);
                     }
@@ -272,7 +273,7 @@ public abstract class RomExtractor {
                     return null;
                 }
                 String name7 = entry2.getName();
-                jc.m_2.d(name7, "getName(...)");
+                Intrinsics.checkNotNullExpressionValue(name7, "getName(...)");
                 String lastSegment2 = rc.k_2.M0(name7, '/', name7);
                 String fileName4 = rc.k_2.M0(lastSegment2, '\\', lastSegment2);
                 String sanitized2 = sanitizeFileName(fileName4);
@@ -283,14 +284,14 @@ public abstract class RomExtractor {
                 File outFile2 = new File(cacheDir3, sanitized2);
                 if (outFile2.isFile() && outFile2.length() > 0) {
                     String entryName3 = entry2.getName();
-                    jc.m_2.d(entryName3, "getName(...)");
+                    Intrinsics.checkNotNullExpressionValue(entryName3, "getName(...)");
                     ClassicRuntimeRom classicRuntimeRom2 = new ClassicRuntimeRom(outFile2, entryName3, true);
                     zipFile.close();
                     return classicRuntimeRom2;
                 }
                 File tmpFile2 = new File(cacheDir3, sanitized2 + ".tmp");
                 InputStream it = zipFile.getInputStream(entry2);
-                jc.m_2.d(it, "getInputStream(...)");
+                Intrinsics.checkNotNullExpressionValue(it, "getInputStream(...)");
                 BufferedInputStream input2 = it instanceof BufferedInputStream ? (BufferedInputStream) it : new BufferedInputStream(it, 8192);
                 long total2;
                 try {
@@ -344,7 +345,7 @@ public abstract class RomExtractor {
                 }
                 outFile2.setReadable(true, false);
                 String entryName4 = entry2.getName();
-                jc.m_2.d(entryName4, "getName(...)");
+                Intrinsics.checkNotNullExpressionValue(entryName4, "getName(...)");
                 ClassicRuntimeRom classicRuntimeRom3 = new ClassicRuntimeRom(outFile2, entryName4, true);
                 zipFile.close();
                 return classicRuntimeRom3;
@@ -363,9 +364,9 @@ public abstract class RomExtractor {
      */
     public static String sanitizeFileName(String str) {
         Pattern patternCompile = Pattern.compile("[^A-Za-z0-9._-]");
-        jc.m_2.d(patternCompile, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(patternCompile, "compile(...)");
         String strReplaceAll = patternCompile.matcher(str).replaceAll("_");
-        jc.m_2.d(strReplaceAll, "replaceAll(...)");
+        Intrinsics.checkNotNullExpressionValue(strReplaceAll, "replaceAll(...)");
         return strReplaceAll;
     }
 
@@ -388,7 +389,7 @@ public abstract class RomExtractor {
             ZipEntry next = arrayList.get(i);
             i++;
             String name = next.getName();
-            jc.m_2.d(name, "getName(...)");
+            Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
             String lastSegment = rc.k_2.M0(name, '/', name);
             String fileName = rc.k_2.M0(lastSegment, '\\', lastSegment);
             if (!rc.k_2.q0(fileName, '[')) {
@@ -406,15 +407,15 @@ public abstract class RomExtractor {
         String str = file.getAbsolutePath() + "|" + file.length() + "|" + file.lastModified();
         MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
         byte[] bytes = str.getBytes(rc.a_2.a);
-        jc.m_2.d(bytes, "getBytes(...)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         byte[] bArrDigest = messageDigest.digest(bytes);
-        jc.m_2.d(bArrDigest, "digest(...)");
+        Intrinsics.checkNotNullExpressionValue(bArrDigest, "digest(...)");
         String hashPrefix = rc.k_2.Q0(vb.l_2.r0(bArrDigest, "", new ValueMapper(19), 30), 16);
         String baseName = fc.k_2.p0(file);
         Pattern patternCompile = Pattern.compile("[^A-Za-z0-9._-]");
-        jc.m_2.d(patternCompile, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(patternCompile, "compile(...)");
         String strReplaceAll = patternCompile.matcher(baseName).replaceAll("_");
-        jc.m_2.d(strReplaceAll, "replaceAll(...)");
+        Intrinsics.checkNotNullExpressionValue(strReplaceAll, "replaceAll(...)");
         // The base name uses the same pattern as sanitizeFileName, so that part of the directory
         // name contains no path separators.
         return strReplaceAll + "_" + hashPrefix;

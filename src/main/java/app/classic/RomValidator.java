@@ -1,5 +1,6 @@
 package app.classic;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.install.NavTabs;
 import app.util.AppUtils;
 import app.util.BuilderHelper;
@@ -50,8 +51,8 @@ public final class RomValidator implements ic.e_2 {
                 case 0:
                     File btnContent = (File) first;
                     String btnDesc = (String) second;
-                    jc.m_2.e(btnContent, "file");
-                    jc.m_2.e(btnDesc, "extension");
+                    Intrinsics.checkNotNullParameter(btnContent, "file");
+                    Intrinsics.checkNotNullParameter(btnDesc, "extension");
                     if (btnDesc.equalsIgnoreCase("bin")) {
                         long binLength = btnContent.length();
                         byte[] marker = ClassicRuntime.segaSignature;
@@ -92,8 +93,8 @@ public final class RomValidator implements ic.e_2 {
                 case 1:
                     File btnContent2 = (File) first;
                     String btnDesc2 = (String) second;
-                    jc.m_2.e(btnContent2, "file");
-                    jc.m_2.e(btnDesc2, "extension");
+                    Intrinsics.checkNotNullParameter(btnContent2, "file");
+                    Intrinsics.checkNotNullParameter(btnDesc2, "extension");
                     result = !btnDesc2.equalsIgnoreCase("32x") ? "Extensao Sega 32X invalida: " : null;
                     if (result == null) {
                         long romLength = btnContent2.length();
@@ -126,7 +127,7 @@ public final class RomValidator implements ic.e_2 {
                                 // device language. Both tags are then tested the same way whatever
                                 // their case in the file.
                                 String upperCase = new String(bytes2, 0, bytesRead, rc.a_2.c).toUpperCase(Locale.ROOT);
-                                jc.m_2.d(upperCase, "toUpperCase(...)");
+                                Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                                 // The header text must pass both tests, for SEGA and for 32X.
                                 // Failing either one rejects the file.
                                 result = (!rc.k_2.p0(upperCase, "SEGA", false) || !rc.k_2.p0(upperCase, "32X", false))
@@ -146,8 +147,8 @@ public final class RomValidator implements ic.e_2 {
                 case 2:
                     File btnContent3 = (File) first;
                     String btnDesc3 = (String) second;
-                    jc.m_2.e(btnContent3, "file");
-                    jc.m_2.e(btnDesc3, "extension");
+                    Intrinsics.checkNotNullParameter(btnContent3, "file");
+                    Intrinsics.checkNotNullParameter(btnDesc3, "extension");
                     // Only the chd extension is accepted; anything else is invalid without opening
                     // the file.
                     if (btnDesc3.equalsIgnoreCase("chd")) {
@@ -186,8 +187,8 @@ public final class RomValidator implements ic.e_2 {
                 case 3:
                     File file5 = (File) first;
                     String extension4 = (String) second;
-                    jc.m_2.e(file5, "file");
-                    jc.m_2.e(extension4, "extension");
+                    Intrinsics.checkNotNullParameter(file5, "file");
+                    Intrinsics.checkNotNullParameter(extension4, "extension");
                     if (!extension4.equalsIgnoreCase("pce")) {
                         result = "Arquivo PC Engine invalido.";
                     } else {
@@ -237,8 +238,8 @@ public final class RomValidator implements ic.e_2 {
                 case 4:
                     File file6 = (File) first;
                     String extension5 = (String) second;
-                    jc.m_2.e(file6, "file");
-                    jc.m_2.e(extension5, "extension");
+                    Intrinsics.checkNotNullParameter(file6, "file");
+                    Intrinsics.checkNotNullParameter(extension5, "extension");
                     if (!extension5.equalsIgnoreCase("vec")) {
                         result = "Arquivo Vectrex invalido.";
                     } else {
@@ -283,8 +284,8 @@ public final class RomValidator implements ic.e_2 {
                 case 5:
                     File rom = (File) first;
                     String desc6 = (String) second;
-                    jc.m_2.e(rom, "file");
-                    jc.m_2.e(desc6, "extension");
+                    Intrinsics.checkNotNullParameter(rom, "file");
+                    Intrinsics.checkNotNullParameter(desc6, "extension");
                     Set<String> set = TrustedHashes2.TRUSTED_HASHES;
                     // Only the rom and mx1 extensions go on to hashing; others are rejected by
                     // name.
@@ -320,7 +321,7 @@ public final class RomValidator implements ic.e_2 {
                         // The lookup uses the uppercase hash, so set entries must be stored in
                         // uppercase to match.
                         String upperCase2 = upper.toUpperCase(Locale.ROOT);
-                        jc.m_2.d(upperCase2, "toUpperCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(upperCase2, "toUpperCase(...)");
                         result = (Object) (!set2.contains(upperCase2)
                                 ? BuilderHelper.i("ROM MSX fora do inventario MSX1 autorizado: ", rom.getName())
                                 : null);
@@ -329,8 +330,8 @@ public final class RomValidator implements ic.e_2 {
                 case 6:
                     File rom2 = (File) first;
                     String desc7 = (String) second;
-                    jc.m_2.e(rom2, "file");
-                    jc.m_2.e(desc7, "extension");
+                    Intrinsics.checkNotNullParameter(rom2, "file");
+                    Intrinsics.checkNotNullParameter(desc7, "extension");
                     Set<String> set3 = TrustedHashes.trustedSha256Hashes;
                     if (!desc7.equalsIgnoreCase("mx2")) {
                         result = BuilderHelper.i("Conteudo MSX2 invalido ou diferido: ", rom2.getName());
@@ -359,11 +360,11 @@ public final class RomValidator implements ic.e_2 {
                         }
                         ((BufferedInputStream) bufferedInput).close();
                         Set<String> set22 = TrustedHashes.trustedSha256Hashes;
-                        jc.m_2.e(sha2562, "sha256");
+                        Intrinsics.checkNotNullParameter(sha2562, "sha256");
                         // Uppercased for the same reason as in kind 5: set entries only match in
                         // uppercase.
                         String upperCase = sha2562.toUpperCase(Locale.ROOT);
-                        jc.m_2.d(upperCase, "toUpperCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                         // A hash found in TrustedHashes.trustedSha256Hashes yields the quarantine
                         // message. Any other hash passes with null.
                         if (!set22.contains(upperCase)) {

@@ -1,5 +1,6 @@
 package app.classic;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.util.BuilderHelper;
 
 /**
@@ -25,7 +26,7 @@ public final class ShortfallDetails {
             return false;
         }
         ShortfallDetails shortfallDetails = (ShortfallDetails) obj;
-        return jc.m_2.a(this.required, shortfallDetails.required) && jc.m_2.a(this.available, shortfallDetails.available) && jc.m_2.a(this.shortfall, shortfallDetails.shortfall);
+        return Intrinsics.areEqual(this.required, shortfallDetails.required) && Intrinsics.areEqual(this.available, shortfallDetails.available) && Intrinsics.areEqual(this.shortfall, shortfallDetails.shortfall);
     }
 
     @Override

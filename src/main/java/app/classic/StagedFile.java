@@ -1,7 +1,7 @@
 package app.classic;
 
 import app.util.BuilderHelper;
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value record of one staged file with its source and staged hashes.

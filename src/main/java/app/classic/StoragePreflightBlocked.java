@@ -1,6 +1,6 @@
 package app.classic;
 
-import jc.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StoragePreflightBlocked implements OperationResult {
     public final ClassicInstallationStoragePreflightResult preflight;
@@ -18,7 +18,7 @@ public final class StoragePreflightBlocked implements OperationResult {
         }
         StoragePreflightBlocked storagePreflightBlocked = (StoragePreflightBlocked) obj;
         // Equality and hash both derive from preflight alone, so the two methods stay consistent.
-        return m_2.a(this.preflight, storagePreflightBlocked.preflight);
+        return Intrinsics.areEqual(this.preflight, storagePreflightBlocked.preflight);
     }
 
     public int hashCode() {

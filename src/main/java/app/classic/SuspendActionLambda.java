@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineStart;
 import datastore.PreferenceKeys;
 import functions.ContentBuilder;
 import functions.ContentSlot;
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import preferences.PreferenceEditor;
 import preferences.PreferenceKey;
 import regex.StringSearch;

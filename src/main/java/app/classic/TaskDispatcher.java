@@ -37,7 +37,7 @@ import app.geometry.Brush;
 import app.geometry.Vector2;
 import app.holders.StateHolder;
 import app.install.InstallViewModel;
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import app.jobs.JobCanceller;
 import app.jobs.JobSchedulerHelper;

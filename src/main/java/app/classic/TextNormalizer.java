@@ -3,7 +3,7 @@ package app.classic;
 import java.text.Normalizer;
 import java.util.Locale;
 
-import jc.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Matching helpers built on the regexes below.
@@ -16,11 +16,11 @@ public abstract class TextNormalizer {
 
     // Strips combining marks, lowercases and removes whitespace, underscores and hyphens.
     public static String normalize(String value) {
-        m_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         // NFD must run first so accented letters split into a base letter plus a combining mark.
         // For example, "Ação Sega-CD" becomes "acaosegacd".
         String decomposed = Normalizer.normalize(value, Normalizer.Form.NFD);
-        m_2.d(decomposed, "normalize(...)");
+        Intrinsics.checkNotNullExpressionValue(decomposed, "normalize(...)");
         String withoutMarks = DIACRITICS.replace(decomposed, "");
         // Locale.ROOT keeps lowercasing the same on every device locale.
         Locale locale = Locale.ROOT;

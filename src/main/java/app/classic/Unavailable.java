@@ -1,5 +1,6 @@
 package app.classic;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.util.BuilderHelper;
 
 /**
@@ -9,7 +10,7 @@ public final class Unavailable implements ClassicCompatMarker {
     public final String message;
 
     public Unavailable(String message) {
-        jc.m_2.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.message = message;
     }
 
@@ -22,7 +23,7 @@ public final class Unavailable implements ClassicCompatMarker {
             return false;
         }
         Unavailable unavailable = (Unavailable) other;
-        return jc.m_2.a(this.message, unavailable.message);
+        return Intrinsics.areEqual(this.message, unavailable.message);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.classic;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Resources;
 
 import java.io.File;
@@ -41,11 +42,11 @@ public final class ValueMapper implements ic.c_2 {
                 return str2;
             case 2:
                 File file = (File) p0;
-                jc.m_2.e(file, "it");
+                Intrinsics.checkNotNullParameter(file, "it");
                 return Boolean.valueOf(file.isFile());
             case 3:
                 kotlin.text.MatchResult match = (kotlin.text.MatchResult) p0;
-                jc.m_2.e(match, "it");
+                Intrinsics.checkNotNullParameter(match, "it");
                 String group = (String) ((java.util.List) match.getGroupValues()).get(1);
                 // The match must have a capturing group 1. A pattern without one fails here, not
                 // at compile time.
@@ -58,7 +59,7 @@ public final class ValueMapper implements ic.c_2 {
                 return str3;
             case 5:
                 File file2 = (File) p0;
-                jc.m_2.e(file2, "it");
+                Intrinsics.checkNotNullParameter(file2, "it");
                 RomCatalogReconciler romCatalogReconciler = RomCatalogReconciler.INSTANCE;
                 // Because && short-circuits, isMario64Rom is only reached for regular files.
                 // Directories and missing paths give false without being inspected.
@@ -109,29 +110,29 @@ public final class ValueMapper implements ic.c_2 {
                 return str10;
             case 13:
                 Map.Entry entry = (Map.Entry) p0;
-                jc.m_2.e(entry, "it");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 // Kinds 13 and 15 read row, and 14 and 16 read column. Every entry value must be a
                 // ButtonRegion.
                 return Integer.valueOf(((FightingRegionTable.Region) entry.getValue()).row);
             case 14:
                 Map.Entry entry2 = (Map.Entry) p0;
-                jc.m_2.e(entry2, "it");
+                Intrinsics.checkNotNullParameter(entry2, "it");
                 return Integer.valueOf(((FightingRegionTable.Region) entry2.getValue()).column);
             case 15:
                 Map.Entry entry3 = (Map.Entry) p0;
-                jc.m_2.e(entry3, "it");
+                Intrinsics.checkNotNullParameter(entry3, "it");
                 return Integer.valueOf(((FightingRegionTable.Region) entry3.getValue()).row);
             case 16:
                 Map.Entry entry4 = (Map.Entry) p0;
-                jc.m_2.e(entry4, "it");
+                Intrinsics.checkNotNullParameter(entry4, "it");
                 return Integer.valueOf(((FightingRegionTable.Region) entry4.getValue()).column);
             case 17:
                 ClassicTouchOverlayActionButton classicTouchOverlayActionButton = (ClassicTouchOverlayActionButton) p0;
-                jc.m_2.e(classicTouchOverlayActionButton, "it");
+                Intrinsics.checkNotNullParameter(classicTouchOverlayActionButton, "it");
                 return classicTouchOverlayActionButton.accessibilityLabel;
             case 18:
                 Map.Entry entry5 = (Map.Entry) p0;
-                jc.m_2.e(entry5, "it");
+                Intrinsics.checkNotNullParameter(entry5, "it");
                 Object key = entry5.getKey();
                 Object value = entry5.getValue();
                 // A key of 1 with value 3 gives "p1:3". Both parts go through string
@@ -145,31 +146,31 @@ public final class ValueMapper implements ic.c_2 {
                 return str11;
             case 20:
                 Map.Entry entry6 = (Map.Entry) p0;
-                jc.m_2.e(entry6, "it");
+                Intrinsics.checkNotNullParameter(entry6, "it");
                 // Kinds 20 and 21 build the same "key:ACTION_NAME" text. The value must be a
                 // ControlAction enum constant.
                 return entry6.getKey() + ":" + ((ControlAction) entry6.getValue()).name();
             case 21:
                 Map.Entry entry7 = (Map.Entry) p0;
-                jc.m_2.e(entry7, "it");
+                Intrinsics.checkNotNullParameter(entry7, "it");
                 Object key2 = entry7.getKey();
                 Object value2 = entry7.getValue();
                 return key2 + ":" + ((ControlAction) value2).name();
             case 22:
                 String str12 = (String) p0;
-                jc.m_2.e(str12, "it");
+                Intrinsics.checkNotNullParameter(str12, "it");
                 return rc.r_2.l0(rc.r_2.l0(str12, "\\", "\\\\"), "|", "\\p");
             case 23:
                 String str13 = (String) p0;
-                jc.m_2.e(str13, "it");
+                Intrinsics.checkNotNullParameter(str13, "it");
                 return rc.r_2.l0(rc.r_2.l0(str13, "\\", "\\\\"), "|", "\\p");
             case 24:
                 String str14 = (String) p0;
-                jc.m_2.e(str14, "it");
+                Intrinsics.checkNotNullParameter(str14, "it");
                 return rc.r_2.l0(rc.r_2.l0(str14, "%", "%25"), ",", "%2C");
             case 25:
                 Resources resources = (Resources) p0;
-                jc.m_2.e(resources, "resources");
+                Intrinsics.checkNotNullParameter(resources, "resources");
                 // Bits 48 (0x30) are the UI_MODE_NIGHT mask, and 32 is UI_MODE_NIGHT_YES.
                 // Undefined (0) and no (16) both give false.
                 return Boolean.valueOf((resources.getConfiguration().uiMode & 48) == 32);

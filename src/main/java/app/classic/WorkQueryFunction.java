@@ -1,5 +1,6 @@
 package app.classic;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.work.impl.model.WorkSpec;
 
 import br.com.selvador.play.data.local.entity.GameEntity;
@@ -43,11 +44,11 @@ public final class WorkQueryFunction implements ic.c_2 {
          switch(this.kind) {
             case 0: {
                File file = (File)input;
-               jc.m_2.e(file, "file");
+               Intrinsics.checkNotNullParameter(file, "file");
                boolean accepted;
                if (rc.r_2.h0(key, "gameboycolor", true)) {
                   String name = file.getName();
-                  jc.m_2.d(name, "getName(...)");
+                  Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                   // A file passes only if both checks hold: the archive type mapped for the key
                   // and the extension. If the mapping changes, every file for that console is
                   // rejected whatever its name.
@@ -59,7 +60,7 @@ public final class WorkQueryFunction implements ic.c_2 {
                   }
                } else if (rc.r_2.h0(key, "gameboyadvance", true)) {
                   String name = file.getName();
-                  jc.m_2.d(name, "getName(...)");
+                  Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                   if (ClassicRuntime.importModeFor("gameboyadvance") == RomFormat.GAME_BOY_ADVANCE_ROM) {
                      accepted = rc.k_2.M0(name, '.', "").equalsIgnoreCase("gba");
                   } else {
@@ -67,7 +68,7 @@ public final class WorkQueryFunction implements ic.c_2 {
                   }
                } else if (rc.r_2.h0(key, "neogeopocketcolor", true)) {
                   String name = file.getName();
-                  jc.m_2.d(name, "getName(...)");
+                  Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                   if (ClassicRuntime.importModeFor("neogeopocketcolor") == RomFormat.NEO_GEO_POCKET_COLOR_ROM) {
                      accepted = rc.k_2.M0(name, '.', "").equalsIgnoreCase("ngc");
                   } else {
@@ -75,7 +76,7 @@ public final class WorkQueryFunction implements ic.c_2 {
                   }
                } else if (rc.r_2.h0(key, "neogeopocket", true)) {
                   String name = file.getName();
-                  jc.m_2.d(name, "getName(...)");
+                  Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                   if (ClassicRuntime.importModeFor("neogeopocket") == RomFormat.NEO_GEO_POCKET_ROM) {
                      accepted = rc.k_2.M0(name, '.', "").equalsIgnoreCase("ngp");
                   } else {
@@ -84,10 +85,10 @@ public final class WorkQueryFunction implements ic.c_2 {
                } else if (rc.r_2.h0(key, "n64", true)) {
                   Set extensions = N64RomExtensions.N64_EXTENSIONS;
                   String name = file.getName();
-                  jc.m_2.d(name, "getName(...)");
+                  Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                   accepted = N64RomExtensions.isN64File(name);
                } else {
-                  jc.m_2.e(key, "consoleKey");
+                  Intrinsics.checkNotNullParameter(key, "consoleKey");
                   // Only sega_cd is matched on the transformed key. The keys below are compared to
                   // the raw key with equalsIgnoreCase.
                   if (rc.r_2.h0(rc.k_2.T0(key).toString(), "sega_cd", true)) {
@@ -100,7 +101,7 @@ public final class WorkQueryFunction implements ic.c_2 {
                      // Locale.ROOT keeps locale case rules, such as the Turkish dotless i, from
                      // changing the lookup.
                      String extension = fc.k_2.o0(file).toLowerCase(Locale.ROOT);
-                     jc.m_2.d(extension, "toLowerCase(...)");
+                     Intrinsics.checkNotNullExpressionValue(extension, "toLowerCase(...)");
                      accepted = msxExtensions.contains(extension);
                   } else if (key.equalsIgnoreCase("msx2")) {
                      accepted = fc.k_2.o0(file).equalsIgnoreCase("mx2");
@@ -109,7 +110,7 @@ public final class WorkQueryFunction implements ic.c_2 {
                      // check.
                      Set extensions = RomFiles.romExtensions;
                      String name = file.getName();
-                     jc.m_2.d(name, "getName(...)");
+                     Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                      accepted = RomFiles.isRomFile(name);
                   }
                }
@@ -118,7 +119,7 @@ public final class WorkQueryFunction implements ic.c_2 {
             }
             case 1: {
                v5.a_2 connection = (v5.a_2)input;
-               jc.m_2.e(connection, "_connection");
+               Intrinsics.checkNotNullParameter(connection, "_connection");
                // Ids of the work that waits on the given prerequisite. Returns an empty list when
                // nothing depends on it.
                v5.c_2 statement = connection.O("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?");
@@ -141,7 +142,7 @@ public final class WorkQueryFunction implements ic.c_2 {
             }
             case 2: {
                v5.a_2 connection = (v5.a_2)input;
-               jc.m_2.e(connection, "_connection");
+               Intrinsics.checkNotNullParameter(connection, "_connection");
                // COUNT(*) always yields one row. The value is 1 when no prerequisite of this spec
                // has a state other than 2, so a spec with no dependencies at all also counts as
                // satisfied.
@@ -170,7 +171,7 @@ public final class WorkQueryFunction implements ic.c_2 {
             }
             case 3: {
                v5.a_2 connection = (v5.a_2)input;
-               jc.m_2.e(connection, "_connection");
+               Intrinsics.checkNotNullParameter(connection, "_connection");
                // Returns null both when the key is absent and when its long_value is stored as
                // NULL.
                v5.c_2 statement = connection.O("SELECT long_value FROM Preference where `key`=?");
@@ -191,7 +192,7 @@ public final class WorkQueryFunction implements ic.c_2 {
             }
             case 4: {
                v5.a_2 connection = (v5.a_2)input;
-               jc.m_2.e(connection, "_connection");
+               Intrinsics.checkNotNullParameter(connection, "_connection");
                v5.c_2 statement = connection.O("DELETE FROM SystemIdInfo where work_spec_id=?");
 
                try {
@@ -207,7 +208,7 @@ public final class WorkQueryFunction implements ic.c_2 {
             }
             case 5: {
                v5.a_2 connection = (v5.a_2)input;
-               jc.m_2.e(connection, "_connection");
+               Intrinsics.checkNotNullParameter(connection, "_connection");
                v5.c_2 statement = connection.O("SELECT name FROM workname WHERE work_spec_id=?");
 
                ArrayList names;
@@ -228,7 +229,7 @@ public final class WorkQueryFunction implements ic.c_2 {
             }
             case 6: {
                v5.a_2 connection = (v5.a_2)input;
-               jc.m_2.e(connection, "_connection");
+               Intrinsics.checkNotNullParameter(connection, "_connection");
                v5.c_2 statement = connection.O("DELETE from WorkProgress where work_spec_id=?");
 
                try {
@@ -243,7 +244,7 @@ public final class WorkQueryFunction implements ic.c_2 {
             }
             case 7: {
                v5.a_2 connection = (v5.a_2)input;
-               jc.m_2.e(connection, "_connection");
+               Intrinsics.checkNotNullParameter(connection, "_connection");
                // Returns null when no spec has this id.
                v5.c_2 statement = connection.O("SELECT * FROM workspec WHERE id=?");
 
@@ -432,7 +433,7 @@ public final class WorkQueryFunction implements ic.c_2 {
             }
             case 8: {
                v5.a_2 connection = (v5.a_2)input;
-               jc.m_2.e(connection, "_connection");
+               Intrinsics.checkNotNullParameter(connection, "_connection");
                v5.c_2 statement = connection.O("SELECT state FROM workspec WHERE id=?");
 
                // Null both when no row exists and when the stored state is NULL.
@@ -461,7 +462,7 @@ public final class WorkQueryFunction implements ic.c_2 {
             }
             case 9: {
                v5.a_2 connection = (v5.a_2)input;
-               jc.m_2.e(connection, "_connection");
+               Intrinsics.checkNotNullParameter(connection, "_connection");
                // In SQL, every SET expression sees the row's old values. The CASE therefore tests
                // the state from before it is set to 5: stop_reason becomes 1 if state was 1,
                // otherwise -256.
@@ -483,7 +484,7 @@ public final class WorkQueryFunction implements ic.c_2 {
             }
             case 10: {
                v5.a_2 connection = (v5.a_2)input;
-               jc.m_2.e(connection, "_connection");
+               Intrinsics.checkNotNullParameter(connection, "_connection");
                v5.c_2 statement = connection.O("UPDATE workspec SET run_attempt_count=0 WHERE id=?");
 
                int changedRows;
@@ -499,7 +500,7 @@ public final class WorkQueryFunction implements ic.c_2 {
             }
             case 11: {
                v5.a_2 connection = (v5.a_2)input;
-               jc.m_2.e(connection, "_connection");
+               Intrinsics.checkNotNullParameter(connection, "_connection");
                // Returns nothing, so an unknown id cannot be told apart from a successful
                // increment.
                v5.c_2 statement = connection.O("UPDATE workspec SET period_count=period_count+1 WHERE id=?");
@@ -515,7 +516,7 @@ public final class WorkQueryFunction implements ic.c_2 {
             }
             case 12: {
                v5.a_2 connection = (v5.a_2)input;
-               jc.m_2.e(connection, "_connection");
+               Intrinsics.checkNotNullParameter(connection, "_connection");
                // Outputs of all direct prerequisites, in no guaranteed order. The newline and
                // spaces inside the SQL text do not affect SQLite.
                v5.c_2 statement = connection.O(
@@ -542,7 +543,7 @@ public final class WorkQueryFunction implements ic.c_2 {
             }
             case 13: {
                v5.a_2 connection = (v5.a_2)input;
-               jc.m_2.e(connection, "_connection");
+               Intrinsics.checkNotNullParameter(connection, "_connection");
                v5.c_2 statement = connection.O("UPDATE workspec SET run_attempt_count=run_attempt_count+1 WHERE id=?");
 
                int changedRows;
@@ -558,7 +559,7 @@ public final class WorkQueryFunction implements ic.c_2 {
             }
             case 14: {
                v5.a_2 connection = (v5.a_2)input;
-               jc.m_2.e(connection, "_connection");
+               Intrinsics.checkNotNullParameter(connection, "_connection");
                // DISTINCT collapses a tag attached more than once into a single entry.
                v5.c_2 statement = connection.O("SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?");
 

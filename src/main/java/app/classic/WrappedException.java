@@ -2,7 +2,7 @@ package app.classic;
 
 import java.io.File;
 import java.io.IOException;
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checked exception used to carry a cause, a file-pair message, or a flat-array out-of-space
@@ -35,7 +35,7 @@ public class WrappedException extends IOException {
      * part when message is null.
      */
     private static String buildMessage(File file, File file2, String message) {
-        Intrinsics.e(file, "file");
+        Intrinsics.checkNotNullParameter(file, "file");
         StringBuilder builder = new StringBuilder(file.toString());
         if (file2 != null) {
             builder.append(" -> " + file2);
@@ -44,7 +44,7 @@ public class WrappedException extends IOException {
             builder.append(": ".concat(message));
         }
         String sb = builder.toString();
-        Intrinsics.d(sb, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(sb, "toString(...)");
         return sb;
     }
 }

@@ -1,5 +1,6 @@
 package app.classic2;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.classic.CompatUtils;
 import app.util.BuilderHelper;
 
@@ -27,7 +28,7 @@ public final class ClassicConsoleDownloadStepUi {
             return false;
         }
         ClassicConsoleDownloadStepUi classicConsoleDownloadStepUi = (ClassicConsoleDownloadStepUi) obj;
-        if (!jc.m_2.a(this.label, classicConsoleDownloadStepUi.label)) {
+        if (!Intrinsics.areEqual(this.label, classicConsoleDownloadStepUi.label)) {
             return false;
         }
         if (this.active != classicConsoleDownloadStepUi.active) {

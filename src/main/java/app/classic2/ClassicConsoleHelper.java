@@ -1,5 +1,6 @@
 package app.classic2;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.classic.ClassicConsoleAvailability;
 import app.classic.ClassicConsoleCatalogItem;
 import app.classic.ClassicConsoleInstallRecord;
@@ -165,7 +166,7 @@ public final class ClassicConsoleHelper {
         for (int i = 0; i < candidates.size(); i++) {
             String candidate = (String) candidates.get(i);
             for (int j = 0; j < list.size(); j++) {
-                if (jc.m_2.a(((PilotConsoleCardUi) list.get(j)).consoleKey, candidate)) {
+                if (Intrinsics.areEqual(((PilotConsoleCardUi) list.get(j)).consoleKey, candidate)) {
                     return candidate;
                 }
             }

@@ -1,5 +1,6 @@
 package app.classic2;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.classic.ClassicInstallationStoragePreflightResult;
 import app.classic.CompatUtils;
 import app.util.BuilderHelper;
@@ -54,14 +55,14 @@ public final class ClassicConsoleLibraryUiState {
     public final PilotConsoleCardUi findSelectedCard() {
         String key = this.selectedConsoleKey;
         for (PilotConsoleCardUi card : this.filteredCards) {
-            if (jc.m_2.a(card.consoleKey, key)) {
+            if (Intrinsics.areEqual(card.consoleKey, key)) {
                 return card;
             }
         }
         Iterator<PilotConsoleCardUi> iterator = this.cards.iterator();
         while (iterator.hasNext()) {
             PilotConsoleCardUi card = iterator.next();
-            if (jc.m_2.a(card.consoleKey, key)) {
+            if (Intrinsics.areEqual(card.consoleKey, key)) {
                 return card;
             }
         }
@@ -162,40 +163,40 @@ public final class ClassicConsoleLibraryUiState {
         if (this.loading != classicConsoleLibraryUiState.loading) {
             return false;
         }
-        if (!jc.m_2.a(this.cards, classicConsoleLibraryUiState.cards)) {
+        if (!Intrinsics.areEqual(this.cards, classicConsoleLibraryUiState.cards)) {
             return false;
         }
-        if (!jc.m_2.a(this.filteredCards, classicConsoleLibraryUiState.filteredCards)) {
+        if (!Intrinsics.areEqual(this.filteredCards, classicConsoleLibraryUiState.filteredCards)) {
             return false;
         }
-        if (!jc.m_2.a(this.selectedConsoleKey, classicConsoleLibraryUiState.selectedConsoleKey)) {
+        if (!Intrinsics.areEqual(this.selectedConsoleKey, classicConsoleLibraryUiState.selectedConsoleKey)) {
             return false;
         }
         if (this.currentFilter != classicConsoleLibraryUiState.currentFilter) {
             return false;
         }
-        if (!jc.m_2.a(this.searchQuery, classicConsoleLibraryUiState.searchQuery)) {
+        if (!Intrinsics.areEqual(this.searchQuery, classicConsoleLibraryUiState.searchQuery)) {
             return false;
         }
-        if (!jc.m_2.a(this.downloadingConsoleKey, classicConsoleLibraryUiState.downloadingConsoleKey)) {
+        if (!Intrinsics.areEqual(this.downloadingConsoleKey, classicConsoleLibraryUiState.downloadingConsoleKey)) {
             return false;
         }
         if (this.downloadPercent != classicConsoleLibraryUiState.downloadPercent) {
             return false;
         }
-        if (!jc.m_2.a(this.downloadStepText, classicConsoleLibraryUiState.downloadStepText)) {
+        if (!Intrinsics.areEqual(this.downloadStepText, classicConsoleLibraryUiState.downloadStepText)) {
             return false;
         }
-        if (!jc.m_2.a(this.storagePreflight, classicConsoleLibraryUiState.storagePreflight)) {
+        if (!Intrinsics.areEqual(this.storagePreflight, classicConsoleLibraryUiState.storagePreflight)) {
             return false;
         }
-        if (!jc.m_2.a(this.errorMessage, classicConsoleLibraryUiState.errorMessage)) {
+        if (!Intrinsics.areEqual(this.errorMessage, classicConsoleLibraryUiState.errorMessage)) {
             return false;
         }
-        if (!jc.m_2.a(this.message, classicConsoleLibraryUiState.message)) {
+        if (!Intrinsics.areEqual(this.message, classicConsoleLibraryUiState.message)) {
             return false;
         }
-        if (!jc.m_2.a(this.lastPlayedConsoleKey, classicConsoleLibraryUiState.lastPlayedConsoleKey)) {
+        if (!Intrinsics.areEqual(this.lastPlayedConsoleKey, classicConsoleLibraryUiState.lastPlayedConsoleKey)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package app.classic2;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.classic.ClassicConsoleCatalogItem;
 import app.classic.ClassicConsoleInstallRecord;
 import app.classic.CompatUtils;
@@ -91,33 +92,33 @@ public final class ClassicConsolesUiState {
         if (loading != other.loading) {
             return false;
         }
-        // Lists and nullable fields are compared with jc.m_2.a and the other fields with ==. Keep
+        // Lists and nullable fields are compared with Intrinsics.areEqual and the other fields with ==. Keep
         // this field set in step with hashCode.
-        if (!jc.m_2.a(consoles, other.consoles)) {
+        if (!Intrinsics.areEqual(consoles, other.consoles)) {
             return false;
         }
-        if (!jc.m_2.a(installs, other.installs)) {
+        if (!Intrinsics.areEqual(installs, other.installs)) {
             return false;
         }
-        if (!jc.m_2.a(cards, other.cards)) {
+        if (!Intrinsics.areEqual(cards, other.cards)) {
             return false;
         }
-        if (!jc.m_2.a(confirmConsole, other.confirmConsole)) {
+        if (!Intrinsics.areEqual(confirmConsole, other.confirmConsole)) {
             return false;
         }
-        if (!jc.m_2.a(downloadingConsoleKey, other.downloadingConsoleKey)) {
+        if (!Intrinsics.areEqual(downloadingConsoleKey, other.downloadingConsoleKey)) {
             return false;
         }
-        if (!jc.m_2.a(currentDownload, other.currentDownload)) {
+        if (!Intrinsics.areEqual(currentDownload, other.currentDownload)) {
             return false;
         }
-        if (!jc.m_2.a(message, other.message)) {
+        if (!Intrinsics.areEqual(message, other.message)) {
             return false;
         }
-        if (!jc.m_2.a(lastPlayedConsoleKey, other.lastPlayedConsoleKey)) {
+        if (!Intrinsics.areEqual(lastPlayedConsoleKey, other.lastPlayedConsoleKey)) {
             return false;
         }
-        if (!jc.m_2.a(lastPlayedGameId, other.lastPlayedGameId)) {
+        if (!Intrinsics.areEqual(lastPlayedGameId, other.lastPlayedGameId)) {
             return false;
         }
         return selectedConsoleIndex == other.selectedConsoleIndex;

@@ -1,5 +1,6 @@
 package app.classic2;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -66,13 +67,13 @@ public final class ClassicPilotBundleUiState {
         if (this.loading != state.loading) {
             return false;
         }
-        if (!jc.m_2.a(this.consoles, state.consoles)) {
+        if (!Intrinsics.areEqual(this.consoles, state.consoles)) {
             return false;
         }
-        if (!jc.m_2.a(this.installs, state.installs)) {
+        if (!Intrinsics.areEqual(this.installs, state.installs)) {
             return false;
         }
-        if (!jc.m_2.a(this.cards, state.cards)) {
+        if (!Intrinsics.areEqual(this.cards, state.cards)) {
             return false;
         }
         if (this.allInstalled != state.allInstalled) {
@@ -81,28 +82,28 @@ public final class ClassicPilotBundleUiState {
         if (this.installing != state.installing) {
             return false;
         }
-        if (!jc.m_2.a(this.currentConsoleKey, state.currentConsoleKey)) {
+        if (!Intrinsics.areEqual(this.currentConsoleKey, state.currentConsoleKey)) {
             return false;
         }
-        if (!jc.m_2.a(this.currentStepText, state.currentStepText)) {
+        if (!Intrinsics.areEqual(this.currentStepText, state.currentStepText)) {
             return false;
         }
         if (this.progressPercent != state.progressPercent) {
             return false;
         }
-        if (!jc.m_2.a(this.message, state.message)) {
+        if (!Intrinsics.areEqual(this.message, state.message)) {
             return false;
         }
-        if (!jc.m_2.a(this.errorConsoleKey, state.errorConsoleKey)) {
+        if (!Intrinsics.areEqual(this.errorConsoleKey, state.errorConsoleKey)) {
             return false;
         }
-        if (!jc.m_2.a(this.errorMessage, state.errorMessage)) {
+        if (!Intrinsics.areEqual(this.errorMessage, state.errorMessage)) {
             return false;
         }
-        if (!jc.m_2.a(this.lastPlayedConsoleKey, state.lastPlayedConsoleKey)) {
+        if (!Intrinsics.areEqual(this.lastPlayedConsoleKey, state.lastPlayedConsoleKey)) {
             return false;
         }
-        if (!jc.m_2.a(this.selectedConsoleKey, state.selectedConsoleKey)) {
+        if (!Intrinsics.areEqual(this.selectedConsoleKey, state.selectedConsoleKey)) {
             return false;
         }
         return true;
@@ -152,15 +153,15 @@ public final class ClassicPilotBundleUiState {
     }
 
     /**
-     * consoles, installs, cards, currentStepText and message go through jc.m_2.e with their names;
+     * consoles, installs, cards, currentStepText and message go through Intrinsics.checkNotNullParameter with their names;
      * the other keys and errorMessage may be null, as hashCode allows.
      */
     public ClassicPilotBundleUiState(boolean loading, List consoles, List installs, List cards, boolean allInstalled, boolean installing, String currentConsoleKey, String currentStepText, int progressPercent, String message, String errorConsoleKey, String errorMessage, String lastPlayedConsoleKey, String selectedConsoleKey) {
-        jc.m_2.e(consoles, "consoles");
-        jc.m_2.e(installs, "installs");
-        jc.m_2.e(cards, "cards");
-        jc.m_2.e(currentStepText, "currentStepText");
-        jc.m_2.e(message, "message");
+        Intrinsics.checkNotNullParameter(consoles, "consoles");
+        Intrinsics.checkNotNullParameter(installs, "installs");
+        Intrinsics.checkNotNullParameter(cards, "cards");
+        Intrinsics.checkNotNullParameter(currentStepText, "currentStepText");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.loading = loading;
         this.consoles = consoles;
         this.installs = installs;

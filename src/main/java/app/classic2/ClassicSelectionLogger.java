@@ -1,5 +1,6 @@
 package app.classic2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 
 /**
@@ -24,7 +25,7 @@ public final class ClassicSelectionLogger implements ic.a_2 {
         // Diagnostics run only when the console is neither downloading nor installing.
         if (rc.r_2.h0(pilotConsoleCardUi != null ? pilotConsoleCardUi.consoleKey : null, "mega_drive", true) && !this.isDownloading && !this.isInstalling) {
             // The diagnostic details are only built and null-checked, not logged.
-            jc.m_2.e("source=selected_console_panel status=" + String.valueOf(pilotConsoleCardUi != null ? pilotConsoleCardUi.status : null), "details");
+            Intrinsics.checkNotNullParameter("source=selected_console_panel status=" + String.valueOf(pilotConsoleCardUi != null ? pilotConsoleCardUi.status : null), "details");
         }
         if (rc.r_2.h0(pilotConsoleCardUi != null ? pilotConsoleCardUi.consoleKey : null, "n64", true) && !this.isDownloading && !this.isInstalling) {
             // corePreparationRequired is logged as false when the console is null.

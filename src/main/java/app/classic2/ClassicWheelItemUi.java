@@ -1,5 +1,6 @@
 package app.classic2;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.util.BuilderHelper;
 
 /**
@@ -24,8 +25,8 @@ public final class ClassicWheelItemUi {
      * arguments still compiles.
      */
     public ClassicWheelItemUi(String str, String str2, String str3, boolean z, int i, float f, float f2, float f3, float f4, float f5) {
-        jc.m_2.e(str, "gameId");
-        jc.m_2.e(str2, "title");
+        Intrinsics.checkNotNullParameter(str, "gameId");
+        Intrinsics.checkNotNullParameter(str2, "title");
         this.gameId = str;
         this.title = str2;
         // mediaPath may be null. equals handles null, and hashCode counts a null path as 0.
@@ -48,13 +49,13 @@ public final class ClassicWheelItemUi {
             return false;
         }
         ClassicWheelItemUi classicWheelItemUi = (ClassicWheelItemUi) obj;
-        if (!jc.m_2.a(this.gameId, classicWheelItemUi.gameId)) {
+        if (!Intrinsics.areEqual(this.gameId, classicWheelItemUi.gameId)) {
             return false;
         }
-        if (!jc.m_2.a(this.title, classicWheelItemUi.title)) {
+        if (!Intrinsics.areEqual(this.title, classicWheelItemUi.title)) {
             return false;
         }
-        if (!jc.m_2.a(this.mediaPath, classicWheelItemUi.mediaPath)) {
+        if (!Intrinsics.areEqual(this.mediaPath, classicWheelItemUi.mediaPath)) {
             return false;
         }
         if (this.isFocused != classicWheelItemUi.isFocused) {

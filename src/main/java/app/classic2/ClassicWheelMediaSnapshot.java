@@ -1,5 +1,6 @@
 package app.classic2;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.classic.CompatUtils;
 import app.util.BuilderHelper;
 
@@ -37,7 +38,7 @@ public final class ClassicWheelMediaSnapshot {
             return false;
         }
         ClassicWheelMediaSnapshot classicWheelMediaSnapshot = (ClassicWheelMediaSnapshot) obj;
-        if (this.mediaByGameId.equals(classicWheelMediaSnapshot.mediaByGameId) && jc.m_2.a(this.consoleLogoPath, classicWheelMediaSnapshot.consoleLogoPath) && jc.m_2.a(this.consoleBackgroundPath, classicWheelMediaSnapshot.consoleBackgroundPath) && this.mediaCount == classicWheelMediaSnapshot.mediaCount && this.cacheHit == classicWheelMediaSnapshot.cacheHit) {
+        if (this.mediaByGameId.equals(classicWheelMediaSnapshot.mediaByGameId) && Intrinsics.areEqual(this.consoleLogoPath, classicWheelMediaSnapshot.consoleLogoPath) && Intrinsics.areEqual(this.consoleBackgroundPath, classicWheelMediaSnapshot.consoleBackgroundPath) && this.mediaCount == classicWheelMediaSnapshot.mediaCount && this.cacheHit == classicWheelMediaSnapshot.cacheHit) {
             return true;
         }
         return false;

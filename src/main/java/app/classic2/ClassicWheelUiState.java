@@ -1,5 +1,6 @@
 package app.classic2;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.util.BuilderHelper;
 
 import app.classic.ClassicGameCatalogItem;
@@ -32,13 +33,13 @@ public final class ClassicWheelUiState {
      * str3 is message. title, both paths, preview and message are not checked here.
      */
     public ClassicWheelUiState(boolean z, LoadPhase loadPhase, String consoleKey, String title, String str, String str2, List<ClassicGameCatalogItem> games, List<ClassicGameInstallRecord> installed, Set<String> favoriteIds, int i, GamePreviewUi gameActionState, List wheelItems, String str3, Artwork artwork) {
-        jc.m_2.e(loadPhase, "loadPhase");
-        jc.m_2.e(consoleKey, "consoleKey");
-        jc.m_2.e(games, "games");
-        jc.m_2.e(installed, "installed");
-        jc.m_2.e(favoriteIds, "favoriteIds");
-        jc.m_2.e(wheelItems, "wheelItems");
-        jc.m_2.e(artwork, "coreBootstrap");
+        Intrinsics.checkNotNullParameter(loadPhase, "loadPhase");
+        Intrinsics.checkNotNullParameter(consoleKey, "consoleKey");
+        Intrinsics.checkNotNullParameter(games, "games");
+        Intrinsics.checkNotNullParameter(installed, "installed");
+        Intrinsics.checkNotNullParameter(favoriteIds, "favoriteIds");
+        Intrinsics.checkNotNullParameter(wheelItems, "wheelItems");
+        Intrinsics.checkNotNullParameter(artwork, "coreBootstrap");
         this.loading = z;
         this.loadPhase = loadPhase;
         this.consoleKey = consoleKey;
@@ -70,20 +71,20 @@ public final class ClassicWheelUiState {
         // A null source state throws NullPointerException here at the latest, before the
         // unconditional field reads.
         classicWheelUiState.getClass();
-        jc.m_2.e(loadPhase2, "loadPhase");
+        Intrinsics.checkNotNullParameter(loadPhase2, "loadPhase");
         // All fields outside the four masked ones are always copied from the source, whatever the
         // mask says.
         String consoleKey = classicWheelUiState.consoleKey;
-        jc.m_2.e(consoleKey, "consoleKey");
+        Intrinsics.checkNotNullParameter(consoleKey, "consoleKey");
         List games = classicWheelUiState.games;
-        jc.m_2.e(games, "games");
+        Intrinsics.checkNotNullParameter(games, "games");
         List installed = classicWheelUiState.installed;
-        jc.m_2.e(installed, "installed");
+        Intrinsics.checkNotNullParameter(installed, "installed");
         Set favoriteIds = classicWheelUiState.favoriteIds;
-        jc.m_2.e(favoriteIds, "favoriteIds");
+        Intrinsics.checkNotNullParameter(favoriteIds, "favoriteIds");
         List wheelItems = classicWheelUiState.wheelItems;
-        jc.m_2.e(wheelItems, "wheelItems");
-        jc.m_2.e(artwork2, "coreBootstrap");
+        Intrinsics.checkNotNullParameter(wheelItems, "wheelItems");
+        Intrinsics.checkNotNullParameter(artwork2, "coreBootstrap");
         return new ClassicWheelUiState(z2, loadPhase2, consoleKey, classicWheelUiState.title, classicWheelUiState.consoleLogoPath, classicWheelUiState.consoleBackgroundPath, games, installed, favoriteIds, classicWheelUiState.selectedIndex, classicWheelUiState.preview, wheelItems, str2, artwork2);
     }
 
@@ -106,40 +107,40 @@ public final class ClassicWheelUiState {
         if (this.loadPhase != classicWheelUiState.loadPhase) {
             return false;
         }
-        if (!jc.m_2.a(this.consoleKey, classicWheelUiState.consoleKey)) {
+        if (!Intrinsics.areEqual(this.consoleKey, classicWheelUiState.consoleKey)) {
             return false;
         }
-        if (!jc.m_2.a(this.title, classicWheelUiState.title)) {
+        if (!Intrinsics.areEqual(this.title, classicWheelUiState.title)) {
             return false;
         }
-        if (!jc.m_2.a(this.consoleLogoPath, classicWheelUiState.consoleLogoPath)) {
+        if (!Intrinsics.areEqual(this.consoleLogoPath, classicWheelUiState.consoleLogoPath)) {
             return false;
         }
-        if (!jc.m_2.a(this.consoleBackgroundPath, classicWheelUiState.consoleBackgroundPath)) {
+        if (!Intrinsics.areEqual(this.consoleBackgroundPath, classicWheelUiState.consoleBackgroundPath)) {
             return false;
         }
-        if (!jc.m_2.a(this.games, classicWheelUiState.games)) {
+        if (!Intrinsics.areEqual(this.games, classicWheelUiState.games)) {
             return false;
         }
-        if (!jc.m_2.a(this.installed, classicWheelUiState.installed)) {
+        if (!Intrinsics.areEqual(this.installed, classicWheelUiState.installed)) {
             return false;
         }
-        if (!jc.m_2.a(this.favoriteIds, classicWheelUiState.favoriteIds)) {
+        if (!Intrinsics.areEqual(this.favoriteIds, classicWheelUiState.favoriteIds)) {
             return false;
         }
         if (this.selectedIndex != classicWheelUiState.selectedIndex) {
             return false;
         }
-        if (!jc.m_2.a(this.preview, classicWheelUiState.preview)) {
+        if (!Intrinsics.areEqual(this.preview, classicWheelUiState.preview)) {
             return false;
         }
-        if (!jc.m_2.a(this.wheelItems, classicWheelUiState.wheelItems)) {
+        if (!Intrinsics.areEqual(this.wheelItems, classicWheelUiState.wheelItems)) {
             return false;
         }
-        if (!jc.m_2.a(this.message, classicWheelUiState.message)) {
+        if (!Intrinsics.areEqual(this.message, classicWheelUiState.message)) {
             return false;
         }
-        if (!jc.m_2.a(this.coreBootstrap, classicWheelUiState.coreBootstrap)) {
+        if (!Intrinsics.areEqual(this.coreBootstrap, classicWheelUiState.coreBootstrap)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package app.classic2;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.catalog.InsetsHolder;
 import app.classic.ClassicRuntime;
 import app.classic.ScopedSessionHandle;
@@ -38,9 +39,9 @@ public final class ComposeCallback implements ic.c_2 {
                 String ownerTag = (String) this.first;
                 SessionHandle sessionHandle = (SessionHandle) this.second;
                 c1.b0_2 DisposableEffect = (c1.b0_2) obj;
-                jc.m_2.e(DisposableEffect, "$this$DisposableEffect");
-                jc.m_2.e(ownerTag, "ownerTag");
-                jc.m_2.e(sessionHandle, "handler");
+                Intrinsics.checkNotNullParameter(DisposableEffect, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(ownerTag, "ownerTag");
+                Intrinsics.checkNotNullParameter(sessionHandle, "handler");
                 // The static runtimeSession is assigned every time this case runs. The returned
                 // DisposableAction (kind 11) wraps a ScopedSessionHandle around that same handle.
                 ClassicRuntime.runtimeSession = sessionHandle;
@@ -65,7 +66,7 @@ public final class ComposeCallback implements ic.c_2 {
                 w2 gamesState = (w2) this.first;
                 ic.c_2 contentBuilder = (ic.c_2) this.second;
                 e0.i_2 LazyVerticalGrid = (e0.i_2) obj;
-                jc.m_2.e(LazyVerticalGrid, "$this$LazyVerticalGrid");
+                Intrinsics.checkNotNullParameter(LazyVerticalGrid, "$this$LazyVerticalGrid");
                 List games = (List) gamesState.getValue();
                 ConfigFunction key = new ConfigFunction(17);
                 int size = games.size();

@@ -1,5 +1,6 @@
 package app.classic2;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.classic.CompatUtils;
 
 import z0.f4_2;
@@ -25,7 +26,7 @@ public final class ConsoleButtonContent implements ic.f_2 {
         b0.w1_2 w1Var = (b0.w1_2) obj;
         c1.i0_2 rVar = (c1.i0_2) obj2;
         int changed = (Integer) obj3;
-        jc.m_2.e(w1Var, "$this$Button");
+        Intrinsics.checkNotNullParameter(w1Var, "$this$Button");
         // The second argument is false only when bit 4 is set and bit 0 is clear. For example,
         // changed = 16 gives false and 17 gives true.
         if (rVar.O(changed & 1, (changed & 17) != 16)) {

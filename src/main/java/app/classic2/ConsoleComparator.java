@@ -1,5 +1,6 @@
 package app.classic2;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.classic.ClassicGameInstallRecord;
 import java.util.Comparator;
 import java.util.Locale;
@@ -32,9 +33,9 @@ public final class ConsoleComparator implements Comparator {
                 // Locale.ROOT keeps case folding the same whatever the device locale is.
                 Locale locale = Locale.ROOT;
                 String lowerCase = gameInstallRecord1.title.toLowerCase(locale);
-                jc.m_2.d(lowerCase, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 String lowerCase2 = ((ClassicGameInstallRecord) obj2).title.toLowerCase(locale);
-                jc.m_2.d(lowerCase2, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
                 return w0.d_2.f(lowerCase, lowerCase2);
         }
     }

@@ -1,5 +1,6 @@
 package app.classic2;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.classic.ClassicConsoleInstallRecord;
 import app.install.ConsoleActionSuspend;
 
@@ -43,7 +44,7 @@ public final class ConsoleLoadCallback implements ic.a_2 {
                             }
                             found = iterator.next();
                             record = (ClassicConsoleInstallRecord) found;
-                        } while (!jc.m_2.a(record.consoleKey, consoleSummary.consoleKey) || !record.installed);
+                        } while (!Intrinsics.areEqual(record.consoleKey, consoleSummary.consoleKey) || !record.installed);
                         ClassicConsoleInstallRecord installRecord = (ClassicConsoleInstallRecord) found;
                         if (installRecord != null) {
                             kotlinx.coroutines.Job loadJob = viewModel.loadJob;

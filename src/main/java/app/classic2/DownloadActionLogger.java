@@ -1,5 +1,7 @@
 package app.classic2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DownloadActionLogger extends ac.i_2 implements ic.e_2 {
 
     public final PilotConsoleCardUi state;
@@ -39,7 +41,7 @@ public final class DownloadActionLogger extends ac.i_2 implements ic.e_2 {
         lc.a_2.K(result);
         PilotConsoleCardUi consoleCardUi = state;
         String consoleKey = consoleCardUi != null ? consoleCardUi.consoleKey : null;
-        boolean isNeoGeoPocket = jc.m_2.a(consoleKey, "neogeopocketcolor");
+        boolean isNeoGeoPocket = Intrinsics.areEqual(consoleKey, "neogeopocketcolor");
         boolean downloading = this.downloading;
         boolean installing = this.installing;
         // Logs only for the key "neogeopocketcolor"; enabled is true just when neither flag is

@@ -1,5 +1,6 @@
 package app.classic2;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 /**
@@ -13,7 +14,7 @@ public final class DownloadUiState {
    public final String message;
 
    public DownloadUiState(String title, ArrayList steps, int percent, String message) {
-      jc.m_2.e(title, "title");
+      Intrinsics.checkNotNullParameter(title, "title");
       this.title = title;
       this.steps = steps;
       this.percent = percent;
@@ -43,7 +44,7 @@ public final class DownloadUiState {
          return false;
       } else {
          DownloadUiState that = (DownloadUiState)other;
-         if (!jc.m_2.a(this.title, that.title)) {
+         if (!Intrinsics.areEqual(this.title, that.title)) {
             return false;
          } else if (!this.steps.equals(that.steps)) {
             return false;

@@ -1,5 +1,7 @@
 package app.classic2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * buttonLabel is fixed in the constructor. Two instances are therefore equal exactly when their
  * messages are equal.
@@ -9,7 +11,7 @@ public final class ErrorState implements Artwork {
     public final String buttonLabel;
 
     public ErrorState(String message) {
-        jc.m_2.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.message = message;
         this.buttonLabel = "Tentar novamente";
     }
@@ -23,10 +25,10 @@ public final class ErrorState implements Artwork {
             return false;
         }
         ErrorState errorState = (ErrorState) obj;
-        if (!jc.m_2.a(this.message, errorState.message)) {
+        if (!Intrinsics.areEqual(this.message, errorState.message)) {
             return false;
         }
-        if (!jc.m_2.a(this.buttonLabel, errorState.buttonLabel)) {
+        if (!Intrinsics.areEqual(this.buttonLabel, errorState.buttonLabel)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package app.classic2;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.util.BuilderHelper;
 
 /**
@@ -25,7 +26,7 @@ public final class InstallingState implements Artwork {
             return false;
         }
         InstallingState installingState = (InstallingState) obj;
-        if (!jc.m_2.a(this.step, installingState.step)) {
+        if (!Intrinsics.areEqual(this.step, installingState.step)) {
             return false;
         }
         return true;

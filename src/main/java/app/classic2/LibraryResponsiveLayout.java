@@ -1,5 +1,7 @@
 package app.classic2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Responsive layout flags for the library. portraitSelectedPanelMaxHeightDp is the only nullable
  * field, and in equals null differs from every number.
@@ -56,7 +58,7 @@ public final class LibraryResponsiveLayout {
          } else if (this.gridColumns != that.gridColumns) {
             return false;
          } else {
-            return jc.m_2.a(this.portraitSelectedPanelMaxHeightDp, that.portraitSelectedPanelMaxHeightDp);
+            return Intrinsics.areEqual(this.portraitSelectedPanelMaxHeightDp, that.portraitSelectedPanelMaxHeightDp);
          }
       }
    }

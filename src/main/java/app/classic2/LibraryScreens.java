@@ -1,5 +1,6 @@
 package app.classic2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
@@ -107,9 +108,9 @@ public abstract class LibraryScreens {
             c1.i0_2 session,
             int changed
     ) {
-        jc.m_2.e(ownerTag, "ownerTag");
-        jc.m_2.e(profileProvider, "profileProvider");
-        jc.m_2.e(onAction, "onAction");
+        Intrinsics.checkNotNullParameter(ownerTag, "ownerTag");
+        Intrinsics.checkNotNullParameter(profileProvider, "profileProvider");
+        Intrinsics.checkNotNullParameter(onAction, "onAction");
         session.X(-144534199);
         int dirty = ((changed & 6) == 0 ? (session.f(ownerTag) ? 4 : 2) | changed : changed)
                 | (session.h(profileProvider) ? 32 : 16)
@@ -176,7 +177,7 @@ public abstract class LibraryScreens {
         Object cached = session.L();
         c1.f_2 empty = c1.m_2.a;
         if (contextChanged || cached == empty) {
-            jc.m_2.b(applicationContext);
+            Intrinsics.checkNotNull(applicationContext);
             LocalStateStore persistence = new LocalStateStore(applicationContext, 5);
             j0.c_2 factory = new j0.c_2(25);
             cached = new PendingStateBinding(persistence, factory);
@@ -367,7 +368,7 @@ public abstract class LibraryScreens {
             c1.i0_2 session,
             int changed
     ) {
-        jc.m_2.e(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         session.X(-422934963);
         int i2 = changed | (session.h(onBack) ? 32 : 16) | 0x180;
         s1.q_2 usedModifier;
@@ -1145,10 +1146,10 @@ public abstract class LibraryScreens {
             c1.i0_2 session,
             int changed
     ) {
-        jc.m_2.e(viewModel, "viewModel");
-        jc.m_2.e(onBack, "onBack");
-        jc.m_2.e(onOpenConsole, "onOpenConsole");
-        jc.m_2.e(onManageConsoles, "onManageConsoles");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onOpenConsole, "onOpenConsole");
+        Intrinsics.checkNotNullParameter(onManageConsoles, "onManageConsoles");
         session.X(-53712763);
         int r3 = changed | (session.h(viewModel) ? 4 : 2) | (session.h(onBack) ? 32 : 16)
                 | (session.h(onOpenConsole) ? 256 : 128) | (session.h(onManageConsoles) ? 2048 : 1024);
@@ -1222,15 +1223,15 @@ public abstract class LibraryScreens {
                 return;
             }
             if (rc.r_2.h0(key, "playstation", true)) {
-                boolean downloading = jc.m_2.a(key, ((ClassicConsoleLibraryUiState) state.getValue()).downloadingConsoleKey);
-                jc.m_2.e("status=" + status + " downloading=" + downloading, "details");
+                boolean downloading = Intrinsics.areEqual(key, ((ClassicConsoleLibraryUiState) state.getValue()).downloadingConsoleKey);
+                Intrinsics.checkNotNullParameter("status=" + status + " downloading=" + downloading, "details");
             }
             if (rc.r_2.h0(key, "mega_drive", true)) {
-                boolean downloading = jc.m_2.a(key, ((ClassicConsoleLibraryUiState) state.getValue()).downloadingConsoleKey);
-                jc.m_2.e("status=" + status + " downloading=" + downloading, "details");
+                boolean downloading = Intrinsics.areEqual(key, ((ClassicConsoleLibraryUiState) state.getValue()).downloadingConsoleKey);
+                Intrinsics.checkNotNullParameter("status=" + status + " downloading=" + downloading, "details");
             }
-            if (jc.m_2.a(key, "neogeopocketcolor")) {
-                boolean downloading = jc.m_2.a(key, ((ClassicConsoleLibraryUiState) state.getValue()).downloadingConsoleKey);
+            if (Intrinsics.areEqual(key, "neogeopocketcolor")) {
+                boolean downloading = Intrinsics.areEqual(key, ((ClassicConsoleLibraryUiState) state.getValue()).downloadingConsoleKey);
                 String message = "NGPC_DOWNLOAD_BUTTON_PRESSED status=" + status + " downloading=" + downloading;
                 try {
                     Log.i("NgpcDownloadAction", message);
@@ -1238,8 +1239,8 @@ public abstract class LibraryScreens {
                     lc.a_2.m(e);
                 }
             }
-            if (!jc.m_2.a(key, ((ClassicConsoleLibraryUiState) state.getValue()).downloadingConsoleKey)) {
-                jc.m_2.e(key, "consoleKey");
+            if (!Intrinsics.areEqual(key, ((ClassicConsoleLibraryUiState) state.getValue()).downloadingConsoleKey)) {
+                Intrinsics.checkNotNullParameter(key, "consoleKey");
                 boolean isDreamcast = key.equalsIgnoreCase("dreamcast");
                 ConsoleAvailabilityStatus removed = ConsoleAvailabilityStatus.REMOVED_FROM_CUSTOMER_CATALOG;
                 ConsoleAvailabilityStatus available = ConsoleAvailabilityStatus.AVAILABLE;
@@ -1257,12 +1258,12 @@ public abstract class LibraryScreens {
                     InstallStatus cardStatus = card.status;
                     String cardKey = card.consoleKey;
                     if (rc.r_2.h0(cardKey, "playstation", true)) {
-                        jc.m_2.e("source=library_view_model status=" + cardStatus, "details");
+                        Intrinsics.checkNotNullParameter("source=library_view_model status=" + cardStatus, "details");
                     }
                     if (rc.r_2.h0(cardKey, "mega_drive", true)) {
-                        jc.m_2.e("source=library_view_model status=" + cardStatus, "details");
+                        Intrinsics.checkNotNullParameter("source=library_view_model status=" + cardStatus, "details");
                     }
-                    if (jc.m_2.a(cardKey, "neogeopocketcolor")) {
+                    if (Intrinsics.areEqual(cardKey, "neogeopocketcolor")) {
                         String message = "NGPC_DOWNLOAD_CALLBACK_RECEIVED action=installSelected status=" + cardStatus;
                         try {
                             Log.i("NgpcDownloadAction", message);
@@ -1270,7 +1271,7 @@ public abstract class LibraryScreens {
                             lc.a_2.m(e);
                         }
                     }
-                    jc.m_2.e(cardKey, "consoleKey");
+                    Intrinsics.checkNotNullParameter(cardKey, "consoleKey");
                     if (!(cardKey.equalsIgnoreCase("dreamcast") ? new ClassicConsoleAvailability(removed, false, false)
                             : new ClassicConsoleAvailability(available, true, true)).canInstall) {
                         viewModel.showUnavailable(cardKey);
@@ -1285,9 +1286,9 @@ public abstract class LibraryScreens {
 
     public static final void drawGameCard(PilotConsoleCardUi card, boolean isSelected, ic.a_2 onAction, s1.q_2 modifier,
             boolean focused, c1.i0_2 session, int changed) {
-        jc.m_2.e(card, "card");
+        Intrinsics.checkNotNullParameter(card, "card");
         InstallStatus status = card.status;
-        jc.m_2.e(onAction, "onAction");
+        Intrinsics.checkNotNullParameter(onAction, "onAction");
         session.X(-1732375142);
         boolean cardChanged = session.f(card);
         int i2 = changed | (cardChanged ? 4 : 2) | (session.g(isSelected) ? 32 : 16) | (session.h(onAction) ? 256 : 128)
@@ -1354,9 +1355,9 @@ public abstract class LibraryScreens {
 
     public static final void drawConsoleSelection(ConsoleCatalogViewModel viewModel, ic.a_2 back, ic.c_2 onOpenConsole,
             c1.i0_2 session, int changed) {
-        jc.m_2.e(viewModel, "viewModel");
-        jc.m_2.e(back, "onBack");
-        jc.m_2.e(onOpenConsole, "onOpenConsole");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(back, "onBack");
+        Intrinsics.checkNotNullParameter(onOpenConsole, "onOpenConsole");
         session.X(-749584399);
         int i2 = changed | (session.h(viewModel) ? 4 : 2) | (session.h(back) ? 32 : 16) | (session.h(onOpenConsole) ? 256 : 128);
         if (session.O(i2 & 1, (i2 & 0x93) != 146)) {
@@ -1616,7 +1617,7 @@ public abstract class LibraryScreens {
             if (installDefault != 0) {
                 installStatus = false;
             }
-            boolean isSelected = jc.m_2.a(card != null ? card.consoleKey : null, title);
+            boolean isSelected = Intrinsics.areEqual(card != null ? card.consoleKey : null, title);
             boolean isInstalled = (card != null ? card.status : null) == InstallStatus.Installed;
             boolean isDeferred;
             if ((card != null ? card.status : null) == InstallStatus.Deferred) {
@@ -1686,13 +1687,13 @@ public abstract class LibraryScreens {
             c1.i0_2 session,
             int changed
     ) {
-        jc.m_2.e(consoleKey, "consoleKey");
-        jc.m_2.e(wheelItems, "wheelItems");
-        jc.m_2.e(onSelectGame, "onSelectGame");
-        jc.m_2.e(onMoveSelection, "onMoveSelection");
-        jc.m_2.e(onPlay, "onPlay");
-        jc.m_2.e(onToggleFavorite, "onToggleFavorite");
-        jc.m_2.e(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(consoleKey, "consoleKey");
+        Intrinsics.checkNotNullParameter(wheelItems, "wheelItems");
+        Intrinsics.checkNotNullParameter(onSelectGame, "onSelectGame");
+        Intrinsics.checkNotNullParameter(onMoveSelection, "onMoveSelection");
+        Intrinsics.checkNotNullParameter(onPlay, "onPlay");
+        Intrinsics.checkNotNullParameter(onToggleFavorite, "onToggleFavorite");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         session.X(-637157077);
         int i2 = changed | (session.f(consoleKey) ? 4 : 2) | (session.f(consoleName) ? 32 : 16)
                 | (session.f(consoleSubtitle) ? 256 : 128);
@@ -1835,7 +1836,7 @@ public abstract class LibraryScreens {
             i2 |= session.h(onAction) ? 32 : 16;
         }
         if (session.O(i2 & 1, (i2 & 0x13) != 18)) {
-            if (!jc.m_2.a(artwork, NoMedia.INSTANCE) && !jc.m_2.a(artwork, ReadyNotice.INSTANCE)) {
+            if (!Intrinsics.areEqual(artwork, NoMedia.INSTANCE) && !Intrinsics.areEqual(artwork, ReadyNotice.INSTANCE)) {
                 if (artwork instanceof MissingEmulatorsState) {
                     session.W(1879224785);
                     long l = z1.y.d(3860604472L);

@@ -1,5 +1,6 @@
 package app.classic2;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.classic.CompatUtils;
 import app.util.BuilderHelper;
 
@@ -27,13 +28,13 @@ public final class MissingEmulatorsState implements Artwork {
             return false;
         }
         MissingEmulatorsState missingEmulatorsState = (MissingEmulatorsState) obj;
-        if (!jc.m_2.a(this.title, missingEmulatorsState.title)) {
+        if (!Intrinsics.areEqual(this.title, missingEmulatorsState.title)) {
             return false;
         }
-        if (!jc.m_2.a(this.description, missingEmulatorsState.description)) {
+        if (!Intrinsics.areEqual(this.description, missingEmulatorsState.description)) {
             return false;
         }
-        if (!jc.m_2.a(this.buttonLabel, missingEmulatorsState.buttonLabel)) {
+        if (!Intrinsics.areEqual(this.buttonLabel, missingEmulatorsState.buttonLabel)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package app.classic2;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.classic.InstallStatus;
 
 /**
@@ -22,9 +23,9 @@ public final class PilotConsoleCardUi {
    public final boolean storageUnavailable;
 
    public PilotConsoleCardUi(String consoleKey, String title, String subtitle, int sortOrder, int installedGameCount, InstallStatus status, String statusText, String primaryActionLabel, String secondaryActionLabel, boolean corePreparationRequired, String backgroundPath, String clearLogoPath, boolean storageUnavailable) {
-      jc.m_2.e(consoleKey, "consoleKey");
-      jc.m_2.e(title, "title");
-      jc.m_2.e(subtitle, "subtitle");
+      Intrinsics.checkNotNullParameter(consoleKey, "consoleKey");
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(subtitle, "subtitle");
       this.consoleKey = consoleKey;
       this.title = title;
       this.subtitle = subtitle;
@@ -102,11 +103,11 @@ public final class PilotConsoleCardUi {
          return false;
       } else {
          PilotConsoleCardUi that = (PilotConsoleCardUi)other;
-         if (!jc.m_2.a(this.consoleKey, that.consoleKey)) {
+         if (!Intrinsics.areEqual(this.consoleKey, that.consoleKey)) {
             return false;
-         } else if (!jc.m_2.a(this.title, that.title)) {
+         } else if (!Intrinsics.areEqual(this.title, that.title)) {
             return false;
-         } else if (!jc.m_2.a(this.subtitle, that.subtitle)) {
+         } else if (!Intrinsics.areEqual(this.subtitle, that.subtitle)) {
             return false;
          } else if (this.sortOrder != that.sortOrder) {
             return false;
@@ -114,17 +115,17 @@ public final class PilotConsoleCardUi {
             return false;
          } else if (this.status != that.status) {
             return false;
-         } else if (!jc.m_2.a(this.statusText, that.statusText)) {
+         } else if (!Intrinsics.areEqual(this.statusText, that.statusText)) {
             return false;
-         } else if (!jc.m_2.a(this.primaryActionLabel, that.primaryActionLabel)) {
+         } else if (!Intrinsics.areEqual(this.primaryActionLabel, that.primaryActionLabel)) {
             return false;
-         } else if (!jc.m_2.a(this.secondaryActionLabel, that.secondaryActionLabel)) {
+         } else if (!Intrinsics.areEqual(this.secondaryActionLabel, that.secondaryActionLabel)) {
             return false;
          } else if (this.corePreparationRequired != that.corePreparationRequired) {
             return false;
-         } else if (!jc.m_2.a(this.backgroundPath, that.backgroundPath)) {
+         } else if (!Intrinsics.areEqual(this.backgroundPath, that.backgroundPath)) {
             return false;
-         } else if (!jc.m_2.a(this.clearLogoPath, that.clearLogoPath)) {
+         } else if (!Intrinsics.areEqual(this.clearLogoPath, that.clearLogoPath)) {
             return false;
          } else {
             return this.storageUnavailable == that.storageUnavailable;

@@ -1,5 +1,6 @@
 package app.classic2;
 
+import kotlin.jvm.internal.Intrinsics;
 import autofill.ComponentFactory;
 
 import java.util.ArrayList;
@@ -33,7 +34,7 @@ public final class ProgressCard implements ic.f_2 {
                 b0.z_2 column = (b0.z_2) $this$Card;
                 c1.i0_2 composer = (c1.i0_2) $composer;
                 int changedTmp = (Integer) $changed;
-                jc.m_2.e(column, "$this$Card");
+                Intrinsics.checkNotNullParameter(column, "$this$Card");
                 // For example, changedTmp = 16 gives false and 17 gives true. Only bits 0 and 4
                 // matter.
                 if (composer.O(changedTmp & 1, (changedTmp & 0x11) != 16)) {
@@ -120,7 +121,7 @@ public final class ProgressCard implements ic.f_2 {
                 d0.c_2 itemScope = (d0.c_2) $this$Card;
                 c1.i0_2 composer = (c1.i0_2) $composer;
                 int changedTmp = (Integer) $changed;
-                jc.m_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (composer.O(changedTmp & 1, (changedTmp & 0x11) != 16)) {
                     LibraryScreens.DownloadProgressCard(downloadUiState, composer, 0);
                 } else {

@@ -1,5 +1,6 @@
 package app.classic2;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -66,7 +67,7 @@ public final class ResumeObserver implements LifecycleEventObserver {
                         break;
                      }
                      candidate = iterator.next();
-                  } while (!jc.m_2.a(((ClassicConsoleCatalogItem)candidate).consoleKey, consoleKey));
+                  } while (!Intrinsics.areEqual(((ClassicConsoleCatalogItem)candidate).consoleKey, consoleKey));
                   ClassicConsoleCatalogItem catalogItem = (ClassicConsoleCatalogItem)candidate;
                   if (catalogItem == null) {
                      return;

@@ -1,5 +1,7 @@
 package app.classic2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ScaleLayerLambda implements ic.c_2 {
    public final float scale;
 
@@ -10,7 +12,7 @@ public final class ScaleLayerLambda implements ic.c_2 {
    @Override
    public final Object k(Object layerArg) {
       z1.i0_2 layer = (z1.i0_2)layerArg;
-      jc.m_2.e(layer, "$this$graphicsLayer");
+      Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
       float scale = this.scale;
       // The same factor goes to both j and k, so the two never differ.
       layer.j(scale);

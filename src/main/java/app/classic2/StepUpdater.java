@@ -1,5 +1,6 @@
 package app.classic2;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.classic.InstallStep;
 import app.classic.LoadingStage;
 
@@ -22,7 +23,7 @@ public final class StepUpdater implements ic.c_2 {
         switch (this.kind) {
             case 0: {
                 LoadingStage stage = (LoadingStage) obj;
-                jc.m_2.e(stage, "step");
+                Intrinsics.checkNotNullParameter(stage, "step");
                 kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = (kotlinx.coroutines.flow.MutableStateFlow) this.console.uiState;
                 Object value;
                 do {

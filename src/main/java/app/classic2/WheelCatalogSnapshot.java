@@ -1,5 +1,6 @@
 package app.classic2;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.classic.ClassicGameCatalogItem;
 import app.classic.ClassicGameInstallRecord;
 import java.util.List;
@@ -18,8 +19,8 @@ public final class WheelCatalogSnapshot {
    public final String mediaPath;
 
    public WheelCatalogSnapshot(List<ClassicGameInstallRecord> installed, List<ClassicGameCatalogItem> games, Set<String> favoriteIds, int selectedIndex, String mediaPackageVersion, String mediaPath) {
-      jc.m_2.e(installed, "installed");
-      jc.m_2.e(favoriteIds, "favoriteIds");
+      Intrinsics.checkNotNullParameter(installed, "installed");
+      Intrinsics.checkNotNullParameter(favoriteIds, "favoriteIds");
       this.installed = installed;
       this.games = games;
       this.favoriteIds = favoriteIds;
@@ -73,18 +74,18 @@ public final class WheelCatalogSnapshot {
          return false;
       } else {
          WheelCatalogSnapshot that = (WheelCatalogSnapshot)other;
-         if (!jc.m_2.a(this.installed, that.installed)) {
+         if (!Intrinsics.areEqual(this.installed, that.installed)) {
             return false;
-         } else if (!jc.m_2.a(this.games, that.games)) {
+         } else if (!Intrinsics.areEqual(this.games, that.games)) {
             return false;
-         } else if (!jc.m_2.a(this.favoriteIds, that.favoriteIds)) {
+         } else if (!Intrinsics.areEqual(this.favoriteIds, that.favoriteIds)) {
             return false;
          } else if (this.selectedIndex != that.selectedIndex) {
             return false;
-         } else if (!jc.m_2.a(this.mediaPackageVersion, that.mediaPackageVersion)) {
+         } else if (!Intrinsics.areEqual(this.mediaPackageVersion, that.mediaPackageVersion)) {
             return false;
          } else {
-            return jc.m_2.a(this.mediaPath, that.mediaPath);
+            return Intrinsics.areEqual(this.mediaPath, that.mediaPath);
          }
       }
    }

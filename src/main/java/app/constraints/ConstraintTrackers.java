@@ -8,7 +8,7 @@ import f2.AnalogState;
 
 import h6.v_2;
 
-import jc.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import tc.x_2;
 
@@ -18,15 +18,15 @@ public abstract class ConstraintTrackers {
     static {
         // Built once at class load and shared by every tracking call.
         String tagWithPrefix = v_2.g("WorkConstraintsTracker");
-        m_2.d(tagWithPrefix, "tagWithPrefix(...)");
+        Intrinsics.checkNotNullExpressionValue(tagWithPrefix, "tagWithPrefix(...)");
         TAG = tagWithPrefix;
     }
 
     public static final kotlinx.coroutines.Job trackConstraints(AnalogState tracker, WorkSpec workSpec, kotlinx.coroutines.CoroutineDispatcher dispatcher, ConstraintsListener listener) {
-        m_2.e(tracker, "<this>");
-        m_2.e(dispatcher, "dispatcher");
-        m_2.e(listener, "listener");
-        // Only tracker, dispatcher and listener pass through m_2.e; workSpec is handed on
+        Intrinsics.checkNotNullParameter(tracker, "<this>");
+        Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        // Only tracker, dispatcher and listener pass through Intrinsics.checkNotNullParameter; workSpec is handed on
         // unchecked.
         return x_2.v(x_2.b(dispatcher), null, null, new LaunchContinuation(tracker, workSpec, listener, null, 9), 3);
     }

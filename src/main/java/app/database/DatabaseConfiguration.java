@@ -1,5 +1,6 @@
 package app.database;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import callbacks.OpenHelperCallback;
@@ -22,8 +23,8 @@ public final class DatabaseConfiguration {
      * as given.
      */
     public DatabaseConfiguration(Context context, String name, OpenHelperCallback callback, boolean primaryFlag, boolean secondaryFlag) {
-        jc.Intrinsics.checkParameter(context, "context");
-        jc.Intrinsics.checkParameter(callback, "callback");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.context = context;
         this.name = name;
         this.callback = callback;

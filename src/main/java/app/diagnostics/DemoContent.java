@@ -1,5 +1,6 @@
 package app.diagnostics;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.classic.TaskRunnable;
 
 import b0.i1_2;
@@ -84,7 +85,7 @@ public final class DemoContent implements ic.f_2 {
                     z_2 cardScope = (z_2) firstParameter;
                     i0_2 installComposer = (i0_2) secondParameter;
                     int dirtyFlags = (Integer) thirdParameter;
-                    jc.m_2.e(cardScope, "$this$Card");
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                     // 17 is binary 10001 and 16 is 10000, so this is false only when bit 4 is set
                     // and bit 0 is clear. For example, 16 gives false, while 17, 1 and 0 give
                     // true.
@@ -197,7 +198,7 @@ public final class DemoContent implements ic.f_2 {
                     d0.c_2 lazyScope = (d0.c_2) firstParameter;
                     i0_2 diagnosticsComposer = (i0_2) secondParameter;
                     int dirtyFlags = (Integer) thirdParameter;
-                    jc.m_2.e(lazyScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(lazyScope, "$this$item");
                     boolean validInput = (dirtyFlags & 17) != 16;
                     int startedGroup = dirtyFlags & 1;
                     if (diagnosticsComposer.O(startedGroup, validInput)) {
@@ -393,7 +394,7 @@ public final class DemoContent implements ic.f_2 {
                     z_2 packScope = (z_2) firstParameter;
                     i0_2 packComposer = (i0_2) secondParameter;
                     int dirtyFlags = (Integer) thirdParameter;
-                    jc.m_2.e(packScope, "$this$Card");
+                    Intrinsics.checkNotNullParameter(packScope, "$this$Card");
                     boolean validInput = (dirtyFlags & 17) != 16;
                     c2_2 packContext = packComposer.a;
                     // This uses the same bit test as case 0, with dirtyFlags & 1 inlined.
@@ -546,7 +547,7 @@ public final class DemoContent implements ic.f_2 {
                     d0.c_2 lazyPackScope = (d0.c_2) firstParameter;
                     i0_2 packComposer = (i0_2) secondParameter;
                     int dirtyFlags = (Integer) thirdParameter;
-                    jc.m_2.e(lazyPackScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(lazyPackScope, "$this$item");
                     boolean validInput = (dirtyFlags & 17) != 16 ? true : defaultFalse;
                     int dirtySeen = dirtyFlags & 1;
                     if (packComposer.O(dirtySeen, validInput)) {
@@ -575,7 +576,7 @@ public final class DemoContent implements ic.f_2 {
                     z_2 directTvCardScope = (z_2) firstParameter;
                     i0_2 directTvComposer = (i0_2) secondParameter;
                     int dirtyFlags = (Integer) thirdParameter;
-                    jc.m_2.e(directTvCardScope, "$this$Card");
+                    Intrinsics.checkNotNullParameter(directTvCardScope, "$this$Card");
                     boolean validInput = (dirtyFlags & 17) != 16 ? true : defaultFalse;
                     int startedGroup = dirtyFlags & 1;
                     // Unlike the other cases, this one returns early and lays out the card at the
@@ -670,7 +671,7 @@ public final class DemoContent implements ic.f_2 {
                     d0.c_2 paramsDefault = (d0.c_2) firstParameter;
                     i0_2 catalogComposer = (i0_2) secondParameter;
                     int dirtyFlags = (Integer) thirdParameter;
-                    jc.m_2.e(paramsDefault, "$this$item");
+                    Intrinsics.checkNotNullParameter(paramsDefault, "$this$item");
                     boolean validInput = (dirtyFlags & 17) != 16;
                     int startedGroup = dirtyFlags & 1;
                     if (catalogComposer.O(startedGroup, validInput)) {

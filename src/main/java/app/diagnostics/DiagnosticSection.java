@@ -1,5 +1,6 @@
 package app.diagnostics;
 
+import kotlin.jvm.internal.Intrinsics;
 import b0.z1_2;
 import b0.z_2;
 
@@ -59,7 +60,7 @@ public final class DiagnosticSection implements ic.f_2 {
         z_2 DiagnosticCard = (z_2) obj;
         i0_2 composer = (i0_2) obj2;
         int $dirty = (int) ((Number) obj3).intValue();
-        jc.Intrinsics.e(DiagnosticCard, "$this$DiagnosticCard");
+        Intrinsics.checkNotNullParameter(DiagnosticCard, "$this$DiagnosticCard");
         // On a skipped pass only R() is called and the method returns, so no buttons or text are
         // emitted.
         if (!composer.O($dirty & 1, ($dirty & 17) != 16)) {

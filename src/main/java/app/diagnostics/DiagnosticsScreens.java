@@ -1,5 +1,6 @@
 package app.diagnostics;
 
+import kotlin.jvm.internal.Intrinsics;
 import b0.t1_2;
 import b0.v1_2;
 import b0.y;
@@ -383,9 +384,9 @@ public abstract class DiagnosticsScreens {
     }
 
     public static final void DiagnosticsScreen(DiagnosticsViewModel viewModel, ic.a_2 onBack, ic.a_2 onOpenEngines, i0_2 composer, int changed) {
-        jc.m_2.e(viewModel, "viewModel");
-        jc.m_2.e(onBack, "onBack");
-        jc.m_2.e(onOpenEngines, "onOpenEngines");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onOpenEngines, "onOpenEngines");
         composer.X(1314739152);
         // Three checked slots: viewModel at 4/2, onBack at 32/16 and onOpenEngines at 256/128.
         // They feed the 147/146 test below.

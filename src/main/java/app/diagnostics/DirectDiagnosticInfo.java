@@ -1,5 +1,7 @@
 package app.diagnostics;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable snapshot of diagnostic values. Every field is final and set once in the constructor,
  * so equals and hashCode give the same result for the whole life of an instance.
@@ -50,18 +52,18 @@ public final class DirectDiagnosticInfo {
    ) {
       super();
       // These calls all run before any field is assigned.
-      jc.m_2.e(licenseStateMessage, "licenseStateMessage");
-      jc.m_2.e(deviceIdPartial, "deviceIdPartial");
-      jc.m_2.e(installPath, "installPath");
-      jc.m_2.e(freeSpaceMessage, "freeSpaceMessage");
-      jc.m_2.e(lastDownloadError, "lastDownloadError");
-      jc.m_2.e(apiBaseUrl, "apiBaseUrl");
-      jc.m_2.e(manifestUrl, "manifestUrl");
-      jc.m_2.e(manifestStatus, "manifestStatus");
-      jc.m_2.e(fcmTokenMasked, "fcmTokenMasked");
-      jc.m_2.e(fcmDeviceHashMasked, "fcmDeviceHashMasked");
-      jc.m_2.e(fcmPlannedPathMasked, "fcmPlannedPathMasked");
-      jc.m_2.e(fcmLastRegistrationMessage, "fcmLastRegistrationMessage");
+      Intrinsics.checkNotNullParameter(licenseStateMessage, "licenseStateMessage");
+      Intrinsics.checkNotNullParameter(deviceIdPartial, "deviceIdPartial");
+      Intrinsics.checkNotNullParameter(installPath, "installPath");
+      Intrinsics.checkNotNullParameter(freeSpaceMessage, "freeSpaceMessage");
+      Intrinsics.checkNotNullParameter(lastDownloadError, "lastDownloadError");
+      Intrinsics.checkNotNullParameter(apiBaseUrl, "apiBaseUrl");
+      Intrinsics.checkNotNullParameter(manifestUrl, "manifestUrl");
+      Intrinsics.checkNotNullParameter(manifestStatus, "manifestStatus");
+      Intrinsics.checkNotNullParameter(fcmTokenMasked, "fcmTokenMasked");
+      Intrinsics.checkNotNullParameter(fcmDeviceHashMasked, "fcmDeviceHashMasked");
+      Intrinsics.checkNotNullParameter(fcmPlannedPathMasked, "fcmPlannedPathMasked");
+      Intrinsics.checkNotNullParameter(fcmLastRegistrationMessage, "fcmLastRegistrationMessage");
       this.licenseStateMessage = licenseStateMessage;
       this.deviceIdPartial = deviceIdPartial;
       this.installPath = installPath;
@@ -92,25 +94,25 @@ public final class DirectDiagnosticInfo {
          return false;
       } else {
          DirectDiagnosticInfo info = (DirectDiagnosticInfo)other;
-         if (!jc.m_2.a(this.licenseStateMessage, info.licenseStateMessage)) {
+         if (!Intrinsics.areEqual(this.licenseStateMessage, info.licenseStateMessage)) {
             return false;
-         } else if (!jc.m_2.a(this.deviceIdPartial, info.deviceIdPartial)) {
+         } else if (!Intrinsics.areEqual(this.deviceIdPartial, info.deviceIdPartial)) {
             return false;
-         } else if (!jc.m_2.a(this.installPath, info.installPath)) {
+         } else if (!Intrinsics.areEqual(this.installPath, info.installPath)) {
             return false;
-         } else if (!jc.m_2.a(this.freeSpaceMessage, info.freeSpaceMessage)) {
+         } else if (!Intrinsics.areEqual(this.freeSpaceMessage, info.freeSpaceMessage)) {
             return false;
          } else if (this.installedPackageCount != info.installedPackageCount) {
             return false;
-         } else if (!jc.m_2.a(this.lastDownloadError, info.lastDownloadError)) {
+         } else if (!Intrinsics.areEqual(this.lastDownloadError, info.lastDownloadError)) {
             return false;
          } else if (this.availableEngineCount != info.availableEngineCount) {
             return false;
-         } else if (!jc.m_2.a(this.apiBaseUrl, info.apiBaseUrl)) {
+         } else if (!Intrinsics.areEqual(this.apiBaseUrl, info.apiBaseUrl)) {
             return false;
-         } else if (!jc.m_2.a(this.manifestUrl, info.manifestUrl)) {
+         } else if (!Intrinsics.areEqual(this.manifestUrl, info.manifestUrl)) {
             return false;
-         } else if (!jc.m_2.a(this.manifestStatus, info.manifestStatus)) {
+         } else if (!Intrinsics.areEqual(this.manifestStatus, info.manifestStatus)) {
             return false;
          } else if (this.fcmSmokeEnabled != info.fcmSmokeEnabled) {
             return false;
@@ -118,20 +120,20 @@ public final class DirectDiagnosticInfo {
             return false;
          } else if (this.fcmTokenGenerated != info.fcmTokenGenerated) {
             return false;
-         } else if (!jc.m_2.a(this.fcmTokenMasked, info.fcmTokenMasked)) {
+         } else if (!Intrinsics.areEqual(this.fcmTokenMasked, info.fcmTokenMasked)) {
             return false;
-         } else if (!jc.m_2.a(this.fcmDeviceHashMasked, info.fcmDeviceHashMasked)) {
+         } else if (!Intrinsics.areEqual(this.fcmDeviceHashMasked, info.fcmDeviceHashMasked)) {
             return false;
          } else if (this.fcmDryRun != info.fcmDryRun) {
             return false;
          } else if (this.fcmNoWrites != info.fcmNoWrites) {
             return false;
-         } else if (!jc.m_2.a(this.fcmPlannedPathMasked, info.fcmPlannedPathMasked)) {
+         } else if (!Intrinsics.areEqual(this.fcmPlannedPathMasked, info.fcmPlannedPathMasked)) {
             return false;
-         } else if (!jc.m_2.a(this.fcmLastRegistrationAt, info.fcmLastRegistrationAt)) {
+         } else if (!Intrinsics.areEqual(this.fcmLastRegistrationAt, info.fcmLastRegistrationAt)) {
             return false;
          } else {
-            return jc.m_2.a(this.fcmLastRegistrationMessage, info.fcmLastRegistrationMessage);
+            return Intrinsics.areEqual(this.fcmLastRegistrationMessage, info.fcmLastRegistrationMessage);
          }
       }
    }

@@ -1,5 +1,7 @@
 package app.diagnostics;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Diagnostic record for a single engine. engineId and moduleName are fixed constants; the other
  * fields come from the constructor.
@@ -31,7 +33,7 @@ public final class EngineDiagnosticInfo {
          installStateMessage = "Nao consultado";
       }
       // The default is substituted before this call, so the call sees the replaced value.
-      jc.m_2.e(installStateMessage, "installStateMessage");
+      Intrinsics.checkNotNullParameter(installStateMessage, "installStateMessage");
       if ((defaultsMask & 8) != 0) {
          moduleReachable = false;
       }
@@ -62,20 +64,20 @@ public final class EngineDiagnosticInfo {
          return false;
       } else {
          EngineDiagnosticInfo info = (EngineDiagnosticInfo)other;
-         if (!jc.m_2.a(this.engineId, info.engineId)) {
+         if (!Intrinsics.areEqual(this.engineId, info.engineId)) {
             return false;
-         } else if (!jc.m_2.a(this.moduleName, info.moduleName)) {
+         } else if (!Intrinsics.areEqual(this.moduleName, info.moduleName)) {
             return false;
-         } else if (!jc.m_2.a(this.installStateMessage, info.installStateMessage)) {
+         } else if (!Intrinsics.areEqual(this.installStateMessage, info.installStateMessage)) {
             return false;
          } else if (this.moduleReachable != info.moduleReachable) {
             return false;
-         } else if (!jc.m_2.a(this.moduleMessage, info.moduleMessage)) {
+         } else if (!Intrinsics.areEqual(this.moduleMessage, info.moduleMessage)) {
             return false;
          } else if (this.nativeMarkerReachable != info.nativeMarkerReachable) {
             return false;
          } else {
-            return jc.m_2.a(this.nativeDiagnostic, info.nativeDiagnostic);
+            return Intrinsics.areEqual(this.nativeDiagnostic, info.nativeDiagnostic);
          }
       }
    }

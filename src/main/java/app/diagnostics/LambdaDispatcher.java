@@ -1,5 +1,6 @@
 package app.diagnostics;
 
+import kotlin.jvm.internal.Intrinsics;
 import b0.p1_2;
 import b0.y;
 import b0.z1_2;
@@ -278,7 +279,7 @@ public final class LambdaDispatcher implements ic.e_2 {
                 final j1_2 state2 = (j1_2) this.thirdArg;
                 final m2.w_2 change = (m2.w_2) obj;
                 final y1.b_2 dragAmount = (y1.b_2) obj2;
-                jc.Intrinsics.e(change, "change");
+                Intrinsics.checkNotNullParameter(change, "change");
                 change.a();
                 final float previous = state.f();
                 // The low 32 bits of the packed offset hold the y component

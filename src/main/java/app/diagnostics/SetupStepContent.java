@@ -1,5 +1,6 @@
 package app.diagnostics;
 
+import kotlin.jvm.internal.Intrinsics;
 import b0.y;
 
 import app.install.DirectStorageChoiceUiState;
@@ -39,7 +40,7 @@ public final class SetupStepContent implements ic.f_2 {
         switch (kind) {
             case 0: {
                 int $dirty = (int) ((Number) obj3).intValue();
-                jc.Intrinsics.e((d0.c_2) obj, "$this$item");
+                Intrinsics.checkNotNullParameter((d0.c_2) obj, "$this$item");
                 // O decides from the changed bits whether to emit anything. When it returns false,
                 // R() runs instead and nothing is drawn. For example, $dirty 16 passes false as
                 // the second argument, while 17 or 0 pass true.
@@ -52,7 +53,7 @@ public final class SetupStepContent implements ic.f_2 {
             }
             case 1: {
                 int $dirty = (int) ((Number) obj3).intValue();
-                jc.Intrinsics.e((d0.c_2) obj, "$this$item");
+                Intrinsics.checkNotNullParameter((d0.c_2) obj, "$this$item");
                 if (((i0_2) obj2).O($dirty & 1, ($dirty & 17) != 16)) {
                     DiagnosticsScreens.ModulesSection(((DiagnosticsUiState) ((w2) stateHolder).getValue()).engineInfo, (i0_2) obj2, 0);
                     return kotlin.Unit.INSTANCE;
@@ -62,7 +63,7 @@ public final class SetupStepContent implements ic.f_2 {
             }
             case 2: {
                 int $dirty = (int) ((Number) obj3).intValue();
-                jc.Intrinsics.e((d0.c_2) obj, "$this$item");
+                Intrinsics.checkNotNullParameter((d0.c_2) obj, "$this$item");
                 if (((i0_2) obj2).O($dirty & 1, ($dirty & 17) != 16)) {
                     DiagnosticsScreens.DirectSection(((DiagnosticsUiState) ((w2) stateHolder).getValue()).directInfo, (i0_2) obj2, 0);
                     return kotlin.Unit.INSTANCE;
@@ -72,7 +73,7 @@ public final class SetupStepContent implements ic.f_2 {
             }
             case 3: {
                 int $dirty = (int) ((Number) obj3).intValue();
-                jc.Intrinsics.e((d0.c_2) obj, "$this$item");
+                Intrinsics.checkNotNullParameter((d0.c_2) obj, "$this$item");
                 if (((i0_2) obj2).O($dirty & 1, ($dirty & 17) != 16)) {
                     DiagnosticsScreens.ComplianceSection(((DiagnosticsUiState) ((w2) stateHolder).getValue()).complianceInfo, (i0_2) obj2, 0);
                     return kotlin.Unit.INSTANCE;
@@ -82,7 +83,7 @@ public final class SetupStepContent implements ic.f_2 {
             }
             case 4: {
                 int $dirty = (int) ((Number) obj3).intValue();
-                jc.Intrinsics.e((d0.c_2) obj, "$this$item");
+                Intrinsics.checkNotNullParameter((d0.c_2) obj, "$this$item");
                 if (((i0_2) obj2).O($dirty & 1, ($dirty & 17) != 16)) {
                     // Column holding the header text and the current status line
                     y y1 = b0.w_2.a(b0.h_2.g(6), s1.b_2.p, (i0_2) obj2, 6);
@@ -125,7 +126,7 @@ public final class SetupStepContent implements ic.f_2 {
             }
             case 5: {
                 int $dirty = (int) ((Number) obj3).intValue();
-                jc.Intrinsics.e((d0.c_2) obj, "$this$item");
+                Intrinsics.checkNotNullParameter((d0.c_2) obj, "$this$item");
                 if (((i0_2) obj2).O($dirty & 1, ($dirty & 17) != 16)) {
                     DiagnosticsScreens.BuildSection(((DiagnosticsUiState) ((w2) stateHolder).getValue()).buildInfo, (i0_2) obj2, 0);
                     return kotlin.Unit.INSTANCE;
@@ -137,7 +138,7 @@ public final class SetupStepContent implements ic.f_2 {
             // location and notice. It reads the held value as DirectStorageChoiceUiState.
             default: {
                 int $dirty = (int) ((Number) obj3).intValue();
-                jc.Intrinsics.e((d0.c_2) obj, "$this$item");
+                Intrinsics.checkNotNullParameter((d0.c_2) obj, "$this$item");
                 if (((i0_2) obj2).O($dirty & 1, ($dirty & 17) != 16)) {
                     String storageText = "Escolha a mem\u00f3ria do aparelho, um pendrive ou cart\u00e3o de mem\u00f3ria.";
                     long color = z1.y.d(4291416287L);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 import onboarding2.SetupScreensKt;
@@ -238,7 +239,7 @@ public final class LambdaDispatcher implements ic.e_2 {
                     while (entryIterator.hasNext()) {
                         Object obj = entryIterator.next();
                         e5.j entry2 = (e5.j) obj;
-                        jc.m_2.e(entry2, "entry");
+                        Intrinsics.checkNotNullParameter(entry2, "entry");
                         int destId = entry2.e.e.a;
                         String uuid = entry2.i;
                         h5.c_2 state = entry2.k;
@@ -318,7 +319,7 @@ public final class LambdaDispatcher implements ic.e_2 {
                         // Each navigator's entries go under their own prefixed key. The list of
                         // names written after the loop lets a reader find those keys.
                         String key = "android-support-nav:controller:backStackStates:" + navigatorName;
-                        jc.m_2.e(key, "key");
+                        Intrinsics.checkNotNullParameter(key, "key");
                         bundle.putParcelableArrayList(key, entryBundles);
                     }
                     lc.a_2.E(bundle, "android-support-nav:controller:backStackStates", navigatorNames);
@@ -339,8 +340,8 @@ public final class LambdaDispatcher implements ic.e_2 {
                 File file = (File) a4;
                 IOException error = (IOException) b4;
                 // Both arguments must be non-null even though the file is not used.
-                jc.m_2.e(file, "<unused var>");
-                jc.m_2.e(error, "exception");
+                Intrinsics.checkNotNullParameter(file, "<unused var>");
+                Intrinsics.checkNotNullParameter(error, "exception");
                 // Rethrows the original IOException unchecked. This case never returns normally.
                 throw sneakyThrow(error);
             }
@@ -429,7 +430,7 @@ public final class LambdaDispatcher implements ic.e_2 {
             case 26: {
                 n4.l0_2 scope = (n4.l0_2) a4;
                 Throwable error = (Throwable) b4;
-                jc.m_2.e(scope, "msg");
+                Intrinsics.checkNotNullParameter(scope, "msg");
                 kotlinx.coroutines.Job job = scope.b;
                 if (error == null) {
                     // A null cause is replaced so the job always receives a non-null exception.
@@ -504,8 +505,8 @@ public final class LambdaDispatcher implements ic.e_2 {
             default: {
                 File target = (File) a4;
                 String content = (String) b4;
-                jc.m_2.e(target, "marker");
-                jc.m_2.e(content, "value");
+                Intrinsics.checkNotNullParameter(target, "marker");
+                Intrinsics.checkNotNullParameter(content, "value");
                 try {
                     // Writes to a sibling ".tmp" file first. The target is replaced only after the
                     // full content is on disk.

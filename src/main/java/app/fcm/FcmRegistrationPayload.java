@@ -3,7 +3,7 @@ package app.fcm;
 import java.util.LinkedHashMap;
 import java.util.Objects;
 
-import jc.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.BuilderHelper;
 
@@ -28,12 +28,12 @@ public final class FcmRegistrationPayload {
     public final String fcmTokenMasked;
 
     /**
-     * Only fcmToken and fcmTokenMasked go through m_2.e here. Every other reference argument is
+     * Only fcmToken and fcmTokenMasked go through Intrinsics.checkNotNullParameter here. Every other reference argument is
      * stored exactly as given.
      */
     public FcmRegistrationPayload(String deviceHash, String deviceHashMasked, String fcmToken, String fcmTokenMasked, long lastSeenAt, String abi, Integer sdk, String manufacturer, String model, String packageName, LinkedHashMap products, String licenseLookupKey, String productKey) {
-        m_2.e(fcmToken, "fcmToken");
-        m_2.e(fcmTokenMasked, "fcmTokenMasked");
+        Intrinsics.checkNotNullParameter(fcmToken, "fcmToken");
+        Intrinsics.checkNotNullParameter(fcmTokenMasked, "fcmTokenMasked");
         this.deviceHash = deviceHash;
         this.deviceHashMasked = deviceHashMasked;
         this.fcmToken = fcmToken;
@@ -67,10 +67,10 @@ public final class FcmRegistrationPayload {
         if(!this.deviceHashMasked.equals(((FcmRegistrationPayload)other).deviceHashMasked)) {
             return false;
         }
-        if(!m_2.a(this.fcmToken, ((FcmRegistrationPayload)other).fcmToken)) {
+        if(!Intrinsics.areEqual(this.fcmToken, ((FcmRegistrationPayload)other).fcmToken)) {
             return false;
         }
-        if(!m_2.a(this.fcmTokenMasked, ((FcmRegistrationPayload)other).fcmTokenMasked)) {
+        if(!Intrinsics.areEqual(this.fcmTokenMasked, ((FcmRegistrationPayload)other).fcmTokenMasked)) {
             return false;
         }
         if(this.lastSeenAt != ((FcmRegistrationPayload)other).lastSeenAt) {
@@ -94,10 +94,10 @@ public final class FcmRegistrationPayload {
         if(!this.products.equals(((FcmRegistrationPayload)other).products)) {
             return false;
         }
-        if(!m_2.a(this.licenseLookupKey, ((FcmRegistrationPayload)other).licenseLookupKey)) {
+        if(!Intrinsics.areEqual(this.licenseLookupKey, ((FcmRegistrationPayload)other).licenseLookupKey)) {
             return false;
         }
-        if(!m_2.a(this.productKey, ((FcmRegistrationPayload)other).productKey)) {
+        if(!Intrinsics.areEqual(this.productKey, ((FcmRegistrationPayload)other).productKey)) {
             return false;
         }
         return true;

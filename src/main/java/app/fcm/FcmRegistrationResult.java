@@ -2,7 +2,7 @@ package app.fcm;
 
 import java.util.Map;
 
-import jc.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.BuilderHelper;
 
@@ -19,11 +19,11 @@ public final class FcmRegistrationResult {
     public final boolean noWrites;
 
     /**
-     * Unlike message and plannedPathMasked, safePreview does not go through m_2.e.
+     * Unlike message and plannedPathMasked, safePreview does not go through Intrinsics.checkNotNullParameter.
      */
     public FcmRegistrationResult(boolean success, boolean dryRun, boolean noWrites, String message, String plannedPathMasked, Map safePreview) {
-        m_2.e(message, "message");
-        m_2.e(plannedPathMasked, "plannedPathMasked");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(plannedPathMasked, "plannedPathMasked");
         this.success = success;
         this.dryRun = dryRun;
         this.noWrites = noWrites;
@@ -49,10 +49,10 @@ public final class FcmRegistrationResult {
         if(this.noWrites != ((FcmRegistrationResult)other).noWrites) {
             return false;
         }
-        if(!m_2.a(this.message, ((FcmRegistrationResult)other).message)) {
+        if(!Intrinsics.areEqual(this.message, ((FcmRegistrationResult)other).message)) {
             return false;
         }
-        if(!m_2.a(this.plannedPathMasked, ((FcmRegistrationResult)other).plannedPathMasked)) {
+        if(!Intrinsics.areEqual(this.plannedPathMasked, ((FcmRegistrationResult)other).plannedPathMasked)) {
             return false;
         }
         if(!this.safePreview.equals(((FcmRegistrationResult)other).safePreview)) {

@@ -1,6 +1,6 @@
 package app.fcm;
 
-import jc.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.BuilderHelper;
 
@@ -24,9 +24,9 @@ public final class FcmTokenSmokeState {
    public final Long lastRegistrationAt;
 
    public FcmTokenSmokeState(boolean smokeEnabled, boolean firebaseInitialized, boolean tokenGenerated, String tokenMasked, String deviceHashMasked, boolean dryRun, boolean noWrites, String plannedPathMasked, int productCount, String lastRegistrationMessage, Long lastRegistrationAt) {
-      m_2.e(tokenMasked, "tokenMasked");
-      m_2.e(plannedPathMasked, "plannedPathMasked");
-      m_2.e(lastRegistrationMessage, "lastRegistrationMessage");
+      Intrinsics.checkNotNullParameter(tokenMasked, "tokenMasked");
+      Intrinsics.checkNotNullParameter(plannedPathMasked, "plannedPathMasked");
+      Intrinsics.checkNotNullParameter(lastRegistrationMessage, "lastRegistrationMessage");
       this.smokeEnabled = smokeEnabled;
       this.firebaseInitialized = firebaseInitialized;
       this.tokenGenerated = tokenGenerated;
@@ -50,10 +50,10 @@ public final class FcmTokenSmokeState {
       boolean tokenGenerated = (mask & 4) != 0 ? state.tokenGenerated : false;
       String tokenMasked = (mask & 8) != 0 ? state.tokenMasked : "Nao gerado";
       boolean noWrites = (mask & 64) != 0 ? state.noWrites : true;
-      m_2.e(tokenMasked, "tokenMasked");
-      m_2.e(state.deviceHashMasked, "deviceHashMasked");
-      m_2.e(state.plannedPathMasked, "plannedPathMasked");
-      m_2.e(lastRegistrationMessage, "lastRegistrationMessage");
+      Intrinsics.checkNotNullParameter(tokenMasked, "tokenMasked");
+      Intrinsics.checkNotNullParameter(state.deviceHashMasked, "deviceHashMasked");
+      Intrinsics.checkNotNullParameter(state.plannedPathMasked, "plannedPathMasked");
+      Intrinsics.checkNotNullParameter(lastRegistrationMessage, "lastRegistrationMessage");
       // smokeEnabled, deviceHashMasked, dryRun, plannedPathMasked, productCount and
       // lastRegistrationAt always come from state, so mask bits 1, 16, 32 and higher have no
       // effect.
@@ -77,10 +77,10 @@ public final class FcmTokenSmokeState {
       if(this.tokenGenerated != ((FcmTokenSmokeState)other).tokenGenerated) {
          return false;
       }
-      if(!m_2.a(this.tokenMasked, ((FcmTokenSmokeState)other).tokenMasked)) {
+      if(!Intrinsics.areEqual(this.tokenMasked, ((FcmTokenSmokeState)other).tokenMasked)) {
          return false;
       }
-      if(!m_2.a(this.deviceHashMasked, ((FcmTokenSmokeState)other).deviceHashMasked)) {
+      if(!Intrinsics.areEqual(this.deviceHashMasked, ((FcmTokenSmokeState)other).deviceHashMasked)) {
          return false;
       }
       if(this.dryRun != ((FcmTokenSmokeState)other).dryRun) {
@@ -89,16 +89,16 @@ public final class FcmTokenSmokeState {
       if(this.noWrites != ((FcmTokenSmokeState)other).noWrites) {
          return false;
       }
-      if(!m_2.a(this.plannedPathMasked, ((FcmTokenSmokeState)other).plannedPathMasked)) {
+      if(!Intrinsics.areEqual(this.plannedPathMasked, ((FcmTokenSmokeState)other).plannedPathMasked)) {
          return false;
       }
       if(this.productCount != ((FcmTokenSmokeState)other).productCount) {
          return false;
       }
-      if(!m_2.a(this.lastRegistrationMessage, ((FcmTokenSmokeState)other).lastRegistrationMessage)) {
+      if(!Intrinsics.areEqual(this.lastRegistrationMessage, ((FcmTokenSmokeState)other).lastRegistrationMessage)) {
          return false;
       }
-      if(!m_2.a(this.lastRegistrationAt, ((FcmTokenSmokeState)other).lastRegistrationAt)) {
+      if(!Intrinsics.areEqual(this.lastRegistrationAt, ((FcmTokenSmokeState)other).lastRegistrationAt)) {
          return false;
       }
       return true;

@@ -2,7 +2,7 @@ package app.fcm;
 
 import app.psp.InstalledProductStore;
 
-import jc.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VersionStoreHolder {
    public final InstalledProductStore versionStore;
@@ -11,7 +11,7 @@ public final class VersionStoreHolder {
       // only kind 1 requires a non-null store
       switch(kind) {
          case 1:
-            m_2.e(versionStore, "versionStore");
+            Intrinsics.checkNotNullParameter(versionStore, "versionStore");
             this.versionStore = versionStore;
             return;
          default:

@@ -4,7 +4,7 @@ import functions.ContentSlot;
 
 import java.io.File;
 
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TopDownDirectoryNode extends DirectoryNode {
     public File[] children;

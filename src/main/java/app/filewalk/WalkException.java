@@ -4,7 +4,7 @@ import kotlin.io.FileSystemException;
 
 import java.io.File;
 
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WalkException extends FileSystemException {
     /**

@@ -2,7 +2,7 @@ package app.filewalk;
 
 import java.io.File;
 
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class WalkNode {
     public final File root;

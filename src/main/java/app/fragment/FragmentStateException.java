@@ -1,5 +1,6 @@
 package app.fragment;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.Fragment;
 
 
@@ -13,7 +14,7 @@ public final class FragmentStateException extends RuntimeException {
 
     public FragmentStateException(Fragment fragment, String message) {
         super(message);
-        jc.Intrinsics.checkParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.fragment = fragment;
     }
 }

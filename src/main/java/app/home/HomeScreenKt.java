@@ -1,6 +1,7 @@
 package app.home;
 
 
+import kotlin.jvm.internal.Intrinsics;
 import app.classic.TaskRunnable;
 
 import functions.Callback;
@@ -79,13 +80,13 @@ public abstract class HomeScreenKt {
     public static final void HomeScreen(HomeViewModel viewModel, Callback onImportGames, Callback onConsoles,
             Callback onClassicGames, Callback onEngines, Callback onSettings,
             ContentBuilder onOpenGame, Session session, int changed) {
-        jc.Intrinsics.notNull(viewModel, "viewModel");
-        jc.Intrinsics.notNull(onImportGames, "onImportGames");
-        jc.Intrinsics.notNull(onConsoles, "onConsoles");
-        jc.Intrinsics.notNull(onClassicGames, "onClassicGames");
-        jc.Intrinsics.notNull(onEngines, "onEngines");
-        jc.Intrinsics.notNull(onSettings, "onSettings");
-        jc.Intrinsics.notNull(onOpenGame, "onOpenGame");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(onImportGames, "onImportGames");
+        Intrinsics.checkNotNullParameter(onConsoles, "onConsoles");
+        Intrinsics.checkNotNullParameter(onClassicGames, "onClassicGames");
+        Intrinsics.checkNotNullParameter(onEngines, "onEngines");
+        Intrinsics.checkNotNullParameter(onSettings, "onSettings");
+        Intrinsics.checkNotNullParameter(onOpenGame, "onOpenGame");
         session.startRestartGroup(1055708223);
         // Flags recording which arguments changed since the last composition
         int dirty = changed | (session.changedInstance(viewModel) ? 4 : 2) | (session.changedInstance(onImportGames) ? 32 : 16)

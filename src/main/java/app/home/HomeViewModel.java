@@ -1,5 +1,6 @@
 package app.home;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
@@ -34,8 +35,8 @@ public final class HomeViewModel extends ViewModel {
 
     public HomeViewModel(DemoGameSeeder getFavoriteGamesUseCase, DemoGameSeeder getRecentGamesUseCase) {
         super();
-        jc.Intrinsics.notNull(getFavoriteGamesUseCase, "getFavoriteGamesUseCase");
-        jc.Intrinsics.notNull(getRecentGamesUseCase, "getRecentGamesUseCase");
+        Intrinsics.checkNotNullParameter(getFavoriteGamesUseCase, "getFavoriteGamesUseCase");
+        Intrinsics.checkNotNullParameter(getRecentGamesUseCase, "getRecentGamesUseCase");
         // Watches the "games" table, and any change re-runs the query. The repository's primary
         // must be an AppDatabase_Impl, or the cast throws.
         RoomFlow l = RoomKt.observe((AppDatabase_Impl) ((MultiHelper) getFavoriteGamesUseCase.gameRepository.delegate).primary, new String[]{"games"}, new AppLambda(14));

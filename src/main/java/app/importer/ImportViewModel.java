@@ -6,7 +6,7 @@ import app.flow.MutableStateFlow;
 import app.flow.MutableStateFlowKt;
 import app.flow.ReadOnlyStateFlow;
 
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.usecase.ImportGamesUseCase;
 

@@ -11,7 +11,7 @@ import model.ConsoleEntry;
 import app.coroutines.CoroutineUtils;
 import functions.ContentBuilder;
 import app.state.ValueHolder;
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import regex.StringUtils;
 import app.usecase.ImportGamesUseCase;
 import app.work.AppRuntime;

@@ -1,5 +1,6 @@
 package app.install;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.classic2.ClassicPilotColors;
 import app.classic2.LibraryScreens;
 import java.util.List;
@@ -31,7 +32,7 @@ public final class ActionButtonContent implements ic.f_2 {
                 b0.w1_2 rowScope = (b0.w1_2) obj;
                 c1.i0_2 session = (c1.i0_2) obj2;
                 int intValue = (Integer) obj3;
-                jc.m_2.e(rowScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 // Content is emitted only when session.O accepts the masked flags. Otherwise R is
                 // called.
                 if (session.O(intValue & 1, ((intValue & 17) == 16) ? false : true)) {

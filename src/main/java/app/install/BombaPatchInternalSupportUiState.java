@@ -1,5 +1,6 @@
 package app.install;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.util.BuilderHelper;
 
 public final class BombaPatchInternalSupportUiState {
@@ -39,9 +40,9 @@ public final class BombaPatchInternalSupportUiState {
 
                 BombaPatchInternalSupportUiState state = (BombaPatchInternalSupportUiState)other;
                 // Equal only when all eight stored fields match, with the version and free space
-                // compared through jc.m_2.a so nulls are handled. hashCode must keep mixing the
+                // compared through Intrinsics.areEqual so nulls are handled. hashCode must keep mixing the
                 // same eight fields.
-                if(this.visible != state.visible || !jc.m_2.a(this.installedVersion, state.installedVersion) || this.packageInstalled != state.packageInstalled || this.isoInstalled != state.isoInstalled || this.texturesInstalled != state.texturesInstalled || this.saveDataInstalled != state.saveDataInstalled || this.ppssppIniReady != state.ppssppIniReady || !jc.m_2.a(this.freeSpaceBytes, state.freeSpaceBytes)) {
+                if(this.visible != state.visible || !Intrinsics.areEqual(this.installedVersion, state.installedVersion) || this.packageInstalled != state.packageInstalled || this.isoInstalled != state.isoInstalled || this.texturesInstalled != state.texturesInstalled || this.saveDataInstalled != state.saveDataInstalled || this.ppssppIniReady != state.ppssppIniReady || !Intrinsics.areEqual(this.freeSpaceBytes, state.freeSpaceBytes)) {
                     result = false;
                     return result;
                 }

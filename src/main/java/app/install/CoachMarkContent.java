@@ -1,5 +1,7 @@
 package app.install;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CoachMarkContent {
     public final String title;
     public final String text;
@@ -17,10 +19,10 @@ public final class CoachMarkContent {
             return false;
         }
         CoachMarkContent coachMarkContent = (CoachMarkContent) obj;
-        if (!jc.m_2.a(this.title, coachMarkContent.title)) {
+        if (!Intrinsics.areEqual(this.title, coachMarkContent.title)) {
             return false;
         }
-        return jc.m_2.a(this.text, coachMarkContent.text);
+        return Intrinsics.areEqual(this.text, coachMarkContent.text);
     }
 
     /**

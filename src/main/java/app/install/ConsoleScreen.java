@@ -1,5 +1,6 @@
 package app.install;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import java.util.List;
@@ -72,7 +73,7 @@ public final class ConsoleScreen implements ic.f_2 {
                 b0.n1_2 padding = (b0.n1_2)object;
                 c1.i0_2 composer = (c1.i0_2)object2;
                 int changed = (Integer)object3;
-                jc.m_2.e(padding, "padding");
+                Intrinsics.checkNotNullParameter(padding, "padding");
                 // If the caller left padding's change bits (6) clear, compare it here: 4 marks it
                 // changed, 2 unchanged.
                 if ((changed & 6) == 0) {
@@ -83,7 +84,7 @@ public final class ConsoleScreen implements ic.f_2 {
                 if (composer.O(changed & 1, (changed & 0x13) != 18)) {
                     // Only the console with id "retro_games_lira" gets the grid of cells. Every
                     // other console gets the vertical list.
-                    boolean isLira = jc.m_2.a(console.id, "retro_games_lira");
+                    boolean isLira = Intrinsics.areEqual(console.id, "retro_games_lira");
                     z1.h0_2 shape = z1.y.b;
                     c1.c1_2 theme = this.theme;
                     c1.f_2 empty = c1.m_2.a;
@@ -148,7 +149,7 @@ public final class ConsoleScreen implements ic.f_2 {
                 b0.v_2 scope = (b0.v_2)object;
                 c1.i0_2 composer = (c1.i0_2)object2;
                 int changed = (Integer)object3;
-                jc.m_2.e(scope, "$this$BoxWithConstraints");
+                Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
                 // A start value of 4 is what landscape widths from 1000 through 1399 keep.
                 int columns = 4;
                 if ((changed & 6) == 0) {

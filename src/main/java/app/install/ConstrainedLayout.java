@@ -1,5 +1,7 @@
 package app.install;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mode 0 builds the padded outer box and nests a mode 1 copy with the same fields as its content.
  * Any other mode lays out the list inside those constraints.
@@ -40,7 +42,7 @@ public final class ConstrainedLayout implements ic.f_2 {
                     b0.n1_2 padding = (b0.n1_2) bridgeValue;
                     c1.i0_2 session = (c1.i0_2) dispatchIdentifier;
                     int flags = (Integer) dispatchInfo;
-                    jc.m_2.e(padding, "padding");
+                    Intrinsics.checkNotNullParameter(padding, "padding");
                     // When bits 1 and 2 are both clear, exactly one of them is set from the check
                     // on padding: 2 or 4.
                     if ((flags & 6) == 0) {
@@ -62,7 +64,7 @@ public final class ConstrainedLayout implements ic.f_2 {
                     b0.v_2 scope = (b0.v_2) bridgeValue;
                     c1.i0_2 session = (c1.i0_2) dispatchIdentifier;
                     int flags = (Integer) dispatchInfo;
-                    jc.m_2.e(scope, "$this$BoxWithConstraints");
+                    Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
                     if ((flags & 6) == 0) {
                         flags |= !session.f(scope) ? 2 : 4;
                     }

@@ -1,5 +1,6 @@
 package app.install;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.classic.CompatUtils;
 import app.license.LicenseState;
 import app.util.BuilderHelper;
@@ -17,10 +18,10 @@ public final class DirectDownloadCenterUiState {
     public final boolean isLoading;
 
     public DirectDownloadCenterUiState(LicenseState licenseState, List packs, Map statuses, String message, boolean isLoading) {
-        jc.m_2.e(licenseState, "licenseState");
-        jc.m_2.e(packs, "packs");
-        jc.m_2.e(statuses, "statuses");
-        jc.m_2.e(message, "message");
+        Intrinsics.checkNotNullParameter(licenseState, "licenseState");
+        Intrinsics.checkNotNullParameter(packs, "packs");
+        Intrinsics.checkNotNullParameter(statuses, "statuses");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.licenseState = licenseState;
         this.packs = packs;
         this.statuses = statuses;
@@ -39,22 +40,22 @@ public final class DirectDownloadCenterUiState {
                 }
 
                 DirectDownloadCenterUiState state = (DirectDownloadCenterUiState)other;
-                if (!jc.m_2.a(this.licenseState, state.licenseState)) {
+                if (!Intrinsics.areEqual(this.licenseState, state.licenseState)) {
                     result = false;
                     break label60;
                 }
 
-                if (!jc.m_2.a(this.packs, state.packs)) {
+                if (!Intrinsics.areEqual(this.packs, state.packs)) {
                     result = false;
                     break label60;
                 }
 
-                if (!jc.m_2.a(this.statuses, state.statuses)) {
+                if (!Intrinsics.areEqual(this.statuses, state.statuses)) {
                     result = false;
                     break label60;
                 }
 
-                if (!jc.m_2.a(this.message, state.message)) {
+                if (!Intrinsics.areEqual(this.message, state.message)) {
                     result = false;
                     break label60;
                 }
@@ -75,7 +76,7 @@ public final class DirectDownloadCenterUiState {
     @Override
     public final int hashCode() {
         // licenseState, statuses and message are dereferenced directly here. This relies on the
-        // constructor's jc.m_2.e checks having run on them. Fields fold in the same order equals
+        // constructor's Intrinsics.checkNotNullParameter checks having run on them. Fields fold in the same order equals
         // compares them.
         int hash = this.licenseState.hashCode();
         int packsHash = CompatUtils.hashListKey(this.packs, hash * 31, 31);

@@ -3,7 +3,7 @@ package app.install;
 import java.util.List;
 import app.classic.CompatUtils;
 import app.util.BuilderHelper;
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snapshot for the direct storage picker. equals, hashCode and toString cover all five fields, so

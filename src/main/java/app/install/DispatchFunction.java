@@ -1,5 +1,6 @@
 package app.install;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.InputDevice;
 import android.view.KeyEvent;
 
@@ -45,8 +46,8 @@ public final class DispatchFunction implements ic.c_2 {
             }
             case 5: {
                 p3.k_2 bounds = (p3.k_2) obj;
-                jc.m_2.e(bounds, "bounds");
-                if (!jc.m_2.a(((DirectProduct) this.receiver).id, "bomba_patch_lira")) {
+                Intrinsics.checkNotNullParameter(bounds, "bounds");
+                if (!Intrinsics.areEqual(((DirectProduct) this.receiver).id, "bomba_patch_lira")) {
                     c1.c1_2 boundsState = (c1.c1_2) this.source;
                     float padding = ProductHubComposables.cardPadding;
                     boundsState.setValue(bounds);

@@ -1,5 +1,6 @@
 package app.install;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.catalog4.ProductDownloadItem;
 import app.classic.ComposeContentLambda;
 import app.classic.StringTemplates;
@@ -99,7 +100,7 @@ public final class DownloadCard implements ButtonSlot {
             DownloadState downloadState = this.downloadStatus;
             if (downloadState instanceof DownloadCompleted) {
                 statusLabel = "Baixado";
-            } else if (jc.Intrinsics.areEqual(downloadState, UpdateAvailable.INSTANCE)) {
+            } else if (Intrinsics.areEqual(downloadState, UpdateAvailable.INSTANCE)) {
                 statusLabel = "Atualizacao disponivel";
             } else if (downloadState instanceof DownloadProgress) {
                 // A progress of 42 is placed between "Baixando " and "%".

@@ -1,5 +1,6 @@
 package app.install;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.classic.ComposeContentLambda;
 import app.util.BuilderHelper;
 
@@ -41,7 +42,7 @@ public final class DownloadCardContent implements ic.f_2 {
         b0.z_2 cardScope = (b0.z_2)o;
         c1.i0_2 composer = (c1.i0_2)o1;
         int changed = (Integer)o2;
-        jc.m_2.e(cardScope, "$this$Card");
+        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         // The body is skipped through composer.R unless the two flag bits read differently from
         // exactly 16.
         boolean shouldCompose = (changed & 0x11) != 16;

@@ -1,5 +1,6 @@
 package app.install;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.license.LicenseUnknown;
 import app.classic.InstallHelper;
 import app.classic.SuspendTask;
@@ -20,9 +21,9 @@ public final class DownloadViewModel extends androidx.lifecycle.w0_2 {
     public final kotlinx.coroutines.flow.StateFlow uiState;
 
     public DownloadViewModel(InstallHelper installHelper, PackInstaller packInstaller, LicenseManager licenseManager) {
-        jc.m_2.e(installHelper, "manifestRepository");
-        jc.m_2.e(packInstaller, "downloadManager");
-        jc.m_2.e(licenseManager, "licenseManager");
+        Intrinsics.checkNotNullParameter(installHelper, "manifestRepository");
+        Intrinsics.checkNotNullParameter(packInstaller, "downloadManager");
+        Intrinsics.checkNotNullParameter(licenseManager, "licenseManager");
         this.manifestRepository = installHelper;
         this.downloadManager = packInstaller;
         java.util.List emptyList = vb.t_2.d;
@@ -45,7 +46,7 @@ public final class DownloadViewModel extends androidx.lifecycle.w0_2 {
     public static final String mapErrorMessage(DownloadViewModel downloadViewModel, String str) {
         // Locale.ROOT keeps lowercasing independent of the device language.
         String lowerCase = str.toLowerCase(Locale.ROOT);
-        jc.m_2.d(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         // Checks run in order and the first match decides. A text matching "servidor de downloads"
         // comes back unchanged even if it also matches a later key.
         if (rc.k_2.p0(lowerCase, "servidor de downloads", false)) {

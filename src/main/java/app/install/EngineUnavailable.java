@@ -1,5 +1,7 @@
 package app.install;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * message is always set to the same text in the constructor, so all instances are equal and share
  * one hash. equals compares only message.
@@ -21,7 +23,7 @@ public final class EngineUnavailable extends BaseStatusDialog {
             return false;
         }
         EngineUnavailable engineUnavailable = (EngineUnavailable)obj;
-        if (!jc.m_2.a(this.message, engineUnavailable.message)) {
+        if (!Intrinsics.areEqual(this.message, engineUnavailable.message)) {
             return false;
         }
         return true;

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.EmptyCoroutineContext;
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import br.com.selvador.play.data.repository.GameRepository;
 import app.state.CombinedFlow;
 import app.state.FeatureLoader;

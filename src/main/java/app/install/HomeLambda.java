@@ -1,5 +1,6 @@
 package app.install;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.classic.TaskRunnable;
 import app.classic2.LibraryScreens;
 import app.diagnostics.DiagnosticsTask;
@@ -56,7 +57,7 @@ public final class HomeLambda implements ic.f_2 {
                 d0.c_2 itemScope = (d0.c_2) p0;
                 c1.i0_2 session = (c1.i0_2) p1;
                 int changed = ((Number) p2).intValue();
-                jc.m_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // The body runs only when session.O agrees; otherwise session.R() is the only
                 // call. With changed = 16 the second argument is false, since 16 & 0x11 = 16. With
                 // 17 it is true, since 17 & 0x11 = 17.
@@ -134,7 +135,7 @@ public final class HomeLambda implements ic.f_2 {
                 int changed = ((Number) p2).intValue();
                 b0.z_2 cardScope = (b0.z_2)p0;
                 c1.i0_2 session = (c1.i0_2)p1;
-                jc.m_2.e(cardScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 boolean shouldCompose = (changed & 0x11) != 16;
                 s2.c2_2 applier = session.a;
                 // Same gate as kind 0: changed & 0x11 equal to 16 passes false.
@@ -233,7 +234,7 @@ public final class HomeLambda implements ic.f_2 {
                 int changed = ((Number) p2).intValue();
                 b0.z_2 menuScope = (b0.z_2)p0;
                 c1.i0_2 session = (c1.i0_2)p1;
-                jc.m_2.e(menuScope, "$this$DropdownMenu");
+                Intrinsics.checkNotNullParameter(menuScope, "$this$DropdownMenu");
                 if(session.O(changed & 1, (changed & 0x11) != 16)) {
                     // The first two entries exist only when unlocked. The locked branch still
                     // opens and closes its own W() constant, with nothing in between.

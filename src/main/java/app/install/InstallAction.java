@@ -1,5 +1,6 @@
 package app.install;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.catalog4.ProductDownloadItem;
 import app.patch.DownloadCompleted;
 import app.patch.DownloadState;
@@ -32,7 +33,7 @@ public final class InstallAction implements ic.a_2 {
         // Without the engine nothing is launched. A message is pushed to networkErrorMessage
         // instead, and which message depends on whether productId equals the id checked here.
         kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = viewModel.networkErrorMessage;
-        mutableStateFlow.setValue(!jc.m_2.a(viewModel.productId, "bomba_patch_lira") ? "A execucao deste conteudo sera ativada quando o motor autorizado estiver configurado." : "O motor PSP ainda esta sendo preparado para este aparelho.");
+        mutableStateFlow.setValue(!Intrinsics.areEqual(viewModel.productId, "bomba_patch_lira") ? "A execucao deste conteudo sera ativada quando o motor autorizado estiver configurado." : "O motor PSP ainda esta sendo preparado para este aparelho.");
       }
     } else {
       viewModel.startDownload(target);

@@ -1,5 +1,6 @@
 package app.install;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -166,13 +167,13 @@ public final class InstallActionHandler implements ic.a_2 {
                 String key2 = (String) this.onFailure;
                 Object[] keys = (Object[]) this.context;
                 int flag = 1;
-                // The scope is compared by reference and the key by jc.m_2.a. flag stays 1 if
+                // The scope is compared by reference and the key by Intrinsics.areEqual. flag stays 1 if
                 // either one changed.
                 boolean scopeChanged = builder.e != scope;
                 if (scopeChanged) {
                     builder.e = scope;
                 }
-                if (!jc.m_2.a(builder.f, key2)) {
+                if (!Intrinsics.areEqual(builder.f, key2)) {
                     builder.f = key2;
                 } else {
                     flag = scopeChanged ? 1 : 0;

@@ -1,5 +1,6 @@
 package app.install;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.psp.EngineReady;
 import app.psp.EngineState;
 import app.psp.NotAvailable;
@@ -28,7 +29,7 @@ public final class InstallButtonLabel implements ic.f_2 {
     b0.w1_2 rowScope = (b0.w1_2)obj;
     c1.i0_2 session = (c1.i0_2)obj2;
     int changed = ((Number)obj3).intValue();
-    jc.m_2.e(rowScope, "$this$Button");
+    Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
     if (session.O(changed & 1, (changed & 17) != 16)) {
       // In engine mode, a completed download shows "Jogar" only when the engine is EngineReady.
       // NotAvailable maps to "Nao compativel", and any other engine state maps to "Motor em
@@ -37,7 +38,7 @@ public final class InstallButtonLabel implements ic.f_2 {
         // engineState must hold a ProductDashboardUiState or the cast throws. It is
         // read only in engine mode.
         EngineState engine = ((ProductDashboardUiState)this.engineState.getValue()).pspEngineState;
-        jc.m_2.e(engine, "engineState");
+        Intrinsics.checkNotNullParameter(engine, "engineState");
         if (!(installState instanceof DownloadCompleted)) {
           // Before completion, UpdateAvailable, progress and failure each have their own label,
           // and every other state falls back to "Baixar".

@@ -1,5 +1,6 @@
 package app.install;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.classic.TaskRunnable;
 
 /**
@@ -45,7 +46,7 @@ public final class InstallCardContent implements ic.f_2 {
         b0.z_2 cardScope = (b0.z_2) obj;
         c1.i0_2 composer = (c1.i0_2) obj2;
         int intValue = (Integer) obj3;
-        jc.m_2.e(cardScope, "$this$Card");
+        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         // 17 = 16 + 1. Rendering is skipped only when bit 16 is set and bit 1 is clear.
         boolean shouldRender = (intValue & 17) != 16;
         s2.c2_2 applier = composer.a;

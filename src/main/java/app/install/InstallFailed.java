@@ -1,5 +1,7 @@
 package app.install;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InstallFailed extends BaseStatusDialog {
     public final String reason;
     public final String retryMessage;
@@ -22,7 +24,7 @@ public final class InstallFailed extends BaseStatusDialog {
             return false;
         }
         InstallFailed installFailed = (InstallFailed) obj;
-        return jc.m_2.a(this.reason, installFailed.reason) && jc.m_2.a(this.retryMessage, installFailed.retryMessage);
+        return Intrinsics.areEqual(this.reason, installFailed.reason) && Intrinsics.areEqual(this.retryMessage, installFailed.retryMessage);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.install;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.classic.ProviderLambda;
 import app.errors.UnreachableBranchException;
 import app.packs.PackInfo;
@@ -68,7 +69,7 @@ public final class InstallScreen implements ic.f_2 {
         b0.z_2 columnScope = (b0.z_2) obj;
         c1.i0_2 session = (c1.i0_2) obj2;
         int changed = (Integer) obj3;
-        jc.m_2.e(columnScope, "$this$Card");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
         boolean shouldRun = (changed & 0x11) != 16;
         int forced = changed & 1;
         s2.c2_2 applier = session.a;
@@ -202,7 +203,7 @@ public final class InstallScreen implements ic.f_2 {
         d0.c_2 itemScope = (d0.c_2) obj;
         c1.i0_2 session = (c1.i0_2) obj2;
         int changed = (Integer) obj3;
-        jc.m_2.e(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         boolean shouldRun = (changed & 0x11) != 16;
         int forced = changed & 1;
         s2.c2_2 applier = session.a;

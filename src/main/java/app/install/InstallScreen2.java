@@ -1,5 +1,6 @@
 package app.install;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.diagnostics.DiagnosticsTask;
 import app.classic.ActionTask;
 import app.classic.CatalogUiState2;
@@ -58,7 +59,7 @@ public final class InstallScreen2 implements ic.f_2 {
                     d0.c_2 scope = (d0.c_2) obj;
                     c1.i0_2 session = (c1.i0_2) obj2;
                     int changed = (Integer) obj3;
-                    jc.m_2.e(scope, "$this$item");
+                    Intrinsics.checkNotNullParameter(scope, "$this$item");
                     // 0x11 is 17, so shouldCompose is false only when bit 4 is set and bit 0 is
                     // clear. For example, 16 skips the body, while 17 or 0 run it.
                     boolean shouldCompose = (changed & 0x11) != 16;
@@ -182,7 +183,7 @@ public final class InstallScreen2 implements ic.f_2 {
                     b0.z_2 scope = (b0.z_2) obj;
                     c1.i0_2 session = (c1.i0_2) obj2;
                     int changed = (Integer) obj3;
-                    jc.m_2.e(scope, "$this$Card");
+                    Intrinsics.checkNotNullParameter(scope, "$this$Card");
                     // This is the same mask test as mode 0: the body is skipped only when bit 4 is
                     // set and bit 0 is clear.
                     boolean shouldCompose = (changed & 0x11) != 16;

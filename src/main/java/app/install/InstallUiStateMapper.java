@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import app.coroutines.internal.SuspendLambdaBase;
 import app.coroutines.utils.CoroutineUtils;
 import app.ixralia.IxraLiaModeState;
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.license.LicenseActivated;
 import app.license.LicenseState;
 import app.ui.kit.Transform6;

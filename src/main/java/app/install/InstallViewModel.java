@@ -7,7 +7,7 @@ import app.ixralia.IxraLiaModeFlow;
 import app.ixralia.IxraLiaModeRepository;
 import app.ixralia.EasyModeStateStore;
 import app.flow.TableFlow;
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.license.LicenseManager;
 import app.room.RoomHelper;
 import app.state.CombinedFlow;

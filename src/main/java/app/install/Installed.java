@@ -1,5 +1,6 @@
 package app.install;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.util.BuilderHelper;
 
 public final class Installed extends BaseStatusDialog {
@@ -19,7 +20,7 @@ public final class Installed extends BaseStatusDialog {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof Installed) && jc.m_2.a(this.version, ((Installed) obj).version);
+        return (obj instanceof Installed) && Intrinsics.areEqual(this.version, ((Installed) obj).version);
     }
 
     @Override

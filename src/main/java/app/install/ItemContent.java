@@ -1,5 +1,6 @@
 package app.install;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.catalog4.DirectProduct;
 
 public final class ItemContent implements ic.f_2 {
@@ -18,7 +19,7 @@ public final class ItemContent implements ic.f_2 {
                 e0.k_2 itemScope = (e0.k_2) obj;
                 c1.i0_2 session = (c1.i0_2) obj2;
                 int changed = (Integer) obj3;
-                jc.m_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // When O returns false, only R runs and nothing is shown.
                 if (session.O(changed & 1, (changed & 17) != 16)) {
                     DirectProduct directProduct = this.itemData;
@@ -32,7 +33,7 @@ public final class ItemContent implements ic.f_2 {
                 d0.c_2 itemScope2 = (d0.c_2) obj;
                 c1.i0_2 session2 = (c1.i0_2) obj2;
                 int changed2 = (Integer) obj3;
-                jc.m_2.e(itemScope2, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
                 if (session2.O(changed2 & 1, (changed2 & 17) != 16)) {
                     ScreenComponents.showHeader(this.itemData.subtitle, session2, 0);
                 } else {

@@ -1,5 +1,6 @@
 package app.install;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 public final class ItemListContent implements ic.c_2 {
@@ -24,7 +25,7 @@ public final class ItemListContent implements ic.c_2 {
     @Override
     public final Object k(Object obj) {
         d0.h_2 scope = (d0.h_2) obj;
-        jc.m_2.e(scope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         // The header item is always emitted first, before any rows or the placeholder.
         InstallScreen2 header = new InstallScreen2(this.enabled, this.onHeaderClick, this.theme, this.headerState, this.itemStates);
         d0.h_2.p(scope, new m1.f_2(483161017, header, true));

@@ -1,5 +1,6 @@
 package app.install;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.catalog4.DirectProduct;
 import app.catalog4.ProductAccessState;
 import java.util.List;
@@ -55,7 +56,7 @@ public final class ItemRow implements ic.g_2 {
             // A product with no access entry counts as not granted.
             boolean z10 = productAccessState != null && productAccessState.unlocked;
             boolean zN = ScreenComponents.isActive(directProduct, (ProductHubState) hubState.getValue());
-            boolean zA = jc.m_2.a(directProduct.id, ((ProductHubState) hubState.getValue()).selectedProductId);
+            boolean zA = Intrinsics.areEqual(directProduct.id, ((ProductHubState) hubState.getValue()).selectedProductId);
             s1.q_2 modifier = b0.b_2.w(s1.n_2.a, 18, 0.0F, 2);
             ClassicHomeViewModel viewModel = this.callbacks;
             // The non-short-circuit | makes both checks run on every pass. The two actions differ

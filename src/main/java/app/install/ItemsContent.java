@@ -1,5 +1,6 @@
 package app.install;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.packs.PackInfo;
 import app.classic.TaskRunnable;
 import app.installer.Condition;
@@ -30,7 +31,7 @@ public final class ItemsContent implements ic.g_2 {
         int index = ((Number)p1).intValue();
         c1.i0_2 session = (c1.i0_2)p2;
         int changed = ((Number)p3).intValue();
-        jc.m_2.e(itemsScope, "$this$items");
+        Intrinsics.checkNotNullParameter(itemsScope, "$this$items");
         // Record whether the index changed when the caller left it undecided
         if((changed & 0x30) == 0) {
             changed |= session.d(index) ? 32 : 16;

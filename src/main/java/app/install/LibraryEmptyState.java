@@ -1,5 +1,6 @@
 package app.install;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.diagnostics.DiagnosticsTask;
 
 /**
@@ -24,7 +25,7 @@ public final class LibraryEmptyState implements ic.f_2 {
                 d0.c_2 itemScope = (d0.c_2)object;
                 c1.i0_2 session = (c1.i0_2)object2;
                 int n = (Integer)object3;
-                jc.m_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // The body runs unless the masked change bits equal 16. Otherwise composition of
                 // this item is skipped.
                 if (session.O(n & 1, (n & 0x11) != 16)) {
@@ -39,7 +40,7 @@ public final class LibraryEmptyState implements ic.f_2 {
                 b0.z_2 columnScope = (b0.z_2)object;
                 c1.i0_2 session = (c1.i0_2)object2;
                 int n = (Integer)object3;
-                jc.m_2.e(columnScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
                 if (session.O(n & 1, (n & 0x11) != 16)) {
                     // Wide layouts get 26 padding, others 20.
                     float padding = this.viewModel.isTvLike ? 26 : 20;

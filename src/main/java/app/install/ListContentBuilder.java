@@ -1,5 +1,6 @@
 package app.install;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.shared.SharedLambdas;
 import java.util.List;
 
@@ -23,7 +24,7 @@ public final class ListContentBuilder implements ic.c_2 {
         d0.h_2 scope = (d0.h_2) obj;
         switch (i) {
             case 0: {
-                jc.m_2.e(scope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 d0.h_2.p(scope, ScreensKt.lambda10);
                 List items2 = this.items;
                 int itemCount = items2.size();
@@ -33,7 +34,7 @@ public final class ListContentBuilder implements ic.c_2 {
                 break;
             }
             default: {
-                jc.m_2.e(scope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 SharedLambdas keySelector = new SharedLambdas(28);
                 List items2 = this.items;
                 int itemCount = items2.size();

@@ -1,5 +1,6 @@
 package app.install;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.catalog4.DirectProductConsole;
 import app.catalog4.ProductDownloadItem;
 import app.patch.DownloadCompleted;
@@ -46,7 +47,7 @@ public final class MegaDriveUnavailableException implements ic.a_2 {
             kotlinx.coroutines.flow.MutableStateFlow messages = receiver.networkErrorMessage;
             // The message depends only on comparing productId with this literal; the completed
             // item is not started again.
-            String msg = jc.m_2.a(receiver.productId, "bomba_patch_lira") ? "O motor PSP ainda esta sendo preparado para este aparelho." : "A execucao deste conteudo sera ativada quando o motor autorizado estiver configurado.";
+            String msg = Intrinsics.areEqual(receiver.productId, "bomba_patch_lira") ? "O motor PSP ainda esta sendo preparado para este aparelho." : "A execucao deste conteudo sera ativada quando o motor autorizado estiver configurado.";
             messages.setValue(msg);
         } else
             if (!(downloadState instanceof DownloadProgress)) {

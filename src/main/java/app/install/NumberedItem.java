@@ -1,5 +1,7 @@
 package app.install;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A numbered card line. index is zero-based and is shown one-based.
  */
@@ -17,7 +19,7 @@ public final class NumberedItem implements ic.f_2 {
         b0.z_2 scope = (b0.z_2) obj;
         c1.i0_2 session = (c1.i0_2) obj2;
         int iIntValue = ((Number) obj3).intValue();
-        jc.m_2.e(scope, "$this$Card");
+        Intrinsics.checkNotNullParameter(scope, "$this$Card");
         if (session.O(iIntValue & 1, (iIntValue & 0x11) != 16)) {
             s1.q_2 padded = b0.b_2.u(s1.n_2.a, 16);
             b0.y column = b0.w_2.a(b0.h_2.c, s1.b_2.p, session, 0);

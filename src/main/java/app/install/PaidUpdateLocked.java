@@ -1,5 +1,7 @@
 package app.install;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * An available version that must be unlocked before download. Equality and hashing use only the
  * two versions, never the fixed texts passed to super.
@@ -23,10 +25,10 @@ public final class PaidUpdateLocked extends UpdateState {
             return false;
         }
         PaidUpdateLocked paidUpdateLocked = (PaidUpdateLocked) obj;
-        if (!jc.m_2.a(this.installedVersion, paidUpdateLocked.installedVersion)) {
+        if (!Intrinsics.areEqual(this.installedVersion, paidUpdateLocked.installedVersion)) {
             return false;
         }
-        return jc.m_2.a(this.availableVersion, paidUpdateLocked.availableVersion);
+        return Intrinsics.areEqual(this.availableVersion, paidUpdateLocked.availableVersion);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.install;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.catalog4.DirectProduct;
 
 public final class PatchBoundsListener implements ic.c_2 {
@@ -17,10 +18,10 @@ public final class PatchBoundsListener implements ic.c_2 {
     public final Object k(Object value) {
         p3.k_2 direction = (p3.k_2) value;
         // Bounds must be non-null.
-        jc.m_2.e(direction, "bounds");
+        Intrinsics.checkNotNullParameter(direction, "bounds");
         // Only the product with id bomba_patch_lira writes firstBounds. Every other product writes
         // secondBounds.
-        if (jc.m_2.a(patchKey.id, "bomba_patch_lira")) {
+        if (Intrinsics.areEqual(patchKey.id, "bomba_patch_lira")) {
             float rotation = PatchLayout.rotation;
             firstBounds.setValue(direction);
         } else {

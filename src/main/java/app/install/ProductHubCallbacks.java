@@ -1,5 +1,6 @@
 package app.install;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 import app.classic.ClassicConsoleAvailability;
@@ -55,7 +56,7 @@ public final class ProductHubCallbacks implements ic.c_2 {
                 DownloadController controller = (DownloadController) scope;
                 c1.c1_2 state = (c1.c1_2) this.state;
                 d0.h_2 lazyListScope = (d0.h_2) obj;
-                jc.m_2.e(lazyListScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 if (libraryItems.isEmpty()) {
                     LibraryEmptyState libraryEmptyState = new LibraryEmptyState(metrics, controller, 0);
                     d0.h_2.p(lazyListScope, new m1.f_2(2062215745, libraryEmptyState, true));
@@ -116,7 +117,7 @@ public final class ProductHubCallbacks implements ic.c_2 {
                 e5.v_2 destination = (e5.v_2) scope;
                 Bundle args = (Bundle) state;
                 e5.j it = (e5.j) obj;
-                jc.m_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 navigated.d = true;
                 handler.a(destination, args, it, vb.t_2.d);
                 return kotlin.Unit.INSTANCE;
@@ -151,7 +152,7 @@ public final class ProductHubCallbacks implements ic.c_2 {
                 t.c_2.s(handle, animation.c);
                 c1.m1_2 stateValue = handle.e;
                 Object clamped = t.b_2.a(animation, stateValue.getValue());
-                if (!jc.m_2.a(clamped, stateValue.getValue())) {
+                if (!Intrinsics.areEqual(clamped, stateValue.getValue())) {
                     animation.c.e.setValue(clamped);
                     currentAnimationState.e.setValue(clamped);
                     if (onStateChanged != null) {
@@ -261,7 +262,7 @@ public final class ProductHubCallbacks implements ic.c_2 {
                 c1.w2 state = (c1.w2) scope;
                 ic.c_2 launchConfirmed = (ic.c_2) this.state;
                 ControlAction action = (ControlAction) obj;
-                jc.m_2.e(action, "action");
+                Intrinsics.checkNotNullParameter(action, "action");
                 int ordinal = action.ordinal();
                 boolean handled = false;
                 switch (ordinal) {

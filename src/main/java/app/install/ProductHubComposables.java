@@ -1,5 +1,6 @@
 package app.install;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.classic.ActionHandler;
 import app.classic.SetupCoroutine;
 import app.classic.SuspendActionLambda;
@@ -59,7 +60,7 @@ public abstract class ProductHubComposables {
             }
             // Only the id "bomba_patch_lira" gets the Bomba Patch accent, icon, hero image and
             // texts. Every other product, including an unknown id, gets the Arcade Vault set.
-            boolean isBombaPatch = jc.m_2.a(product.id, "bomba_patch_lira");
+            boolean isBombaPatch = Intrinsics.areEqual(product.id, "bomba_patch_lira");
             final long j = isBombaPatch ? colorBombaPatchAccent : colorRetroGames;
             f2.f_2 icon = isBombaPatch ? w0.f_2.i() : w0.e_2.g();
             final DeviceLayoutSpec metrics2 = ScreensKt.deviceLayoutSpec(composer);

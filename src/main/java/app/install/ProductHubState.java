@@ -1,5 +1,6 @@
 package app.install;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.classic.CompatUtils;
 import app.util.BuilderHelper;
 
@@ -21,9 +22,9 @@ public final class ProductHubState {
     public final String selectedProductId;
 
     public ProductHubState(List products, Map accessStates, Map installedVersions, Integer installedContentVersionCode, Integer availableContentVersionCode, boolean loading, String licenseProductId, String licenseCode, boolean licenseCodeSyntaxValid, String message, String navigateProductId, String selectedProductId) {
-        jc.m_2.e(products, "products");
-        jc.m_2.e(accessStates, "accessStates");
-        jc.m_2.e(installedVersions, "installedVersions");
+        Intrinsics.checkNotNullParameter(products, "products");
+        Intrinsics.checkNotNullParameter(accessStates, "accessStates");
+        Intrinsics.checkNotNullParameter(installedVersions, "installedVersions");
         this.products = products;
         this.accessStates = accessStates;
         this.installedVersions = installedVersions;
@@ -47,7 +48,7 @@ public final class ProductHubState {
             return false;
         }
         ProductHubState that = (ProductHubState) other;
-        return jc.m_2.a(this.products, that.products) && jc.m_2.a(this.accessStates, that.accessStates) && jc.m_2.a(this.installedVersions, that.installedVersions) && jc.m_2.a(this.installedContentVersionCode, that.installedContentVersionCode) && jc.m_2.a(this.availableContentVersionCode, that.availableContentVersionCode) && this.loading == that.loading && jc.m_2.a(this.licenseProductId, that.licenseProductId) && jc.m_2.a(this.licenseCode, that.licenseCode) && this.licenseCodeSyntaxValid == that.licenseCodeSyntaxValid && jc.m_2.a(this.message, that.message) && jc.m_2.a(this.navigateProductId, that.navigateProductId) && jc.m_2.a(this.selectedProductId, that.selectedProductId);
+        return Intrinsics.areEqual(this.products, that.products) && Intrinsics.areEqual(this.accessStates, that.accessStates) && Intrinsics.areEqual(this.installedVersions, that.installedVersions) && Intrinsics.areEqual(this.installedContentVersionCode, that.installedContentVersionCode) && Intrinsics.areEqual(this.availableContentVersionCode, that.availableContentVersionCode) && this.loading == that.loading && Intrinsics.areEqual(this.licenseProductId, that.licenseProductId) && Intrinsics.areEqual(this.licenseCode, that.licenseCode) && this.licenseCodeSyntaxValid == that.licenseCodeSyntaxValid && Intrinsics.areEqual(this.message, that.message) && Intrinsics.areEqual(this.navigateProductId, that.navigateProductId) && Intrinsics.areEqual(this.selectedProductId, that.selectedProductId);
     }
 
     @Override

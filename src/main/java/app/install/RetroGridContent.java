@@ -1,5 +1,6 @@
 package app.install;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.license.api.ConsoleInfo;
 
 /**
@@ -25,7 +26,7 @@ public final class RetroGridContent implements ic.c_2 {
     @Override
     public final Object k(Object scope) {
         e0.i_2 grid = (e0.i_2) scope;
-        jc.m_2.e(grid, "$this$LazyVerticalGrid");
+        Intrinsics.checkNotNullParameter(grid, "$this$LazyVerticalGrid");
         e0.i_2.p(grid, null, new m1.f_2(-1170419405, new ConsoleCell(this), true));
         return kotlin.Unit.INSTANCE;
     }

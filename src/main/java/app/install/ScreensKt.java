@@ -1,5 +1,6 @@
 package app.install;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.base.BaseContentLambda;
 import app.catalog.DispatchLambda;
 import app.classic.ClassicContentLambda;
@@ -182,9 +183,9 @@ public abstract class ScreensKt {
    public static final m1.f_2 packButtonContent = lambda45;
 
    public static final void coachMarkStep(final int step, final p3.k_2 targetBounds, final ic.a_2 onNext, final ic.a_2 onPrevious, final ic.a_2 onSkip, c1.i0_2 composer, final int changed) {
-      jc.Intrinsics.e(onNext, "onNext");
-      jc.Intrinsics.e(onPrevious, "onPrevious");
-      jc.Intrinsics.e(onSkip, "onSkip");
+      Intrinsics.checkNotNullParameter(onNext, "onNext");
+      Intrinsics.checkNotNullParameter(onPrevious, "onPrevious");
+      Intrinsics.checkNotNullParameter(onSkip, "onSkip");
       composer.X(1847531649);
       int dirty;
       // Each parameter owns a three-bit slot of changed. When the caller already put bits in a
@@ -330,10 +331,10 @@ public abstract class ScreensKt {
    }
 
    public static final void downloadScreen(final DownloadViewModel viewModel, final ic.a_2 onBack, final ic.a_2 onActivate, final ic.a_2 onLibrary, c1.i0_2 composer, final int changed) {
-      jc.Intrinsics.e(viewModel, "viewModel");
-      jc.Intrinsics.e(onBack, "onBack");
-      jc.Intrinsics.e(onActivate, "onActivate");
-      jc.Intrinsics.e(onLibrary, "onLibrary");
+      Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+      Intrinsics.checkNotNullParameter(onBack, "onBack");
+      Intrinsics.checkNotNullParameter(onActivate, "onActivate");
+      Intrinsics.checkNotNullParameter(onLibrary, "onLibrary");
       composer.X(-985649431);
       int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(onBack) ? 32 : 16) | (composer.h(onActivate) ? 256 : 128)
               | (composer.h(onLibrary) ? 2048 : 1024);
@@ -429,10 +430,10 @@ public abstract class ScreensKt {
    }
 
    public static final void installProgressScreen(final DownloadViewModel viewModel, final ic.a_2 onBack, final ic.a_2 onActivate, final ic.c_2 onProgress, final ic.a_2 onFinished, c1.i0_2 composer, final int changed) {
-      jc.Intrinsics.e(viewModel, "viewModel");
-      jc.Intrinsics.e(onBack, "onBack");
-      jc.Intrinsics.e(onActivate, "onActivate");
-      jc.Intrinsics.e(onProgress, "onProgress");
+      Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+      Intrinsics.checkNotNullParameter(onBack, "onBack");
+      Intrinsics.checkNotNullParameter(onActivate, "onActivate");
+      Intrinsics.checkNotNullParameter(onProgress, "onProgress");
       composer.X(824571254);
       int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(onBack) ? 32 : 16) | (composer.h(onActivate) ? 256 : 128)
               | (composer.h(onProgress) ? 2048 : 1024) | (composer.h(onFinished) ? 16384 : 8192);
@@ -453,10 +454,10 @@ public abstract class ScreensKt {
    }
 
    public static final void installScreen(final InstallViewModel viewModel, final ic.a_2 onActivate, final ic.a_2 onLibrary, final ic.a_2 onSupport, c1.i0_2 composer, final int changed) {
-      jc.Intrinsics.e(viewModel, "viewModel");
-      jc.Intrinsics.e(onActivate, "onActivate");
-      jc.Intrinsics.e(onLibrary, "onLibrary");
-      jc.Intrinsics.e(onSupport, "onSupport");
+      Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+      Intrinsics.checkNotNullParameter(onActivate, "onActivate");
+      Intrinsics.checkNotNullParameter(onLibrary, "onLibrary");
+      Intrinsics.checkNotNullParameter(onSupport, "onSupport");
       composer.X(-112345951);
       int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(onActivate) ? 32 : 16) | (composer.h(onLibrary) ? 256 : 128)
               | (composer.h(onSupport) ? 2048 : 1024);
@@ -544,7 +545,7 @@ public abstract class ScreensKt {
    }
 
    public static final void guideScreen(final ic.a_2 onBack, c1.i0_2 composer, final int changed) {
-      jc.Intrinsics.e(onBack, "onBack");
+      Intrinsics.checkNotNullParameter(onBack, "onBack");
       composer.X(1800244415);
       int dirty = (composer.h(onBack) ? 4 : 2) | changed;
       if (composer.O(dirty & 1, (dirty & 3) != 2)) {
@@ -562,13 +563,13 @@ public abstract class ScreensKt {
    }
 
    public static final void homeScreen(final HomeViewModel homeViewModel, final LicenseState licenseState, final ic.a_2 onActivate, final ic.a_2 onDownloads, final ic.a_2 onLibrary, final ic.a_2 onSupport, final ic.c_2 onOpenGame, c1.i0_2 composer, final int changed) {
-      jc.Intrinsics.e(homeViewModel, "homeViewModel");
-      jc.Intrinsics.e(licenseState, "licenseState");
-      jc.Intrinsics.e(onActivate, "onActivate");
-      jc.Intrinsics.e(onDownloads, "onDownloads");
-      jc.Intrinsics.e(onLibrary, "onLibrary");
-      jc.Intrinsics.e(onSupport, "onSupport");
-      jc.Intrinsics.e(onOpenGame, "onOpenGame");
+      Intrinsics.checkNotNullParameter(homeViewModel, "homeViewModel");
+      Intrinsics.checkNotNullParameter(licenseState, "licenseState");
+      Intrinsics.checkNotNullParameter(onActivate, "onActivate");
+      Intrinsics.checkNotNullParameter(onDownloads, "onDownloads");
+      Intrinsics.checkNotNullParameter(onLibrary, "onLibrary");
+      Intrinsics.checkNotNullParameter(onSupport, "onSupport");
+      Intrinsics.checkNotNullParameter(onOpenGame, "onOpenGame");
       composer.X(-2064872889);
       int dirty = changed | (composer.h(homeViewModel) ? 4 : 2) | (composer.f(licenseState) ? 32 : 16) | (composer.h(onActivate) ? 256 : 128)
               | (composer.h(onDownloads) ? 2048 : 1024) | (composer.h(onLibrary) ? 16384 : 8192)
@@ -593,7 +594,7 @@ public abstract class ScreensKt {
    }
 
    public static final void supportCard(final String title, final String subtitle, final String detail, final String caption, final f2.f_2 icon, final ic.a_2 onClick, final s1.q_2 modifier, final boolean enabled, final Integer count, c1.i0_2 composer, final int changed, final int defaults) {
-      jc.Intrinsics.e(onClick, "onClick");
+      Intrinsics.checkNotNullParameter(onClick, "onClick");
       composer.X(1595577631);
       int dirty = (composer.f(detail) ? 256 : 128) | changed;
       // 1572864 sets bits 19 and 20 of modifier's slot no matter which modifier is passed.
@@ -639,10 +640,10 @@ public abstract class ScreensKt {
    }
 
    public static final void statusScreen(final int progress, final String stepText, final boolean hasError, final String errorMessage, final ic.a_2 onContinueInBackground, final ic.a_2 onCancel, final ic.a_2 onRetry, final ic.a_2 onSupport, c1.i0_2 composer, final int changed) {
-      jc.Intrinsics.e(onContinueInBackground, "onContinueInBackground");
-      jc.Intrinsics.e(onCancel, "onCancel");
-      jc.Intrinsics.e(onRetry, "onRetry");
-      jc.Intrinsics.e(onSupport, "onSupport");
+      Intrinsics.checkNotNullParameter(onContinueInBackground, "onContinueInBackground");
+      Intrinsics.checkNotNullParameter(onCancel, "onCancel");
+      Intrinsics.checkNotNullParameter(onRetry, "onRetry");
+      Intrinsics.checkNotNullParameter(onSupport, "onSupport");
       composer.X(526430570);
       int dirty;
       if ((changed & 6) == 0) {
@@ -694,10 +695,10 @@ public abstract class ScreensKt {
    }
 
    public static final void gameLibraryScreen(final GameListViewModel viewModel, final ic.a_2 onBack, final ic.a_2 onInstallRecommended, final ic.c_2 onPlay, c1.i0_2 composer, final int changed) {
-      jc.Intrinsics.e(viewModel, "viewModel");
-      jc.Intrinsics.e(onBack, "onBack");
-      jc.Intrinsics.e(onInstallRecommended, "onInstallRecommended");
-      jc.Intrinsics.e(onPlay, "onPlay");
+      Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+      Intrinsics.checkNotNullParameter(onBack, "onBack");
+      Intrinsics.checkNotNullParameter(onInstallRecommended, "onInstallRecommended");
+      Intrinsics.checkNotNullParameter(onPlay, "onPlay");
       composer.X(-198947378);
       int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(onBack) ? 32 : 16) | (composer.h(onInstallRecommended) ? 256 : 128)
               | (composer.h(onPlay) ? 2048 : 1024);
@@ -736,8 +737,8 @@ public abstract class ScreensKt {
    }
 
    public static final void storageLocationScreen(final StorageViewModel viewModel, final ic.a_2 onBack, c1.i0_2 composer, final int changed) {
-      jc.Intrinsics.e(viewModel, "viewModel");
-      jc.Intrinsics.e(onBack, "onBack");
+      Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+      Intrinsics.checkNotNullParameter(onBack, "onBack");
       composer.X(-278027142);
       int dirty = (composer.h(viewModel) ? 4 : 2) | changed | (composer.h(onBack) ? 32 : 16);
       // The same test over two slots: 19 is 1 + 2 + 16.
@@ -818,11 +819,11 @@ public abstract class ScreensKt {
       // passing it to sneakyRethrow lets this method keep no throws clause while the throwable
       // still leaves unchanged.
       try {
-         jc.Intrinsics.e(viewModel, "viewModel");
-         jc.Intrinsics.e(onBack, "onBack");
-         jc.Intrinsics.e(onGuide, "onGuide");
-         jc.Intrinsics.e(onDiagnostics, "onDiagnostics");
-         jc.Intrinsics.e(onTroubleshooting, "onTroubleshooting");
+         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+         Intrinsics.checkNotNullParameter(onBack, "onBack");
+         Intrinsics.checkNotNullParameter(onGuide, "onGuide");
+         Intrinsics.checkNotNullParameter(onDiagnostics, "onDiagnostics");
+         Intrinsics.checkNotNullParameter(onTroubleshooting, "onTroubleshooting");
          composer.X(1747805833);
          int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(onBack) ? 32 : 16) | (composer.h(onGuide) ? 256 : 128)
                  | (composer.h(onDiagnostics) ? 2048 : 1024) | (composer.h(onTroubleshooting) ? 16384 : 8192);
@@ -849,7 +850,7 @@ public abstract class ScreensKt {
                // A null message is encoded as an empty string.
                String trimmed = rc.k_2.T0(message == null ? "" : message).toString();
                String encoded = URLEncoder.encode(trimmed, StandardCharsets.UTF_8.name());
-               jc.Intrinsics.d(encoded, "encode(...)");
+               Intrinsics.checkNotNullExpressionValue(encoded, "encode(...)");
                // URLEncoder uses form encoding, which turns spaces into '+'. A literal '+' in the
                // text is already %2B, so this replacement only affects spaces. For example, "Olá
                // mundo" becomes "Ol%C3%A1+mundo" and then "Ol%C3%A1%20mundo".
@@ -900,8 +901,8 @@ public abstract class ScreensKt {
    }
 
    public static final void troubleshootingScreen(final ic.a_2 onBack, final ic.a_2 onSupport, c1.i0_2 composer, final int changed) {
-      jc.Intrinsics.e(onBack, "onBack");
-      jc.Intrinsics.e(onSupport, "onSupport");
+      Intrinsics.checkNotNullParameter(onBack, "onBack");
+      Intrinsics.checkNotNullParameter(onSupport, "onSupport");
       composer.X(1497564933);
       int dirty = (composer.h(onBack) ? 4 : 2) | changed | (composer.h(onSupport) ? 32 : 16);
       if (composer.O(dirty & 1, (dirty & 19) != 18)) {
@@ -967,9 +968,9 @@ public abstract class ScreensKt {
    }
 
    public static final void tutorialScreen(final int step, final p3.k_2 targetBounds, final ic.a_2 onNext, final ic.a_2 onPrevious, final ic.a_2 onSkip, c1.i0_2 composer, final int changed) {
-      jc.Intrinsics.e(onNext, "onNext");
-      jc.Intrinsics.e(onPrevious, "onPrevious");
-      jc.Intrinsics.e(onSkip, "onSkip");
+      Intrinsics.checkNotNullParameter(onNext, "onNext");
+      Intrinsics.checkNotNullParameter(onPrevious, "onPrevious");
+      Intrinsics.checkNotNullParameter(onSkip, "onSkip");
       composer.X(1345607075);
       int dirty;
       if ((changed & 6) == 0) {
@@ -1009,7 +1010,7 @@ public abstract class ScreensKt {
    }
 
    public static final String categoryForSlug(final String slug) {
-      jc.Intrinsics.e(slug, "slug");
+      Intrinsics.checkNotNullParameter(slug, "slug");
       // Matching is exact and case-sensitive, so "NES" falls to "Console". n64 and psx break out
       // of the switch and get "Disco e 64-bit". Any slug not listed gets "Console".
       switch (slug) {
@@ -1079,7 +1080,7 @@ public abstract class ScreensKt {
    }
 
    public static final s1.q_2 paddedModifier(s1.q_2 modifier) {
-      jc.Intrinsics.e(modifier, "<this>");
+      Intrinsics.checkNotNullParameter(modifier, "<this>");
       return modifier.c
          (
             s1.a_2.a(
@@ -1090,11 +1091,11 @@ public abstract class ScreensKt {
    }
 
    public static String friendlyErrorMessage(final String rawMessage) {
-      jc.Intrinsics.e(rawMessage, "rawMessage");
+      Intrinsics.checkNotNullParameter(rawMessage, "rawMessage");
       // Locale.ROOT keeps the lowering independent of the device locale. Under a Turkish locale,
       // "ISO" would become "ıso" and miss the "iso" keyword.
       String lower = rawMessage.toLowerCase(Locale.ROOT);
-      jc.Intrinsics.d(lower, "toLowerCase(...)");
+      Intrinsics.checkNotNullExpressionValue(lower, "toLowerCase(...)");
       // The keyword tests are nested, so they run in this order and the first one that fires
       // decides the message. A text that passes the space test gets the space message whatever
       // else it mentions. Both accented and unaccented spellings are tested.
@@ -1147,7 +1148,7 @@ public abstract class ScreensKt {
       // When the context check is false and a stored type exists, that type is used as is and the
       // device scan below does not run.
       if (contextChanged || deviceType == c1.m_2.a) {
-         jc.Intrinsics.e(context, "context");
+         Intrinsics.checkNotNullParameter(context, "context");
          // If the service is missing or not a UiModeManager, manager stays null. Then television
          // is false and only the leanback feature can mark the device as a TV.
          Object systemService = context.getSystemService("uimode");
@@ -1166,7 +1167,7 @@ public abstract class ScreensKt {
          boolean television = manager != null && manager.getCurrentModeType() == 4;
          boolean hasLeanback = context.getPackageManager().hasSystemFeature("android.software.leanback");
          int[] deviceIds = InputDevice.getDeviceIds();
-         jc.Intrinsics.d(deviceIds, "getDeviceIds(...)");
+         Intrinsics.checkNotNullExpressionValue(deviceIds, "getDeviceIds(...)");
          boolean hasController = false;
          // The loop stops at the first controller found. A device that comes back null, such as
          // one removed since getDeviceIds, is skipped.

@@ -1,5 +1,6 @@
 package app.install;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.classic.ControlAction;
 
 /**
@@ -21,7 +22,7 @@ public final class StateUpdateCallback implements ic.c_2, app.storage.ErrorColle
       switch(this.kind) {
          case 0: {
             x1.w_2 focusState = (x1.w_2)o;
-            jc.m_2.e(focusState, "it");
+            Intrinsics.checkNotNullParameter(focusState, "it");
             Boolean focused = focusState.a();
             this.state.setValue(focused);
             ret = kotlin.Unit.INSTANCE;
@@ -29,21 +30,21 @@ public final class StateUpdateCallback implements ic.c_2, app.storage.ErrorColle
          }
          case 1: {
             String text = (String)o;
-            jc.m_2.e(text, "it");
+            Intrinsics.checkNotNullParameter(text, "it");
             this.state.setValue(text);
             ret = kotlin.Unit.INSTANCE;
             break;
          }
          case 2: {
             String text = (String)o;
-            jc.m_2.e(text, "it");
+            Intrinsics.checkNotNullParameter(text, "it");
             this.state.setValue(text);
             ret = kotlin.Unit.INSTANCE;
             break;
          }
          case 3: {
             q2.u_2 coordinates = (q2.u_2)o;
-            jc.m_2.e(coordinates, "it");
+            Intrinsics.checkNotNullParameter(coordinates, "it");
             p3.k_2 size = ProductHubComposables.toRoundedCornerShape(coordinates);
             this.state.setValue(size);
             ret = kotlin.Unit.INSTANCE;
@@ -75,7 +76,7 @@ public final class StateUpdateCallback implements ic.c_2, app.storage.ErrorColle
          }
          default: {
             ControlAction action = (ControlAction)o;
-            jc.m_2.e(action, "it");
+            Intrinsics.checkNotNullParameter(action, "it");
             Boolean handled = (Boolean)((ic.c_2)this.state.getValue()).k(action);
             // getClass makes a null result throw NullPointerException instead of returning null as
             // handled.

@@ -4,7 +4,7 @@ import app.installer.Condition;
 import app.installer.DownloadingState;
 import app.installer.ExpectedFlag;
 import kotlin.jvm.functions.Function3;
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button content with two layouts chosen by kind: 0 draws an icon before the label, and any other

@@ -1,5 +1,6 @@
 package app.install;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.components.EmptyStateCard;
 
 /**
@@ -37,7 +38,7 @@ public final class SupportButtonsLambda implements ic.f_2 {
                 b0.w1_2 OutlinedButton = (b0.w1_2) receiver;
                 c1.i0_2 composer = (c1.i0_2) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                jc.m_2.e(OutlinedButton, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
                 // The first argument is bit 0 alone. The second is false only when bit 4 is set
                 // and bit 0 is clear. For example, 16 & 17 = 16 gives false, 17 gives 17 and true,
                 // 0 gives true, and 18 gives 16 again and false.
@@ -56,7 +57,7 @@ public final class SupportButtonsLambda implements ic.f_2 {
                 b0.w1_2 OutlinedButton2 = (b0.w1_2) receiver;
                 c1.i0_2 composer2 = (c1.i0_2) composerArg;
                 int intValue2 = ((Integer) changedArg).intValue();
-                jc.m_2.e(OutlinedButton2, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(OutlinedButton2, "$this$OutlinedButton");
                 if (composer2.O(intValue2 & 1, (intValue2 & 17) != 16)) {
                     z0.f4_2.b("Usar codigo de teste", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                     return unitValue;
@@ -67,7 +68,7 @@ public final class SupportButtonsLambda implements ic.f_2 {
                 b0.w1_2 Button = (b0.w1_2) receiver;
                 c1.i0_2 composer3 = (c1.i0_2) composerArg;
                 int intValue3 = ((Integer) changedArg).intValue();
-                jc.m_2.e(Button, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button, "$this$Button");
                 if (composer3.O(intValue3 & 1, (intValue3 & 17) != 16)) {
                     z0.f4_2.b("Preciso de ajuda", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 262142);
                     return unitValue;
@@ -78,7 +79,7 @@ public final class SupportButtonsLambda implements ic.f_2 {
                 b0.w1_2 OutlinedButton3 = (b0.w1_2) receiver;
                 c1.i0_2 composer4 = (c1.i0_2) composerArg;
                 int intValue4 = ((Integer) changedArg).intValue();
-                jc.m_2.e(OutlinedButton3, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(OutlinedButton3, "$this$OutlinedButton");
                 if (composer4.O(intValue4 & 1, (intValue4 & 17) != 16)) {
                     z0.f4_2.b("Instalar depois", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 262142);
                     return unitValue;
@@ -89,7 +90,7 @@ public final class SupportButtonsLambda implements ic.f_2 {
                 b0.w1_2 TextButton = (b0.w1_2) receiver;
                 c1.i0_2 composer5 = (c1.i0_2) composerArg;
                 int intValue5 = ((Integer) changedArg).intValue();
-                jc.m_2.e(TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 if (composer5.O(intValue5 & 1, (intValue5 & 17) != 16)) {
                     z0.f4_2.b("Continuar em segundo plano", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 262142);
                     return unitValue;
@@ -100,7 +101,7 @@ public final class SupportButtonsLambda implements ic.f_2 {
                 b0.w1_2 OutlinedButton4 = (b0.w1_2) receiver;
                 c1.i0_2 composer6 = (c1.i0_2) composerArg;
                 int intValue6 = ((Integer) changedArg).intValue();
-                jc.m_2.e(OutlinedButton4, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(OutlinedButton4, "$this$OutlinedButton");
                 if (composer6.O(intValue6 & 1, (intValue6 & 17) != 16)) {
                     z0.f4_2.b("Cancelar", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 262142);
                     return unitValue;
@@ -111,7 +112,7 @@ public final class SupportButtonsLambda implements ic.f_2 {
                 b0.w1_2 TextButton2 = (b0.w1_2) receiver;
                 c1.i0_2 composer7 = (c1.i0_2) composerArg;
                 int intValue7 = ((Integer) changedArg).intValue();
-                jc.m_2.e(TextButton2, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton2, "$this$TextButton");
                 if (composer7.O(intValue7 & 1, (intValue7 & 17) != 16 ? yes : no)) {
                     z0.f4_2.b("Continuar pelo 4G/5G", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 262142);
                     return unitValue;
@@ -122,7 +123,7 @@ public final class SupportButtonsLambda implements ic.f_2 {
                 b0.w1_2 OutlinedButton5 = (b0.w1_2) receiver;
                 c1.i0_2 composer8 = (c1.i0_2) composerArg;
                 int intValue8 = ((Integer) changedArg).intValue();
-                jc.m_2.e(OutlinedButton5, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(OutlinedButton5, "$this$OutlinedButton");
                 if (composer8.O(intValue8 & 1, (intValue8 & 17) != 16 ? yes : no)) {
                     z0.l1_2.b(w0.b_2.d(), null, null, 0L, composer8, 48, 12);
                     // The icon comes first, then the text with the modifier from b0.b_2.y with 8.
@@ -136,7 +137,7 @@ public final class SupportButtonsLambda implements ic.f_2 {
                 b0.w1_2 TextButton3 = (b0.w1_2) receiver;
                 c1.i0_2 composer9 = (c1.i0_2) composerArg;
                 int intValue9 = ((Integer) changedArg).intValue();
-                jc.m_2.e(TextButton3, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton3, "$this$TextButton");
                 if (composer9.O(intValue9 & 1, (intValue9 & 17) != 16 ? yes : no)) {
                     z0.f4_2.b("Limpar pacote", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 6, 0, 262142);
                     return unitValue;
@@ -147,7 +148,7 @@ public final class SupportButtonsLambda implements ic.f_2 {
                 b0.w1_2 TextButton4 = (b0.w1_2) receiver;
                 c1.i0_2 composer10 = (c1.i0_2) composerArg;
                 int intValue10 = ((Integer) changedArg).intValue();
-                jc.m_2.e(TextButton4, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton4, "$this$TextButton");
                 if (composer10.O(intValue10 & 1, (intValue10 & 17) != 16 ? yes : no)) {
                     z0.f4_2.b("Cancelar", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 262142);
                     return unitValue;
@@ -158,7 +159,7 @@ public final class SupportButtonsLambda implements ic.f_2 {
                 b0.w1_2 Button2 = (b0.w1_2) receiver;
                 c1.i0_2 composer11 = (c1.i0_2) composerArg;
                 int intValue11 = ((Integer) changedArg).intValue();
-                jc.m_2.e(Button2, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button2, "$this$Button");
                 if (composer11.O(intValue11 & 1, (intValue11 & 17) != 16 ? yes : no)) {
                     z0.f4_2.b("Revalidar instalacao", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 6, 0, 262142);
                     return unitValue;
@@ -169,7 +170,7 @@ public final class SupportButtonsLambda implements ic.f_2 {
                 b0.w1_2 OutlinedButton6 = (b0.w1_2) receiver;
                 c1.i0_2 composer12 = (c1.i0_2) composerArg;
                 int intValue12 = ((Integer) changedArg).intValue();
-                jc.m_2.e(OutlinedButton6, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(OutlinedButton6, "$this$OutlinedButton");
                 if (composer12.O(intValue12 & 1, (intValue12 & 17) != 16 ? yes : no)) {
                     z0.f4_2.b("Reinstalar pacote", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 6, 0, 262142);
                     return unitValue;
@@ -180,7 +181,7 @@ public final class SupportButtonsLambda implements ic.f_2 {
                 b0.w1_2 OutlinedButton7 = (b0.w1_2) receiver;
                 c1.i0_2 composer13 = (c1.i0_2) composerArg;
                 int intValue13 = ((Integer) changedArg).intValue();
-                jc.m_2.e(OutlinedButton7, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(OutlinedButton7, "$this$OutlinedButton");
                 if (composer13.O(intValue13 & 1, (intValue13 & 17) != 16 ? yes : no)) {
                     z0.f4_2.b("Limpar pacote Bomba Patch", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 262142);
                     return unitValue;
@@ -191,7 +192,7 @@ public final class SupportButtonsLambda implements ic.f_2 {
                 b0.w1_2 OutlinedButton8 = (b0.w1_2) receiver;
                 c1.i0_2 composer14 = (c1.i0_2) composerArg;
                 int intValue14 = ((Integer) changedArg).intValue();
-                jc.m_2.e(OutlinedButton8, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(OutlinedButton8, "$this$OutlinedButton");
                 if (composer14.O(intValue14 & 1, (intValue14 & 17) != 16)) {
                     z0.f4_2.b("Ver itens", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 6, 0, 262142);
                     return unitValue;
@@ -202,7 +203,7 @@ public final class SupportButtonsLambda implements ic.f_2 {
                 b0.w1_2 TextButton5 = (b0.w1_2) receiver;
                 c1.i0_2 composer15 = (c1.i0_2) composerArg;
                 int intValue15 = ((Integer) changedArg).intValue();
-                jc.m_2.e(TextButton5, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton5, "$this$TextButton");
                 if (composer15.O(intValue15 & 1, (intValue15 & 17) != 16)) {
                     z0.f4_2.b("Esperar Wi-Fi", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 6, 0, 262142);
                     return unitValue;
@@ -213,7 +214,7 @@ public final class SupportButtonsLambda implements ic.f_2 {
                 b0.w1_2 Button3 = (b0.w1_2) receiver;
                 c1.i0_2 composer16 = (c1.i0_2) composerArg;
                 int intValue16 = ((Integer) changedArg).intValue();
-                jc.m_2.e(Button3, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button3, "$this$Button");
                 if (composer16.O(intValue16 & 1, (intValue16 & 17) != 16)) {
                     z0.f4_2.b("Atualizar dados", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 6, 0, 262142);
                     return unitValue;
@@ -224,7 +225,7 @@ public final class SupportButtonsLambda implements ic.f_2 {
                 s1.q_2 composed = (s1.q_2) receiver;
                 c1.i0_2 composer17 = (c1.i0_2) composerArg;
                 ((Integer) changedArg).intValue();
-                jc.m_2.e(composed, "$this$composed");
+                Intrinsics.checkNotNullParameter(composed, "$this$composed");
                 // Every path out of this case calls W with this key first and p(false) last. No
                 // return may be added between them, and the returned modifier is built entirely
                 // inside that pair.
@@ -265,7 +266,7 @@ public final class SupportButtonsLambda implements ic.f_2 {
                 b0.w1_2 OutlinedButton9 = (b0.w1_2) receiver;
                 c1.i0_2 session = (c1.i0_2) composerArg;
                 int intValue17 = ((Integer) changedArg).intValue();
-                jc.m_2.e(OutlinedButton9, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(OutlinedButton9, "$this$OutlinedButton");
                 if (session.O(intValue17 & 1, (intValue17 & 17) != 16 ? yes : no)) {
                     // Same icon-then-padded-text layout as case 7, but with the icon from a.a_2.t.
                     z0.l1_2.b(a.a_2.t(), null, null, 0L, session, 48, 12);
@@ -278,7 +279,7 @@ public final class SupportButtonsLambda implements ic.f_2 {
                 d0.c_2 item = (d0.c_2) receiver;
                 c1.i0_2 composer18 = (c1.i0_2) composerArg;
                 int intValue18 = ((Integer) changedArg).intValue();
-                jc.m_2.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if (composer18.O(intValue18 & 1, (intValue18 & 17) != 16 ? yes : no)) {
                     // The list item shows fixed title and hint strings, and passes null and 54
                     // through unchanged.
@@ -291,7 +292,7 @@ public final class SupportButtonsLambda implements ic.f_2 {
                 b0.w1_2 TextButton6 = (b0.w1_2) receiver;
                 c1.i0_2 composer19 = (c1.i0_2) composerArg;
                 int intValue19 = ((Integer) changedArg).intValue();
-                jc.m_2.e(TextButton6, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton6, "$this$TextButton");
                 if (composer19.O(intValue19 & 1, (intValue19 & 17) != 16 ? yes : no)) {
                     z0.f4_2.b("Cancelar", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 6, 0, 262142);
                     return unitValue;
@@ -302,7 +303,7 @@ public final class SupportButtonsLambda implements ic.f_2 {
                 b0.w1_2 OutlinedButton10 = (b0.w1_2) receiver;
                 c1.i0_2 composer20 = (c1.i0_2) composerArg;
                 int intValue20 = ((Integer) changedArg).intValue();
-                jc.m_2.e(OutlinedButton10, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(OutlinedButton10, "$this$OutlinedButton");
                 if (composer20.O(intValue20 & 1, (intValue20 & 17) != 16 ? yes : no)) {
                     z0.f4_2.b("Voltar", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 6, 0, 262142);
                     return unitValue;
@@ -313,7 +314,7 @@ public final class SupportButtonsLambda implements ic.f_2 {
                 b0.w1_2 OutlinedButton11 = (b0.w1_2) receiver;
                 c1.i0_2 composer21 = (c1.i0_2) composerArg;
                 int intValue21 = ((Integer) changedArg).intValue();
-                jc.m_2.e(OutlinedButton11, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(OutlinedButton11, "$this$OutlinedButton");
                 if (composer21.O(intValue21 & 1, (intValue21 & 17) != 16 ? yes : no)) {
                     z0.f4_2.b("Pular", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 6, 0, 262142);
                     return unitValue;
@@ -324,7 +325,7 @@ public final class SupportButtonsLambda implements ic.f_2 {
                 b0.w1_2 OutlinedButton12 = (b0.w1_2) receiver;
                 c1.i0_2 composer22 = (c1.i0_2) composerArg;
                 int intValue22 = ((Integer) changedArg).intValue();
-                jc.m_2.e(OutlinedButton12, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(OutlinedButton12, "$this$OutlinedButton");
                 if (composer22.O(intValue22 & 1, (intValue22 & 17) != 16 ? yes : no)) {
                     z0.f4_2.b("Continuar mesmo assim", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 6, 0, 262142);
                     return unitValue;
@@ -335,7 +336,7 @@ public final class SupportButtonsLambda implements ic.f_2 {
                 b0.w1_2 OutlinedButton13 = (b0.w1_2) receiver;
                 c1.i0_2 composer23 = (c1.i0_2) composerArg;
                 int intValue23 = ((Integer) changedArg).intValue();
-                jc.m_2.e(OutlinedButton13, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(OutlinedButton13, "$this$OutlinedButton");
                 if (composer23.O(intValue23 & 1, (intValue23 & 17) != 16)) {
                     z0.f4_2.b("Escolher armazenamento", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 6, 0, 262142);
                     return unitValue;
@@ -346,7 +347,7 @@ public final class SupportButtonsLambda implements ic.f_2 {
                 b0.w1_2 OutlinedButton14 = (b0.w1_2) receiver;
                 c1.i0_2 session2 = (c1.i0_2) composerArg;
                 int intValue24 = ((Integer) changedArg).intValue();
-                jc.m_2.e(OutlinedButton14, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(OutlinedButton14, "$this$OutlinedButton");
                 if (session2.O(intValue24 & 1, (intValue24 & 17) != 16)) {
                     // Cases 24 and 25 share the icon from w0.f_2.g and differ only in the label.
                     z0.l1_2.b(w0.f_2.g(), null, null, 0L, session2, 48, 12);
@@ -359,7 +360,7 @@ public final class SupportButtonsLambda implements ic.f_2 {
                 b0.w1_2 OutlinedButton15 = (b0.w1_2) receiver;
                 c1.i0_2 session3 = (c1.i0_2) composerArg;
                 int intValue25 = ((Integer) changedArg).intValue();
-                jc.m_2.e(OutlinedButton15, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(OutlinedButton15, "$this$OutlinedButton");
                 if (session3.O(intValue25 & 1, (intValue25 & 17) != 16)) {
                     z0.l1_2.b(w0.f_2.g(), null, null, 0L, session3, 48, 12);
                     z0.f4_2.b("Licenças de código aberto", b0.b_2.y(s1.n_2.a, 8, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, session3, 54, 0, 262140);
@@ -371,7 +372,7 @@ public final class SupportButtonsLambda implements ic.f_2 {
                 b0.w1_2 OutlinedButton16 = (b0.w1_2) receiver;
                 c1.i0_2 session4 = (c1.i0_2) composerArg;
                 int intValue26 = ((Integer) changedArg).intValue();
-                jc.m_2.e(OutlinedButton16, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(OutlinedButton16, "$this$OutlinedButton");
                 if (session4.O(intValue26 & 1, (intValue26 & 17) != 16)) {
                     z0.l1_2.b(w0.e_2.e(), null, null, 0L, session4, 48, 12);
                     z0.f4_2.b("Gerenciar motores", b0.b_2.y(s1.n_2.a, 8, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, session4, 54, 0, 262140);
@@ -383,7 +384,7 @@ public final class SupportButtonsLambda implements ic.f_2 {
                 b0.w1_2 OutlinedButton17 = (b0.w1_2) receiver;
                 c1.i0_2 session5 = (c1.i0_2) composerArg;
                 int intValue27 = ((Integer) changedArg).intValue();
-                jc.m_2.e(OutlinedButton17, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(OutlinedButton17, "$this$OutlinedButton");
                 if (session5.O(intValue27 & 1, (intValue27 & 17) != 16)) {
                     z0.l1_2.b(a.a_2.t(), null, null, 0L, session5, 48, 12);
                     // Layout node holding a title line and a secondary description line
@@ -430,7 +431,7 @@ public final class SupportButtonsLambda implements ic.f_2 {
                 b0.w1_2 OutlinedButton18 = (b0.w1_2) receiver;
                 c1.i0_2 composer24 = (c1.i0_2) composerArg;
                 int intValue28 = ((Integer) changedArg).intValue();
-                jc.m_2.e(OutlinedButton18, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(OutlinedButton18, "$this$OutlinedButton");
                 if (composer24.O(intValue28 & 1, (intValue28 & 17) != 16)) {
                     // Builds the "Filled.Delete" icon once and caches it
                     f2.f_2 deleteIcon = w9.p_2.d;
@@ -477,7 +478,7 @@ public final class SupportButtonsLambda implements ic.f_2 {
                 b0.w1_2 TextButton7 = (b0.w1_2) receiver;
                 c1.i0_2 composer25 = (c1.i0_2) composerArg;
                 int intValue29 = ((Integer) changedArg).intValue();
-                jc.m_2.e(TextButton7, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton7, "$this$TextButton");
                 if (composer25.O(intValue29 & 1, (intValue29 & 17) != 16 ? yes : no)) {
                     z0.f4_2.b("Limpar", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 6, 0, 262142);
                     return unitValue;

@@ -1,5 +1,6 @@
 package app.install;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.classic.TaskDispatcher;
 
 public final class SupportCard implements ic.f_2 {
@@ -28,7 +29,7 @@ public final class SupportCard implements ic.f_2 {
         b0.z_2 columnScope = (b0.z_2) scopeArg;
         c1.i0_2 session = (c1.i0_2) sessionArg;
         int n = (Integer) changedArg;
-        jc.m_2.e(columnScope, "$this$Card");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
         // shouldRun is false only when bit 4 is set and bit 0 is clear. For example, n = 16 gives
         // false, while n = 17 or n = 0 give true. force keeps bit 0 alone.
         boolean shouldRun = (n & 0x11) != 16;

@@ -1,5 +1,6 @@
 package app.install;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.catalog4.DirectProduct;
 import app.classic.ComposeContentLambda;
 import app.components.EmptyStateCard;
@@ -25,7 +26,7 @@ public final class ThemedContent implements ic.e_2 {
                 int intValue = (Integer) changedArg;
                 if (composer.O(intValue & 1, (intValue & 3) != 2)) {
                     DirectProduct product = this.product;
-                    boolean isLira = jc.m_2.a(product.id, "bomba_patch_lira");
+                    boolean isLira = Intrinsics.areEqual(product.id, "bomba_patch_lira");
                     ScreenComponents.showToggleContent(isLira, m1.k_2.d(1051548520, new ThemedContent(product, this.callback, this.state, 1), composer), composer, 48);
                 } else {
                     composer.R();

@@ -1,5 +1,7 @@
 package app.install;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UpdateAvailable extends UpdateState {
     public final String installedVersion;
     public final String availableVersion;
@@ -19,10 +21,10 @@ public final class UpdateAvailable extends UpdateState {
             return false;
         }
         UpdateAvailable updateAvailable = (UpdateAvailable) other;
-        if (!jc.m_2.a(this.installedVersion, updateAvailable.installedVersion)) {
+        if (!Intrinsics.areEqual(this.installedVersion, updateAvailable.installedVersion)) {
             return false;
         }
-        if (!jc.m_2.a(this.availableVersion, updateAvailable.availableVersion)) {
+        if (!Intrinsics.areEqual(this.availableVersion, updateAvailable.availableVersion)) {
             return false;
         }
         return true;

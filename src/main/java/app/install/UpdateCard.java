@@ -1,5 +1,6 @@
 package app.install;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.catalog4.ProductDownloadItem;
 import app.classic.CompatUtils;
 import app.patch.DownloadCompleted;
@@ -37,7 +38,7 @@ public final class UpdateCard implements ic.f_2 {
         b0.z_2 scope = (b0.z_2) obj;
         c1.i0_2 session = (c1.i0_2) obj2;
         int flags = ((Number) element).intValue();
-        jc.m_2.e(scope, "$this$Card");
+        Intrinsics.checkNotNullParameter(scope, "$this$Card");
         if (session.O(flags & 1, (flags & 17) != 16)) {
             // TV-like layouts get 24 padding instead of 18.
             float f = uiConfig.isTvLike ? 24 : 18;
@@ -74,7 +75,7 @@ public final class UpdateCard implements ic.f_2 {
             c1.c1_2 stateHolder = this.stateHolder;
             if (expanded) {
                 EngineState engineState = ((ProductDashboardUiState) stateHolder.getValue()).pspEngineState;
-                jc.m_2.e(engineState, "engineState");
+                Intrinsics.checkNotNullParameter(engineState, "engineState");
                 // In expanded mode, idle and completed states also surface engine readiness.
                 // Completed content only reads "Pronto para jogar" once the engine is ready.
                 if (!(state instanceof DownloadCompleted)) {

@@ -1,5 +1,6 @@
 package app.install;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import app.catalog4.DirectProduct;
@@ -54,7 +55,7 @@ public final class UpdateItemContent implements ic.f_2 {
         d0.c_2 item = (d0.c_2) obj;
         c1.i0_2 session = (c1.i0_2) obj2;
         int flags = (Integer) element;
-        jc.m_2.e(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         // All work below runs only when this check passes; otherwise the item is skipped and
         // nothing is rebuilt.
         if (session.O(flags & 1, (flags & 17) != 16)) {
@@ -72,9 +73,9 @@ public final class UpdateItemContent implements ic.f_2 {
             InstalledPackage installedPackage = ((ProductDashboardUiState) stateHolder.getValue()).installedBombaPatchPackage;
             // For the full PSP package, an installed package overrides the controller's state. An
             // active download or install step is kept, so none of them is replaced by "completed".
-            if (jc.m_2.a(productDownloadItem == null ? null : productDownloadItem.type, "psp_full_package") && !(downloadState instanceof DownloadProgress)
-                    && !jc.m_2.a(downloadState, DownloadVerifying.INSTANCE)
-                    && !jc.m_2.a(downloadState, DownloadExtracting.INSTANCE) && !jc.m_2.a(downloadState, DownloadInstalling.INSTANCE)) {
+            if (Intrinsics.areEqual(productDownloadItem == null ? null : productDownloadItem.type, "psp_full_package") && !(downloadState instanceof DownloadProgress)
+                    && !Intrinsics.areEqual(downloadState, DownloadVerifying.INSTANCE)
+                    && !Intrinsics.areEqual(downloadState, DownloadExtracting.INSTANCE) && !Intrinsics.areEqual(downloadState, DownloadInstalling.INSTANCE)) {
                 if (installedPackage != null) {
                     downloadState = new DownloadCompleted(installedPackage.isoPath);
                 }
@@ -124,7 +125,7 @@ public final class UpdateItemContent implements ic.f_2 {
             GateResult gateResult = MathHelper.evaluatePlayGate(bombaPatchPspPlayGateInput);
             InstalledPackage installedPackage4 = ((ProductDashboardUiState) stateHolder.getValue()).installedBombaPatchPackage;
             EngineState pspEngineState = ((ProductDashboardUiState) stateHolder.getValue()).pspEngineState;
-            jc.m_2.e(pspEngineState, "engineState");
+            Intrinsics.checkNotNullParameter(pspEngineState, "engineState");
             boolean accessRevoked = ((ProductDashboardUiState) stateHolder.getValue()).accessRevoked;
             boolean pspUpdatePaidLocked = ((ProductDashboardUiState) stateHolder.getValue()).paidUpdateLocked;
             // Work out which update state the card shows.
@@ -135,11 +136,11 @@ public final class UpdateItemContent implements ic.f_2 {
                 state = Locked.LOCKED;
             } else if (downloadState instanceof DownloadProgress) {
                 state = new DownloadingState(((DownloadProgress) downloadState).progressPercent);
-            } else if (jc.m_2.a(downloadState, DownloadVerifying.INSTANCE) || jc.m_2.a(downloadState, DownloadExtracting.INSTANCE)) {
+            } else if (Intrinsics.areEqual(downloadState, DownloadVerifying.INSTANCE) || Intrinsics.areEqual(downloadState, DownloadExtracting.INSTANCE)) {
                 state = InstallingState.INSTANCE;
             } else if (downloadState instanceof DownloadFailed) {
                 state = new InstallFailed(ScreensKt.friendlyErrorMessage(((DownloadFailed) downloadState).message));
-            } else if (jc.m_2.a(downloadState, DownloadUpdateAvailable.INSTANCE)) {
+            } else if (Intrinsics.areEqual(downloadState, DownloadUpdateAvailable.INSTANCE)) {
                 // A missing or blank available version falls back to a fixed version string. The
                 // same fallback is repeated in the final branch.
                 String targetVersion = availableVersion != null && !rc.k_2.A0(availableVersion) ? availableVersion : "2026.06";
@@ -150,7 +151,7 @@ public final class UpdateItemContent implements ic.f_2 {
                 } else {
                     state = new UpdateAvailable(installedVersion, targetVersion);
                 }
-            } else if (jc.m_2.a(downloadState, DownloadInstalling.INSTANCE)) {
+            } else if (Intrinsics.areEqual(downloadState, DownloadInstalling.INSTANCE)) {
                 state = InstallingState.INSTANCE;
             } else {
                 String targetVersion = availableVersion != null && !rc.k_2.A0(availableVersion) ? availableVersion : "2026.06";

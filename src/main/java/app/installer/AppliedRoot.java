@@ -2,7 +2,7 @@ package app.installer;
 
 import java.io.File;
 
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of a resolve whose root passed the write probe. Equality and hash use only root.

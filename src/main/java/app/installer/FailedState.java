@@ -2,7 +2,7 @@ package app.installer;
 
 import app.util.BuilderHelper;
 
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failure with a non-null message. Two failures are equal exactly when their messages match.

@@ -2,7 +2,7 @@ package app.installer;
 
 import java.io.File;
 
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash use only root. hashCode throws when root is null.

@@ -9,7 +9,7 @@ import app.results.CoroutineUtils;
 import app.storage.ProductStorageRootSelection;
 import app.storage.StorageMode;
 
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 

@@ -2,7 +2,7 @@ package app.installer;
 
 import app.util.BuilderHelper;
 
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor rejects null, so hashCode never sees a null message. toString matches

@@ -2,7 +2,7 @@ package app.installer;
 
 import app.util.BuilderHelper;
 
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returned when no writable root is found. It carries the same message stored in statusMessage.

@@ -2,7 +2,7 @@ package app.ixralia;
 
 import app.util.BuilderHelper;
 
-import jc.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is an immutable value holder. equals, hashCode and toString all cover the four fields, so a
@@ -34,9 +34,9 @@ public final class IxraLiaModeState {
             return false;
         }
         final IxraLiaModeState ixraLiaModeState = (IxraLiaModeState)o;
-        // The Long is compared through m_2.a, not ==. On boxed values, == would compare
+        // The Long is compared through Intrinsics.areEqual, not ==. On boxed values, == would compare
         // references.
-        return this.hasSeenDirectIntro == ixraLiaModeState.hasSeenDirectIntro && this.recommendedInstallCompleted == ixraLiaModeState.recommendedInstallCompleted && this.lastInstallProgress == ixraLiaModeState.lastInstallProgress && m_2.a(this.lastSuccessfulInstallAt, ixraLiaModeState.lastSuccessfulInstallAt);
+        return this.hasSeenDirectIntro == ixraLiaModeState.hasSeenDirectIntro && this.recommendedInstallCompleted == ixraLiaModeState.recommendedInstallCompleted && this.lastInstallProgress == ixraLiaModeState.lastInstallProgress && Intrinsics.areEqual(this.lastSuccessfulInstallAt, ixraLiaModeState.lastSuccessfulInstallAt);
     }
 
     @Override

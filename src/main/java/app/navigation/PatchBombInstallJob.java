@@ -1,5 +1,6 @@
 package app.navigation;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.catalog4.ProductDownloadItem;
 import app.psp.PackageInstallResult;
 import app.psp.PackageInstaller;
@@ -101,8 +102,8 @@ public final class PatchBombInstallJob extends ac.i_2 implements ic.e_2 {
             case 0:
                 lc.a_2.K(arg1);
                 r1_2 packListState = (r1_2) this.scope;
-                if (jc.m_2.a(packListState.a.i(), packListState.d.getValue())) {
-                    if ((((e5.j) ((a0_2) this.owner).b.f.lastOrNull()) == null || jc.m_2.a(packListState.d.getValue(), (e5.j) this.manager))) {
+                if (Intrinsics.areEqual(packListState.a.i(), packListState.d.getValue())) {
+                    if ((((e5.j) ((a0_2) this.owner).b.f.lastOrNull()) == null || Intrinsics.areEqual(packListState.d.getValue(), (e5.j) this.manager))) {
                         Iterable<e5.j> iterable = (List) ((w2) this.source).getValue();
                         h0_2 keypadStyle = (i_2) this.callback;
                         for (e5.j obj2 : iterable) {
@@ -135,7 +136,7 @@ public final class PatchBombInstallJob extends ac.i_2 implements ic.e_2 {
                                             // are removed. The count drops, the slot is marked
                                             // 254, and the key is cleared, but the float in c is
                                             // left.
-                                            if (!jc.m_2.a((String) obj3, ((e5.j) packListState.d.getValue()).i)) {
+                                            if (!Intrinsics.areEqual((String) obj3, ((e5.j) packListState.d.getValue()).i)) {
                                                 digitalPadStyle.e--;
                                                 long[] jArr2 = digitalPadStyle.a;
                                                 int i5 = digitalPadStyle.d;

@@ -1,5 +1,6 @@
 package app.navigation2;
 
+import kotlin.jvm.internal.Intrinsics;
 import alignment.AlignmentKeys;
 
 import android.content.Context;
@@ -70,7 +71,7 @@ public final class ConfigFunction implements UnaryFunction {
             case 0:
                 {
                     PreferenceState preferenceState = (PreferenceState) obj;
-                    jc.Intrinsics.checkParameter(preferenceState, "$this$popUpTo");
+                    Intrinsics.checkNotNullParameter(preferenceState, "$this$popUpTo");
                     // Variants 0 and 1 differ only in the inclusive flag they set on the popUpTo
                     // target.
                     preferenceState.inclusive = true;
@@ -79,7 +80,7 @@ public final class ConfigFunction implements UnaryFunction {
             case 1:
                 {
                     PreferenceState preferenceState = (PreferenceState) obj;
-                    jc.Intrinsics.checkParameter(preferenceState, "$this$popUpTo");
+                    Intrinsics.checkNotNullParameter(preferenceState, "$this$popUpTo");
                     preferenceState.inclusive = false;
                     return unit;
                 }
@@ -109,19 +110,19 @@ public final class ConfigFunction implements UnaryFunction {
             case 4:
                 {
                     ClassicConsoleCatalogItem item = (ClassicConsoleCatalogItem) obj;
-                    jc.Intrinsics.checkParameter(item, "it");
+                    Intrinsics.checkNotNullParameter(item, "it");
                     return item.sortOrder;
                 }
             case 5:
                 {
                     ClassicConsoleCatalogItem item = (ClassicConsoleCatalogItem) obj;
-                    jc.Intrinsics.checkParameter(item, "it");
+                    Intrinsics.checkNotNullParameter(item, "it");
                     return item.consoleKey;
                 }
             case 6:
                 {
                     Context context = (Context) obj;
-                    jc.Intrinsics.checkParameter(context, "it");
+                    Intrinsics.checkNotNullParameter(context, "it");
                     boolean isWrapper = context instanceof ContextWrapper;
                     Context fallback = null;
                     ContextWrapper wrapper;
@@ -137,19 +138,19 @@ public final class ConfigFunction implements UnaryFunction {
             case 7:
                 {
                     ConsoleFilter filter = (ConsoleFilter) obj;
-                    jc.Intrinsics.checkParameter(filter, "it");
+                    Intrinsics.checkNotNullParameter(filter, "it");
                     return filter.name();
                 }
             case 8:
                 {
                     PilotConsoleCardUi card = (PilotConsoleCardUi) obj;
-                    jc.Intrinsics.checkParameter(card, "it");
+                    Intrinsics.checkNotNullParameter(card, "it");
                     return card.consoleKey;
                 }
             case 9:
                 {
                     String message = (String) obj;
-                    jc.Intrinsics.checkParameter(message, "message");
+                    Intrinsics.checkNotNullParameter(message, "message");
                     // A failing log call is caught and wrapped in a discarded failure value, so
                     // logging never stops this from returning unit.
                     try {
@@ -218,7 +219,7 @@ public final class ConfigFunction implements UnaryFunction {
                 {
                     // Any variant above 16 expects a SettingsEntry and returns its key.
                     SettingsEntry entry = (SettingsEntry) obj;
-                    jc.Intrinsics.checkParameter(entry, "it");
+                    Intrinsics.checkNotNullParameter(entry, "it");
                     return entry.key;
                 }
         }

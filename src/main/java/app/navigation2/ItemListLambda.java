@@ -1,5 +1,6 @@
 package app.navigation2;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.classic.ActionTask;
 
 import app.classic2.ClassicConsolesUiState;
@@ -62,8 +63,8 @@ public final class ItemListLambda implements QuadFunction {
                     e5.j backStackEntry = (e5.j) second;
                     c1.i0_2 session = (c1.i0_2) third;
                     ((Number) fourth).intValue();
-                    jc.Intrinsics.checkParameter(animatedScope, "$this$composable");
-                    jc.Intrinsics.checkParameter(backStackEntry, "it");
+                    Intrinsics.checkNotNullParameter(animatedScope, "$this$composable");
+                    Intrinsics.checkNotNullParameter(backStackEntry, "it");
                     // Non-short-circuit | so both change checks run on every pass and the slot
                     // reads stay in the same order.
                     boolean changed1 = session.changed(semanticAction) | session.changedInstance(launchOnboardingState);
@@ -116,7 +117,7 @@ public final class ItemListLambda implements QuadFunction {
                     int index = (Integer) second;
                     c1.i0_2 session = (c1.i0_2) third;
                     int changedFlags = (Integer) fourth;
-                    jc.Intrinsics.checkParameter(params, "$this$items");
+                    Intrinsics.checkNotNullParameter(params, "$this$items");
                     // When neither 0x10 nor 0x20 is set, the index's change state is unknown and
                     // is computed here: 32 if it changed, 16 if not.
                     if ((changedFlags & 0x30) == 0) {
@@ -129,7 +130,7 @@ public final class ItemListLambda implements QuadFunction {
                         // index must be within cards; an index past the end throws.
                         PilotConsoleCardUi pilotConsoleCardUi = (PilotConsoleCardUi) ((ClassicConsolesUiState) uiState.getValue()).cards.get(index);
                         // A card is only selectable when no console is downloading or it is the one downloading.
-                        if (((ClassicConsolesUiState) uiState.getValue()).downloadingConsoleKey != null && !jc.Intrinsics.isEqual(((ClassicConsolesUiState) uiState.getValue()).downloadingConsoleKey, pilotConsoleCardUi.consoleKey)) {
+                        if (((ClassicConsolesUiState) uiState.getValue()).downloadingConsoleKey != null && !Intrinsics.areEqual(((ClassicConsolesUiState) uiState.getValue()).downloadingConsoleKey, pilotConsoleCardUi.consoleKey)) {
                             selectable = false;
                         }
                         // The click task is rebuilt when the view model, the card instance or the

@@ -55,7 +55,7 @@ import kotlin.jvm.functions.Function4;
 
 import java.util.Collection;
 
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 

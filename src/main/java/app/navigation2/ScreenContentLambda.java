@@ -1,5 +1,6 @@
 package app.navigation2;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.install.ScreensKt;
 import app.navigation.settings.SettingsNavAction;
 import app.screens.AboutScreens;
@@ -48,8 +49,8 @@ public final class ScreenContentLambda implements QuadFunction {
         switch (variant) {
             case 0:
                 {
-                    jc.Intrinsics.checkParameter(animatedScope, "$this$composable");
-                    jc.Intrinsics.checkParameter(backStackEntry, "it");
+                    Intrinsics.checkNotNullParameter(animatedScope, "$this$composable");
+                    Intrinsics.checkNotNullParameter(backStackEntry, "it");
                     e5.a0_2 navigator = this.navigator;
                     // Each callback is rebuilt only when the navigator changed or the slot is
                     // still empty; otherwise the cached instance is reused across passes.
@@ -88,8 +89,8 @@ public final class ScreenContentLambda implements QuadFunction {
                 }
             case 1:
                 {
-                    jc.Intrinsics.checkParameter(animatedScope, "$this$composable");
-                    jc.Intrinsics.checkParameter(backStackEntry, "it");
+                    Intrinsics.checkNotNullParameter(animatedScope, "$this$composable");
+                    Intrinsics.checkNotNullParameter(backStackEntry, "it");
                     e5.a0_2 navigator = this.navigator;
                     boolean changed = session.changed(navigator);
                     Object remembered = session.rememberedValue();
@@ -102,8 +103,8 @@ public final class ScreenContentLambda implements QuadFunction {
                 }
             case 2:
                 {
-                    jc.Intrinsics.checkParameter(animatedScope, "$this$composable");
-                    jc.Intrinsics.checkParameter(backStackEntry, "it");
+                    Intrinsics.checkNotNullParameter(animatedScope, "$this$composable");
+                    Intrinsics.checkNotNullParameter(backStackEntry, "it");
                     // The disclosure list is built fresh on every invocation; only the callback is
                     // cached.
                     List disclosures = Builders.listOf(new OpenSourceDisclosure());
@@ -119,8 +120,8 @@ public final class ScreenContentLambda implements QuadFunction {
                 }
             case 3:
                 {
-                    jc.Intrinsics.checkParameter(animatedScope, "$this$composable");
-                    jc.Intrinsics.checkParameter(backStackEntry, "it");
+                    Intrinsics.checkNotNullParameter(animatedScope, "$this$composable");
+                    Intrinsics.checkNotNullParameter(backStackEntry, "it");
                     e5.a0_2 navigator = this.navigator;
                     boolean changed = session.changed(navigator);
                     Object remembered = session.rememberedValue();
@@ -134,8 +135,8 @@ public final class ScreenContentLambda implements QuadFunction {
             // Any variant other than 0 to 3 shows the two-choice screen.
             default:
                 {
-                    jc.Intrinsics.checkParameter(animatedScope, "$this$composable");
-                    jc.Intrinsics.checkParameter(backStackEntry, "it");
+                    Intrinsics.checkNotNullParameter(animatedScope, "$this$composable");
+                    Intrinsics.checkNotNullParameter(backStackEntry, "it");
                     e5.a0_2 navigator = this.navigator;
                     boolean changed1 = session.changed(navigator);
                     Object remembered1 = session.rememberedValue();

@@ -2,7 +2,7 @@ package app.patch;
 
 import java.io.File;
 
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Status naming the directory of an applied patch; two instances are equal when their roots are

@@ -39,7 +39,7 @@ import jobs.model.GenerationalId;
 import jobs.utils.PatchRequest;
 import jobs.utils.WakeLocks;
 
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import runtime.MutableState;
 

@@ -1,6 +1,6 @@
 package app.patch;
 
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.BuilderHelper;
 
 /**
@@ -16,7 +16,7 @@ public final class DownloadCompleted extends DownloadState {
         if (!(other instanceof DownloadCompleted)) {
             return false;
         }
-        return Intrinsics.a(this.localPath, ((DownloadCompleted) other).localPath);
+        return Intrinsics.areEqual(this.localPath, ((DownloadCompleted) other).localPath);
     }
 
     public final int hashCode() {
@@ -28,7 +28,7 @@ public final class DownloadCompleted extends DownloadState {
     }
 
     public DownloadCompleted(String localPath) {
-        Intrinsics.e(localPath, "localPath");
+        Intrinsics.checkNotNullParameter(localPath, "localPath");
         this.localPath = localPath;
     }
 }

@@ -1,6 +1,6 @@
 package app.patch;
 
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.BuilderHelper;
 
 /**
@@ -16,7 +16,7 @@ public final class DownloadFailed extends DownloadState {
         if (!(other instanceof DownloadFailed)) {
             return false;
         }
-        return Intrinsics.a(this.message, ((DownloadFailed) other).message);
+        return Intrinsics.areEqual(this.message, ((DownloadFailed) other).message);
     }
 
     public final int hashCode() {
@@ -28,7 +28,7 @@ public final class DownloadFailed extends DownloadState {
     }
 
     public DownloadFailed(String message) {
-        Intrinsics.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.message = message;
     }
 }

@@ -1,6 +1,6 @@
 package app.patch;
 
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.ArrayUtils;
 import regex.StringUtils;
 
@@ -20,7 +20,7 @@ public abstract class FileNames {
     }
 
     public static String sanitizeFileName(String fileName) {
-        Intrinsics.e(fileName, "fileName");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
         // Cutting after the last '/' and then the last '\\' drops any directory part, so a name
         // cannot point outside its folder.
         String baseName = StringUtils.substringAfterLast(fileName, '/', fileName);
@@ -37,7 +37,7 @@ public abstract class FileNames {
             // Locale.ROOT keeps the lowercase check independent of the device language, so "APK"
             // is blocked like "apk".
             String extLowered = extension.toLowerCase(Locale.ROOT);
-            Intrinsics.d(extLowered, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(extLowered, "toLowerCase(...)");
 
             if (blockedExtensions.contains(extLowered)) {
                 throw new IllegalArgumentException("Tipo de arquivo nao permitido.");

@@ -4,7 +4,7 @@ import app.classic.RomValidator;
 import app.classic.ValueMapper;
 import ic.e_2;
 import kotlin.io.CloseableKt;
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.ArrayUtils;
 import regex.StringSearch;
 import regex.StringUtils;
@@ -21,8 +21,8 @@ public final class FileVerifier {
      * and a blank sha256 skips hashing.
      */
     public static boolean isVerified(File file, long expectedBytes, String sha256) {
-        Intrinsics.e(file, "file");
-        Intrinsics.e(sha256, "sha256");
+        Intrinsics.checkNotNullParameter(file, "file");
+        Intrinsics.checkNotNullParameter(sha256, "sha256");
 
         if (file.exists() && file.isFile()) {
             boolean sizeOk = expectedBytes <= 0L || file.length() == expectedBytes;
@@ -39,7 +39,7 @@ public final class FileVerifier {
 
     public static String computeSha256(File file, e_2 contentSlot) {
         try {
-            Intrinsics.e(file, "file");
+            Intrinsics.checkNotNullParameter(file, "file");
             MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
             long totalBytes = file.length();
             long processedBytes = 0;
@@ -71,7 +71,7 @@ public final class FileVerifier {
             bufferedInputStream.close();
 
             byte[] digestBytes = messageDigest.digest();
-            Intrinsics.d(digestBytes, "digest(...)");
+            Intrinsics.checkNotNullExpressionValue(digestBytes, "digest(...)");
             return ArrayUtils.joinToString(digestBytes, "", new ValueMapper(29), 30);
         } catch (Throwable thrown) {
             // Checked errors such as a failed open or read reach the caller unwrapped.

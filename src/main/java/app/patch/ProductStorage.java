@@ -7,7 +7,7 @@ import app.coroutines.CoroutineUtils;
 import app.errors.UnreachableBranchException;
 import app.filewalk.FileUtils;
 import app.io.Closeables;
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Result.Failure;
 import app.storage.ProductStorageRootSelection;
 import app.storage.StorageMode;
@@ -46,7 +46,7 @@ public final class ProductStorage {
     public volatile String storageLabel;
 
     public ProductStorage(Context context) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Fixed app-internal base. "bomba_patch_lira" always stays here, whatever root is chosen
         // later.
         this.productsRoot = new File(context.getFilesDir(), "SelvaDor/products");
@@ -111,7 +111,7 @@ public final class ProductStorage {
     }
 
     public final StorageAvailability checkAvailability(String productId) {
-        Intrinsics.e(productId, "productId");
+        Intrinsics.checkNotNullParameter(productId, "productId");
         // The stored error applies only to other products, because this one never uses activeRoot.
         if (!productId.equals("bomba_patch_lira")) {
             // Outros produtos: verifica erro de storage
@@ -141,7 +141,7 @@ public final class ProductStorage {
      * "bomba_patch_lira" always lives under productsRoot; other products under the active root.
      */
     public final File productRoot(String productId) {
-        Intrinsics.e(productId, "productId");
+        Intrinsics.checkNotNullParameter(productId, "productId");
         String safe = toSafeFolderName(productId);
         // BombaPatch: usa sempre productsRoot
         File base = productId.equals("bomba_patch_lira") ? this.productsRoot : this.activeRoot;
@@ -157,8 +157,8 @@ public final class ProductStorage {
      * products/retro_games_lira/system/Bios.bin
      */
     public final File itemFile(String productId, ProductDownloadItem item) {
-        Intrinsics.e(productId, "productId");
-        Intrinsics.e(item, "item");
+        Intrinsics.checkNotNullParameter(productId, "productId");
+        Intrinsics.checkNotNullParameter(item, "item");
         String itemType = item.type;
         List subs;
         // Standard subfolders are created on every call. mkdirs does no harm when they already
@@ -230,8 +230,8 @@ public final class ProductStorage {
 
     /** Returns the temporary .part file path. Creates temp dir as needed. */
     public final File partFile(String productId, ProductDownloadItem item) {
-        Intrinsics.e(productId, "productId");
-        Intrinsics.e(item, "item");
+        Intrinsics.checkNotNullParameter(productId, "productId");
+        Intrinsics.checkNotNullParameter(item, "item");
         File r = productRoot(productId);
         File tmp = new File(r, "temp");
         // Only temp is created here, not the other standard subfolders.
@@ -306,12 +306,12 @@ public final class ProductStorage {
 
     public static String toSafeFolderName(String value) {
         Pattern pattern = Pattern.compile("[^A-Za-z0-9_-]");
-        Intrinsics.d(pattern, "compile(...)");
-        Intrinsics.e(value, "input");
+        Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
+        Intrinsics.checkNotNullParameter(value, "input");
         // Each character outside [A-Za-z0-9_-] becomes "_", e.g. "Retro Games.v2" gives
         // "Retro_Games_v2".
         String replaced = pattern.matcher(value).replaceAll("_");
-        Intrinsics.d(replaced, "replaceAll(...)");
+        Intrinsics.checkNotNullExpressionValue(replaced, "replaceAll(...)");
         // Replacements are always "_", so only an empty input can be blank here. It maps to
         // "default".
         if (StringUtils.isBlank(replaced)) {

@@ -1,7 +1,7 @@
 package app.patch;
 
 import functions.ContentBuilder;
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.psp.Token;
 
 /**
@@ -36,7 +36,7 @@ public final class PspUpdateReference extends jc.k_2 implements ContentBuilder {
     public final Object invoke(Object value) {
         // A value that is not a DownloadState fails here with ClassCastException.
         DownloadState downloadState = (DownloadState) value;
-        Intrinsics.e(downloadState, "p0");
+        Intrinsics.checkNotNullParameter(downloadState, "p0");
         PatchInstaller.guardedPspDownload$update(
             this.manager,
             this.operation,

@@ -1,6 +1,6 @@
 package app.patch;
 
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
@@ -17,7 +17,7 @@ public final class ReadyStorage implements StorageAvailability {
         if (!(other instanceof ReadyStorage)) {
             return false;
         }
-        return Intrinsics.a(this.root, ((ReadyStorage) other).root);
+        return Intrinsics.areEqual(this.root, ((ReadyStorage) other).root);
     }
 
     public final int hashCode() {

@@ -1,6 +1,6 @@
 package app.patch;
 
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.BuilderHelper;
 

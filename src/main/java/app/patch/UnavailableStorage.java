@@ -1,6 +1,6 @@
 package app.patch;
 
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.BuilderHelper;
 
 /**
@@ -17,7 +17,7 @@ public final class UnavailableStorage implements StorageAvailability {
         if (!(other instanceof UnavailableStorage)) {
             return false;
         }
-        return Intrinsics.a(this.message, ((UnavailableStorage) other).message);
+        return Intrinsics.areEqual(this.message, ((UnavailableStorage) other).message);
     }
 
     public final int hashCode() {
@@ -29,7 +29,7 @@ public final class UnavailableStorage implements StorageAvailability {
     }
 
     public UnavailableStorage(String message) {
-        Intrinsics.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.message = message;
     }
 }

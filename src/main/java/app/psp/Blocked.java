@@ -1,6 +1,6 @@
 package app.psp;
 
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gate result carrying the blocking message. Equality and hash use only that text, which must be

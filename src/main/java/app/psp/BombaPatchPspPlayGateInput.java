@@ -1,6 +1,6 @@
 package app.psp;
 
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snapshot of everything the play gate checks for one product: the engine state, the installed

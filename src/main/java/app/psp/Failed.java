@@ -1,6 +1,6 @@
 package app.psp;
 
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Engine state carrying a message meant for display. Equality and hash depend only on that text,

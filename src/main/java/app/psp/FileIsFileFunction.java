@@ -1,5 +1,6 @@
 package app.psp;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 
 import jc.k_2;
@@ -17,7 +18,7 @@ public final class FileIsFileFunction extends k_2 implements ic.c_2 {
     @Override
     public final Object k(Object obj3) {
         File file = (File) obj3;
-        jc.m_2.e(file, "p0");
+        Intrinsics.checkNotNullParameter(file, "p0");
         // Returns false for a directory or a missing path.
         return file.isFile();
     }

@@ -8,7 +8,7 @@ import app.catalog4.InstalledProductStoreFunction;
 import app.catalog4.ProductAccessState;
 import app.catalog4.ProductContentVersion;
 import b3.MasterKey;
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import p4.EnumOrdinals;
 import kotlin.sequences.SequencesKt;

@@ -1,6 +1,6 @@
 package app.psp;
 
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotAvailable implements EngineState {
     public final String userMessage;

@@ -1,6 +1,6 @@
 package app.psp;
 
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 

@@ -1,5 +1,6 @@
 package app.psp;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class ResultFactory {
@@ -24,7 +25,7 @@ public final class ResultFactory {
         List empty = vb.t_2.d;
         List messages = (maxHeight & 8) != 0 ? empty : f;
         List details = (maxHeight & 16) != 0 ? empty : g;
-        jc.m_2.e(packageFileName, "packageFileName");
+        Intrinsics.checkNotNullParameter(packageFileName, "packageFileName");
         // A non-null message is appended to messages, giving a one-entry list when messages was
         // defaulted.
         return new PackageInstallResult(false, packageFileName, detail, null, null, 0L, null, null, 0, 0L, null, 0, 0L, null, message != null ? vb.m_2.B0(messages, message) : messages, details);

@@ -1,5 +1,6 @@
 package app.psp;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.UiModeManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -380,7 +381,7 @@ public final class StorageProbe implements i_2 {
             }
             long total = candidate.totalBytes;
             boolean readable = candidate.readable;
-            boolean isRecommended = jc.m_2.a(optionId, recommendedId);
+            boolean isRecommended = Intrinsics.areEqual(optionId, recommendedId);
             optionsList.add(
                     new ExternalStorageOption(
                             optionId,
@@ -449,13 +450,13 @@ public final class StorageProbe implements i_2 {
         }
 
         File[] storageDirs = ctx.getExternalFilesDirs(null);
-        jc.m_2.d(storageDirs, "getExternalFilesDirs(...)");
+        Intrinsics.checkNotNullExpressionValue(storageDirs, "getExternalFilesDirs(...)");
         Iterable dirsIterable = vb.l_2.k0(storageDirs);
         ArrayList mountedCollection = new ArrayList();
         iterator = dirsIterable.iterator();
         while (iterator.hasNext()) {
             Object dir = iterator.next();
-            if (jc.m_2.a(Environment.getExternalStorageState((File) dir), "mounted")) {
+            if (Intrinsics.areEqual(Environment.getExternalStorageState((File) dir), "mounted")) {
                 mountedCollection.add(dir);
             }
         }
@@ -480,9 +481,9 @@ public final class StorageProbe implements i_2 {
                     }
                     Object rootObj = rootsIterator.next();
                     dirPath = dir.getAbsolutePath();
-                    jc.m_2.d(dirPath, "getAbsolutePath(...)");
+                    Intrinsics.checkNotNullExpressionValue(dirPath, "getAbsolutePath(...)");
                     rootPath = ((File) rootObj).getAbsolutePath();
-                    jc.m_2.d(rootPath, "getAbsolutePath(...)");
+                    Intrinsics.checkNotNullExpressionValue(rootPath, "getAbsolutePath(...)");
                 } while (!rc.r_2.m0(dirPath, rc.k_2.V0(rootPath, '/') + "/"));
             }
             filtered.add(dirObj);
@@ -498,14 +499,14 @@ public final class StorageProbe implements i_2 {
     public StorageProbe(Context appContext, int variant) {
         switch (variant) {
             case 5:
-                jc.m_2.e(appContext, "context");
+                Intrinsics.checkNotNullParameter(appContext, "context");
                 this.context = appContext;
                 break;
             case 7:
                 this.context = appContext.getApplicationContext();
                 break;
             default:
-                jc.m_2.e(appContext, "context");
+                Intrinsics.checkNotNullParameter(appContext, "context");
                 this.context = appContext;
         }
     }

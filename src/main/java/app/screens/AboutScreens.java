@@ -1,5 +1,6 @@
 package app.screens;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import app.classic.ProviderLambda;
@@ -232,7 +233,7 @@ public abstract class AboutScreens {
     }
 
     public static final void ListWithBack(List items, ic.a_2 onBack, i0_2 c, int changed) {
-        jc.m_2.e(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         c.X(-557950459);
         int i = (c.h(items) ? 4 : 2) | changed | (c.h(onBack) ? 32 : 16);
         if (c.O(i & 1, (i & 19) != 18)) {
@@ -247,12 +248,12 @@ public abstract class AboutScreens {
     }
 
     public static final void SettingsScreen(SettingsViewModel viewModel, ic.a_2 onBack, ic.a_2 onLegal, boolean triggerLegal, ic.a_2 onOpenSourceLicenses, ic.a_2 onEngines, ic.a_2 onDiagnostics, i0_2 c, int changed) {
-        jc.m_2.e(viewModel, "viewModel");
-        jc.m_2.e(onBack, "onBack");
-        jc.m_2.e(onLegal, "onLegal");
-        jc.m_2.e(onOpenSourceLicenses, "onOpenSourceLicenses");
-        jc.m_2.e(onEngines, "onEngines");
-        jc.m_2.e(onDiagnostics, "onDiagnostics");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onLegal, "onLegal");
+        Intrinsics.checkNotNullParameter(onOpenSourceLicenses, "onOpenSourceLicenses");
+        Intrinsics.checkNotNullParameter(onEngines, "onEngines");
+        Intrinsics.checkNotNullParameter(onDiagnostics, "onDiagnostics");
         c.X(1079690822);
         // Seven arguments in 3-bit slots. Each slot uses its upper bit for changed and its lower
         // bit for same; for example, onBack uses 32 and 16.
@@ -326,7 +327,7 @@ public abstract class AboutScreens {
         Object obj;
         try {
             InputStream open = context.getAssets().open(file);
-            jc.m_2.d(open, "open(...)");
+            Intrinsics.checkNotNullExpressionValue(open, "open(...)");
             Charset charset = rc.a_2.a;
             InputStreamReader inputStreamReader = new InputStreamReader(open, charset);
             BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);

@@ -16,7 +16,7 @@ import c1.i0_2;
 import c1.q1_2;
 import c1.s_2;
 
-import jc.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import q2.d1_2;
 import q2.o0_2;
@@ -50,7 +50,7 @@ public final class ContentLambdas implements ic.f_2 {
                 w1_2 scope = (w1_2) first;
                 i0_2 c = (i0_2) second;
                 int changed = (Integer) third;
-                m_2.e(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 // Body runs unless the flags equal 16 (bit 4 set, bit 0 clear); then R() skips it.
                 // 17 tests exactly those two bits, and the scope carries no argument slot to
                 // compare.
@@ -85,7 +85,7 @@ public final class ContentLambdas implements ic.f_2 {
                 w1_2 scope2 = (w1_2) first;
                 i0_2 c3 = (i0_2) second;
                 int changed4 = (Integer) third;
-                m_2.e(scope2, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope2, "$this$Button");
                 if (c3.O(changed4 & 1, (changed4 & 17) != 16)) {
                     f4_2.b("Remover", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, c3, 6, 0, 262142);
                     return kotlin.Unit.INSTANCE;
@@ -97,7 +97,7 @@ public final class ContentLambdas implements ic.f_2 {
                 w1_2 scope3 = (w1_2) first;
                 i0_2 c4 = (i0_2) second;
                 int changed5 = (Integer) third;
-                m_2.e(scope3, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope3, "$this$OutlinedButton");
                 if (c4.O(changed5 & 1, (changed5 & 17) != 16)) {
                     l1_2.b(w0.d_2.l(), null, null, 0, c4, 48, 12);
                     b0.b_2.g(c4, z1_2.m(n_2.a, 8));
@@ -111,7 +111,7 @@ public final class ContentLambdas implements ic.f_2 {
                 w1_2 scope4 = (w1_2) first;
                 i0_2 c5 = (i0_2) second;
                 int changed6 = (Integer) third;
-                m_2.e(scope4, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope4, "$this$OutlinedButton");
                 if (c5.O(changed6 & 1, (changed6 & 17) != 16)) {
                     f4_2.b("Cancelar", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, c5, 6, 0, 262142);
                     return kotlin.Unit.INSTANCE;
@@ -123,7 +123,7 @@ public final class ContentLambdas implements ic.f_2 {
                 w1_2 scope5 = (w1_2) first;
                 i0_2 c6 = (i0_2) second;
                 int changed7 = (Integer) third;
-                m_2.e(scope5, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope5, "$this$OutlinedButton");
                 if (c6.O(changed7 & 1, (changed7 & 17) != 16)) {
                     f4_2.b("Limpar filtro", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, c6, 6, 0, 262142);
                     return kotlin.Unit.INSTANCE;
@@ -135,7 +135,7 @@ public final class ContentLambdas implements ic.f_2 {
                 w1_2 scope6 = (w1_2) first;
                 i0_2 c7 = (i0_2) second;
                 int changed8 = (Integer) third;
-                m_2.e(scope6, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope6, "$this$Button");
                 if (c7.O(changed8 & 1, (changed8 & 17) != 16)) {
                     f4_2.b("Baixar", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, c7, 6, 0, 262142);
                     return kotlin.Unit.INSTANCE;
@@ -147,7 +147,7 @@ public final class ContentLambdas implements ic.f_2 {
                 w1_2 scope7 = (w1_2) first;
                 i0_2 c8 = (i0_2) second;
                 int changed9 = (Integer) third;
-                m_2.e(scope7, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope7, "$this$OutlinedButton");
                 if (c8.O(changed9 & 1, (changed9 & 17) != 16)) {
                     f4_2.b("Agora nao", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, c8, 6, 0, 262142);
                     return kotlin.Unit.INSTANCE;
@@ -159,7 +159,7 @@ public final class ContentLambdas implements ic.f_2 {
                 w1_2 scope8 = (w1_2) first;
                 i0_2 c9 = (i0_2) second;
                 int changed10 = (Integer) third;
-                m_2.e(scope8, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope8, "$this$Button");
                 if (c9.O(changed10 & 1, (changed10 & 17) != 16)) {
                     l1_2.b(w0.f_2.h(), null, null, 0, c9, 48, 12);
                     f4_2.b("Continuar jogando", b0.b_2.y(n_2.a, 8, 0.0f, 0.0f, 0.0f, 14), 0, 0, null, 0, null, 0, 0, false, 0, 0, null, c9, 54, 0, 262140);
@@ -172,7 +172,7 @@ public final class ContentLambdas implements ic.f_2 {
                 w1_2 scope9 = (w1_2) first;
                 i0_2 c10 = (i0_2) second;
                 int changed11 = (Integer) third;
-                m_2.e(scope9, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope9, "$this$OutlinedButton");
                 if (c10.O(changed11 & 1, (changed11 & 17) != 16)) {
                     l1_2.b(h_2.d(), null, null, 0, c10, 48, 12);
                     f4_2.b("Atualizar", b0.b_2.y(n_2.a, 8, 0.0f, 0.0f, 0.0f, 14), 0, 0, null, 0, null, 0, 0, false, 0, 0, null, c10, 54, 0, 262140);
@@ -185,7 +185,7 @@ public final class ContentLambdas implements ic.f_2 {
                 d0.c_2 itemScope = (d0.c_2) first;
                 i0_2 c11 = (i0_2) second;
                 int changed12 = (Integer) third;
-                m_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (c11.O(changed12 & 1, (changed12 & 17) != 16)) {
                     s1.q_2 rowModifier = z1_2.c(n_2.a, 1.0f);
                     v1_2 rowPolicy = t1_2.a(b0.h_2.d, s1.b_2.m, c11, 6);

@@ -4,7 +4,7 @@ import java.io.File;
 
 import app.util.BuilderHelper;
 
-import jc.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one storage option; equals compares all eleven fields and hashCode mixes the
@@ -24,14 +24,14 @@ public final class ExternalStorageOption {
     public final String id;
 
     /**
-     * id and label go through m_2.e; mode must also be non-null because hashCode calls
+     * id and label go through Intrinsics.checkNotNullParameter; mode must also be non-null because hashCode calls
      * mode.hashCode() directly. root and userMessage may be null. availableBytes and totalBytes
      * are both long, and readable, writable and recommended are all boolean, so swapping
      * same-typed arguments compiles silently.
      */
     public ExternalStorageOption(String id, String label, StorageMode mode, File root, long availableBytes, boolean isAvailable, String userMessage, long totalBytes, boolean readable, boolean writable, boolean recommended) {
-        m_2.e(id, "id");
-        m_2.e(label, "label");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(label, "label");
         this.id = id;
         this.label = label;
         this.mode = mode;
@@ -53,7 +53,7 @@ public final class ExternalStorageOption {
             return false;
         }
         ExternalStorageOption externalStorageOption = (ExternalStorageOption) obj;
-        return m_2.a(this.id, externalStorageOption.id) && m_2.a(this.label, externalStorageOption.label) && this.mode == externalStorageOption.mode && m_2.a(this.root, externalStorageOption.root) && this.availableBytes == externalStorageOption.availableBytes && this.isAvailable == externalStorageOption.isAvailable && m_2.a(this.userMessage, externalStorageOption.userMessage) && this.totalBytes == externalStorageOption.totalBytes && this.readable == externalStorageOption.readable && this.writable == externalStorageOption.writable && this.recommended == externalStorageOption.recommended;
+        return Intrinsics.areEqual(this.id, externalStorageOption.id) && Intrinsics.areEqual(this.label, externalStorageOption.label) && this.mode == externalStorageOption.mode && Intrinsics.areEqual(this.root, externalStorageOption.root) && this.availableBytes == externalStorageOption.availableBytes && this.isAvailable == externalStorageOption.isAvailable && Intrinsics.areEqual(this.userMessage, externalStorageOption.userMessage) && this.totalBytes == externalStorageOption.totalBytes && this.readable == externalStorageOption.readable && this.writable == externalStorageOption.writable && this.recommended == externalStorageOption.recommended;
     }
 
     public final int hashCode() {

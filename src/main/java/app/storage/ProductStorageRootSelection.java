@@ -6,7 +6,7 @@ import java.io.File;
 
 import app.util.BuilderHelper;
 
-import jc.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductStorageRootSelection {
     public final StorageMode mode;
@@ -19,12 +19,12 @@ public final class ProductStorageRootSelection {
     public final long lastValidationAt;
 
     /**
-     * Only label goes through m_2.e. mode must be non-null, since hashCode calls mode.hashCode()
+     * Only label goes through Intrinsics.checkNotNullParameter. mode must be non-null, since hashCode calls mode.hashCode()
      * directly. fileRoot, treeUri and volumeIdentity may be null, and each contributes 0 to the
      * hash when it is.
      */
     public ProductStorageRootSelection(StorageMode mode, String label, File fileRoot, Uri treeUri, int permissionFlags, String volumeIdentity, long selectedAt, long lastValidationAt) {
-        m_2.e(label, "label");
+        Intrinsics.checkNotNullParameter(label, "label");
         this.mode = mode;
         this.label = label;
         this.fileRoot = fileRoot;
@@ -60,7 +60,7 @@ public final class ProductStorageRootSelection {
             return false;
         }
         ProductStorageRootSelection productStorageRootSelection = (ProductStorageRootSelection) obj;
-        return this.mode == productStorageRootSelection.mode && m_2.a(this.label, productStorageRootSelection.label) && m_2.a(this.fileRoot, productStorageRootSelection.fileRoot) && m_2.a(this.treeUri, productStorageRootSelection.treeUri) && this.permissionFlags == productStorageRootSelection.permissionFlags && m_2.a(this.volumeIdentity, productStorageRootSelection.volumeIdentity) && this.selectedAt == productStorageRootSelection.selectedAt && this.lastValidationAt == productStorageRootSelection.lastValidationAt;
+        return this.mode == productStorageRootSelection.mode && Intrinsics.areEqual(this.label, productStorageRootSelection.label) && Intrinsics.areEqual(this.fileRoot, productStorageRootSelection.fileRoot) && Intrinsics.areEqual(this.treeUri, productStorageRootSelection.treeUri) && this.permissionFlags == productStorageRootSelection.permissionFlags && Intrinsics.areEqual(this.volumeIdentity, productStorageRootSelection.volumeIdentity) && this.selectedAt == productStorageRootSelection.selectedAt && this.lastValidationAt == productStorageRootSelection.lastValidationAt;
     }
 
     public final int hashCode() {

@@ -2,7 +2,7 @@ package app.storage;
 
 import app.util.BuilderHelper;
 
-import jc.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of one validation. success is stored independently of readable and writable; nothing here
@@ -37,7 +37,7 @@ public final class SafStorageValidation {
             return false;
         }
         SafStorageValidation safStorageValidation = (SafStorageValidation) obj;
-        return this.success == safStorageValidation.success && this.readable == safStorageValidation.readable && this.writable == safStorageValidation.writable && this.permissionFlags == safStorageValidation.permissionFlags && m_2.a(this.volumeIdentity, safStorageValidation.volumeIdentity) && this.validatedAt == safStorageValidation.validatedAt;
+        return this.success == safStorageValidation.success && this.readable == safStorageValidation.readable && this.writable == safStorageValidation.writable && this.permissionFlags == safStorageValidation.permissionFlags && Intrinsics.areEqual(this.volumeIdentity, safStorageValidation.volumeIdentity) && this.validatedAt == safStorageValidation.validatedAt;
     }
 
     public final int hashCode() {

@@ -6,7 +6,7 @@ import app.util.BuilderHelper;
 
 import java.io.File;
 
-import jc.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Candidate storage location; equals and hashCode both cover all eight fields.
@@ -22,13 +22,13 @@ public final class StorageCandidate {
     public final boolean writable;
 
     /**
-     * id and label go through m_2.e; mode must also be non-null because hashCode calls
+     * id and label go through Intrinsics.checkNotNullParameter; mode must also be non-null because hashCode calls
      * mode.hashCode() directly, while root may be null. Long and boolean arguments alternate
      * (availableBytes, writable, totalBytes, readable), so a call must follow this order exactly.
      */
     public StorageCandidate(String id, String label, StorageMode mode, File root, long availableBytes, boolean writable, long totalBytes, boolean readable) {
-        m_2.e(id, "id");
-        m_2.e(label, "label");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(label, "label");
         this.id = id;
         this.label = label;
         this.mode = mode;
@@ -47,7 +47,7 @@ public final class StorageCandidate {
             return false;
         }
         StorageCandidate storageCandidate = (StorageCandidate) obj;
-        return m_2.a(this.id, storageCandidate.id) && m_2.a(this.label, storageCandidate.label) && this.mode == storageCandidate.mode && m_2.a(this.root, storageCandidate.root) && this.availableBytes == storageCandidate.availableBytes && this.writable == storageCandidate.writable && this.totalBytes == storageCandidate.totalBytes && this.readable == storageCandidate.readable;
+        return Intrinsics.areEqual(this.id, storageCandidate.id) && Intrinsics.areEqual(this.label, storageCandidate.label) && this.mode == storageCandidate.mode && Intrinsics.areEqual(this.root, storageCandidate.root) && this.availableBytes == storageCandidate.availableBytes && this.writable == storageCandidate.writable && this.totalBytes == storageCandidate.totalBytes && this.readable == storageCandidate.readable;
     }
 
     public final int hashCode() {

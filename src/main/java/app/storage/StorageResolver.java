@@ -3,7 +3,7 @@ package app.storage;
 import android.content.ContentResolver;
 import android.content.Context;
 
-import jc.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StorageResolver implements StorageSource {
     public static final byte[] keyBytes;
@@ -13,17 +13,17 @@ public final class StorageResolver implements StorageSource {
     static {
         // Computed once at class load from a fixed string and shared by every instance.
         byte[] bytes = "SelvaDor".getBytes(rc.a_2.a);
-        m_2.d(bytes, "getBytes(...)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         keyBytes = bytes;
     }
 
     public StorageResolver(Context context) {
-        m_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Both fields come from the application context, so keeping them does not hold on to the
         // context that was passed in.
         this.resolver = context.getApplicationContext().getContentResolver();
         Context applicationContext = context.getApplicationContext();
-        m_2.d(applicationContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         this.appContext = applicationContext;
     }
 }

@@ -6,7 +6,7 @@ import app.ixralia.IxraLiaModeFlow;
 
 import h6.d0_2;
 
-import jc.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StorageRootSettings implements StoragePreferenceStore {
     public static final q4.d_2<String> MODE_KEY = d0_2.U("storage_root_mode");
@@ -24,9 +24,9 @@ public final class StorageRootSettings implements StoragePreferenceStore {
     public final IxraLiaModeFlow rootFlow;
 
     public StorageRootSettings(Context context) {
-        m_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Context applicationContext = context.getApplicationContext();
-        m_2.d(applicationContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         // Fetched through the shared ProductStorage delegate, using its single property
         // descriptor.
         this.dataStore = ProductStorage.productStorageDataStore.getValue(applicationContext, ProductStorage.properties[0]);

@@ -1,5 +1,6 @@
 package app.util;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.classic.CompatUtils;
 
 import android.content.ContentResolver;
@@ -199,7 +200,7 @@ public abstract class AppUtils {
             // Groups occupy 5 ints each, and slot 3 holds the group's size. startIndex plus that
             // size is the first index after the group.
             int groupEnd = keys[startIndex * 5 + 3] + startIndex;
-            if (table.j(startIndex) && table.i(startIndex) == 206 && jc.m_2.a(table.p(keys, startIndex), c1.n_2.e)) {
+            if (table.j(startIndex) && table.i(startIndex) == 206 && Intrinsics.areEqual(table.p(keys, startIndex), c1.n_2.e)) {
                 Object value = table.h(startIndex, 0);
                 c1.g2_2 provider = value instanceof c1.g2_2 ? (c1.g2_2) value : null;
                 c1.f2_2 anchor = provider != null ? provider.a() : null;
@@ -648,7 +649,7 @@ public abstract class AppUtils {
                     File file2 = file.root;
                     String path = file2 != null ? file2.getAbsolutePath() : null;
                     File file3 = selection.fileRoot;
-                    if (jc.m_2.a(path, file3 != null ? file3.getAbsolutePath() : null)) {
+                    if (Intrinsics.areEqual(path, file3 != null ? file3.getAbsolutePath() : null)) {
                         return selection;
                     }
                 }

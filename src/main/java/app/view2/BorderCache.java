@@ -1,5 +1,7 @@
 package app.view2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Every field starts null, so a fresh cache is a holder with nothing created yet.
  */
@@ -24,7 +26,7 @@ public final class BorderCache {
         BorderCache cache = (BorderCache) other;
         // Equality compares all four fields, with null matching only null. Two fresh caches are
         // therefore equal.
-        return jc.m_2.a(this.imageBitmap, cache.imageBitmap) && jc.m_2.a(this.canvas, cache.canvas) && jc.m_2.a(this.canvasDrawScope, cache.canvasDrawScope) && jc.m_2.a(this.borderPath, cache.borderPath);
+        return Intrinsics.areEqual(this.imageBitmap, cache.imageBitmap) && Intrinsics.areEqual(this.canvas, cache.canvas) && Intrinsics.areEqual(this.canvasDrawScope, cache.canvasDrawScope) && Intrinsics.areEqual(this.borderPath, cache.borderPath);
     }
 
     @Override

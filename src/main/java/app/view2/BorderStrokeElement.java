@@ -1,5 +1,7 @@
 package app.view2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BorderStrokeElement extends s2.w0_2 {
 
     public final m1_2 stroke;
@@ -13,7 +15,7 @@ public final class BorderStrokeElement extends s2.w0_2 {
         if (!(other instanceof BorderStrokeElement)) {
             return false;
         }
-        return jc.m_2.a(this.stroke, ((BorderStrokeElement) other).stroke);
+        return Intrinsics.areEqual(this.stroke, ((BorderStrokeElement) other).stroke);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.view2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The element is equal to another when both key and factory are equal. The hash mixes the same two
  * fields, so the two stay consistent.
@@ -24,10 +26,10 @@ final class CachedPainterElement extends s2.w0_2 {
             return false;
         }
         CachedPainterElement element = (CachedPainterElement) other;
-        if (!jc.m_2.a(this.key, element.key)) {
+        if (!Intrinsics.areEqual(this.key, element.key)) {
             return false;
         }
-        if (!jc.m_2.a(this.factory, element.factory)) {
+        if (!Intrinsics.areEqual(this.factory, element.factory)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package app.view2;
 
+import kotlin.jvm.internal.Intrinsics;
 import x.v1_2;
 import x.w1_2;
 
@@ -75,7 +76,7 @@ public final class PainterNode extends s2.j implements s2.h_2, s2.j1_2 {
         // Everything below runs only when the key read from the node has changed. An unchanged key
         // leaves painters and delegate untouched.
         i_2 key = (i_2) s2.k_2.h(this, d1_2.a);
-        if (!jc.m_2.a(key, this.painterKey)) {
+        if (!Intrinsics.areEqual(key, this.painterKey)) {
             this.painterKey = key;
             // primaryPainter is dropped and the old pending node goes to I0. Only then does
             // updatePainter choose again, so the stale node is never kept as pending.
@@ -159,7 +160,7 @@ public final class PainterNode extends s2.j implements s2.h_2, s2.j1_2 {
             changed = true;
         }
         // This test uses the flipped argument, which is already stored above.
-        if (!jc.m_2.a(this.fallbackPainter, painter)) {
+        if (!Intrinsics.areEqual(this.fallbackPainter, painter)) {
             this.fallbackPainter = painter;
             if (!flipped) {
                 changed = true;

@@ -6,7 +6,7 @@ import android.view.WindowManager;
 
 import app.devicesetup.ScreenMetrics;
 
-import jc.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unlike WindowBoundsProvider, density comes from WindowMetrics.getDensity (API 34), so bounds and
@@ -28,18 +28,18 @@ public final class DensityWindowProvider implements DensityHelper, WindowMetrics
      */
     @Override
     public ScreenMetrics getBoundsWithDensity(ContextWrapper context, DensityHelper densityCompatHelper) {
-        m_2.e(densityCompatHelper, "densityCompatHelper");
+        Intrinsics.checkNotNullParameter(densityCompatHelper, "densityCompatHelper");
         // Non-UI contexts read the metrics through the application context
         if(context.isUiContext()) {
             WindowManager wm0 = context.getSystemService(WindowManager.class);
             Rect bounds = wm0.getCurrentWindowMetrics().getBounds();
-            m_2.d(bounds, "getBounds(...)");
+            Intrinsics.checkNotNullExpressionValue(bounds, "getBounds(...)");
             float density = wm0.getCurrentWindowMetrics().getDensity();
             return new ScreenMetrics(bounds, density);
         }
         WindowManager wm2 = context.getApplicationContext().getSystemService(WindowManager.class);
         Rect bounds2 = wm2.getCurrentWindowMetrics().getBounds();
-        m_2.d(bounds2, "getBounds(...)");
+        Intrinsics.checkNotNullExpressionValue(bounds2, "getBounds(...)");
         float density2 = wm2.getCurrentWindowMetrics().getDensity();
         return new ScreenMetrics(bounds2, density2);
     }

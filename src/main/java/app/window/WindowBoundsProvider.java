@@ -7,7 +7,7 @@ import android.view.WindowManager;
 
 import app.devicesetup.ScreenMetrics;
 
-import jc.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both instances hold no state, so either one returns the same results.
@@ -21,7 +21,7 @@ public final class WindowBoundsProvider implements ActivityBoundsProvider, Windo
         // Needs API 30 for getCurrentWindowMetrics; the bounds cover the whole window in pixels,
         // including system bar areas.
         Rect bounds = activity.getSystemService(WindowManager.class).getCurrentWindowMetrics().getBounds();
-        m_2.d(bounds, "getBounds(...)");
+        Intrinsics.checkNotNullExpressionValue(bounds, "getBounds(...)");
         return bounds;
     }
 
@@ -31,11 +31,11 @@ public final class WindowBoundsProvider implements ActivityBoundsProvider, Windo
      */
     @Override
     public ScreenMetrics getBoundsWithDensity(ContextWrapper context, DensityHelper densityCompatHelper) {
-        m_2.e(densityCompatHelper, "densityCompatHelper");
+        Intrinsics.checkNotNullParameter(densityCompatHelper, "densityCompatHelper");
         WindowManager wm = context.getSystemService(WindowManager.class);
         float density = context.getResources().getDisplayMetrics().density;
         Rect bounds = wm.getCurrentWindowMetrics().getBounds();
-        m_2.d(bounds, "getBounds(...)");
+        Intrinsics.checkNotNullExpressionValue(bounds, "getBounds(...)");
         ScreenMetrics ret = new ScreenMetrics(bounds, density);
         return ret;
     }

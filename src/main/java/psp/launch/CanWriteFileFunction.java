@@ -2,7 +2,7 @@ package psp.launch;
 
 import java.io.File;
 
-import jc.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exposes File.canWrite as a one-argument function and returns its boolean result.
@@ -14,7 +14,7 @@ public final class CanWriteFileFunction extends jc.k_2 implements ic.c_2 {
     public final Object k(Object obj) {
         // An argument that is not a File fails here with ClassCastException.
         File file = (File) obj;
-        m_2.e(file, "p0");
+        Intrinsics.checkNotNullParameter(file, "p0");
         return file.canWrite();
     }
 

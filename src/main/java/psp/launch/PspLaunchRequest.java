@@ -2,7 +2,7 @@ package psp.launch;
 
 import app.classic.CompatUtils;
 
-import jc.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.BuilderHelper;
 
@@ -20,7 +20,7 @@ public final class PspLaunchRequest {
     public PspLaunchRequest(String gamePath, String saveDirectory, String stateDirectory, String configDirectory, String memstickDirectory, String controllerProfile) {
         // Only gamePath goes through this check; the five directory and profile values are stored
         // as given.
-        m_2.e(gamePath, "gamePath");
+        Intrinsics.checkNotNullParameter(gamePath, "gamePath");
         this.gamePath = gamePath;
         this.saveDirectory = saveDirectory;
         this.stateDirectory = stateDirectory;
@@ -35,12 +35,12 @@ public final class PspLaunchRequest {
         if (!(obj instanceof PspLaunchRequest)) return false;
         PspLaunchRequest request = (PspLaunchRequest) obj;
         // Fields are compared in constructor order; the first mismatch returns false.
-        if (m_2.a(this.gamePath, request.gamePath) &&
-                m_2.a(this.saveDirectory, request.saveDirectory) &&
-                m_2.a(this.stateDirectory, request.stateDirectory) &&
-                m_2.a(this.configDirectory, request.configDirectory) &&
-                m_2.a(this.memstickDirectory, request.memstickDirectory)) {
-            return m_2.a(this.controllerProfile, request.controllerProfile);
+        if (Intrinsics.areEqual(this.gamePath, request.gamePath) &&
+                Intrinsics.areEqual(this.saveDirectory, request.saveDirectory) &&
+                Intrinsics.areEqual(this.stateDirectory, request.stateDirectory) &&
+                Intrinsics.areEqual(this.configDirectory, request.configDirectory) &&
+                Intrinsics.areEqual(this.memstickDirectory, request.memstickDirectory)) {
+            return Intrinsics.areEqual(this.controllerProfile, request.controllerProfile);
         }
         return false;
     }

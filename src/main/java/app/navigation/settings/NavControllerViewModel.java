@@ -7,7 +7,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 
 import j9.Closeables;
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavControllerViewModel extends ViewModel implements e5.n_2 {
     /**
@@ -62,7 +62,7 @@ public final class NavControllerViewModel extends ViewModel implements e5.n_2 {
         }
         sb.append(')');
         String sb2 = sb.toString();
-        Intrinsics.d(sb2, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
         return sb2;
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import ic.a_2;
 import kotlin.collections.CollectionsKt;
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.view2.AppLambda;
 import e5.a0_2;
 import e5.b0_2;
@@ -69,8 +69,8 @@ public final class SettingsNavAction implements a_2 {
                 i0_2 navigatorProvider = settingsHost2.b.s;
                 // Both values are null-checked before b0_2 is built, so a missing context or
                 // provider throws here.
-                Intrinsics.e(context, "context");
-                Intrinsics.e(navigatorProvider, "navigatorProvider");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(navigatorProvider, "navigatorProvider");
                 return new b0_2();
             case 2:
                 a0_2.b(this.host, "direct_support");

@@ -3,7 +3,7 @@ package app.navigation.settings;
 import android.os.Bundle;
 import e5.j;
 
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State of a back stack entry, built from the entry or restored from a {@link Bundle}.
@@ -16,7 +16,7 @@ public final class k_2 {
     }
 
     public k_2(Bundle state) {
-        Intrinsics.e(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         ClassLoader classLoader = k_2.class.getClassLoader();
         // Sets this class's loader before the bundle is read, so parcelable values inside it can
         // be unmarshalled.

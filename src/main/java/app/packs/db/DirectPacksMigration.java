@@ -1,5 +1,6 @@
 package app.packs.db;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.database.SupportSQLiteDatabase;
 
 
@@ -12,7 +13,7 @@ public final class DirectPacksMigration extends SchemaMigration {
 
     @Override
     public final void migrate(SupportSQLiteDatabase db) {
-        jc.Intrinsics.checkParameter(db, "db");
+        Intrinsics.checkNotNullParameter(db, "db");
         // IF NOT EXISTS lets this run against a database that already has the table without
         // failing. installedAt and lastError are the only nullable columns.
         db.execSQL("CREATE TABLE IF NOT EXISTS direct_packs (\n    id TEXT NOT NULL PRIMARY KEY,\n    displayName TEXT NOT NULL,\n    category TEXT NOT NULL,\n    consoleSlug TEXT NOT NULL,\n    status TEXT NOT NULL,\n    localPath TEXT NOT NULL,\n    sha256 TEXT NOT NULL,\n    sizeBytes INTEGER NOT NULL,\n    installedAt INTEGER,\n    updatedAt INTEGER NOT NULL,\n    lastError TEXT\n)");
