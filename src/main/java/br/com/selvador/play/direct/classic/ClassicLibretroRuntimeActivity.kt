@@ -1946,7 +1946,6 @@ fun refreshMenuPanel() {
     @JvmField var activeMapping: ClassicControllerRemapTarget? = null
     @JvmField var activeLayout: ControllerRemapConflict? = null
     var activeSlot: Int? = null
-    var controlsVisible = false
     var lastInputText: TextView? = null
     var startShortPulsePending = false
     val inputRegistry: CoroutineScope get() = scope
@@ -3146,7 +3145,6 @@ fun refreshMenuPanel() {
     }
 
     @JvmField var controllerConnected = false
-    val restartOnResumeRequested = AtomicBoolean(false)
 
     val stateMap = LinkedHashMap<Any?, Any?>()
     // No pad's profile until refreshControllerConnection reads the pads: onCreate builds the menu, which shows it, first.
