@@ -77,7 +77,7 @@ internal object RomCatalogReconciler {
         val preserveFavorite = favorites.contains(canonicalId) ||
             canonical?.gameId?.let(favorites::contains) == true ||
             duplicateIds.any { it in favorites }
-        val preserveLastPlayed = prefs.getLastPlayed().let { it == canonical?.gameId || it in duplicateIds }
+        val preserveLastPlayed = prefs.getLastPlayed().let { it != canonicalId && (it == canonical?.gameId || it in duplicateIds) }
 
         // Console metadata is derived from the per-ROM rows: duplicate ids are folded into the
         // canonical id.

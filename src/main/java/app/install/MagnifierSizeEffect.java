@@ -48,9 +48,8 @@ public final class MagnifierSizeEffect implements ContentBuilder {
                 // The node reports its size through variant 2, which writes into the same state
                 // using the same density.
                 MagnifierSizeEffect magnifierSizeEffect = new MagnifierSizeEffect(this.density, this.state, 2);
-                // This throws when the magnifier is unavailable. API 28 gets the LEGACY style and
-                // later levels get MODERN.
-                if (!MagnifierSupport.isAvailable()) throw new UnsupportedOperationException("Magnifier is only supported on API level 28 and higher.");
+                // Without the platform magnifier (below API 28) this is a no-op effect. API 28 gets
+                // the LEGACY style and later levels get MODERN.
                 return (MagnifierSupport.isAvailable() ? new MagnifierNode(callbackAdapter, magnifierSizeEffect, Build.VERSION.SDK_INT == 28 ? MagnifierStyle.LEGACY : MagnifierStyle.MODERN) : NoOpEffect.INSTANCE);
             }
             default: {

@@ -5,7 +5,7 @@ import app.startup.StartupPreferenceKeys;
 
 /**
  * One action type covers three boolean preference writes, chosen by mode. Mode 0 writes
- * recommendedInstallCompletedKey, mode 1 writes IxraLiaModeRepository.lastSuccessfulInstallAtKey, and any
+ * recommendedInstallCompletedKey, mode 1 writes IxraLiaModeRepository.hasSeenDirectIntroKey, and any
  * other mode writes StartupPreferenceKeys.showLegalOnStartup.
  */
 public final class SetIxraLiaModeAction extends ac.i_2 implements ic.e_2 {
@@ -72,7 +72,7 @@ public final class SetIxraLiaModeAction extends ac.i_2 implements ic.e_2 {
             case 1: {
                 final q4.a_2 preferences = (q4.a_2) this.value;
                 lc.a_2.K(result);
-                preferences.e(IxraLiaModeRepository.lastSuccessfulInstallAtKey, this.enabled);
+                preferences.e(IxraLiaModeRepository.hasSeenDirectIntroKey, this.enabled);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
